@@ -1,0 +1,11 @@
+package com.calravel.common.entity
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class WebBridgeEntityWithMainClosure(
+    private val block: () -> Unit
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        block()
+    }
+}

@@ -1,0 +1,14 @@
+package com.calravel.common.ui.activity
+
+import android.view.View
+
+/**
+ * 不做任何处理的 view 回调
+ */
+object MyPictureSelectorActivityOnCreateClosure2x1 : (View) -> Unit {
+  /**
+   * Ignores the view and does nothing.
+   */
+  override fun invoke(view: View) {
+  }
+}

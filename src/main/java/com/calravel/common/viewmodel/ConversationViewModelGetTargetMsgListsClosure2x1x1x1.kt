@@ -1,0 +1,16 @@
+package com.calravel.common.viewmodel
+
+import com.cytalio.devkit.ext.loge
+
+internal class ConversationViewModelGetTargetMsgListsClosure2x1x1x1(private val viewModel: ConversationViewModel) :
+    suspend (List<Int>) -> Unit {
+    /**
+     * Failed uins are removed from the loaded list so a later rebuild can request them again.
+     */
+    override suspend fun invoke(failSize: List<Int>) {
+        ("getTargetMsgLists failSize-> " + failSize.size).loge()
+        viewModel.loadedMessageUinList.removeAll(
+            failSize
+        )
+    }
+}

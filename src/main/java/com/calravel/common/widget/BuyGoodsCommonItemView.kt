@@ -1,0 +1,212 @@
+package com.calravel.common.widget
+
+import android.content.Context
+import android.text.style.StrikethroughSpan
+import android.util.AttributeSet
+import android.view.View
+import android.widget.ProgressBar
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isInvisible
+import androidx.core.view.isVisible
+
+import com.calravel.common.R
+import com.cytalio.devkit.ext.getFeature
+import com.cytalio.devkit.ext.getGoodsCount
+import com.cytalio.devkit.ext.getLinePrice
+import com.cytalio.devkit.ext.getPrice
+import com.cytalio.devkit.ext.getPromotionDesc
+import com.cytalio.devkit.ext.getSinglePrice
+import com.cytalio.devkit.ext.getUiType
+import com.cytalio.devkit.ext.getViews
+import com.cytalio.devkit.ext.inflate
+import com.cytalio.devkit.ext.gone
+import com.cytalio.devkit.ext.visible
+import com.cytalio.devkit.ext.setColor
+import com.cytalio.devkit.ext.setBackgroundResource as setBg
+import com.cytalio.devkit.util.Spanny
+import com.cytalio.devkit.widget.SpaTextView
+
+/**
+ * Item view for buying a counted pack of goods; currentType picks the singular/plural label and
+ * defaults to the Super Like wording when it matches no known type.
+ */
+class BuyGoodsCommonItemView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+    val currentType: String = ""
+) : AbsBuyGoodsItemView(context, attrs, defStyleAttr) {
+    init {
+        R.layout.common_view_buy_goods_common_item.inflate(this, true)
+    }
+
+    override fun initView() {
+        // If there is no current data or goods info, nothing is bound and the views keep their
+        // earlier content.
+        currentData?.let { shopListBean ->
+            shopListBean.goodsInfoData?.let { infoData ->
+                findViewById<ProgressBar>(R.id.commonViewBuyGoodsCommonItemPb).gone()
+                findViewById<SpaTextView>(R.id.commonViewBuyGoodsCommonItemTvBanner).apply {
+                    val feature = infoData.getFeature()
+                    isVisible = feature.isNotBlank()
+                    text = feature
+                }
+                findViewById<SpaTextView>(R.id.commonViewBuyGoodsCommonItemTvDesc).visible()
+                // Reset before the ui type branch, because a recycled view could keep the divider
+                // visible from an earlier item.
+                findViewById<View>(R.id.commonViewBuyGoodsCommonItemV).gone()
+                when (currentType) {
+                    "TYPE_VIEWS" -> {
+                        val goodsCount = infoData.getViews()
+                        findViewById<SpaTextView>(R.id.commonViewBuyGoodsCommonItemTvDesc).apply {
+                            // A count that does not parse as an integer falls back to 1, so "12+"
+                            // or "" gets the singular "view" while "3" gets "views"; zero also
+                            // reads singular.
+                            text = if ((goodsCount.toIntOrNull() ?: 1) > 1) "views" else "view"
+                        }
+                        findViewById<SpaTextView>(R.id.commonViewBuyGoodsCommonItemTvCount).apply {
+                            text = goodsCount
+                        }
+                    }
+
+                    "TYPE_RECEIPT" -> {
+                        val goodsCount = infoData.getGoodsCount()
+                        findViewById<SpaTextView>(R.id.commonViewBuyGoodsCommonItemTvDesc).apply {
+                            text = if ((goodsCount.toIntOrNull() ?: 1) > 1) "Read Receipts" else "Read Receipt"
+                        }
+                        findViewById<SpaTextView>(R.id.commonViewBuyGoodsCommonItemTvCount).apply {
+                            text = goodsCount
+                        }
+                    }
+
+                    "TYPE_PROFILE" -> {
+                        val goodsCount = infoData.getGoodsCount()
+                        findViewById<SpaTextView>(R.id.commonViewBuyGoodsCommonItemTvDesc).apply {
+                            text = if ((goodsCount.toIntOrNull() ?: 1) > 1) "Profiles" else "Profile"
+                        }
+                        findViewById<SpaTextView>(R.id.commonViewBuyGoodsCommonItemTvCount).apply {
+                            text = goodsCount
+                        }
+                    }
+
+                    "TYPE_BLACK_MESSAGE" -> {
+                        val goodsCount = infoData.getGoodsCount()
+                        findViewById<SpaTextView>(R.id.commonViewBuyGoodsCommonItemTvDesc).apply {
+                            text = if ((goodsCount.toIntOrNull() ?: 1) > 1) "Messages" else "Message"
+                        }
+                        findViewById<SpaTextView>(R.id.commonViewBuyGoodsCommonItemTvCount).apply {
+                            text = goodsCount
+                        }
+                    }
+
+                    else -> {
+                        val goodsCount = infoData.getGoodsCount()
+                        findViewById<SpaTextView>(R.id.commonViewBuyGoodsCommonItemTvDesc).apply {
+                            text = if ((goodsCount.toIntOrNull() ?: 1) > 1) "Super Likes" else "Super Like"
+                        }
+                        findViewById<SpaTextView>(R.id.commonViewBuyGoodsCommonItemTvCount).apply {
+                            text = goodsCount
+                        }
+                    }
+                }
+                // Only "0", "1", "2" and "3" change the price rows; any other ui type leaves them
+                // with whatever text and visibility the layout or an earlier bind gave them.
+                when (infoData.getUiType()) {
+                    "0", "2" -> {
+                        findViewById<SpaTextView>(R.id.commonViewBuyGoodsCommonItemTvPrice).apply {
+                            text = "${infoData.getPrice()} coins"
+                        }
+                        findViewById<SpaTextView>(R.id.commonViewBuyGoodsCommonItemTvSave).apply {
+                            val promotionDesc = infoData.getPromotionDesc()
+                            // isInvisible keeps the save row's space when the promotion is blank,
+                            // so rows in the list stay aligned.
+                            isInvisible = promotionDesc.isBlank()
+                            text = promotionDesc
+                        }
+                        findViewById<View>(R.id.commonViewBuyGoodsCommonItemV).apply {
+                            // The divider follows the promotion text: hidden but still taking
+                            // space when it is blank, and hidden by the gone() earlier when the ui
+                            // type is "1" or "3".
+                            isInvisible = infoData.getPromotionDesc().isBlank()
+                        }
+                    }
+
+                    "3" -> {
+                        findViewById<SpaTextView>(R.id.commonViewBuyGoodsCommonItemTvPrice).apply {
+                            val linePrice = infoData.getLinePrice()
+                            isVisible = linePrice.isNotBlank()
+                            // For type "3" the price row shows the struck-through list price,
+                            // padded with spaces, and the save row below carries the real coin
+                            // price.
+                            text = Spanny().append(" $linePrice ", StrikethroughSpan())
+                        }
+                        findViewById<SpaTextView>(R.id.commonViewBuyGoodsCommonItemTvSave).apply {
+                            text = "${infoData.getPrice()} coins"
+                        }
+                    }
+
+                    "1" -> {
+                        findViewById<SpaTextView>(R.id.commonViewBuyGoodsCommonItemTvPrice).apply {
+                            text = "${infoData.getPrice()} coins"
+                        }
+                        findViewById<SpaTextView>(R.id.commonViewBuyGoodsCommonItemTvSave).apply {
+                            val singlePrice = infoData.getSinglePrice()
+                            isInvisible = singlePrice.isBlank()
+                            text = singlePrice
+                        }
+                    }
+                    else -> {}
+                }
+            }
+        }
+    }
+
+    override fun bindError() {
+
+    }
+
+    /**
+     * Selected state: dark text and basic-colored frame and banner backgrounds. The save row is
+     * left as it is in both states.
+     */
+    override fun selectView() {
+        findViewById<SpaTextView>(R.id.commonViewBuyGoodsCommonItemTvCount).apply {
+            setColor(R.color.devkit_light_text1)
+        }
+        findViewById<SpaTextView>(R.id.commonViewBuyGoodsCommonItemTvDesc).apply {
+            setColor(R.color.devkit_light_text1)
+        }
+        findViewById<SpaTextView>(R.id.commonViewBuyGoodsCommonItemTvPrice).apply {
+            setColor(R.color.devkit_light_text1)
+        }
+        findViewById<ConstraintLayout>(R.id.commonViewBuyGoodsCommonItemFl).apply {
+            setBg(R.drawable.devkit_cor4_st1_basic)
+        }
+        findViewById<SpaTextView>(R.id.commonViewBuyGoodsCommonItemTvBanner).apply {
+            setBg(R.drawable.devkit_top_cor4_basic)
+        }
+    }
+
+    /**
+     * Unselected state mirrors selectView with lighter text and ebebeb backgrounds, so the two
+     * must change together.
+     */
+    override fun unSelectView() {
+        findViewById<SpaTextView>(R.id.commonViewBuyGoodsCommonItemTvCount).apply {
+            setColor(R.color.devkit_light_text3)
+        }
+        findViewById<SpaTextView>(R.id.commonViewBuyGoodsCommonItemTvDesc).apply {
+            setColor(R.color.devkit_light_text3)
+        }
+        findViewById<SpaTextView>(R.id.commonViewBuyGoodsCommonItemTvPrice).apply {
+            setColor(R.color.devkit_light_text3)
+        }
+        findViewById<ConstraintLayout>(R.id.commonViewBuyGoodsCommonItemFl).apply {
+            setBg(R.drawable.devkit_cor4_st1_ebebeb)
+        }
+        findViewById<SpaTextView>(R.id.commonViewBuyGoodsCommonItemTvBanner).apply {
+            setBg(R.drawable.devkit_top_cor4_ebebeb)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.calravel.cover;
+
+import com.calravel.main.page.iview.IView;
+
+/**
+ * 弹窗定义
+ */
+public interface ICoverView extends IView {
+
+}

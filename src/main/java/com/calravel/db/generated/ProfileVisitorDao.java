@@ -1,0 +1,224 @@
+package com.calravel.db.generated;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteStatement;
+
+import com.libs.greendao.AbstractDao;
+import com.libs.greendao.Property;
+import com.libs.greendao.internal.DaoConfig;
+
+/** 
+ * DAO for table PROFILE_VISITOR.
+ */
+public class ProfileVisitorDao extends AbstractDao<ProfileVisitor, Long> {
+
+    /**
+     * The table name is repeated as a literal in createTable and dropTable, so a rename has to
+     * touch all three places.
+     */
+    public static final String TABLENAME = "PROFILE_VISITOR";
+
+    /**
+     * Properties of entity ProfileVisitor.<br/>
+     * Can be used for QueryBuilder and for referencing column names.
+     */
+    public static class Properties {
+        /**
+         * Ordinals match the column order in createTable and the cursor offsets in readEntity; idx
+         * is last at 11, so new columns go after it or every offset has to shift.
+         */
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property VisitorItem = new Property(1, byte[].class, "visitorItem", false, "VISITOR_ITEM");
+        public final static Property Uin = new Property(2, String.class, "uin", false, "UIN");
+        public final static Property ExtInt1 = new Property(3, Integer.class, "extInt1", false, "EXT_INT1");
+        public final static Property ExtInt2 = new Property(4, Integer.class, "extInt2", false, "EXT_INT2");
+        public final static Property ExtInt3 = new Property(5, Integer.class, "extInt3", false, "EXT_INT3");
+        public final static Property ExtString1 = new Property(6, String.class, "extString1", false, "EXT_STRING1");
+        public final static Property ExtString2 = new Property(7, String.class, "extString2", false, "EXT_STRING2");
+        public final static Property ExtString3 = new Property(8, String.class, "extString3", false, "EXT_STRING3");
+        public final static Property ExtData1 = new Property(9, byte[].class, "extData1", false, "EXT_DATA1");
+        public final static Property ExtData2 = new Property(10, byte[].class, "extData2", false, "EXT_DATA2");
+        public final static Property Idx = new Property(11, Long.class, "idx", false, "IDX");
+    };
+
+    public ProfileVisitorDao(DaoConfig config) {
+        super(config);
+    }
+    
+    public ProfileVisitorDao(DaoConfig config, DaoSession daoSession) {
+        super(config, daoSession);
+    }
+
+    /** Creates the underlying database table. */
+    public static void createTable(SQLiteDatabase db, boolean ifNotExists) {
+        String constraint = ifNotExists? "IF NOT EXISTS ": "";
+        // The column order here has to match the Properties ordinals and the readEntity offsets.
+        db.execSQL("CREATE TABLE " + constraint + "'PROFILE_VISITOR' (" + //
+                "'_id' INTEGER PRIMARY KEY ," + // 0: id
+                "'VISITOR_ITEM' BLOB," + // 1: visitorItem
+                "'UIN' TEXT," + // 2: uin
+                "'EXT_INT1' INTEGER," + // 3: extInt1
+                "'EXT_INT2' INTEGER," + // 4: extInt2
+                "'EXT_INT3' INTEGER," + // 5: extInt3
+                "'EXT_STRING1' TEXT," + // 6: extString1
+                "'EXT_STRING2' TEXT," + // 7: extString2
+                "'EXT_STRING3' TEXT," + // 8: extString3
+                "'EXT_DATA1' BLOB," + // 9: extData1
+                "'EXT_DATA2' BLOB," + // 10: extData2
+                "'IDX' INTEGER);"); // 11: idx
+    }
+
+    /** Drops the underlying database table. */
+    public static void dropTable(SQLiteDatabase db, boolean ifExists) {
+        // With ifExists false, dropping a missing table makes execSQL throw.
+        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "'PROFILE_VISITOR'";
+
+
+        db.execSQL(sql);
+    }
+
+    @Override
+    protected void bindValues(SQLiteStatement stmt, ProfileVisitor entity) {
+        // The statement is reused, so old bindings are cleared first and a null field is written
+        // as SQL NULL.
+        stmt.clearBindings();
+ 
+        Long id = entity.getId();
+        if (id != null) {
+            // Each bind index is the Property ordinal plus one, for example idx at ordinal 11 is
+            // bound at 12.
+            stmt.bindLong(1, id);
+        }
+ 
+        byte[] visitorItem = entity.getVisitorItem();
+        if (visitorItem != null) {
+            stmt.bindBlob(2, visitorItem);
+        }
+ 
+        String uin = entity.getUin();
+        if (uin != null) {
+            stmt.bindString(3, uin);
+        }
+ 
+        Integer extInt1 = entity.getExtInt1();
+        if (extInt1 != null) {
+            stmt.bindLong(4, extInt1);
+        }
+ 
+        Integer extInt2 = entity.getExtInt2();
+        if (extInt2 != null) {
+            stmt.bindLong(5, extInt2);
+        }
+ 
+        Integer extInt3 = entity.getExtInt3();
+        if (extInt3 != null) {
+            stmt.bindLong(6, extInt3);
+        }
+ 
+        String extString1 = entity.getExtString1();
+        if (extString1 != null) {
+            stmt.bindString(7, extString1);
+        }
+ 
+        String extString2 = entity.getExtString2();
+        if (extString2 != null) {
+            stmt.bindString(8, extString2);
+        }
+ 
+        String extString3 = entity.getExtString3();
+        if (extString3 != null) {
+            stmt.bindString(9, extString3);
+        }
+ 
+        byte[] extData1 = entity.getExtData1();
+        if (extData1 != null) {
+            stmt.bindBlob(10, extData1);
+        }
+ 
+        byte[] extData2 = entity.getExtData2();
+        if (extData2 != null) {
+            stmt.bindBlob(11, extData2);
+        }
+ 
+        Long idx = entity.getIdx();
+        if (idx != null) {
+            stmt.bindLong(12, idx);
+        }
+    }
+
+    @Override
+    public Long readKey(Cursor cursor, int offset) {
+        // The key sits in column 0 relative to offset, which lets joined queries place this
+        // table's columns elsewhere in the row.
+        return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+    }    
+
+    /** @inheritdoc */
+    @Override
+    public ProfileVisitor readEntity(Cursor cursor, int offset) {
+        // A NULL cell turns into null instead of the cursor getter's default of 0 or an empty
+        // value.
+        ProfileVisitor entity = new ProfileVisitor( //
+            cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
+            cursor.isNull(offset + 1) ? null : cursor.getBlob(offset + 1), // visitorItem
+            cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // uin
+            cursor.isNull(offset + 3) ? null : cursor.getInt(offset + 3), // extInt1
+            cursor.isNull(offset + 4) ? null : cursor.getInt(offset + 4), // extInt2
+            cursor.isNull(offset + 5) ? null : cursor.getInt(offset + 5), // extInt3
+            cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6), // extString1
+            cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7), // extString2
+            cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8), // extString3
+            cursor.isNull(offset + 9) ? null : cursor.getBlob(offset + 9), // extData1
+            cursor.isNull(offset + 10) ? null : cursor.getBlob(offset + 10), // extData2
+            cursor.isNull(offset + 11) ? null : cursor.getLong(offset + 11) // idx
+        );
+        return entity;
+    }
+     
+    /** @inheritdoc */
+    @Override
+    public void readEntity(Cursor cursor, ProfileVisitor entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        // setVisitorItem also drops the cached parsed object, so a refilled entity never shows the
+        // previous row's visitor.
+        entity.setVisitorItem(cursor.isNull(offset + 1) ? null : cursor.getBlob(offset + 1));
+        entity.setUin(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setExtInt1(cursor.isNull(offset + 3) ? null : cursor.getInt(offset + 3));
+        entity.setExtInt2(cursor.isNull(offset + 4) ? null : cursor.getInt(offset + 4));
+        entity.setExtInt3(cursor.isNull(offset + 5) ? null : cursor.getInt(offset + 5));
+        entity.setExtString1(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
+        entity.setExtString2(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
+        entity.setExtString3(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
+        entity.setExtData1(cursor.isNull(offset + 9) ? null : cursor.getBlob(offset + 9));
+        entity.setExtData2(cursor.isNull(offset + 10) ? null : cursor.getBlob(offset + 10));
+        entity.setIdx(cursor.isNull(offset + 11) ? null : cursor.getLong(offset + 11));
+     }
+    
+    /** @inheritdoc */
+    @Override
+    protected Long updateKeyAfterInsert(ProfileVisitor entity, long rowId) {
+        // The SQLite row id is copied back so an inserted entity knows its generated key.
+        entity.setId(rowId);
+        return rowId;
+    }
+    
+    /** @inheritdoc */
+    @Override
+    public Long getKey(ProfileVisitor entity) {
+        // A null entity gives a null key instead of throwing.
+        if(entity != null) {
+            return entity.getId();
+        } else {
+            return null;
+        }
+    }
+
+    /** @inheritdoc */    
+    @Override
+    protected boolean isEntityUpdateable() {
+        // Returning true allows updates to existing rows by key.
+        return true;
+    }
+
+}

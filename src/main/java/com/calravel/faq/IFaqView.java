@@ -1,0 +1,10 @@
+package com.calravel.faq;
+
+import com.calravel.main.page.iview.IView;
+
+/**
+ * Marker interface with no extra methods.
+ */
+public interface IFaqView extends IView {
+
+}

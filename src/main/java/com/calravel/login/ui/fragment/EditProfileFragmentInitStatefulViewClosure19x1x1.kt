@@ -1,0 +1,11 @@
+package com.calravel.login.ui.fragment
+
+import com.cytalio.devkit.ext.setReligion
+
+internal class EditProfileFragmentInitStatefulViewClosure19x1x1(private val fragment: EditProfileFragment) :
+    (String) -> Unit {
+    override fun invoke(data: String) {
+        // If usrInfo is null the chain yields null and the religion is dropped.
+        fragment.viewModel.usrInfo = fragment.viewModel.usrInfo?.toBuilder()?.apply { setReligion(data) }?.build()
+    }
+}

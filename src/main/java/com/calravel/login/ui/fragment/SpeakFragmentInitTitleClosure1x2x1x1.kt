@@ -1,0 +1,16 @@
+package com.calravel.login.ui.fragment
+
+import android.content.Intent
+import androidx.core.os.bundleOf
+import com.calravel.login.R
+import com.calravel.login.entity.LanguageEntity
+import com.cytalio.devkit.widget.MyRecyclerView
+
+internal class SpeakFragmentInitTitleClosure1x2x1x1(private val fragment: SpeakFragment) : (Intent) -> Unit {
+
+    override fun invoke(intent: Intent) {
+        val data = fragment.requireView().findViewById<MyRecyclerView>(R.id.loginFragmentSpeakRv).data as List<LanguageEntity>?
+        val bundle = bundleOf("COMMON_DATA_KEY" to data?.filter { it.type == 0 && it.select }?.map { it.content }?.distinct()?.toMutableList())
+        intent.putExtras(bundle)
+    }
+}

@@ -1,0 +1,18 @@
+package com.calravel.login.ui.fragment
+
+import kotlinx.android.synthetic.main.login_fragment_visitors.*
+import kotlin.jvm.functions.Function0
+
+/**
+ * Pull-to-refresh handler: marks a fresh load and requests from the list's current page.
+ */
+class VisitorsFragmentInitStatelessViewClosure3x2(private val fragment: VisitorsFragment) : Function0<Unit> {
+    override fun invoke() {
+        fragment.loginFragmentVisitorsRv
+            .bindPageDataStart(true)
+        fragment.viewModel.requestVisitorList(
+            fragment.loginFragmentVisitorsRv.currentPage,
+            fragment.isGreeting
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package com.calravel.login.ui.fragment
+
+import kotlinx.android.synthetic.main.login_fragment_visitors.*
+import kotlin.jvm.functions.Function0
+
+/**
+ * Load-more handler: pages by the idx of the last loaded row, using 0 when the list is empty.
+ */
+class VisitorsFragmentInitStatelessViewClosure3x3(private val fragment: VisitorsFragment) : Function0<Unit> {
+    override fun invoke() {
+        fragment.loginFragmentVisitorsRv
+            .bindPageDataStart(false)
+        val cursor = fragment.loginFragmentVisitorsRv.data?.lastOrNull()?.idx
+            ?: 0L
+        fragment.viewModel.requestVisitorList(cursor, fragment.isGreeting)
+    }
+}

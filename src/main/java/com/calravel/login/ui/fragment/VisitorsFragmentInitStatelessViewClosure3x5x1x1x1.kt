@@ -1,0 +1,16 @@
+package com.calravel.login.ui.fragment
+
+import android.view.View
+import kotlinx.android.synthetic.main.login_fragment_visitors.*
+import kotlin.jvm.functions.Function1
+
+/**
+ * Click handler that triggers a refresh without showing the pull animation.
+ */
+class VisitorsFragmentInitStatelessViewClosure3x5x1x1x1(private val fragment: VisitorsFragment) : Function1<View, Unit> {
+    override fun invoke(it: View) {
+        fragment.loginFragmentVisitorsRv
+            .performRefreshPull(false)
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.calravel.login.viewmodel
+
+import com.cytalio.devkit.ext.collectWith
+import com.cytalio.devkit.ext.joint
+import com.cytalio.devkit.ext.loge
+import kotlinx.coroutines.CoroutineScope
+
+internal class VisitorsFragmentViewModelRequestVisitorListClosure(
+    private val isGreeting: Boolean,
+    private val viewModel: VisitorsFragmentViewModel,
+    private val lastIdx: Long
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        "requestVisitorList $isGreeting".loge()
+        "md_request_more_visitors".joint()
+        // isGreeting picks the greeting repository instead of the visitor one; either way results
+        // go to the same LiveData.
+        if (isGreeting) {
+            collectWith(viewModel.greetingRepository.requestGreetingList(lastIdx), viewModel.requestVisitorListLiveData)
+        } else {
+            collectWith(viewModel.visitorRepository.requestVisitorList(lastIdx), viewModel.requestVisitorListLiveData)
+        }
+    }
+}

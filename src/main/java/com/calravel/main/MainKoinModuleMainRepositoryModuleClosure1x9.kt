@@ -1,0 +1,20 @@
+package com.calravel.main
+
+import com.calravel.main.datasource.MyGiftDataSource
+import com.calravel.main.repository.MyGiftRepository
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Koin factory for MyGiftRepository, combining MainService with MyGiftDataSource resolved from the
+ * same scope.
+ */
+internal object MainKoinModuleMainRepositoryModuleClosure1x9 : Function2<Scope, ParametersHolder, MyGiftRepository> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): MyGiftRepository {
+        return MyGiftRepository(
+            scope.get<MainService>(),
+            scope.get<MyGiftDataSource>()
+        )
+    }
+}

@@ -1,0 +1,35 @@
+package com.calravel.main.provider
+
+import android.animation.Animator
+import com.calravel.main.R
+import com.cytalio.devkit.ext.gone
+import com.cytalio.devkit.ext.invisible
+import com.cytalio.devkit.ext.visible
+import com.cytalio.simpleadapter.abs.MyViewHolder
+
+//操作的时候修改显示UI
+class ChatActivityUnreadProviderShowSelectAnimationLambdaInlinedDoOnStartClosure9x1(
+    private val reverse: Boolean,
+    private val holder: MyViewHolder
+) : Animator.AnimatorListener {
+    override fun onAnimationStart(animator: Animator) {
+        if (!reverse) {
+            //显示操作布局，隐藏默认显示
+            visible(holder.containerView?.findViewById(R.id.mainRecyclerItemActivityChatUnreadGp))
+            gone(holder.containerView?.findViewById(R.id.mainRecyclerItemActivityChatUnreadTvCheck))
+        } else {
+            invisible(holder.containerView?.findViewById(R.id.mainRecyclerItemActivityChatUnreadTvEnable))
+            visible(holder.containerView?.findViewById(R.id.mainRecyclerItemActivityChatUnreadTvCheck))
+        }
+    }
+
+    override fun onAnimationEnd(animator: Animator) {
+    }
+
+    override fun onAnimationCancel(animator: Animator) {
+    }
+
+    override fun onAnimationRepeat(animator: Animator) {
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.calravel.main.ui.activity
+
+/**
+ * 校验头像回调
+ */
+internal object ConnectActivityCheckVerifyAvatarClosure : () -> Unit {
+    /**
+     * Passed where a callback is required but nothing should happen afterwards.
+     */
+    override fun invoke() {
+        // nothing
+    }
+}

@@ -1,0 +1,13 @@
+package com.calravel.main.ui.activity
+
+import com.calravel.proto.SyncFriList
+import com.cytalio.devkit.request.result.ProtoListResult
+
+class ProfileActivityInitObserverClosure4x1(private val activity: ProfileActivity) : (ProtoListResult<SyncFriList>) -> Unit {
+
+    override fun invoke(result: ProtoListResult<SyncFriList>) {
+        // After the friend list syncs, closes the chat screen and leaves the profile.
+        activity.xActivityManager.finish(ChatActivity::class.java)
+        activity.onBackPressed()
+    }
+}

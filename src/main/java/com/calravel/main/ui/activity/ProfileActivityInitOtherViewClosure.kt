@@ -1,0 +1,11 @@
+package com.calravel.main.ui.activity
+
+import android.view.View
+
+object ProfileActivityInitOtherViewClosure : (View) -> Unit {
+    /**
+     * No-op click handler for views that need a listener but no action.
+     */
+    override fun invoke(view: View) {
+    }
+}

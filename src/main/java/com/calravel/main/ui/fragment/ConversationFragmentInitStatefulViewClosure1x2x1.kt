@@ -1,0 +1,30 @@
+package com.calravel.main.ui.fragment
+
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.calravel.common.entity.ConversationMsgEntity
+import kotlin.jvm.internal.Lambda
+
+//处理会话主列表项的点击事件。
+internal class ConversationFragmentInitStatefulViewClosure1x2x1(
+    private val fragment: ConversationFragment
+) : Lambda<Unit>(4),
+    (BaseQuickAdapter<ConversationMsgEntity, BaseViewHolder>, View, Int, ConversationMsgEntity?) -> Unit {
+    override fun invoke(
+        @Suppress("UNUSED_PARAMETER") adapter: BaseQuickAdapter<ConversationMsgEntity, BaseViewHolder>,
+        @Suppress("UNUSED_PARAMETER") view: View,
+        @Suppress("UNUSED_PARAMETER") position: Int,
+        item: ConversationMsgEntity?
+    ) {
+        // A missing conversation gives uin 0. A null item skips the click entirely, so 0 is only
+        // passed for items without a conversation.
+        val friendUin =
+            item?.conversationEntity?.uin ?: 0L
+
+        item?.let { message ->
+            fragment.onItemClick(message, friendUin)
+        }
+    }
+
+}

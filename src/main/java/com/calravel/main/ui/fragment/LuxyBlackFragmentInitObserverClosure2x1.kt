@@ -1,0 +1,15 @@
+package com.calravel.main.ui.fragment
+
+import com.calravel.proto.SettingInfoRsp
+
+internal class LuxyBlackFragmentInitObserverClosure2x1(
+    private val fragment: LuxyBlackFragment
+) : (SettingInfoRsp) -> Unit {
+
+    /**
+     * The response content is ignored; any successful response just finishes the fragment.
+     */
+    override fun invoke(it: SettingInfoRsp) {
+        fragment.finish()
+    }
+}

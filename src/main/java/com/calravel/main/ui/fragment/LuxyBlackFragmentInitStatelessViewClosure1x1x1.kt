@@ -1,0 +1,17 @@
+package com.calravel.main.ui.fragment
+
+import com.cytalio.devkit.ext.mainProvider
+
+import java.io.File
+
+internal class LuxyBlackFragmentInitStatelessViewClosure1x1x1(
+    private val fragment: LuxyBlackFragment
+) : (File) -> Unit {
+
+    override fun invoke(it: File) {
+        // The toast box is dismissed before navigating so it does not stay over the publish
+        // screen.
+        fragment.dismissToastBox()
+        mainProvider.toPublishMomentsFragment(fragment, it.path)
+    }
+}

@@ -1,0 +1,13 @@
+package com.calravel.main.ui.fragment
+
+import androidx.fragment.app.Fragment
+
+class LuxyBlackFragmentSpecialInlinedViewModelDefaultClosure(
+    private val fragment: Fragment
+) : () -> Fragment {
+
+    /**
+     * Supplies this fragment itself as the owner, so the view model is scoped to the fragment.
+     */
+    override fun invoke(): Fragment = fragment
+}

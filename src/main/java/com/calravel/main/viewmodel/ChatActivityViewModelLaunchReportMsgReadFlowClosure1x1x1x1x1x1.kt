@@ -1,0 +1,12 @@
+package com.calravel.main.viewmodel
+
+/**
+ * On any error, reports the message read again, passing true.
+ */
+internal class ChatActivityViewModelLaunchReportMsgReadFlowClosure1x1x1x1x1x1(
+    private val model: ChatActivityViewModel
+) : suspend (Exception) -> Unit {
+    override suspend fun invoke(e: Exception) {
+        model.reportMsgRead(true)
+    }
+}

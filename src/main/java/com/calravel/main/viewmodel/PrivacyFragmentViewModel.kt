@@ -1,0 +1,63 @@
+package com.calravel.main.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.calravel.common.repository.CommonRepository
+import com.cytalio.devkit.ext.collectWith
+import com.cytalio.devkit.ext.launchOn
+import com.cytalio.devkit.repository.UserInfoRepository
+import com.cytalio.devkit.room.UserInfoEntity
+
+class PrivacyFragmentViewModel(
+    private val commonRepository: CommonRepository,
+    private val userInfoRepository: UserInfoRepository
+) :
+    ViewModel() {
+
+    /**
+     * These flags are plain Ints passed through unchanged, and this class gives them no meaning.
+     */
+    fun setFirstOpenForHide(isHide: Int) {
+        commonRepository.setFirstOpenForHide(isHide)
+    }
+
+    fun isFirstOpenForHide(): Int {
+        return commonRepository.isFirstOpenForHide()
+    }
+
+    fun setFirstOpenForAnonymous(showMyName: Int) {
+        commonRepository.setFirstOpenForAnonymous(showMyName)
+    }
+
+    fun isFirstOpenForAnonymous(): Int {
+        return commonRepository.isFirstOpenForAnonymous()
+    }
+
+    fun setFirstOpenForDisturb(isDisturbEnable: Int) {
+        commonRepository.setFirstOpenForDisturb(isDisturbEnable)
+    }
+
+    fun isFirstOpenForDisturb(): Int {
+        return commonRepository.isFirstOpenForDisturb()
+    }
+
+    /**
+     * Has no backing field, so every read and write goes straight to commonRepository.
+     */
+    var syncProfilePhotosToMoments: Int
+        get() = commonRepository.getSyncProfilePhotosToMoments()
+        set(value) = commonRepository.setSyncProfilePhotosToMoments(value)
+
+    val queryFirstUserInfoEntityLiveData = MutableLiveData<UserInfoEntity>()
+
+    /**
+     * Not started on construction, so queryFirstUserInfoEntityLiveData stays empty until this is
+     * called.
+     */
+    fun queryFirstUserInfoEntity() {
+        launchOn {
+            userInfoRepository.queryFirstUserInfoEntity
+                .collectWith(queryFirstUserInfoEntityLiveData)
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.calravel.profile.editProfile
+
+import android.text.TextUtils
+import com.calravel.profile.ProfileManager
+import com.calravel.utils.LBSManager
+import rx.Observable
+import rx.Subscriber
+
+/**
+ * Emits the submit result through EditProfilePresenterSubmitProfileClosure1x1, which receives both
+ * this closure and the subscriber.
+ */
+internal class EditProfilePresenterSubmitProfileClosure(
+    private val presenter: EditProfilePresenter
+) : Observable.OnSubscribe<Boolean> {
+
+    override fun call(emit: Subscriber<in Boolean>) {
+        // A null position, or one missing locality or country, leaves the profile's location
+        // fields unchanged and the profile is still submitted.
+        val pos = LBSManager.getInstance().getLastPos(false)
+        // Only take over the last known position when it names both a locality and a country
+        if (pos != null && !TextUtils.isEmpty(pos.locality) && !TextUtils.isEmpty(pos.country)) {
+            presenter.profile.city = pos.locality
+            presenter.profile.country = pos.country
+            // State is copied even when empty, since only locality and country are checked.
+            presenter.profile.state = pos.state
+            presenter.profile.setLocationByPos(pos)
+        }
+
+        ProfileManager.getInstance().submitProfile(
+            presenter.profile,
+            EditProfilePresenterSubmitProfileClosure1x1(this, emit)
+        )
+    }
+
+}

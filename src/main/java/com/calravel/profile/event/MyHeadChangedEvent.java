@@ -1,0 +1,6 @@
+package com.calravel.profile.event;
+
+/**
+ * Empty marker event; subscribers react to its type alone, no payload.
+ */
+public class MyHeadChangedEvent {}

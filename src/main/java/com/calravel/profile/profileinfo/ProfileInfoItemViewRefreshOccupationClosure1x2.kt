@@ -1,0 +1,10 @@
+package com.calravel.profile.profileinfo
+
+import android.view.View
+
+ /**
+  * Click listener whose click does nothing; one shared instance serves every view it is set on.
+  */
+ internal object ProfileInfoItemViewRefreshOccupationClosure1x2 : View.OnClickListener {
+    override fun onClick(v: View) { }
+}

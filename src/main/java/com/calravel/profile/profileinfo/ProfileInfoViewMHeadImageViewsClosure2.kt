@@ -1,0 +1,10 @@
+package com.calravel.profile.profileinfo
+
+/**
+ * Supplies a new, empty list on each call, so no two callers share one list.
+ */
+internal object ProfileInfoViewMHeadImageViewsClosure2 : () -> ArrayList<ProfileInfoImageItemView> {
+    override fun invoke(): ArrayList<ProfileInfoImageItemView> {
+        return ArrayList()
+    }
+}

@@ -1,0 +1,14 @@
+package com.calravel.recommend.cards.playing
+
+import com.nineoldandroids.animation.Animator
+import com.nineoldandroids.animation.AnimatorListenerAdapter
+
+/**
+ * Only the animation end is overridden, and it takes no action.
+ */
+class RecommendCardViewItemShowPinkMaskClosure internal constructor() : AnimatorListenerAdapter() {
+
+    override fun onAnimationEnd(animation: Animator?) {
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.calravel.register;
+
+import com.calravel.main.page.iview.IView;
+
+/**
+ * Register choose head view
+ */
+public interface IRegisterChooseHeadView extends IView {
+}

@@ -1,0 +1,7 @@
+package com.calravel.smallPayment.cards;
+
+/**
+ * Add more cards to match event
+ */
+public class MoreCardSuccessEvent {
+}

@@ -1,0 +1,7 @@
+package com.calravel.topic;
+
+import com.calravel.main.page.iview.IView;
+
+public interface ITopicDiscussDetailView extends IView {
+
+}

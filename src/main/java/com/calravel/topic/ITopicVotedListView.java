@@ -1,0 +1,6 @@
+package com.calravel.topic;
+
+import com.calravel.main.page.iview.IView;
+
+public interface ITopicVotedListView extends IView {
+}

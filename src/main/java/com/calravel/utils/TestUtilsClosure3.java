@@ -1,0 +1,11 @@
+package com.calravel.utils;
+
+/**
+ * Runnable that intentionally does nothing, usable as a placeholder task.
+ */
+final class TestUtilsClosure3 implements Runnable {
+    @Override
+    public void run() {
+        //Nothing
+    }
+}
