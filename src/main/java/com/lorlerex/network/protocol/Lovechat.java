@@ -3889,16 +3889,7 @@ public final class Lovechat {
         public static final int COMMENTITEM_FIELD_NUMBER = 1;
         public static final int MOMENTSID_FIELD_NUMBER = 2;
         public static final int LASTMODIFYSTAMP_FIELD_NUMBER = 3;
-        public static final int OPTYPE_FIELD_NUMBER = 4;
-        public static final int CONTENT_FIELD_NUMBER = 5;
-        public static final int SYNCKEYITEMLIST_FIELD_NUMBER = 6;
-        public static final int MOMENTSIDX_FIELD_NUMBER = 7;
-        public static final int LASTSTAMP_FIELD_NUMBER = 8;
-        public static final int UIN_FIELD_NUMBER = 9;
-        public static final int TYPE_FIELD_NUMBER = 10;
-        public static final int IDX_FIELD_NUMBER = 11;
-        public static final int ISPAGE_FIELD_NUMBER = 12;
-        public static final int FAVOURITEM_FIELD_NUMBER = 13;
+        public static final int MOMENTSIDX_FIELD_NUMBER = 4;
 
         private boolean hasCommentitem;
         private MomentsCommentItem commentitem_ = null;
@@ -3975,97 +3966,6 @@ public final class Lovechat {
             return this;
         }
 
-        private boolean hasOptype;
-        private int optype_ = 0;
-
-        public int getOptype() {
-            return optype_;
-        }
-
-        public boolean hasOptype() {
-            return hasOptype;
-        }
-
-        public CommentMomentsReq setOptype(int value) {
-            hasOptype = true;
-            optype_ = value;
-            return this;
-        }
-
-        public CommentMomentsReq clearOptype() {
-            hasOptype = false;
-            optype_ = 0;
-            return this;
-        }
-
-        private boolean hasContent;
-        private ByteStringMicro content_ = ByteStringMicro.EMPTY;
-
-        public ByteStringMicro getContent() {
-            return content_;
-        }
-
-        public boolean hasContent() {
-            return hasContent;
-        }
-
-        public CommentMomentsReq setContent(ByteStringMicro value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
-            hasContent = true;
-            content_ = value;
-            return this;
-        }
-
-        public CommentMomentsReq clearContent() {
-            hasContent = false;
-            content_ = ByteStringMicro.EMPTY;
-            return this;
-        }
-
-        private List<Integer> synckeyitemlist_ = Collections.emptyList();
-
-        public List<Integer> getSynckeyitemlistList() {
-            return synckeyitemlist_;
-        }
-
-        public int getSynckeyitemlistCount() {
-            return synckeyitemlist_.size();
-        }
-
-        public int getSynckeyitemlist(int index) {
-            return synckeyitemlist_.get(index);
-        }
-
-        public CommentMomentsReq setSynckeyitemlist(int index, int value) {
-            synckeyitemlist_.set(index, value);
-            return this;
-        }
-
-        public CommentMomentsReq addSynckeyitemlist(int value) {
-            if (synckeyitemlist_.isEmpty()) {
-                synckeyitemlist_ = new ArrayList<Integer>();
-            }
-            synckeyitemlist_.add(value);
-            return this;
-        }
-
-        public CommentMomentsReq addAllSynckeyitemlist(Iterable<? extends Integer> values) {
-            if (synckeyitemlist_.isEmpty()) {
-                synckeyitemlist_ = new ArrayList<Integer>();
-            }
-            for (Integer value : values) {
-                synckeyitemlist_.add(value);
-            }
-            return this;
-        }
-
-        public CommentMomentsReq clearSynckeyitemlist() {
-            synckeyitemlist_ = Collections.emptyList();
-            return this;
-        }
-
         private boolean hasMomentsIdx;
         private long momentsIdx_ = 0L;
 
@@ -4089,158 +3989,11 @@ public final class Lovechat {
             return this;
         }
 
-        private boolean hasLaststamp;
-        private long laststamp_ = 0L;
-
-        public long getLaststamp() {
-            return laststamp_;
-        }
-
-        public boolean hasLaststamp() {
-            return hasLaststamp;
-        }
-
-        public CommentMomentsReq setLaststamp(long value) {
-            hasLaststamp = true;
-            laststamp_ = value;
-            return this;
-        }
-
-        public CommentMomentsReq clearLaststamp() {
-            hasLaststamp = false;
-            laststamp_ = 0L;
-            return this;
-        }
-
-        private boolean hasUin;
-        private int uin_ = 0;
-
-        public int getUin() {
-            return uin_;
-        }
-
-        public boolean hasUin() {
-            return hasUin;
-        }
-
-        public CommentMomentsReq setUin(int value) {
-            hasUin = true;
-            uin_ = value;
-            return this;
-        }
-
-        public CommentMomentsReq clearUin() {
-            hasUin = false;
-            uin_ = 0;
-            return this;
-        }
-
-        private boolean hasType;
-        private int type_ = 0;
-
-        public int getType() {
-            return type_;
-        }
-
-        public boolean hasType() {
-            return hasType;
-        }
-
-        public CommentMomentsReq setType(int value) {
-            hasType = true;
-            type_ = value;
-            return this;
-        }
-
-        public CommentMomentsReq clearType() {
-            hasType = false;
-            type_ = 0;
-            return this;
-        }
-
-        private boolean hasIdx;
-        private long idx_ = 0L;
-
-        public long getIdx() {
-            return idx_;
-        }
-
-        public boolean hasIdx() {
-            return hasIdx;
-        }
-
-        public CommentMomentsReq setIdx(long value) {
-            hasIdx = true;
-            idx_ = value;
-            return this;
-        }
-
-        public CommentMomentsReq clearIdx() {
-            hasIdx = false;
-            idx_ = 0L;
-            return this;
-        }
-
-        private boolean hasIspage;
-        private int ispage_ = 0;
-
-        public int getIspage() {
-            return ispage_;
-        }
-
-        public boolean hasIspage() {
-            return hasIspage;
-        }
-
-        public CommentMomentsReq setIspage(int value) {
-            hasIspage = true;
-            ispage_ = value;
-            return this;
-        }
-
-        public CommentMomentsReq clearIspage() {
-            hasIspage = false;
-            ispage_ = 0;
-            return this;
-        }
-
-        private boolean hasFavouritem;
-        private int favouritem_ = 0;
-
-        public int getFavouritem() {
-            return favouritem_;
-        }
-
-        public boolean hasFavouritem() {
-            return hasFavouritem;
-        }
-
-        public CommentMomentsReq setFavouritem(int value) {
-            hasFavouritem = true;
-            favouritem_ = value;
-            return this;
-        }
-
-        public CommentMomentsReq clearFavouritem() {
-            hasFavouritem = false;
-            favouritem_ = 0;
-            return this;
-        }
-
         public final CommentMomentsReq clear() {
             clearCommentitem();
             clearMomentsid();
             clearLastmodifystamp();
-            clearOptype();
-            clearContent();
-            clearSynckeyitemlist();
             clearMomentsIdx();
-            clearLaststamp();
-            clearUin();
-            clearType();
-            clearIdx();
-            clearIspage();
-            clearFavouritem();
             cachedSize = -1;
             return this;
         }
@@ -4260,35 +4013,8 @@ public final class Lovechat {
             if (hasLastmodifystamp()) {
                 output.writeUInt64(3, getLastmodifystamp());
             }
-            if (hasOptype()) {
-                output.writeUInt32(4, getOptype());
-            }
-            if (hasContent()) {
-                output.writeBytes(5, getContent());
-            }
-            for (Integer element : synckeyitemlist_) {
-                output.writeUInt32(6, element);
-            }
             if (hasMomentsIdx()) {
-                output.writeUInt64(7, getMomentsIdx());
-            }
-            if (hasLaststamp()) {
-                output.writeUInt64(8, getLaststamp());
-            }
-            if (hasUin()) {
-                output.writeUInt32(9, getUin());
-            }
-            if (hasType()) {
-                output.writeUInt32(10, getType());
-            }
-            if (hasIdx()) {
-                output.writeUInt64(11, getIdx());
-            }
-            if (hasIspage()) {
-                output.writeUInt32(12, getIspage());
-            }
-            if (hasFavouritem()) {
-                output.writeUInt32(13, getFavouritem());
+                output.writeUInt64(4, getMomentsIdx());
             }
         }
 
@@ -4314,35 +4040,8 @@ public final class Lovechat {
             if (hasLastmodifystamp()) {
                 size += CodedOutputStreamMicro.computeUInt64Size(3, getLastmodifystamp());
             }
-            if (hasOptype()) {
-                size += CodedOutputStreamMicro.computeUInt32Size(4, getOptype());
-            }
-            if (hasContent()) {
-                size += CodedOutputStreamMicro.computeBytesSize(5, getContent());
-            }
-            for (Integer element : synckeyitemlist_) {
-                size += CodedOutputStreamMicro.computeUInt32Size(6, element);
-            }
             if (hasMomentsIdx()) {
-                size += CodedOutputStreamMicro.computeUInt64Size(7, getMomentsIdx());
-            }
-            if (hasLaststamp()) {
-                size += CodedOutputStreamMicro.computeUInt64Size(8, getLaststamp());
-            }
-            if (hasUin()) {
-                size += CodedOutputStreamMicro.computeUInt32Size(9, getUin());
-            }
-            if (hasType()) {
-                size += CodedOutputStreamMicro.computeUInt32Size(10, getType());
-            }
-            if (hasIdx()) {
-                size += CodedOutputStreamMicro.computeUInt64Size(11, getIdx());
-            }
-            if (hasIspage()) {
-                size += CodedOutputStreamMicro.computeUInt32Size(12, getIspage());
-            }
-            if (hasFavouritem()) {
-                size += CodedOutputStreamMicro.computeUInt32Size(13, getFavouritem());
+                size += CodedOutputStreamMicro.computeUInt64Size(4, getMomentsIdx());
             }
             cachedSize = size;
             return size;
@@ -4378,53 +4077,8 @@ public final class Lovechat {
                         break;
                     }
                     case 32: {
-                        int value = input.readUInt32();
-                        setOptype(value);
-                        break;
-                    }
-                    case 42: {
-                        ByteStringMicro value = input.readBytes();
-                        setContent(value);
-                        break;
-                    }
-                    case 48: {
-                        int value = input.readUInt32();
-                        addSynckeyitemlist(value);
-                        break;
-                    }
-                    case 56: {
                         long value = input.readUInt64();
                         setMomentsIdx(value);
-                        break;
-                    }
-                    case 64: {
-                        long value = input.readUInt64();
-                        setLaststamp(value);
-                        break;
-                    }
-                    case 72: {
-                        int value = input.readUInt32();
-                        setUin(value);
-                        break;
-                    }
-                    case 80: {
-                        int value = input.readUInt32();
-                        setType(value);
-                        break;
-                    }
-                    case 88: {
-                        long value = input.readUInt64();
-                        setIdx(value);
-                        break;
-                    }
-                    case 96: {
-                        int value = input.readUInt32();
-                        setIspage(value);
-                        break;
-                    }
-                    case 104: {
-                        int value = input.readUInt32();
-                        setFavouritem(value);
                         break;
                     }
                 }
@@ -5159,7 +4813,36 @@ public final class Lovechat {
         public DelRFriReq() {
         }
 
+        public static final int USRID_FIELD_NUMBER = 1;
+
+        private boolean hasUsrid;
+        private UsrId usrid_ = null;
+
+        public UsrId getUsrid() {
+            return usrid_;
+        }
+
+        public boolean hasUsrid() {
+            return hasUsrid;
+        }
+
+        public DelRFriReq setUsrid(UsrId value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            hasUsrid = true;
+            usrid_ = value;
+            return this;
+        }
+
+        public DelRFriReq clearUsrid() {
+            hasUsrid = false;
+            usrid_ = null;
+            return this;
+        }
+
         public final DelRFriReq clear() {
+            clearUsrid();
             cachedSize = -1;
             return this;
         }
@@ -5170,6 +4853,9 @@ public final class Lovechat {
 
         @Override
         public void writeTo(CodedOutputStreamMicro output) throws IOException {
+            if (hasUsrid()) {
+                output.writeMessage(1, getUsrid());
+            }
         }
 
         private int cachedSize = -1;
@@ -5185,6 +4871,9 @@ public final class Lovechat {
         @Override
         public int getSerializedSize() {
             int size = 0;
+            if (hasUsrid()) {
+                size += CodedOutputStreamMicro.computeMessageSize(1, getUsrid());
+            }
             cachedSize = size;
             return size;
         }
@@ -5200,6 +4889,12 @@ public final class Lovechat {
                         if (!parseUnknownField(input, tag)) {
                             return this;
                         }
+                        break;
+                    }
+                    case 10: {
+                        UsrId value = new UsrId();
+                        input.readMessage(value);
+                        setUsrid(value);
                         break;
                     }
                 }
@@ -5915,6 +5610,7 @@ public final class Lovechat {
         public static final int FAVOURITEM_FIELD_NUMBER = 1;
         public static final int MOMENTSID_FIELD_NUMBER = 2;
         public static final int LASTMODIFYSTAMP_FIELD_NUMBER = 3;
+        public static final int MOMENTSIDX_FIELD_NUMBER = 4;
 
         private boolean hasFavouritem;
         private MomentsFavourItem favouritem_ = null;
@@ -5991,10 +5687,34 @@ public final class Lovechat {
             return this;
         }
 
+        private boolean hasMomentsIdx;
+        private long momentsIdx_ = 0L;
+
+        public long getMomentsIdx() {
+            return momentsIdx_;
+        }
+
+        public boolean hasMomentsIdx() {
+            return hasMomentsIdx;
+        }
+
+        public FavourMomentsReq setMomentsIdx(long value) {
+            hasMomentsIdx = true;
+            momentsIdx_ = value;
+            return this;
+        }
+
+        public FavourMomentsReq clearMomentsIdx() {
+            hasMomentsIdx = false;
+            momentsIdx_ = 0L;
+            return this;
+        }
+
         public final FavourMomentsReq clear() {
             clearFavouritem();
             clearMomentsid();
             clearLastmodifystamp();
+            clearMomentsIdx();
             cachedSize = -1;
             return this;
         }
@@ -6013,6 +5733,9 @@ public final class Lovechat {
             }
             if (hasLastmodifystamp()) {
                 output.writeUInt64(3, getLastmodifystamp());
+            }
+            if (hasMomentsIdx()) {
+                output.writeUInt64(4, getMomentsIdx());
             }
         }
 
@@ -6037,6 +5760,9 @@ public final class Lovechat {
             }
             if (hasLastmodifystamp()) {
                 size += CodedOutputStreamMicro.computeUInt64Size(3, getLastmodifystamp());
+            }
+            if (hasMomentsIdx()) {
+                size += CodedOutputStreamMicro.computeUInt64Size(4, getMomentsIdx());
             }
             cachedSize = size;
             return size;
@@ -6069,6 +5795,11 @@ public final class Lovechat {
                     case 24: {
                         long value = input.readUInt64();
                         setLastmodifystamp(value);
+                        break;
+                    }
+                    case 32: {
+                        long value = input.readUInt64();
+                        setMomentsIdx(value);
                         break;
                     }
                 }
@@ -6885,85 +6616,7 @@ public final class Lovechat {
         public GetBoostInfoReq() {
         }
 
-        public static final int UIN_FIELD_NUMBER = 1;
-        public static final int OPENID_FIELD_NUMBER = 2;
-        public static final int SETINFO_FIELD_NUMBER = 3;
-        public static final int ENDBOOST_FIELD_NUMBER = 4;
-
-        private boolean hasUin;
-        private int uin_ = 0;
-
-        public int getUin() {
-            return uin_;
-        }
-
-        public boolean hasUin() {
-            return hasUin;
-        }
-
-        public GetBoostInfoReq setUin(int value) {
-            hasUin = true;
-            uin_ = value;
-            return this;
-        }
-
-        public GetBoostInfoReq clearUin() {
-            hasUin = false;
-            uin_ = 0;
-            return this;
-        }
-
-        private boolean hasOpenid;
-        private String openid_ = "";
-
-        public String getOpenid() {
-            return openid_;
-        }
-
-        public boolean hasOpenid() {
-            return hasOpenid;
-        }
-
-        public GetBoostInfoReq setOpenid(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
-            hasOpenid = true;
-            openid_ = value;
-            return this;
-        }
-
-        public GetBoostInfoReq clearOpenid() {
-            hasOpenid = false;
-            openid_ = "";
-            return this;
-        }
-
-        private boolean hasSetinfo;
-        private String setinfo_ = "";
-
-        public String getSetinfo() {
-            return setinfo_;
-        }
-
-        public boolean hasSetinfo() {
-            return hasSetinfo;
-        }
-
-        public GetBoostInfoReq setSetinfo(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
-            hasSetinfo = true;
-            setinfo_ = value;
-            return this;
-        }
-
-        public GetBoostInfoReq clearSetinfo() {
-            hasSetinfo = false;
-            setinfo_ = "";
-            return this;
-        }
+        public static final int ENDBOOST_FIELD_NUMBER = 1;
 
         private boolean hasEndboost;
         private int endboost_ = 0;
@@ -6989,9 +6642,6 @@ public final class Lovechat {
         }
 
         public final GetBoostInfoReq clear() {
-            clearUin();
-            clearOpenid();
-            clearSetinfo();
             clearEndboost();
             cachedSize = -1;
             return this;
@@ -7003,17 +6653,8 @@ public final class Lovechat {
 
         @Override
         public void writeTo(CodedOutputStreamMicro output) throws IOException {
-            if (hasUin()) {
-                output.writeUInt32(1, getUin());
-            }
-            if (hasOpenid()) {
-                output.writeString(2, getOpenid());
-            }
-            if (hasSetinfo()) {
-                output.writeString(3, getSetinfo());
-            }
             if (hasEndboost()) {
-                output.writeUInt32(4, getEndboost());
+                output.writeUInt32(1, getEndboost());
             }
         }
 
@@ -7030,17 +6671,8 @@ public final class Lovechat {
         @Override
         public int getSerializedSize() {
             int size = 0;
-            if (hasUin()) {
-                size += CodedOutputStreamMicro.computeUInt32Size(1, getUin());
-            }
-            if (hasOpenid()) {
-                size += CodedOutputStreamMicro.computeStringSize(2, getOpenid());
-            }
-            if (hasSetinfo()) {
-                size += CodedOutputStreamMicro.computeStringSize(3, getSetinfo());
-            }
             if (hasEndboost()) {
-                size += CodedOutputStreamMicro.computeUInt32Size(4, getEndboost());
+                size += CodedOutputStreamMicro.computeUInt32Size(1, getEndboost());
             }
             cachedSize = size;
             return size;
@@ -7060,21 +6692,6 @@ public final class Lovechat {
                         break;
                     }
                     case 8: {
-                        int value = input.readUInt32();
-                        setUin(value);
-                        break;
-                    }
-                    case 18: {
-                        String value = input.readString();
-                        setOpenid(value);
-                        break;
-                    }
-                    case 26: {
-                        String value = input.readString();
-                        setSetinfo(value);
-                        break;
-                    }
-                    case 32: {
                         int value = input.readUInt32();
                         setEndboost(value);
                         break;
@@ -7102,9 +6719,9 @@ public final class Lovechat {
         public static final int EXPECTVALUE_FIELD_NUMBER = 4;
         public static final int EXPOPULARITY_FIELD_NUMBER = 5;
 
-        private List<Integer> infoitemlist_ = Collections.emptyList();
+        private List<BoostInfoItem> infoitemlist_ = Collections.emptyList();
 
-        public List<Integer> getInfoitemlistList() {
+        public List<BoostInfoItem> getInfoitemlistList() {
             return infoitemlist_;
         }
 
@@ -7112,28 +6729,34 @@ public final class Lovechat {
             return infoitemlist_.size();
         }
 
-        public int getInfoitemlist(int index) {
+        public BoostInfoItem getInfoitemlist(int index) {
             return infoitemlist_.get(index);
         }
 
-        public GetBoostInfoRsp setInfoitemlist(int index, int value) {
+        public GetBoostInfoRsp setInfoitemlist(int index, BoostInfoItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
             infoitemlist_.set(index, value);
             return this;
         }
 
-        public GetBoostInfoRsp addInfoitemlist(int value) {
+        public GetBoostInfoRsp addInfoitemlist(BoostInfoItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
             if (infoitemlist_.isEmpty()) {
-                infoitemlist_ = new ArrayList<Integer>();
+                infoitemlist_ = new ArrayList<BoostInfoItem>();
             }
             infoitemlist_.add(value);
             return this;
         }
 
-        public GetBoostInfoRsp addAllInfoitemlist(Iterable<? extends Integer> values) {
+        public GetBoostInfoRsp addAllInfoitemlist(Iterable<? extends BoostInfoItem> values) {
             if (infoitemlist_.isEmpty()) {
-                infoitemlist_ = new ArrayList<Integer>();
+                infoitemlist_ = new ArrayList<BoostInfoItem>();
             }
-            for (Integer value : values) {
+            for (BoostInfoItem value : values) {
                 infoitemlist_.add(value);
             }
             return this;
@@ -7252,8 +6875,8 @@ public final class Lovechat {
 
         @Override
         public void writeTo(CodedOutputStreamMicro output) throws IOException {
-            for (Integer element : infoitemlist_) {
-                output.writeUInt32(1, element);
+            for (BoostInfoItem element : infoitemlist_) {
+                output.writeMessage(1, element);
             }
             if (hasBoostTotal()) {
                 output.writeUInt32(2, getBoostTotal());
@@ -7282,8 +6905,8 @@ public final class Lovechat {
         @Override
         public int getSerializedSize() {
             int size = 0;
-            for (Integer element : infoitemlist_) {
-                size += CodedOutputStreamMicro.computeUInt32Size(1, element);
+            for (BoostInfoItem element : infoitemlist_) {
+                size += CodedOutputStreamMicro.computeMessageSize(1, element);
             }
             if (hasBoostTotal()) {
                 size += CodedOutputStreamMicro.computeUInt32Size(2, getBoostTotal());
@@ -7314,8 +6937,9 @@ public final class Lovechat {
                         }
                         break;
                     }
-                    case 8: {
-                        int value = input.readUInt32();
+                    case 10: {
+                        BoostInfoItem value = new BoostInfoItem();
+                        input.readMessage(value);
                         addInfoitemlist(value);
                         break;
                     }
@@ -7358,9 +6982,9 @@ public final class Lovechat {
 
         public static final int CARDMASKLIST_FIELD_NUMBER = 1;
 
-        private List<Long> cardmasklist_ = Collections.emptyList();
+        private List<Cardmask> cardmasklist_ = Collections.emptyList();
 
-        public List<Long> getCardmasklistList() {
+        public List<Cardmask> getCardmasklistList() {
             return cardmasklist_;
         }
 
@@ -7368,28 +6992,34 @@ public final class Lovechat {
             return cardmasklist_.size();
         }
 
-        public long getCardmasklist(int index) {
+        public Cardmask getCardmasklist(int index) {
             return cardmasklist_.get(index);
         }
 
-        public GetCardmaskRsp setCardmasklist(int index, long value) {
+        public GetCardmaskRsp setCardmasklist(int index, Cardmask value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
             cardmasklist_.set(index, value);
             return this;
         }
 
-        public GetCardmaskRsp addCardmasklist(long value) {
+        public GetCardmaskRsp addCardmasklist(Cardmask value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
             if (cardmasklist_.isEmpty()) {
-                cardmasklist_ = new ArrayList<Long>();
+                cardmasklist_ = new ArrayList<Cardmask>();
             }
             cardmasklist_.add(value);
             return this;
         }
 
-        public GetCardmaskRsp addAllCardmasklist(Iterable<? extends Long> values) {
+        public GetCardmaskRsp addAllCardmasklist(Iterable<? extends Cardmask> values) {
             if (cardmasklist_.isEmpty()) {
-                cardmasklist_ = new ArrayList<Long>();
+                cardmasklist_ = new ArrayList<Cardmask>();
             }
-            for (Long value : values) {
+            for (Cardmask value : values) {
                 cardmasklist_.add(value);
             }
             return this;
@@ -7412,8 +7042,8 @@ public final class Lovechat {
 
         @Override
         public void writeTo(CodedOutputStreamMicro output) throws IOException {
-            for (Long element : cardmasklist_) {
-                output.writeUInt64(1, element);
+            for (Cardmask element : cardmasklist_) {
+                output.writeMessage(1, element);
             }
         }
 
@@ -7430,8 +7060,8 @@ public final class Lovechat {
         @Override
         public int getSerializedSize() {
             int size = 0;
-            for (Long element : cardmasklist_) {
-                size += CodedOutputStreamMicro.computeUInt64Size(1, element);
+            for (Cardmask element : cardmasklist_) {
+                size += CodedOutputStreamMicro.computeMessageSize(1, element);
             }
             cachedSize = size;
             return size;
@@ -7450,8 +7080,9 @@ public final class Lovechat {
                         }
                         break;
                     }
-                    case 8: {
-                        long value = input.readUInt64();
+                    case 10: {
+                        Cardmask value = new Cardmask();
+                        input.readMessage(value);
                         addCardmasklist(value);
                         break;
                     }
@@ -7648,9 +7279,9 @@ public final class Lovechat {
             return this;
         }
 
-        private List<Integer> itemlist_ = Collections.emptyList();
+        private List<FrameItem> itemlist_ = Collections.emptyList();
 
-        public List<Integer> getItemlistList() {
+        public List<FrameItem> getItemlistList() {
             return itemlist_;
         }
 
@@ -7658,28 +7289,34 @@ public final class Lovechat {
             return itemlist_.size();
         }
 
-        public int getItemlist(int index) {
+        public FrameItem getItemlist(int index) {
             return itemlist_.get(index);
         }
 
-        public GetHallOfFrameRsp setItemlist(int index, int value) {
+        public GetHallOfFrameRsp setItemlist(int index, FrameItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
             itemlist_.set(index, value);
             return this;
         }
 
-        public GetHallOfFrameRsp addItemlist(int value) {
+        public GetHallOfFrameRsp addItemlist(FrameItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
             if (itemlist_.isEmpty()) {
-                itemlist_ = new ArrayList<Integer>();
+                itemlist_ = new ArrayList<FrameItem>();
             }
             itemlist_.add(value);
             return this;
         }
 
-        public GetHallOfFrameRsp addAllItemlist(Iterable<? extends Integer> values) {
+        public GetHallOfFrameRsp addAllItemlist(Iterable<? extends FrameItem> values) {
             if (itemlist_.isEmpty()) {
-                itemlist_ = new ArrayList<Integer>();
+                itemlist_ = new ArrayList<FrameItem>();
             }
-            for (Integer value : values) {
+            for (FrameItem value : values) {
                 itemlist_.add(value);
             }
             return this;
@@ -7710,8 +7347,8 @@ public final class Lovechat {
             if (hasSecondtitle()) {
                 output.writeString(2, getSecondtitle());
             }
-            for (Integer element : itemlist_) {
-                output.writeUInt32(3, element);
+            for (FrameItem element : itemlist_) {
+                output.writeMessage(3, element);
             }
         }
 
@@ -7734,8 +7371,8 @@ public final class Lovechat {
             if (hasSecondtitle()) {
                 size += CodedOutputStreamMicro.computeStringSize(2, getSecondtitle());
             }
-            for (Integer element : itemlist_) {
-                size += CodedOutputStreamMicro.computeUInt32Size(3, element);
+            for (FrameItem element : itemlist_) {
+                size += CodedOutputStreamMicro.computeMessageSize(3, element);
             }
             cachedSize = size;
             return size;
@@ -7764,8 +7401,9 @@ public final class Lovechat {
                         setSecondtitle(value);
                         break;
                     }
-                    case 24: {
-                        int value = input.readUInt32();
+                    case 26: {
+                        FrameItem value = new FrameItem();
+                        input.readMessage(value);
                         addItemlist(value);
                         break;
                     }
@@ -8689,6 +8327,7 @@ public final class Lovechat {
         public static final int MOMENTSID_FIELD_NUMBER = 1;
         public static final int UIN_FIELD_NUMBER = 2;
         public static final int LASTSTAMP_FIELD_NUMBER = 3;
+        public static final int MOMENTSIDX_FIELD_NUMBER = 4;
 
         private boolean hasMomentsid;
         private String momentsid_ = "";
@@ -8762,10 +8401,34 @@ public final class Lovechat {
             return this;
         }
 
+        private boolean hasMomentsIdx;
+        private long momentsIdx_ = 0L;
+
+        public long getMomentsIdx() {
+            return momentsIdx_;
+        }
+
+        public boolean hasMomentsIdx() {
+            return hasMomentsIdx;
+        }
+
+        public GetMomentsByIdReq setMomentsIdx(long value) {
+            hasMomentsIdx = true;
+            momentsIdx_ = value;
+            return this;
+        }
+
+        public GetMomentsByIdReq clearMomentsIdx() {
+            hasMomentsIdx = false;
+            momentsIdx_ = 0L;
+            return this;
+        }
+
         public final GetMomentsByIdReq clear() {
             clearMomentsid();
             clearUin();
             clearLaststamp();
+            clearMomentsIdx();
             cachedSize = -1;
             return this;
         }
@@ -8784,6 +8447,9 @@ public final class Lovechat {
             }
             if (hasLaststamp()) {
                 output.writeUInt64(3, getLaststamp());
+            }
+            if (hasMomentsIdx()) {
+                output.writeUInt64(4, getMomentsIdx());
             }
         }
 
@@ -8808,6 +8474,9 @@ public final class Lovechat {
             }
             if (hasLaststamp()) {
                 size += CodedOutputStreamMicro.computeUInt64Size(3, getLaststamp());
+            }
+            if (hasMomentsIdx()) {
+                size += CodedOutputStreamMicro.computeUInt64Size(4, getMomentsIdx());
             }
             cachedSize = size;
             return size;
@@ -8839,6 +8508,11 @@ public final class Lovechat {
                     case 24: {
                         long value = input.readUInt64();
                         setLaststamp(value);
+                        break;
+                    }
+                    case 32: {
+                        long value = input.readUInt64();
+                        setMomentsIdx(value);
                         break;
                     }
                 }
@@ -9839,7 +9513,58 @@ public final class Lovechat {
         public GetNotifyReq() {
         }
 
+        public static final int LASTSTAMP_FIELD_NUMBER = 1;
+        public static final int LASTSEQ_FIELD_NUMBER = 2;
+
+        private boolean hasLaststamp;
+        private long laststamp_ = 0L;
+
+        public long getLaststamp() {
+            return laststamp_;
+        }
+
+        public boolean hasLaststamp() {
+            return hasLaststamp;
+        }
+
+        public GetNotifyReq setLaststamp(long value) {
+            hasLaststamp = true;
+            laststamp_ = value;
+            return this;
+        }
+
+        public GetNotifyReq clearLaststamp() {
+            hasLaststamp = false;
+            laststamp_ = 0L;
+            return this;
+        }
+
+        private boolean hasLastseq;
+        private int lastseq_ = 0;
+
+        public int getLastseq() {
+            return lastseq_;
+        }
+
+        public boolean hasLastseq() {
+            return hasLastseq;
+        }
+
+        public GetNotifyReq setLastseq(int value) {
+            hasLastseq = true;
+            lastseq_ = value;
+            return this;
+        }
+
+        public GetNotifyReq clearLastseq() {
+            hasLastseq = false;
+            lastseq_ = 0;
+            return this;
+        }
+
         public final GetNotifyReq clear() {
+            clearLaststamp();
+            clearLastseq();
             cachedSize = -1;
             return this;
         }
@@ -9850,6 +9575,12 @@ public final class Lovechat {
 
         @Override
         public void writeTo(CodedOutputStreamMicro output) throws IOException {
+            if (hasLaststamp()) {
+                output.writeUInt64(1, getLaststamp());
+            }
+            if (hasLastseq()) {
+                output.writeUInt32(2, getLastseq());
+            }
         }
 
         private int cachedSize = -1;
@@ -9865,6 +9596,12 @@ public final class Lovechat {
         @Override
         public int getSerializedSize() {
             int size = 0;
+            if (hasLaststamp()) {
+                size += CodedOutputStreamMicro.computeUInt64Size(1, getLaststamp());
+            }
+            if (hasLastseq()) {
+                size += CodedOutputStreamMicro.computeUInt32Size(2, getLastseq());
+            }
             cachedSize = size;
             return size;
         }
@@ -9880,6 +9617,16 @@ public final class Lovechat {
                         if (!parseUnknownField(input, tag)) {
                             return this;
                         }
+                        break;
+                    }
+                    case 8: {
+                        long value = input.readUInt64();
+                        setLaststamp(value);
+                        break;
+                    }
+                    case 16: {
+                        int value = input.readUInt32();
+                        setLastseq(value);
                         break;
                     }
                 }
@@ -10456,7 +10203,33 @@ public final class Lovechat {
         public GetPeopleInPoolReq() {
         }
 
+        public static final int GETTYPE_FIELD_NUMBER = 1;
+
+        private boolean hasGettype;
+        private int gettype_ = 0;
+
+        public int getGettype() {
+            return gettype_;
+        }
+
+        public boolean hasGettype() {
+            return hasGettype;
+        }
+
+        public GetPeopleInPoolReq setGettype(int value) {
+            hasGettype = true;
+            gettype_ = value;
+            return this;
+        }
+
+        public GetPeopleInPoolReq clearGettype() {
+            hasGettype = false;
+            gettype_ = 0;
+            return this;
+        }
+
         public final GetPeopleInPoolReq clear() {
+            clearGettype();
             cachedSize = -1;
             return this;
         }
@@ -10467,6 +10240,9 @@ public final class Lovechat {
 
         @Override
         public void writeTo(CodedOutputStreamMicro output) throws IOException {
+            if (hasGettype()) {
+                output.writeUInt32(1, getGettype());
+            }
         }
 
         private int cachedSize = -1;
@@ -10482,6 +10258,9 @@ public final class Lovechat {
         @Override
         public int getSerializedSize() {
             int size = 0;
+            if (hasGettype()) {
+                size += CodedOutputStreamMicro.computeUInt32Size(1, getGettype());
+            }
             cachedSize = size;
             return size;
         }
@@ -10497,6 +10276,11 @@ public final class Lovechat {
                         if (!parseUnknownField(input, tag)) {
                             return this;
                         }
+                        break;
+                    }
+                    case 8: {
+                        int value = input.readUInt32();
+                        setGettype(value);
                         break;
                     }
                 }
@@ -10641,15 +10425,6 @@ public final class Lovechat {
 
         public static final int PLACENAME_FIELD_NUMBER = 1;
         public static final int PLACENAMEBASE64_FIELD_NUMBER = 2;
-        public static final int SYNCKEYITEMLIST_FIELD_NUMBER = 3;
-        public static final int OPTYPE_FIELD_NUMBER = 4;
-        public static final int MAXRFRISTAMP_FIELD_NUMBER = 5;
-        public static final int USRID_FIELD_NUMBER = 6;
-        public static final int GETTYPE_FIELD_NUMBER = 7;
-        public static final int PAGETYPE_FIELD_NUMBER = 8;
-        public static final int KEY_FIELD_NUMBER = 9;
-        public static final int SEARCHPOS_FIELD_NUMBER = 10;
-        public static final int IDX_FIELD_NUMBER = 11;
 
         private boolean hasPlacename;
         private ByteStringMicro placename_ = ByteStringMicro.EMPTY;
@@ -10703,247 +10478,9 @@ public final class Lovechat {
             return this;
         }
 
-        private List<Integer> synckeyitemlist_ = Collections.emptyList();
-
-        public List<Integer> getSynckeyitemlistList() {
-            return synckeyitemlist_;
-        }
-
-        public int getSynckeyitemlistCount() {
-            return synckeyitemlist_.size();
-        }
-
-        public int getSynckeyitemlist(int index) {
-            return synckeyitemlist_.get(index);
-        }
-
-        public GetPlaceReq setSynckeyitemlist(int index, int value) {
-            synckeyitemlist_.set(index, value);
-            return this;
-        }
-
-        public GetPlaceReq addSynckeyitemlist(int value) {
-            if (synckeyitemlist_.isEmpty()) {
-                synckeyitemlist_ = new ArrayList<Integer>();
-            }
-            synckeyitemlist_.add(value);
-            return this;
-        }
-
-        public GetPlaceReq addAllSynckeyitemlist(Iterable<? extends Integer> values) {
-            if (synckeyitemlist_.isEmpty()) {
-                synckeyitemlist_ = new ArrayList<Integer>();
-            }
-            for (Integer value : values) {
-                synckeyitemlist_.add(value);
-            }
-            return this;
-        }
-
-        public GetPlaceReq clearSynckeyitemlist() {
-            synckeyitemlist_ = Collections.emptyList();
-            return this;
-        }
-
-        private boolean hasOptype;
-        private int optype_ = 0;
-
-        public int getOptype() {
-            return optype_;
-        }
-
-        public boolean hasOptype() {
-            return hasOptype;
-        }
-
-        public GetPlaceReq setOptype(int value) {
-            hasOptype = true;
-            optype_ = value;
-            return this;
-        }
-
-        public GetPlaceReq clearOptype() {
-            hasOptype = false;
-            optype_ = 0;
-            return this;
-        }
-
-        private boolean hasMaxrfristamp;
-        private long maxrfristamp_ = 0L;
-
-        public long getMaxrfristamp() {
-            return maxrfristamp_;
-        }
-
-        public boolean hasMaxrfristamp() {
-            return hasMaxrfristamp;
-        }
-
-        public GetPlaceReq setMaxrfristamp(long value) {
-            hasMaxrfristamp = true;
-            maxrfristamp_ = value;
-            return this;
-        }
-
-        public GetPlaceReq clearMaxrfristamp() {
-            hasMaxrfristamp = false;
-            maxrfristamp_ = 0L;
-            return this;
-        }
-
-        private boolean hasUsrid;
-        private UsrId usrid_ = null;
-
-        public UsrId getUsrid() {
-            return usrid_;
-        }
-
-        public boolean hasUsrid() {
-            return hasUsrid;
-        }
-
-        public GetPlaceReq setUsrid(UsrId value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
-            hasUsrid = true;
-            usrid_ = value;
-            return this;
-        }
-
-        public GetPlaceReq clearUsrid() {
-            hasUsrid = false;
-            usrid_ = null;
-            return this;
-        }
-
-        private boolean hasGettype;
-        private int gettype_ = 0;
-
-        public int getGettype() {
-            return gettype_;
-        }
-
-        public boolean hasGettype() {
-            return hasGettype;
-        }
-
-        public GetPlaceReq setGettype(int value) {
-            hasGettype = true;
-            gettype_ = value;
-            return this;
-        }
-
-        public GetPlaceReq clearGettype() {
-            hasGettype = false;
-            gettype_ = 0;
-            return this;
-        }
-
-        private boolean hasPagetype;
-        private int pagetype_ = 0;
-
-        public int getPagetype() {
-            return pagetype_;
-        }
-
-        public boolean hasPagetype() {
-            return hasPagetype;
-        }
-
-        public GetPlaceReq setPagetype(int value) {
-            hasPagetype = true;
-            pagetype_ = value;
-            return this;
-        }
-
-        public GetPlaceReq clearPagetype() {
-            hasPagetype = false;
-            pagetype_ = 0;
-            return this;
-        }
-
-        private boolean hasKey;
-        private int key_ = 0;
-
-        public int getKey() {
-            return key_;
-        }
-
-        public boolean hasKey() {
-            return hasKey;
-        }
-
-        public GetPlaceReq setKey(int value) {
-            hasKey = true;
-            key_ = value;
-            return this;
-        }
-
-        public GetPlaceReq clearKey() {
-            hasKey = false;
-            key_ = 0;
-            return this;
-        }
-
-        private boolean hasSearchpos;
-        private int searchpos_ = 0;
-
-        public int getSearchpos() {
-            return searchpos_;
-        }
-
-        public boolean hasSearchpos() {
-            return hasSearchpos;
-        }
-
-        public GetPlaceReq setSearchpos(int value) {
-            hasSearchpos = true;
-            searchpos_ = value;
-            return this;
-        }
-
-        public GetPlaceReq clearSearchpos() {
-            hasSearchpos = false;
-            searchpos_ = 0;
-            return this;
-        }
-
-        private boolean hasIdx;
-        private long idx_ = 0L;
-
-        public long getIdx() {
-            return idx_;
-        }
-
-        public boolean hasIdx() {
-            return hasIdx;
-        }
-
-        public GetPlaceReq setIdx(long value) {
-            hasIdx = true;
-            idx_ = value;
-            return this;
-        }
-
-        public GetPlaceReq clearIdx() {
-            hasIdx = false;
-            idx_ = 0L;
-            return this;
-        }
-
         public final GetPlaceReq clear() {
             clearPlacename();
             clearPlacenamebase64();
-            clearSynckeyitemlist();
-            clearOptype();
-            clearMaxrfristamp();
-            clearUsrid();
-            clearGettype();
-            clearPagetype();
-            clearKey();
-            clearSearchpos();
-            clearIdx();
             cachedSize = -1;
             return this;
         }
@@ -10959,33 +10496,6 @@ public final class Lovechat {
             }
             if (hasPlacenamebase64()) {
                 output.writeBytes(2, getPlacenamebase64());
-            }
-            for (Integer element : synckeyitemlist_) {
-                output.writeUInt32(3, element);
-            }
-            if (hasOptype()) {
-                output.writeUInt32(4, getOptype());
-            }
-            if (hasMaxrfristamp()) {
-                output.writeUInt64(5, getMaxrfristamp());
-            }
-            if (hasUsrid()) {
-                output.writeMessage(6, getUsrid());
-            }
-            if (hasGettype()) {
-                output.writeUInt32(7, getGettype());
-            }
-            if (hasPagetype()) {
-                output.writeInt32(8, getPagetype());
-            }
-            if (hasKey()) {
-                output.writeUInt32(9, getKey());
-            }
-            if (hasSearchpos()) {
-                output.writeUInt32(10, getSearchpos());
-            }
-            if (hasIdx()) {
-                output.writeUInt64(11, getIdx());
             }
         }
 
@@ -11007,33 +10517,6 @@ public final class Lovechat {
             }
             if (hasPlacenamebase64()) {
                 size += CodedOutputStreamMicro.computeBytesSize(2, getPlacenamebase64());
-            }
-            for (Integer element : synckeyitemlist_) {
-                size += CodedOutputStreamMicro.computeUInt32Size(3, element);
-            }
-            if (hasOptype()) {
-                size += CodedOutputStreamMicro.computeUInt32Size(4, getOptype());
-            }
-            if (hasMaxrfristamp()) {
-                size += CodedOutputStreamMicro.computeUInt64Size(5, getMaxrfristamp());
-            }
-            if (hasUsrid()) {
-                size += CodedOutputStreamMicro.computeMessageSize(6, getUsrid());
-            }
-            if (hasGettype()) {
-                size += CodedOutputStreamMicro.computeUInt32Size(7, getGettype());
-            }
-            if (hasPagetype()) {
-                size += CodedOutputStreamMicro.computeInt32Size(8, getPagetype());
-            }
-            if (hasKey()) {
-                size += CodedOutputStreamMicro.computeUInt32Size(9, getKey());
-            }
-            if (hasSearchpos()) {
-                size += CodedOutputStreamMicro.computeUInt32Size(10, getSearchpos());
-            }
-            if (hasIdx()) {
-                size += CodedOutputStreamMicro.computeUInt64Size(11, getIdx());
             }
             cachedSize = size;
             return size;
@@ -11060,52 +10543,6 @@ public final class Lovechat {
                     case 18: {
                         ByteStringMicro value = input.readBytes();
                         setPlacenamebase64(value);
-                        break;
-                    }
-                    case 24: {
-                        int value = input.readUInt32();
-                        addSynckeyitemlist(value);
-                        break;
-                    }
-                    case 32: {
-                        int value = input.readUInt32();
-                        setOptype(value);
-                        break;
-                    }
-                    case 40: {
-                        long value = input.readUInt64();
-                        setMaxrfristamp(value);
-                        break;
-                    }
-                    case 50: {
-                        UsrId value = new UsrId();
-                        input.readMessage(value);
-                        setUsrid(value);
-                        break;
-                    }
-                    case 56: {
-                        int value = input.readUInt32();
-                        setGettype(value);
-                        break;
-                    }
-                    case 64: {
-                        int value = input.readInt32();
-                        setPagetype(value);
-                        break;
-                    }
-                    case 72: {
-                        int value = input.readUInt32();
-                        setKey(value);
-                        break;
-                    }
-                    case 80: {
-                        int value = input.readUInt32();
-                        setSearchpos(value);
-                        break;
-                    }
-                    case 88: {
-                        long value = input.readUInt64();
-                        setIdx(value);
                         break;
                     }
                 }
@@ -11185,7 +10622,36 @@ public final class Lovechat {
         public GetProfileByOpidReq() {
         }
 
+        public static final int OPENID_FIELD_NUMBER = 1;
+
+        private boolean hasOpenid;
+        private String openid_ = "";
+
+        public String getOpenid() {
+            return openid_;
+        }
+
+        public boolean hasOpenid() {
+            return hasOpenid;
+        }
+
+        public GetProfileByOpidReq setOpenid(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            hasOpenid = true;
+            openid_ = value;
+            return this;
+        }
+
+        public GetProfileByOpidReq clearOpenid() {
+            hasOpenid = false;
+            openid_ = "";
+            return this;
+        }
+
         public final GetProfileByOpidReq clear() {
+            clearOpenid();
             cachedSize = -1;
             return this;
         }
@@ -11196,6 +10662,9 @@ public final class Lovechat {
 
         @Override
         public void writeTo(CodedOutputStreamMicro output) throws IOException {
+            if (hasOpenid()) {
+                output.writeString(1, getOpenid());
+            }
         }
 
         private int cachedSize = -1;
@@ -11211,6 +10680,9 @@ public final class Lovechat {
         @Override
         public int getSerializedSize() {
             int size = 0;
+            if (hasOpenid()) {
+                size += CodedOutputStreamMicro.computeStringSize(1, getOpenid());
+            }
             cachedSize = size;
             return size;
         }
@@ -11226,6 +10698,11 @@ public final class Lovechat {
                         if (!parseUnknownField(input, tag)) {
                             return this;
                         }
+                        break;
+                    }
+                    case 10: {
+                        String value = input.readString();
+                        setOpenid(value);
                         break;
                     }
                 }
@@ -11619,9 +11096,9 @@ public final class Lovechat {
         public static final int INFOLIST_FIELD_NUMBER = 1;
         public static final int GOODSLIST_FIELD_NUMBER = 2;
 
-        private List<Integer> infolist_ = Collections.emptyList();
+        private List<PromotionInfoItem> infolist_ = Collections.emptyList();
 
-        public List<Integer> getInfolistList() {
+        public List<PromotionInfoItem> getInfolistList() {
             return infolist_;
         }
 
@@ -11629,28 +11106,34 @@ public final class Lovechat {
             return infolist_.size();
         }
 
-        public int getInfolist(int index) {
+        public PromotionInfoItem getInfolist(int index) {
             return infolist_.get(index);
         }
 
-        public GetPromotionInfoRsp setInfolist(int index, int value) {
+        public GetPromotionInfoRsp setInfolist(int index, PromotionInfoItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
             infolist_.set(index, value);
             return this;
         }
 
-        public GetPromotionInfoRsp addInfolist(int value) {
+        public GetPromotionInfoRsp addInfolist(PromotionInfoItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
             if (infolist_.isEmpty()) {
-                infolist_ = new ArrayList<Integer>();
+                infolist_ = new ArrayList<PromotionInfoItem>();
             }
             infolist_.add(value);
             return this;
         }
 
-        public GetPromotionInfoRsp addAllInfolist(Iterable<? extends Integer> values) {
+        public GetPromotionInfoRsp addAllInfolist(Iterable<? extends PromotionInfoItem> values) {
             if (infolist_.isEmpty()) {
-                infolist_ = new ArrayList<Integer>();
+                infolist_ = new ArrayList<PromotionInfoItem>();
             }
-            for (Integer value : values) {
+            for (PromotionInfoItem value : values) {
                 infolist_.add(value);
             }
             return this;
@@ -11661,9 +11144,9 @@ public final class Lovechat {
             return this;
         }
 
-        private List<Integer> goodslist_ = Collections.emptyList();
+        private List<PromotionGoodsItem> goodslist_ = Collections.emptyList();
 
-        public List<Integer> getGoodslistList() {
+        public List<PromotionGoodsItem> getGoodslistList() {
             return goodslist_;
         }
 
@@ -11671,28 +11154,34 @@ public final class Lovechat {
             return goodslist_.size();
         }
 
-        public int getGoodslist(int index) {
+        public PromotionGoodsItem getGoodslist(int index) {
             return goodslist_.get(index);
         }
 
-        public GetPromotionInfoRsp setGoodslist(int index, int value) {
+        public GetPromotionInfoRsp setGoodslist(int index, PromotionGoodsItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
             goodslist_.set(index, value);
             return this;
         }
 
-        public GetPromotionInfoRsp addGoodslist(int value) {
+        public GetPromotionInfoRsp addGoodslist(PromotionGoodsItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
             if (goodslist_.isEmpty()) {
-                goodslist_ = new ArrayList<Integer>();
+                goodslist_ = new ArrayList<PromotionGoodsItem>();
             }
             goodslist_.add(value);
             return this;
         }
 
-        public GetPromotionInfoRsp addAllGoodslist(Iterable<? extends Integer> values) {
+        public GetPromotionInfoRsp addAllGoodslist(Iterable<? extends PromotionGoodsItem> values) {
             if (goodslist_.isEmpty()) {
-                goodslist_ = new ArrayList<Integer>();
+                goodslist_ = new ArrayList<PromotionGoodsItem>();
             }
-            for (Integer value : values) {
+            for (PromotionGoodsItem value : values) {
                 goodslist_.add(value);
             }
             return this;
@@ -11716,11 +11205,11 @@ public final class Lovechat {
 
         @Override
         public void writeTo(CodedOutputStreamMicro output) throws IOException {
-            for (Integer element : infolist_) {
-                output.writeUInt32(1, element);
+            for (PromotionInfoItem element : infolist_) {
+                output.writeMessage(1, element);
             }
-            for (Integer element : goodslist_) {
-                output.writeUInt32(2, element);
+            for (PromotionGoodsItem element : goodslist_) {
+                output.writeMessage(2, element);
             }
         }
 
@@ -11737,11 +11226,11 @@ public final class Lovechat {
         @Override
         public int getSerializedSize() {
             int size = 0;
-            for (Integer element : infolist_) {
-                size += CodedOutputStreamMicro.computeUInt32Size(1, element);
+            for (PromotionInfoItem element : infolist_) {
+                size += CodedOutputStreamMicro.computeMessageSize(1, element);
             }
-            for (Integer element : goodslist_) {
-                size += CodedOutputStreamMicro.computeUInt32Size(2, element);
+            for (PromotionGoodsItem element : goodslist_) {
+                size += CodedOutputStreamMicro.computeMessageSize(2, element);
             }
             cachedSize = size;
             return size;
@@ -11760,13 +11249,15 @@ public final class Lovechat {
                         }
                         break;
                     }
-                    case 8: {
-                        int value = input.readUInt32();
+                    case 10: {
+                        PromotionInfoItem value = new PromotionInfoItem();
+                        input.readMessage(value);
                         addInfolist(value);
                         break;
                     }
-                    case 16: {
-                        int value = input.readUInt32();
+                    case 18: {
+                        PromotionGoodsItem value = new PromotionGoodsItem();
+                        input.readMessage(value);
                         addGoodslist(value);
                         break;
                     }
@@ -11787,7 +11278,33 @@ public final class Lovechat {
         public GetRFriListNumReq() {
         }
 
+        public static final int MAXRFRISTAMP_FIELD_NUMBER = 1;
+
+        private boolean hasMaxrfristamp;
+        private long maxrfristamp_ = 0L;
+
+        public long getMaxrfristamp() {
+            return maxrfristamp_;
+        }
+
+        public boolean hasMaxrfristamp() {
+            return hasMaxrfristamp;
+        }
+
+        public GetRFriListNumReq setMaxrfristamp(long value) {
+            hasMaxrfristamp = true;
+            maxrfristamp_ = value;
+            return this;
+        }
+
+        public GetRFriListNumReq clearMaxrfristamp() {
+            hasMaxrfristamp = false;
+            maxrfristamp_ = 0L;
+            return this;
+        }
+
         public final GetRFriListNumReq clear() {
+            clearMaxrfristamp();
             cachedSize = -1;
             return this;
         }
@@ -11798,6 +11315,9 @@ public final class Lovechat {
 
         @Override
         public void writeTo(CodedOutputStreamMicro output) throws IOException {
+            if (hasMaxrfristamp()) {
+                output.writeUInt64(1, getMaxrfristamp());
+            }
         }
 
         private int cachedSize = -1;
@@ -11813,6 +11333,9 @@ public final class Lovechat {
         @Override
         public int getSerializedSize() {
             int size = 0;
+            if (hasMaxrfristamp()) {
+                size += CodedOutputStreamMicro.computeUInt64Size(1, getMaxrfristamp());
+            }
             cachedSize = size;
             return size;
         }
@@ -11828,6 +11351,11 @@ public final class Lovechat {
                         if (!parseUnknownField(input, tag)) {
                             return this;
                         }
+                        break;
+                    }
+                    case 8: {
+                        long value = input.readUInt64();
+                        setMaxrfristamp(value);
                         break;
                     }
                 }
@@ -12712,9 +12240,9 @@ public final class Lovechat {
             return this;
         }
 
-        private List<Integer> itemlist_ = Collections.emptyList();
+        private List<VouchResultItem> itemlist_ = Collections.emptyList();
 
-        public List<Integer> getItemlistList() {
+        public List<VouchResultItem> getItemlistList() {
             return itemlist_;
         }
 
@@ -12722,28 +12250,34 @@ public final class Lovechat {
             return itemlist_.size();
         }
 
-        public int getItemlist(int index) {
+        public VouchResultItem getItemlist(int index) {
             return itemlist_.get(index);
         }
 
-        public GetVouchResultRsp setItemlist(int index, int value) {
+        public GetVouchResultRsp setItemlist(int index, VouchResultItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
             itemlist_.set(index, value);
             return this;
         }
 
-        public GetVouchResultRsp addItemlist(int value) {
+        public GetVouchResultRsp addItemlist(VouchResultItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
             if (itemlist_.isEmpty()) {
-                itemlist_ = new ArrayList<Integer>();
+                itemlist_ = new ArrayList<VouchResultItem>();
             }
             itemlist_.add(value);
             return this;
         }
 
-        public GetVouchResultRsp addAllItemlist(Iterable<? extends Integer> values) {
+        public GetVouchResultRsp addAllItemlist(Iterable<? extends VouchResultItem> values) {
             if (itemlist_.isEmpty()) {
-                itemlist_ = new ArrayList<Integer>();
+                itemlist_ = new ArrayList<VouchResultItem>();
             }
-            for (Integer value : values) {
+            for (VouchResultItem value : values) {
                 itemlist_.add(value);
             }
             return this;
@@ -12770,8 +12304,8 @@ public final class Lovechat {
             for (LimitBuyItem element : limitbuyitem_) {
                 output.writeMessage(1, element);
             }
-            for (Integer element : itemlist_) {
-                output.writeUInt32(2, element);
+            for (VouchResultItem element : itemlist_) {
+                output.writeMessage(2, element);
             }
         }
 
@@ -12791,8 +12325,8 @@ public final class Lovechat {
             for (LimitBuyItem element : limitbuyitem_) {
                 size += CodedOutputStreamMicro.computeMessageSize(1, element);
             }
-            for (Integer element : itemlist_) {
-                size += CodedOutputStreamMicro.computeUInt32Size(2, element);
+            for (VouchResultItem element : itemlist_) {
+                size += CodedOutputStreamMicro.computeMessageSize(2, element);
             }
             cachedSize = size;
             return size;
@@ -12817,8 +12351,9 @@ public final class Lovechat {
                         addLimitbuyitem(value);
                         break;
                     }
-                    case 16: {
-                        int value = input.readUInt32();
+                    case 18: {
+                        VouchResultItem value = new VouchResultItem();
+                        input.readMessage(value);
                         addItemlist(value);
                         break;
                     }
@@ -13637,6 +13172,8 @@ public final class Lovechat {
         }
 
         public static final int TYPELIST_FIELD_NUMBER = 1;
+        public static final int SALESTYPELIST_FIELD_NUMBER = 2;
+        public static final int PROMOTIONTYPE_FIELD_NUMBER = 3;
 
         private List<Integer> typelist_ = Collections.emptyList();
 
@@ -13680,8 +13217,75 @@ public final class Lovechat {
             return this;
         }
 
+        private List<Integer> salestypelist_ = Collections.emptyList();
+
+        public List<Integer> getSalestypelistList() {
+            return salestypelist_;
+        }
+
+        public int getSalestypelistCount() {
+            return salestypelist_.size();
+        }
+
+        public int getSalestypelist(int index) {
+            return salestypelist_.get(index);
+        }
+
+        public GoodsInfoReq setSalestypelist(int index, int value) {
+            salestypelist_.set(index, value);
+            return this;
+        }
+
+        public GoodsInfoReq addSalestypelist(int value) {
+            if (salestypelist_.isEmpty()) {
+                salestypelist_ = new ArrayList<Integer>();
+            }
+            salestypelist_.add(value);
+            return this;
+        }
+
+        public GoodsInfoReq addAllSalestypelist(Iterable<? extends Integer> values) {
+            if (salestypelist_.isEmpty()) {
+                salestypelist_ = new ArrayList<Integer>();
+            }
+            for (Integer value : values) {
+                salestypelist_.add(value);
+            }
+            return this;
+        }
+
+        public GoodsInfoReq clearSalestypelist() {
+            salestypelist_ = Collections.emptyList();
+            return this;
+        }
+
+        private boolean hasPromotiontype;
+        private int promotiontype_ = 0;
+
+        public int getPromotiontype() {
+            return promotiontype_;
+        }
+
+        public boolean hasPromotiontype() {
+            return hasPromotiontype;
+        }
+
+        public GoodsInfoReq setPromotiontype(int value) {
+            hasPromotiontype = true;
+            promotiontype_ = value;
+            return this;
+        }
+
+        public GoodsInfoReq clearPromotiontype() {
+            hasPromotiontype = false;
+            promotiontype_ = 0;
+            return this;
+        }
+
         public final GoodsInfoReq clear() {
             clearTypelist();
+            clearSalestypelist();
+            clearPromotiontype();
             cachedSize = -1;
             return this;
         }
@@ -13694,6 +13298,12 @@ public final class Lovechat {
         public void writeTo(CodedOutputStreamMicro output) throws IOException {
             for (Integer element : typelist_) {
                 output.writeUInt32(1, element);
+            }
+            for (Integer element : salestypelist_) {
+                output.writeUInt32(2, element);
+            }
+            if (hasPromotiontype()) {
+                output.writeUInt32(3, getPromotiontype());
             }
         }
 
@@ -13712,6 +13322,12 @@ public final class Lovechat {
             int size = 0;
             for (Integer element : typelist_) {
                 size += CodedOutputStreamMicro.computeUInt32Size(1, element);
+            }
+            for (Integer element : salestypelist_) {
+                size += CodedOutputStreamMicro.computeUInt32Size(2, element);
+            }
+            if (hasPromotiontype()) {
+                size += CodedOutputStreamMicro.computeUInt32Size(3, getPromotiontype());
             }
             cachedSize = size;
             return size;
@@ -13733,6 +13349,16 @@ public final class Lovechat {
                     case 8: {
                         int value = input.readUInt32();
                         addTypelist(value);
+                        break;
+                    }
+                    case 16: {
+                        int value = input.readUInt32();
+                        addSalestypelist(value);
+                        break;
+                    }
+                    case 24: {
+                        int value = input.readUInt32();
+                        setPromotiontype(value);
                         break;
                     }
                 }
@@ -16424,14 +16050,6 @@ public final class Lovechat {
         public static final int FIELDTYPE_FIELD_NUMBER = 1;
         public static final int FIELDVALUE_FIELD_NUMBER = 2;
         public static final int OP_FIELD_NUMBER = 3;
-        public static final int USRINFO_FIELD_NUMBER = 4;
-        public static final int USRID_FIELD_NUMBER = 5;
-        public static final int SUSRINFO_FIELD_NUMBER = 6;
-        public static final int FAVOURLIST_FIELD_NUMBER = 7;
-        public static final int COMMENTLIST_FIELD_NUMBER = 8;
-        public static final int SINFO_FIELD_NUMBER = 9;
-        public static final int SIMPLEUSRINFO_O_FIELD_NUMBER = 10;
-        public static final int PROMOTIONID_FIELD_NUMBER = 11;
 
         private boolean hasFieldtype;
         private int fieldtype_ = 0;
@@ -16505,255 +16123,10 @@ public final class Lovechat {
             return this;
         }
 
-        private boolean hasUsrinfo;
-        private UsrInfo usrinfo_ = null;
-
-        public UsrInfo getUsrinfo() {
-            return usrinfo_;
-        }
-
-        public boolean hasUsrinfo() {
-            return hasUsrinfo;
-        }
-
-        public InfoItem setUsrinfo(UsrInfo value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
-            hasUsrinfo = true;
-            usrinfo_ = value;
-            return this;
-        }
-
-        public InfoItem clearUsrinfo() {
-            hasUsrinfo = false;
-            usrinfo_ = null;
-            return this;
-        }
-
-        private boolean hasUsrid;
-        private UsrId usrid_ = null;
-
-        public UsrId getUsrid() {
-            return usrid_;
-        }
-
-        public boolean hasUsrid() {
-            return hasUsrid;
-        }
-
-        public InfoItem setUsrid(UsrId value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
-            hasUsrid = true;
-            usrid_ = value;
-            return this;
-        }
-
-        public InfoItem clearUsrid() {
-            hasUsrid = false;
-            usrid_ = null;
-            return this;
-        }
-
-        private boolean hasSusrinfo;
-        private String susrinfo_ = "";
-
-        public String getSusrinfo() {
-            return susrinfo_;
-        }
-
-        public boolean hasSusrinfo() {
-            return hasSusrinfo;
-        }
-
-        public InfoItem setSusrinfo(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
-            hasSusrinfo = true;
-            susrinfo_ = value;
-            return this;
-        }
-
-        public InfoItem clearSusrinfo() {
-            hasSusrinfo = false;
-            susrinfo_ = "";
-            return this;
-        }
-
-        private List<Integer> favourlist_ = Collections.emptyList();
-
-        public List<Integer> getFavourlistList() {
-            return favourlist_;
-        }
-
-        public int getFavourlistCount() {
-            return favourlist_.size();
-        }
-
-        public int getFavourlist(int index) {
-            return favourlist_.get(index);
-        }
-
-        public InfoItem setFavourlist(int index, int value) {
-            favourlist_.set(index, value);
-            return this;
-        }
-
-        public InfoItem addFavourlist(int value) {
-            if (favourlist_.isEmpty()) {
-                favourlist_ = new ArrayList<Integer>();
-            }
-            favourlist_.add(value);
-            return this;
-        }
-
-        public InfoItem addAllFavourlist(Iterable<? extends Integer> values) {
-            if (favourlist_.isEmpty()) {
-                favourlist_ = new ArrayList<Integer>();
-            }
-            for (Integer value : values) {
-                favourlist_.add(value);
-            }
-            return this;
-        }
-
-        public InfoItem clearFavourlist() {
-            favourlist_ = Collections.emptyList();
-            return this;
-        }
-
-        private List<Integer> commentlist_ = Collections.emptyList();
-
-        public List<Integer> getCommentlistList() {
-            return commentlist_;
-        }
-
-        public int getCommentlistCount() {
-            return commentlist_.size();
-        }
-
-        public int getCommentlist(int index) {
-            return commentlist_.get(index);
-        }
-
-        public InfoItem setCommentlist(int index, int value) {
-            commentlist_.set(index, value);
-            return this;
-        }
-
-        public InfoItem addCommentlist(int value) {
-            if (commentlist_.isEmpty()) {
-                commentlist_ = new ArrayList<Integer>();
-            }
-            commentlist_.add(value);
-            return this;
-        }
-
-        public InfoItem addAllCommentlist(Iterable<? extends Integer> values) {
-            if (commentlist_.isEmpty()) {
-                commentlist_ = new ArrayList<Integer>();
-            }
-            for (Integer value : values) {
-                commentlist_.add(value);
-            }
-            return this;
-        }
-
-        public InfoItem clearCommentlist() {
-            commentlist_ = Collections.emptyList();
-            return this;
-        }
-
-        private boolean hasSinfo;
-        private String sinfo_ = "";
-
-        public String getSinfo() {
-            return sinfo_;
-        }
-
-        public boolean hasSinfo() {
-            return hasSinfo;
-        }
-
-        public InfoItem setSinfo(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
-            hasSinfo = true;
-            sinfo_ = value;
-            return this;
-        }
-
-        public InfoItem clearSinfo() {
-            hasSinfo = false;
-            sinfo_ = "";
-            return this;
-        }
-
-        private boolean hasSimpleUsrInfo_o;
-        private String simpleUsrInfo_o_ = "";
-
-        public String getSimpleUsrInfo_o() {
-            return simpleUsrInfo_o_;
-        }
-
-        public boolean hasSimpleUsrInfo_o() {
-            return hasSimpleUsrInfo_o;
-        }
-
-        public InfoItem setSimpleUsrInfo_o(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
-            hasSimpleUsrInfo_o = true;
-            simpleUsrInfo_o_ = value;
-            return this;
-        }
-
-        public InfoItem clearSimpleUsrInfo_o() {
-            hasSimpleUsrInfo_o = false;
-            simpleUsrInfo_o_ = "";
-            return this;
-        }
-
-        private boolean hasPromotionid;
-        private int promotionid_ = 0;
-
-        public int getPromotionid() {
-            return promotionid_;
-        }
-
-        public boolean hasPromotionid() {
-            return hasPromotionid;
-        }
-
-        public InfoItem setPromotionid(int value) {
-            hasPromotionid = true;
-            promotionid_ = value;
-            return this;
-        }
-
-        public InfoItem clearPromotionid() {
-            hasPromotionid = false;
-            promotionid_ = 0;
-            return this;
-        }
-
         public final InfoItem clear() {
             clearFieldtype();
             clearFieldvalue();
             clearOp();
-            clearUsrinfo();
-            clearUsrid();
-            clearSusrinfo();
-            clearFavourlist();
-            clearCommentlist();
-            clearSinfo();
-            clearSimpleUsrInfo_o();
-            clearPromotionid();
             cachedSize = -1;
             return this;
         }
@@ -16772,30 +16145,6 @@ public final class Lovechat {
             }
             if (hasOp()) {
                 output.writeUInt32(3, getOp());
-            }
-            if (hasUsrinfo()) {
-                output.writeMessage(4, getUsrinfo());
-            }
-            if (hasUsrid()) {
-                output.writeMessage(5, getUsrid());
-            }
-            if (hasSusrinfo()) {
-                output.writeString(6, getSusrinfo());
-            }
-            for (Integer element : favourlist_) {
-                output.writeUInt32(7, element);
-            }
-            for (Integer element : commentlist_) {
-                output.writeUInt32(8, element);
-            }
-            if (hasSinfo()) {
-                output.writeString(9, getSinfo());
-            }
-            if (hasSimpleUsrInfo_o()) {
-                output.writeString(10, getSimpleUsrInfo_o());
-            }
-            if (hasPromotionid()) {
-                output.writeUInt32(11, getPromotionid());
             }
         }
 
@@ -16820,30 +16169,6 @@ public final class Lovechat {
             }
             if (hasOp()) {
                 size += CodedOutputStreamMicro.computeUInt32Size(3, getOp());
-            }
-            if (hasUsrinfo()) {
-                size += CodedOutputStreamMicro.computeMessageSize(4, getUsrinfo());
-            }
-            if (hasUsrid()) {
-                size += CodedOutputStreamMicro.computeMessageSize(5, getUsrid());
-            }
-            if (hasSusrinfo()) {
-                size += CodedOutputStreamMicro.computeStringSize(6, getSusrinfo());
-            }
-            for (Integer element : favourlist_) {
-                size += CodedOutputStreamMicro.computeUInt32Size(7, element);
-            }
-            for (Integer element : commentlist_) {
-                size += CodedOutputStreamMicro.computeUInt32Size(8, element);
-            }
-            if (hasSinfo()) {
-                size += CodedOutputStreamMicro.computeStringSize(9, getSinfo());
-            }
-            if (hasSimpleUsrInfo_o()) {
-                size += CodedOutputStreamMicro.computeStringSize(10, getSimpleUsrInfo_o());
-            }
-            if (hasPromotionid()) {
-                size += CodedOutputStreamMicro.computeUInt32Size(11, getPromotionid());
             }
             cachedSize = size;
             return size;
@@ -16875,48 +16200,6 @@ public final class Lovechat {
                     case 24: {
                         int value = input.readUInt32();
                         setOp(value);
-                        break;
-                    }
-                    case 34: {
-                        UsrInfo value = new UsrInfo();
-                        input.readMessage(value);
-                        setUsrinfo(value);
-                        break;
-                    }
-                    case 42: {
-                        UsrId value = new UsrId();
-                        input.readMessage(value);
-                        setUsrid(value);
-                        break;
-                    }
-                    case 50: {
-                        String value = input.readString();
-                        setSusrinfo(value);
-                        break;
-                    }
-                    case 56: {
-                        int value = input.readUInt32();
-                        addFavourlist(value);
-                        break;
-                    }
-                    case 64: {
-                        int value = input.readUInt32();
-                        addCommentlist(value);
-                        break;
-                    }
-                    case 74: {
-                        String value = input.readString();
-                        setSinfo(value);
-                        break;
-                    }
-                    case 82: {
-                        String value = input.readString();
-                        setSimpleUsrInfo_o(value);
-                        break;
-                    }
-                    case 88: {
-                        int value = input.readUInt32();
-                        setPromotionid(value);
                         break;
                     }
                 }
@@ -18813,14 +18096,6 @@ public final class Lovechat {
         public static final int TOKEN_FIELD_NUMBER = 10;
         public static final int WAITLISTCOUNT_FIELD_NUMBER = 11;
         public static final int SIGNUPORIN_FIELD_NUMBER = 12;
-        public static final int DATA_FIELD_NUMBER = 13;
-        public static final int CONTENT_FIELD_NUMBER = 14;
-        public static final int KEY_FIELD_NUMBER = 15;
-        public static final int ISCONTINUE_FIELD_NUMBER = 16;
-        public static final int MAXIDX_FIELD_NUMBER = 17;
-        public static final int ITEMLIST_FIELD_NUMBER = 18;
-        public static final int STATITEMLIST_FIELD_NUMBER = 19;
-        public static final int COUNT_FIELD_NUMBER = 20;
 
         private boolean hasSessionkey;
         private ByteStringMicro sessionkey_ = ByteStringMicro.EMPTY;
@@ -19119,231 +18394,6 @@ public final class Lovechat {
             return this;
         }
 
-        private boolean hasData;
-        private int data_ = 0;
-
-        public int getData() {
-            return data_;
-        }
-
-        public boolean hasData() {
-            return hasData;
-        }
-
-        public LoginRsp setData(int value) {
-            hasData = true;
-            data_ = value;
-            return this;
-        }
-
-        public LoginRsp clearData() {
-            hasData = false;
-            data_ = 0;
-            return this;
-        }
-
-        private boolean hasContent;
-        private ByteStringMicro content_ = ByteStringMicro.EMPTY;
-
-        public ByteStringMicro getContent() {
-            return content_;
-        }
-
-        public boolean hasContent() {
-            return hasContent;
-        }
-
-        public LoginRsp setContent(ByteStringMicro value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
-            hasContent = true;
-            content_ = value;
-            return this;
-        }
-
-        public LoginRsp clearContent() {
-            hasContent = false;
-            content_ = ByteStringMicro.EMPTY;
-            return this;
-        }
-
-        private boolean hasKey;
-        private int key_ = 0;
-
-        public int getKey() {
-            return key_;
-        }
-
-        public boolean hasKey() {
-            return hasKey;
-        }
-
-        public LoginRsp setKey(int value) {
-            hasKey = true;
-            key_ = value;
-            return this;
-        }
-
-        public LoginRsp clearKey() {
-            hasKey = false;
-            key_ = 0;
-            return this;
-        }
-
-        private boolean hasIscontinue;
-        private int iscontinue_ = 0;
-
-        public int getIscontinue() {
-            return iscontinue_;
-        }
-
-        public boolean hasIscontinue() {
-            return hasIscontinue;
-        }
-
-        public LoginRsp setIscontinue(int value) {
-            hasIscontinue = true;
-            iscontinue_ = value;
-            return this;
-        }
-
-        public LoginRsp clearIscontinue() {
-            hasIscontinue = false;
-            iscontinue_ = 0;
-            return this;
-        }
-
-        private boolean hasMaxidx;
-        private long maxidx_ = 0L;
-
-        public long getMaxidx() {
-            return maxidx_;
-        }
-
-        public boolean hasMaxidx() {
-            return hasMaxidx;
-        }
-
-        public LoginRsp setMaxidx(long value) {
-            hasMaxidx = true;
-            maxidx_ = value;
-            return this;
-        }
-
-        public LoginRsp clearMaxidx() {
-            hasMaxidx = false;
-            maxidx_ = 0L;
-            return this;
-        }
-
-        private List<Integer> itemlist_ = Collections.emptyList();
-
-        public List<Integer> getItemlistList() {
-            return itemlist_;
-        }
-
-        public int getItemlistCount() {
-            return itemlist_.size();
-        }
-
-        public int getItemlist(int index) {
-            return itemlist_.get(index);
-        }
-
-        public LoginRsp setItemlist(int index, int value) {
-            itemlist_.set(index, value);
-            return this;
-        }
-
-        public LoginRsp addItemlist(int value) {
-            if (itemlist_.isEmpty()) {
-                itemlist_ = new ArrayList<Integer>();
-            }
-            itemlist_.add(value);
-            return this;
-        }
-
-        public LoginRsp addAllItemlist(Iterable<? extends Integer> values) {
-            if (itemlist_.isEmpty()) {
-                itemlist_ = new ArrayList<Integer>();
-            }
-            for (Integer value : values) {
-                itemlist_.add(value);
-            }
-            return this;
-        }
-
-        public LoginRsp clearItemlist() {
-            itemlist_ = Collections.emptyList();
-            return this;
-        }
-
-        private List<Integer> statitemlist_ = Collections.emptyList();
-
-        public List<Integer> getStatitemlistList() {
-            return statitemlist_;
-        }
-
-        public int getStatitemlistCount() {
-            return statitemlist_.size();
-        }
-
-        public int getStatitemlist(int index) {
-            return statitemlist_.get(index);
-        }
-
-        public LoginRsp setStatitemlist(int index, int value) {
-            statitemlist_.set(index, value);
-            return this;
-        }
-
-        public LoginRsp addStatitemlist(int value) {
-            if (statitemlist_.isEmpty()) {
-                statitemlist_ = new ArrayList<Integer>();
-            }
-            statitemlist_.add(value);
-            return this;
-        }
-
-        public LoginRsp addAllStatitemlist(Iterable<? extends Integer> values) {
-            if (statitemlist_.isEmpty()) {
-                statitemlist_ = new ArrayList<Integer>();
-            }
-            for (Integer value : values) {
-                statitemlist_.add(value);
-            }
-            return this;
-        }
-
-        public LoginRsp clearStatitemlist() {
-            statitemlist_ = Collections.emptyList();
-            return this;
-        }
-
-        private boolean hasCount;
-        private int count_ = 0;
-
-        public int getCount() {
-            return count_;
-        }
-
-        public boolean hasCount() {
-            return hasCount;
-        }
-
-        public LoginRsp setCount(int value) {
-            hasCount = true;
-            count_ = value;
-            return this;
-        }
-
-        public LoginRsp clearCount() {
-            hasCount = false;
-            count_ = 0;
-            return this;
-        }
-
         public final LoginRsp clear() {
             clearSessionkey();
             clearIsnew();
@@ -19357,14 +18407,6 @@ public final class Lovechat {
             clearToken();
             clearWaitListCount();
             clearSignUpOrIn();
-            clearData();
-            clearContent();
-            clearKey();
-            clearIscontinue();
-            clearMaxidx();
-            clearItemlist();
-            clearStatitemlist();
-            clearCount();
             cachedSize = -1;
             return this;
         }
@@ -19410,30 +18452,6 @@ public final class Lovechat {
             }
             if (hasSignUpOrIn()) {
                 output.writeInt32(12, getSignUpOrIn());
-            }
-            if (hasData()) {
-                output.writeUInt32(13, getData());
-            }
-            if (hasContent()) {
-                output.writeBytes(14, getContent());
-            }
-            if (hasKey()) {
-                output.writeUInt32(15, getKey());
-            }
-            if (hasIscontinue()) {
-                output.writeUInt32(16, getIscontinue());
-            }
-            if (hasMaxidx()) {
-                output.writeUInt64(17, getMaxidx());
-            }
-            for (Integer element : itemlist_) {
-                output.writeUInt32(18, element);
-            }
-            for (Integer element : statitemlist_) {
-                output.writeUInt32(19, element);
-            }
-            if (hasCount()) {
-                output.writeUInt32(20, getCount());
             }
         }
 
@@ -19485,30 +18503,6 @@ public final class Lovechat {
             }
             if (hasSignUpOrIn()) {
                 size += CodedOutputStreamMicro.computeInt32Size(12, getSignUpOrIn());
-            }
-            if (hasData()) {
-                size += CodedOutputStreamMicro.computeUInt32Size(13, getData());
-            }
-            if (hasContent()) {
-                size += CodedOutputStreamMicro.computeBytesSize(14, getContent());
-            }
-            if (hasKey()) {
-                size += CodedOutputStreamMicro.computeUInt32Size(15, getKey());
-            }
-            if (hasIscontinue()) {
-                size += CodedOutputStreamMicro.computeUInt32Size(16, getIscontinue());
-            }
-            if (hasMaxidx()) {
-                size += CodedOutputStreamMicro.computeUInt64Size(17, getMaxidx());
-            }
-            for (Integer element : itemlist_) {
-                size += CodedOutputStreamMicro.computeUInt32Size(18, element);
-            }
-            for (Integer element : statitemlist_) {
-                size += CodedOutputStreamMicro.computeUInt32Size(19, element);
-            }
-            if (hasCount()) {
-                size += CodedOutputStreamMicro.computeUInt32Size(20, getCount());
             }
             cachedSize = size;
             return size;
@@ -19589,46 +18583,6 @@ public final class Lovechat {
                     case 96: {
                         int value = input.readInt32();
                         setSignUpOrIn(value);
-                        break;
-                    }
-                    case 104: {
-                        int value = input.readUInt32();
-                        setData(value);
-                        break;
-                    }
-                    case 114: {
-                        ByteStringMicro value = input.readBytes();
-                        setContent(value);
-                        break;
-                    }
-                    case 120: {
-                        int value = input.readUInt32();
-                        setKey(value);
-                        break;
-                    }
-                    case 128: {
-                        int value = input.readUInt32();
-                        setIscontinue(value);
-                        break;
-                    }
-                    case 136: {
-                        long value = input.readUInt64();
-                        setMaxidx(value);
-                        break;
-                    }
-                    case 144: {
-                        int value = input.readUInt32();
-                        addItemlist(value);
-                        break;
-                    }
-                    case 152: {
-                        int value = input.readUInt32();
-                        addStatitemlist(value);
-                        break;
-                    }
-                    case 160: {
-                        int value = input.readUInt32();
-                        setCount(value);
                         break;
                     }
                 }
@@ -20470,15 +19424,6 @@ public final class Lovechat {
         public static final int REPLYINFOLIST_FIELD_NUMBER = 10;
         public static final int ISDESC_FIELD_NUMBER = 11;
         public static final int URLNEEDJUMP_FIELD_NUMBER = 12;
-        public static final int STATE_FIELD_NUMBER = 13;
-        public static final int NEWSSTATE_FIELD_NUMBER = 14;
-        public static final int MOMENTSID_FIELD_NUMBER = 15;
-        public static final int MOMENTSCOMMENTITEM_O_FIELD_NUMBER = 16;
-        public static final int PICITEM_O_FIELD_NUMBER = 17;
-        public static final int MOMENTSCOMMENT_FIELD_NUMBER = 18;
-        public static final int COMMENTSTR_FIELD_NUMBER = 19;
-        public static final int ATUIN_FIELD_NUMBER = 20;
-        public static final int ATSTRINCOMMENT_FIELD_NUMBER = 21;
 
         private boolean hasComment;
         private ByteStringMicro comment_ = ByteStringMicro.EMPTY;
@@ -20767,266 +19712,6 @@ public final class Lovechat {
             return this;
         }
 
-        private boolean hasState;
-        private int state_ = 0;
-
-        public int getState() {
-            return state_;
-        }
-
-        public boolean hasState() {
-            return hasState;
-        }
-
-        public MomentsCommentItem setState(int value) {
-            hasState = true;
-            state_ = value;
-            return this;
-        }
-
-        public MomentsCommentItem clearState() {
-            hasState = false;
-            state_ = 0;
-            return this;
-        }
-
-        private boolean hasNewsState;
-        private int newsState_ = 0;
-
-        public int getNewsState() {
-            return newsState_;
-        }
-
-        public boolean hasNewsState() {
-            return hasNewsState;
-        }
-
-        public MomentsCommentItem setNewsState(int value) {
-            hasNewsState = true;
-            newsState_ = value;
-            return this;
-        }
-
-        public MomentsCommentItem clearNewsState() {
-            hasNewsState = false;
-            newsState_ = 0;
-            return this;
-        }
-
-        private boolean hasMomentsId;
-        private int momentsId_ = 0;
-
-        public int getMomentsId() {
-            return momentsId_;
-        }
-
-        public boolean hasMomentsId() {
-            return hasMomentsId;
-        }
-
-        public MomentsCommentItem setMomentsId(int value) {
-            hasMomentsId = true;
-            momentsId_ = value;
-            return this;
-        }
-
-        public MomentsCommentItem clearMomentsId() {
-            hasMomentsId = false;
-            momentsId_ = 0;
-            return this;
-        }
-
-        private boolean hasMomentsCommentItem_o;
-        private int momentsCommentItem_o_ = 0;
-
-        public int getMomentsCommentItem_o() {
-            return momentsCommentItem_o_;
-        }
-
-        public boolean hasMomentsCommentItem_o() {
-            return hasMomentsCommentItem_o;
-        }
-
-        public MomentsCommentItem setMomentsCommentItem_o(int value) {
-            hasMomentsCommentItem_o = true;
-            momentsCommentItem_o_ = value;
-            return this;
-        }
-
-        public MomentsCommentItem clearMomentsCommentItem_o() {
-            hasMomentsCommentItem_o = false;
-            momentsCommentItem_o_ = 0;
-            return this;
-        }
-
-        private boolean hasPicItem_o;
-        private String picItem_o_ = "";
-
-        public String getPicItem_o() {
-            return picItem_o_;
-        }
-
-        public boolean hasPicItem_o() {
-            return hasPicItem_o;
-        }
-
-        public MomentsCommentItem setPicItem_o(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
-            hasPicItem_o = true;
-            picItem_o_ = value;
-            return this;
-        }
-
-        public MomentsCommentItem clearPicItem_o() {
-            hasPicItem_o = false;
-            picItem_o_ = "";
-            return this;
-        }
-
-        private boolean hasMomentsComment;
-        private MomentsCommentItem momentsComment_ = null;
-
-        public MomentsCommentItem getMomentsComment() {
-            return momentsComment_;
-        }
-
-        public boolean hasMomentsComment() {
-            return hasMomentsComment;
-        }
-
-        public MomentsCommentItem setMomentsComment(MomentsCommentItem value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
-            hasMomentsComment = true;
-            momentsComment_ = value;
-            return this;
-        }
-
-        public MomentsCommentItem clearMomentsComment() {
-            hasMomentsComment = false;
-            momentsComment_ = null;
-            return this;
-        }
-
-        private boolean hasCommentStr;
-        private String commentStr_ = "";
-
-        public String getCommentStr() {
-            return commentStr_;
-        }
-
-        public boolean hasCommentStr() {
-            return hasCommentStr;
-        }
-
-        public MomentsCommentItem setCommentStr(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
-            hasCommentStr = true;
-            commentStr_ = value;
-            return this;
-        }
-
-        public MomentsCommentItem clearCommentStr() {
-            hasCommentStr = false;
-            commentStr_ = "";
-            return this;
-        }
-
-        private List<Integer> atUin_ = Collections.emptyList();
-
-        public List<Integer> getAtUinList() {
-            return atUin_;
-        }
-
-        public int getAtUinCount() {
-            return atUin_.size();
-        }
-
-        public int getAtUin(int index) {
-            return atUin_.get(index);
-        }
-
-        public MomentsCommentItem setAtUin(int index, int value) {
-            atUin_.set(index, value);
-            return this;
-        }
-
-        public MomentsCommentItem addAtUin(int value) {
-            if (atUin_.isEmpty()) {
-                atUin_ = new ArrayList<Integer>();
-            }
-            atUin_.add(value);
-            return this;
-        }
-
-        public MomentsCommentItem addAllAtUin(Iterable<? extends Integer> values) {
-            if (atUin_.isEmpty()) {
-                atUin_ = new ArrayList<Integer>();
-            }
-            for (Integer value : values) {
-                atUin_.add(value);
-            }
-            return this;
-        }
-
-        public MomentsCommentItem clearAtUin() {
-            atUin_ = Collections.emptyList();
-            return this;
-        }
-
-        private List<String> atStrInComment_ = Collections.emptyList();
-
-        public List<String> getAtStrInCommentList() {
-            return atStrInComment_;
-        }
-
-        public int getAtStrInCommentCount() {
-            return atStrInComment_.size();
-        }
-
-        public String getAtStrInComment(int index) {
-            return atStrInComment_.get(index);
-        }
-
-        public MomentsCommentItem setAtStrInComment(int index, String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
-            atStrInComment_.set(index, value);
-            return this;
-        }
-
-        public MomentsCommentItem addAtStrInComment(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
-            if (atStrInComment_.isEmpty()) {
-                atStrInComment_ = new ArrayList<String>();
-            }
-            atStrInComment_.add(value);
-            return this;
-        }
-
-        public MomentsCommentItem addAllAtStrInComment(Iterable<? extends String> values) {
-            if (atStrInComment_.isEmpty()) {
-                atStrInComment_ = new ArrayList<String>();
-            }
-            for (String value : values) {
-                atStrInComment_.add(value);
-            }
-            return this;
-        }
-
-        public MomentsCommentItem clearAtStrInComment() {
-            atStrInComment_ = Collections.emptyList();
-            return this;
-        }
-
         public final MomentsCommentItem clear() {
             clearComment();
             clearMicrostamp();
@@ -21039,15 +19724,6 @@ public final class Lovechat {
             clearReplyinfolist();
             clearIsdesc();
             clearUrlneedjump();
-            clearState();
-            clearNewsState();
-            clearMomentsId();
-            clearMomentsCommentItem_o();
-            clearPicItem_o();
-            clearMomentsComment();
-            clearCommentStr();
-            clearAtUin();
-            clearAtStrInComment();
             cachedSize = -1;
             return this;
         }
@@ -21090,33 +19766,6 @@ public final class Lovechat {
             }
             if (hasUrlneedjump()) {
                 output.writeUInt32(12, getUrlneedjump());
-            }
-            if (hasState()) {
-                output.writeUInt32(13, getState());
-            }
-            if (hasNewsState()) {
-                output.writeUInt32(14, getNewsState());
-            }
-            if (hasMomentsId()) {
-                output.writeUInt32(15, getMomentsId());
-            }
-            if (hasMomentsCommentItem_o()) {
-                output.writeUInt32(16, getMomentsCommentItem_o());
-            }
-            if (hasPicItem_o()) {
-                output.writeString(17, getPicItem_o());
-            }
-            if (hasMomentsComment()) {
-                output.writeMessage(18, getMomentsComment());
-            }
-            if (hasCommentStr()) {
-                output.writeString(19, getCommentStr());
-            }
-            for (Integer element : atUin_) {
-                output.writeUInt32(20, element);
-            }
-            for (String element : atStrInComment_) {
-                output.writeString(21, element);
             }
         }
 
@@ -21165,33 +19814,6 @@ public final class Lovechat {
             }
             if (hasUrlneedjump()) {
                 size += CodedOutputStreamMicro.computeUInt32Size(12, getUrlneedjump());
-            }
-            if (hasState()) {
-                size += CodedOutputStreamMicro.computeUInt32Size(13, getState());
-            }
-            if (hasNewsState()) {
-                size += CodedOutputStreamMicro.computeUInt32Size(14, getNewsState());
-            }
-            if (hasMomentsId()) {
-                size += CodedOutputStreamMicro.computeUInt32Size(15, getMomentsId());
-            }
-            if (hasMomentsCommentItem_o()) {
-                size += CodedOutputStreamMicro.computeUInt32Size(16, getMomentsCommentItem_o());
-            }
-            if (hasPicItem_o()) {
-                size += CodedOutputStreamMicro.computeStringSize(17, getPicItem_o());
-            }
-            if (hasMomentsComment()) {
-                size += CodedOutputStreamMicro.computeMessageSize(18, getMomentsComment());
-            }
-            if (hasCommentStr()) {
-                size += CodedOutputStreamMicro.computeStringSize(19, getCommentStr());
-            }
-            for (Integer element : atUin_) {
-                size += CodedOutputStreamMicro.computeUInt32Size(20, element);
-            }
-            for (String element : atStrInComment_) {
-                size += CodedOutputStreamMicro.computeStringSize(21, element);
             }
             cachedSize = size;
             return size;
@@ -21267,52 +19889,6 @@ public final class Lovechat {
                         setUrlneedjump(value);
                         break;
                     }
-                    case 104: {
-                        int value = input.readUInt32();
-                        setState(value);
-                        break;
-                    }
-                    case 112: {
-                        int value = input.readUInt32();
-                        setNewsState(value);
-                        break;
-                    }
-                    case 120: {
-                        int value = input.readUInt32();
-                        setMomentsId(value);
-                        break;
-                    }
-                    case 128: {
-                        int value = input.readUInt32();
-                        setMomentsCommentItem_o(value);
-                        break;
-                    }
-                    case 138: {
-                        String value = input.readString();
-                        setPicItem_o(value);
-                        break;
-                    }
-                    case 146: {
-                        MomentsCommentItem value = new MomentsCommentItem();
-                        input.readMessage(value);
-                        setMomentsComment(value);
-                        break;
-                    }
-                    case 154: {
-                        String value = input.readString();
-                        setCommentStr(value);
-                        break;
-                    }
-                    case 160: {
-                        int value = input.readUInt32();
-                        addAtUin(value);
-                        break;
-                    }
-                    case 170: {
-                        String value = input.readString();
-                        addAtStrInComment(value);
-                        break;
-                    }
                 }
             }
         }
@@ -21335,13 +19911,7 @@ public final class Lovechat {
         public static final int SIMPLEUSRINFO_FIELD_NUMBER = 3;
         public static final int FAVOURID_FIELD_NUMBER = 4;
         public static final int OPTYPE_FIELD_NUMBER = 5;
-        public static final int COMMENTID_FIELD_NUMBER = 6;
-        public static final int IDX_FIELD_NUMBER = 7;
-        public static final int NEWSSTATE_FIELD_NUMBER = 8;
-        public static final int MOMENTSFAVOURITEM_O_FIELD_NUMBER = 9;
-        public static final int STATE_FIELD_NUMBER = 10;
-        public static final int MOMENTSID_FIELD_NUMBER = 11;
-        public static final int PICITEM_O_FIELD_NUMBER = 12;
+        public static final int IDX_FIELD_NUMBER = 6;
 
         private boolean hasUin;
         private int uin_ = 0;
@@ -21464,32 +20034,6 @@ public final class Lovechat {
             return this;
         }
 
-        private boolean hasCommentid;
-        private String commentid_ = "";
-
-        public String getCommentid() {
-            return commentid_;
-        }
-
-        public boolean hasCommentid() {
-            return hasCommentid;
-        }
-
-        public MomentsFavourItem setCommentid(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
-            hasCommentid = true;
-            commentid_ = value;
-            return this;
-        }
-
-        public MomentsFavourItem clearCommentid() {
-            hasCommentid = false;
-            commentid_ = "";
-            return this;
-        }
-
         private boolean hasIdx;
         private long idx_ = 0L;
 
@@ -21513,137 +20057,13 @@ public final class Lovechat {
             return this;
         }
 
-        private boolean hasNewsState;
-        private int newsState_ = 0;
-
-        public int getNewsState() {
-            return newsState_;
-        }
-
-        public boolean hasNewsState() {
-            return hasNewsState;
-        }
-
-        public MomentsFavourItem setNewsState(int value) {
-            hasNewsState = true;
-            newsState_ = value;
-            return this;
-        }
-
-        public MomentsFavourItem clearNewsState() {
-            hasNewsState = false;
-            newsState_ = 0;
-            return this;
-        }
-
-        private boolean hasMomentsFavourItem_o;
-        private int momentsFavourItem_o_ = 0;
-
-        public int getMomentsFavourItem_o() {
-            return momentsFavourItem_o_;
-        }
-
-        public boolean hasMomentsFavourItem_o() {
-            return hasMomentsFavourItem_o;
-        }
-
-        public MomentsFavourItem setMomentsFavourItem_o(int value) {
-            hasMomentsFavourItem_o = true;
-            momentsFavourItem_o_ = value;
-            return this;
-        }
-
-        public MomentsFavourItem clearMomentsFavourItem_o() {
-            hasMomentsFavourItem_o = false;
-            momentsFavourItem_o_ = 0;
-            return this;
-        }
-
-        private boolean hasState;
-        private int state_ = 0;
-
-        public int getState() {
-            return state_;
-        }
-
-        public boolean hasState() {
-            return hasState;
-        }
-
-        public MomentsFavourItem setState(int value) {
-            hasState = true;
-            state_ = value;
-            return this;
-        }
-
-        public MomentsFavourItem clearState() {
-            hasState = false;
-            state_ = 0;
-            return this;
-        }
-
-        private boolean hasMomentsId;
-        private int momentsId_ = 0;
-
-        public int getMomentsId() {
-            return momentsId_;
-        }
-
-        public boolean hasMomentsId() {
-            return hasMomentsId;
-        }
-
-        public MomentsFavourItem setMomentsId(int value) {
-            hasMomentsId = true;
-            momentsId_ = value;
-            return this;
-        }
-
-        public MomentsFavourItem clearMomentsId() {
-            hasMomentsId = false;
-            momentsId_ = 0;
-            return this;
-        }
-
-        private boolean hasPicItem_o;
-        private String picItem_o_ = "";
-
-        public String getPicItem_o() {
-            return picItem_o_;
-        }
-
-        public boolean hasPicItem_o() {
-            return hasPicItem_o;
-        }
-
-        public MomentsFavourItem setPicItem_o(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
-            hasPicItem_o = true;
-            picItem_o_ = value;
-            return this;
-        }
-
-        public MomentsFavourItem clearPicItem_o() {
-            hasPicItem_o = false;
-            picItem_o_ = "";
-            return this;
-        }
-
         public final MomentsFavourItem clear() {
             clearUin();
             clearMicrostamp();
             clearSimpleusrinfo();
             clearFavourid();
             clearOptype();
-            clearCommentid();
             clearIdx();
-            clearNewsState();
-            clearMomentsFavourItem_o();
-            clearState();
-            clearMomentsId();
-            clearPicItem_o();
             cachedSize = -1;
             return this;
         }
@@ -21669,26 +20089,8 @@ public final class Lovechat {
             if (hasOptype()) {
                 output.writeUInt32(5, getOptype());
             }
-            if (hasCommentid()) {
-                output.writeString(6, getCommentid());
-            }
             if (hasIdx()) {
-                output.writeInt64(7, getIdx());
-            }
-            if (hasNewsState()) {
-                output.writeUInt32(8, getNewsState());
-            }
-            if (hasMomentsFavourItem_o()) {
-                output.writeUInt32(9, getMomentsFavourItem_o());
-            }
-            if (hasState()) {
-                output.writeUInt32(10, getState());
-            }
-            if (hasMomentsId()) {
-                output.writeUInt32(11, getMomentsId());
-            }
-            if (hasPicItem_o()) {
-                output.writeString(12, getPicItem_o());
+                output.writeInt64(6, getIdx());
             }
         }
 
@@ -21720,26 +20122,8 @@ public final class Lovechat {
             if (hasOptype()) {
                 size += CodedOutputStreamMicro.computeUInt32Size(5, getOptype());
             }
-            if (hasCommentid()) {
-                size += CodedOutputStreamMicro.computeStringSize(6, getCommentid());
-            }
             if (hasIdx()) {
-                size += CodedOutputStreamMicro.computeInt64Size(7, getIdx());
-            }
-            if (hasNewsState()) {
-                size += CodedOutputStreamMicro.computeUInt32Size(8, getNewsState());
-            }
-            if (hasMomentsFavourItem_o()) {
-                size += CodedOutputStreamMicro.computeUInt32Size(9, getMomentsFavourItem_o());
-            }
-            if (hasState()) {
-                size += CodedOutputStreamMicro.computeUInt32Size(10, getState());
-            }
-            if (hasMomentsId()) {
-                size += CodedOutputStreamMicro.computeUInt32Size(11, getMomentsId());
-            }
-            if (hasPicItem_o()) {
-                size += CodedOutputStreamMicro.computeStringSize(12, getPicItem_o());
+                size += CodedOutputStreamMicro.computeInt64Size(6, getIdx());
             }
             cachedSize = size;
             return size;
@@ -21784,39 +20168,9 @@ public final class Lovechat {
                         setOptype(value);
                         break;
                     }
-                    case 50: {
-                        String value = input.readString();
-                        setCommentid(value);
-                        break;
-                    }
-                    case 56: {
+                    case 48: {
                         long value = input.readInt64();
                         setIdx(value);
-                        break;
-                    }
-                    case 64: {
-                        int value = input.readUInt32();
-                        setNewsState(value);
-                        break;
-                    }
-                    case 72: {
-                        int value = input.readUInt32();
-                        setMomentsFavourItem_o(value);
-                        break;
-                    }
-                    case 80: {
-                        int value = input.readUInt32();
-                        setState(value);
-                        break;
-                    }
-                    case 88: {
-                        int value = input.readUInt32();
-                        setMomentsId(value);
-                        break;
-                    }
-                    case 98: {
-                        String value = input.readString();
-                        setPicItem_o(value);
                         break;
                     }
                 }
@@ -21836,57 +20190,57 @@ public final class Lovechat {
         public MomentsNewReplyList() {
         }
 
-        public static final int ITEMLISTCOUNT_FIELD_NUMBER = 1;
-        public static final int ITEMLIST_FIELD_NUMBER = 2;
+        public static final int ITEMLIST_FIELD_NUMBER = 1;
 
-        private boolean hasItemlistCount;
-        private int itemlistCount_ = 0;
+        private List<SyncMomentsItem> itemlist_ = Collections.emptyList();
 
-        public int getItemlistCount() {
-            return itemlistCount_;
-        }
-
-        public boolean hasItemlistCount() {
-            return hasItemlistCount;
-        }
-
-        public MomentsNewReplyList setItemlistCount(int value) {
-            hasItemlistCount = true;
-            itemlistCount_ = value;
-            return this;
-        }
-
-        public MomentsNewReplyList clearItemlistCount() {
-            hasItemlistCount = false;
-            itemlistCount_ = 0;
-            return this;
-        }
-
-        private boolean hasItemlist;
-        private int itemlist_ = 0;
-
-        public int getItemlist() {
+        public List<SyncMomentsItem> getItemlistList() {
             return itemlist_;
         }
 
-        public boolean hasItemlist() {
-            return hasItemlist;
+        public int getItemlistCount() {
+            return itemlist_.size();
         }
 
-        public MomentsNewReplyList setItemlist(int value) {
-            hasItemlist = true;
-            itemlist_ = value;
+        public SyncMomentsItem getItemlist(int index) {
+            return itemlist_.get(index);
+        }
+
+        public MomentsNewReplyList setItemlist(int index, SyncMomentsItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            itemlist_.set(index, value);
+            return this;
+        }
+
+        public MomentsNewReplyList addItemlist(SyncMomentsItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            if (itemlist_.isEmpty()) {
+                itemlist_ = new ArrayList<SyncMomentsItem>();
+            }
+            itemlist_.add(value);
+            return this;
+        }
+
+        public MomentsNewReplyList addAllItemlist(Iterable<? extends SyncMomentsItem> values) {
+            if (itemlist_.isEmpty()) {
+                itemlist_ = new ArrayList<SyncMomentsItem>();
+            }
+            for (SyncMomentsItem value : values) {
+                itemlist_.add(value);
+            }
             return this;
         }
 
         public MomentsNewReplyList clearItemlist() {
-            hasItemlist = false;
-            itemlist_ = 0;
+            itemlist_ = Collections.emptyList();
             return this;
         }
 
         public final MomentsNewReplyList clear() {
-            clearItemlistCount();
             clearItemlist();
             cachedSize = -1;
             return this;
@@ -21898,11 +20252,8 @@ public final class Lovechat {
 
         @Override
         public void writeTo(CodedOutputStreamMicro output) throws IOException {
-            if (hasItemlistCount()) {
-                output.writeUInt32(1, getItemlistCount());
-            }
-            if (hasItemlist()) {
-                output.writeUInt32(2, getItemlist());
+            for (SyncMomentsItem element : itemlist_) {
+                output.writeMessage(1, element);
             }
         }
 
@@ -21919,11 +20270,8 @@ public final class Lovechat {
         @Override
         public int getSerializedSize() {
             int size = 0;
-            if (hasItemlistCount()) {
-                size += CodedOutputStreamMicro.computeUInt32Size(1, getItemlistCount());
-            }
-            if (hasItemlist()) {
-                size += CodedOutputStreamMicro.computeUInt32Size(2, getItemlist());
+            for (SyncMomentsItem element : itemlist_) {
+                size += CodedOutputStreamMicro.computeMessageSize(1, element);
             }
             cachedSize = size;
             return size;
@@ -21942,14 +20290,10 @@ public final class Lovechat {
                         }
                         break;
                     }
-                    case 8: {
-                        int value = input.readUInt32();
-                        setItemlistCount(value);
-                        break;
-                    }
-                    case 16: {
-                        int value = input.readUInt32();
-                        setItemlist(value);
+                    case 10: {
+                        SyncMomentsItem value = new SyncMomentsItem();
+                        input.readMessage(value);
+                        addItemlist(value);
                         break;
                     }
                 }
@@ -25390,9 +23734,6 @@ public final class Lovechat {
         }
 
         public static final int HID_FIELD_NUMBER = 1;
-        public static final int MSGLIST_FIELD_NUMBER = 2;
-        public static final int SYNCKEYITEMLIST_FIELD_NUMBER = 3;
-        public static final int OPTYPE_FIELD_NUMBER = 4;
 
         private boolean hasHid;
         private String hid_ = "";
@@ -25420,118 +23761,8 @@ public final class Lovechat {
             return this;
         }
 
-        private List<Integer> msglist_ = Collections.emptyList();
-
-        public List<Integer> getMsglistList() {
-            return msglist_;
-        }
-
-        public int getMsglistCount() {
-            return msglist_.size();
-        }
-
-        public int getMsglist(int index) {
-            return msglist_.get(index);
-        }
-
-        public MsgReadedReq setMsglist(int index, int value) {
-            msglist_.set(index, value);
-            return this;
-        }
-
-        public MsgReadedReq addMsglist(int value) {
-            if (msglist_.isEmpty()) {
-                msglist_ = new ArrayList<Integer>();
-            }
-            msglist_.add(value);
-            return this;
-        }
-
-        public MsgReadedReq addAllMsglist(Iterable<? extends Integer> values) {
-            if (msglist_.isEmpty()) {
-                msglist_ = new ArrayList<Integer>();
-            }
-            for (Integer value : values) {
-                msglist_.add(value);
-            }
-            return this;
-        }
-
-        public MsgReadedReq clearMsglist() {
-            msglist_ = Collections.emptyList();
-            return this;
-        }
-
-        private List<Integer> synckeyitemlist_ = Collections.emptyList();
-
-        public List<Integer> getSynckeyitemlistList() {
-            return synckeyitemlist_;
-        }
-
-        public int getSynckeyitemlistCount() {
-            return synckeyitemlist_.size();
-        }
-
-        public int getSynckeyitemlist(int index) {
-            return synckeyitemlist_.get(index);
-        }
-
-        public MsgReadedReq setSynckeyitemlist(int index, int value) {
-            synckeyitemlist_.set(index, value);
-            return this;
-        }
-
-        public MsgReadedReq addSynckeyitemlist(int value) {
-            if (synckeyitemlist_.isEmpty()) {
-                synckeyitemlist_ = new ArrayList<Integer>();
-            }
-            synckeyitemlist_.add(value);
-            return this;
-        }
-
-        public MsgReadedReq addAllSynckeyitemlist(Iterable<? extends Integer> values) {
-            if (synckeyitemlist_.isEmpty()) {
-                synckeyitemlist_ = new ArrayList<Integer>();
-            }
-            for (Integer value : values) {
-                synckeyitemlist_.add(value);
-            }
-            return this;
-        }
-
-        public MsgReadedReq clearSynckeyitemlist() {
-            synckeyitemlist_ = Collections.emptyList();
-            return this;
-        }
-
-        private boolean hasOptype;
-        private int optype_ = 0;
-
-        public int getOptype() {
-            return optype_;
-        }
-
-        public boolean hasOptype() {
-            return hasOptype;
-        }
-
-        public MsgReadedReq setOptype(int value) {
-            hasOptype = true;
-            optype_ = value;
-            return this;
-        }
-
-        public MsgReadedReq clearOptype() {
-            hasOptype = false;
-            optype_ = 0;
-            return this;
-        }
-
         public final MsgReadedReq clear() {
             clearHid();
-            clearMsglist();
-            clearSynckeyitemlist();
-            clearOptype();
             cachedSize = -1;
             return this;
         }
@@ -25544,15 +23775,6 @@ public final class Lovechat {
         public void writeTo(CodedOutputStreamMicro output) throws IOException {
             if (hasHid()) {
                 output.writeString(1, getHid());
-            }
-            for (Integer element : msglist_) {
-                output.writeUInt32(2, element);
-            }
-            for (Integer element : synckeyitemlist_) {
-                output.writeUInt32(3, element);
-            }
-            if (hasOptype()) {
-                output.writeUInt32(4, getOptype());
             }
         }
 
@@ -25571,15 +23793,6 @@ public final class Lovechat {
             int size = 0;
             if (hasHid()) {
                 size += CodedOutputStreamMicro.computeStringSize(1, getHid());
-            }
-            for (Integer element : msglist_) {
-                size += CodedOutputStreamMicro.computeUInt32Size(2, element);
-            }
-            for (Integer element : synckeyitemlist_) {
-                size += CodedOutputStreamMicro.computeUInt32Size(3, element);
-            }
-            if (hasOptype()) {
-                size += CodedOutputStreamMicro.computeUInt32Size(4, getOptype());
             }
             cachedSize = size;
             return size;
@@ -25601,21 +23814,6 @@ public final class Lovechat {
                     case 10: {
                         String value = input.readString();
                         setHid(value);
-                        break;
-                    }
-                    case 16: {
-                        int value = input.readUInt32();
-                        addMsglist(value);
-                        break;
-                    }
-                    case 24: {
-                        int value = input.readUInt32();
-                        addSynckeyitemlist(value);
-                        break;
-                    }
-                    case 32: {
-                        int value = input.readUInt32();
-                        setOptype(value);
                         break;
                     }
                 }
@@ -26981,9 +25179,9 @@ public final class Lovechat {
         public static final int BOOSTLIST_FIELD_NUMBER = 2;
         public static final int GUIDITEMLIST_FIELD_NUMBER = 3;
 
-        private List<Integer> itemlist_ = Collections.emptyList();
+        private List<SyncRecommendItem> itemlist_ = Collections.emptyList();
 
-        public List<Integer> getItemlistList() {
+        public List<SyncRecommendItem> getItemlistList() {
             return itemlist_;
         }
 
@@ -26991,28 +25189,34 @@ public final class Lovechat {
             return itemlist_.size();
         }
 
-        public int getItemlist(int index) {
+        public SyncRecommendItem getItemlist(int index) {
             return itemlist_.get(index);
         }
 
-        public PageRecommendList setItemlist(int index, int value) {
+        public PageRecommendList setItemlist(int index, SyncRecommendItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
             itemlist_.set(index, value);
             return this;
         }
 
-        public PageRecommendList addItemlist(int value) {
+        public PageRecommendList addItemlist(SyncRecommendItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
             if (itemlist_.isEmpty()) {
-                itemlist_ = new ArrayList<Integer>();
+                itemlist_ = new ArrayList<SyncRecommendItem>();
             }
             itemlist_.add(value);
             return this;
         }
 
-        public PageRecommendList addAllItemlist(Iterable<? extends Integer> values) {
+        public PageRecommendList addAllItemlist(Iterable<? extends SyncRecommendItem> values) {
             if (itemlist_.isEmpty()) {
-                itemlist_ = new ArrayList<Integer>();
+                itemlist_ = new ArrayList<SyncRecommendItem>();
             }
-            for (Integer value : values) {
+            for (SyncRecommendItem value : values) {
                 itemlist_.add(value);
             }
             return this;
@@ -27121,8 +25325,8 @@ public final class Lovechat {
 
         @Override
         public void writeTo(CodedOutputStreamMicro output) throws IOException {
-            for (Integer element : itemlist_) {
-                output.writeUInt32(1, element);
+            for (SyncRecommendItem element : itemlist_) {
+                output.writeMessage(1, element);
             }
             for (Integer element : boostlist_) {
                 output.writeUInt32(2, element);
@@ -27145,8 +25349,8 @@ public final class Lovechat {
         @Override
         public int getSerializedSize() {
             int size = 0;
-            for (Integer element : itemlist_) {
-                size += CodedOutputStreamMicro.computeUInt32Size(1, element);
+            for (SyncRecommendItem element : itemlist_) {
+                size += CodedOutputStreamMicro.computeMessageSize(1, element);
             }
             for (Integer element : boostlist_) {
                 size += CodedOutputStreamMicro.computeUInt32Size(2, element);
@@ -27171,8 +25375,9 @@ public final class Lovechat {
                         }
                         break;
                     }
-                    case 8: {
-                        int value = input.readUInt32();
+                    case 10: {
+                        SyncRecommendItem value = new SyncRecommendItem();
+                        input.readMessage(value);
                         addItemlist(value);
                         break;
                     }
@@ -27207,9 +25412,9 @@ public final class Lovechat {
         public static final int STATITEMLIST_FIELD_NUMBER = 2;
         public static final int COUNT_FIELD_NUMBER = 3;
 
-        private List<Integer> itemlist_ = Collections.emptyList();
+        private List<RecvGiftItem> itemlist_ = Collections.emptyList();
 
-        public List<Integer> getItemlistList() {
+        public List<RecvGiftItem> getItemlistList() {
             return itemlist_;
         }
 
@@ -27217,28 +25422,34 @@ public final class Lovechat {
             return itemlist_.size();
         }
 
-        public int getItemlist(int index) {
+        public RecvGiftItem getItemlist(int index) {
             return itemlist_.get(index);
         }
 
-        public PageRecvGiftList setItemlist(int index, int value) {
+        public PageRecvGiftList setItemlist(int index, RecvGiftItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
             itemlist_.set(index, value);
             return this;
         }
 
-        public PageRecvGiftList addItemlist(int value) {
+        public PageRecvGiftList addItemlist(RecvGiftItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
             if (itemlist_.isEmpty()) {
-                itemlist_ = new ArrayList<Integer>();
+                itemlist_ = new ArrayList<RecvGiftItem>();
             }
             itemlist_.add(value);
             return this;
         }
 
-        public PageRecvGiftList addAllItemlist(Iterable<? extends Integer> values) {
+        public PageRecvGiftList addAllItemlist(Iterable<? extends RecvGiftItem> values) {
             if (itemlist_.isEmpty()) {
-                itemlist_ = new ArrayList<Integer>();
+                itemlist_ = new ArrayList<RecvGiftItem>();
             }
-            for (Integer value : values) {
+            for (RecvGiftItem value : values) {
                 itemlist_.add(value);
             }
             return this;
@@ -27249,9 +25460,9 @@ public final class Lovechat {
             return this;
         }
 
-        private List<Integer> statitemlist_ = Collections.emptyList();
+        private List<GiftStatItem> statitemlist_ = Collections.emptyList();
 
-        public List<Integer> getStatitemlistList() {
+        public List<GiftStatItem> getStatitemlistList() {
             return statitemlist_;
         }
 
@@ -27259,28 +25470,34 @@ public final class Lovechat {
             return statitemlist_.size();
         }
 
-        public int getStatitemlist(int index) {
+        public GiftStatItem getStatitemlist(int index) {
             return statitemlist_.get(index);
         }
 
-        public PageRecvGiftList setStatitemlist(int index, int value) {
+        public PageRecvGiftList setStatitemlist(int index, GiftStatItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
             statitemlist_.set(index, value);
             return this;
         }
 
-        public PageRecvGiftList addStatitemlist(int value) {
+        public PageRecvGiftList addStatitemlist(GiftStatItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
             if (statitemlist_.isEmpty()) {
-                statitemlist_ = new ArrayList<Integer>();
+                statitemlist_ = new ArrayList<GiftStatItem>();
             }
             statitemlist_.add(value);
             return this;
         }
 
-        public PageRecvGiftList addAllStatitemlist(Iterable<? extends Integer> values) {
+        public PageRecvGiftList addAllStatitemlist(Iterable<? extends GiftStatItem> values) {
             if (statitemlist_.isEmpty()) {
-                statitemlist_ = new ArrayList<Integer>();
+                statitemlist_ = new ArrayList<GiftStatItem>();
             }
-            for (Integer value : values) {
+            for (GiftStatItem value : values) {
                 statitemlist_.add(value);
             }
             return this;
@@ -27328,11 +25545,11 @@ public final class Lovechat {
 
         @Override
         public void writeTo(CodedOutputStreamMicro output) throws IOException {
-            for (Integer element : itemlist_) {
-                output.writeUInt32(1, element);
+            for (RecvGiftItem element : itemlist_) {
+                output.writeMessage(1, element);
             }
-            for (Integer element : statitemlist_) {
-                output.writeUInt32(2, element);
+            for (GiftStatItem element : statitemlist_) {
+                output.writeMessage(2, element);
             }
             if (hasCount()) {
                 output.writeUInt32(3, getCount());
@@ -27352,11 +25569,11 @@ public final class Lovechat {
         @Override
         public int getSerializedSize() {
             int size = 0;
-            for (Integer element : itemlist_) {
-                size += CodedOutputStreamMicro.computeUInt32Size(1, element);
+            for (RecvGiftItem element : itemlist_) {
+                size += CodedOutputStreamMicro.computeMessageSize(1, element);
             }
-            for (Integer element : statitemlist_) {
-                size += CodedOutputStreamMicro.computeUInt32Size(2, element);
+            for (GiftStatItem element : statitemlist_) {
+                size += CodedOutputStreamMicro.computeMessageSize(2, element);
             }
             if (hasCount()) {
                 size += CodedOutputStreamMicro.computeUInt32Size(3, getCount());
@@ -27378,13 +25595,15 @@ public final class Lovechat {
                         }
                         break;
                     }
-                    case 8: {
-                        int value = input.readUInt32();
+                    case 10: {
+                        RecvGiftItem value = new RecvGiftItem();
+                        input.readMessage(value);
                         addItemlist(value);
                         break;
                     }
-                    case 16: {
-                        int value = input.readUInt32();
+                    case 18: {
+                        GiftStatItem value = new GiftStatItem();
+                        input.readMessage(value);
                         addStatitemlist(value);
                         break;
                     }
@@ -29985,11 +28204,6 @@ public final class Lovechat {
         public static final int CHGRANK_FIELD_NUMBER = 8;
         public static final int RANKVALUE_FIELD_NUMBER = 9;
         public static final int RANKVALUEDESC_FIELD_NUMBER = 10;
-        public static final int RANKLISTTYPE_FIELD_NUMBER = 11;
-        public static final int SIMPLEUSRINFO_O_FIELD_NUMBER = 12;
-        public static final int RANKCHANGE_FIELD_NUMBER = 13;
-        public static final int RANKVALUEDES_FIELD_NUMBER = 14;
-        public static final int BGURL_FIELD_NUMBER = 15;
 
         private boolean hasSusrinfo;
         private SimpleUsrInfo susrinfo_ = null;
@@ -30207,26 +28421,6 @@ public final class Lovechat {
             return this;
         }
 
-        public int getRankValue() {
-            return rankvalue_;
-        }
-
-        public boolean hasRankValue() {
-            return hasRankvalue;
-        }
-
-        public RankListItem setRankValue(int value) {
-            hasRankvalue = true;
-            rankvalue_ = value;
-            return this;
-        }
-
-        public RankListItem clearRankValue() {
-            hasRankvalue = false;
-            rankvalue_ = 0;
-            return this;
-        }
-
         private boolean hasRankvaluedesc;
         private String rankvaluedesc_ = "";
 
@@ -30253,127 +28447,6 @@ public final class Lovechat {
             return this;
         }
 
-        private boolean hasRankListType;
-        private int rankListType_ = 0;
-
-        public int getRankListType() {
-            return rankListType_;
-        }
-
-        public boolean hasRankListType() {
-            return hasRankListType;
-        }
-
-        public RankListItem setRankListType(int value) {
-            hasRankListType = true;
-            rankListType_ = value;
-            return this;
-        }
-
-        public RankListItem clearRankListType() {
-            hasRankListType = false;
-            rankListType_ = 0;
-            return this;
-        }
-
-        private boolean hasSimpleUsrInfo_o;
-        private String simpleUsrInfo_o_ = "";
-
-        public String getSimpleUsrInfo_o() {
-            return simpleUsrInfo_o_;
-        }
-
-        public boolean hasSimpleUsrInfo_o() {
-            return hasSimpleUsrInfo_o;
-        }
-
-        public RankListItem setSimpleUsrInfo_o(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
-            hasSimpleUsrInfo_o = true;
-            simpleUsrInfo_o_ = value;
-            return this;
-        }
-
-        public RankListItem clearSimpleUsrInfo_o() {
-            hasSimpleUsrInfo_o = false;
-            simpleUsrInfo_o_ = "";
-            return this;
-        }
-
-        private boolean hasRankChange;
-        private int rankChange_ = 0;
-
-        public int getRankChange() {
-            return rankChange_;
-        }
-
-        public boolean hasRankChange() {
-            return hasRankChange;
-        }
-
-        public RankListItem setRankChange(int value) {
-            hasRankChange = true;
-            rankChange_ = value;
-            return this;
-        }
-
-        public RankListItem clearRankChange() {
-            hasRankChange = false;
-            rankChange_ = 0;
-            return this;
-        }
-
-        private boolean hasRankValueDes;
-        private int rankValueDes_ = 0;
-
-        public int getRankValueDes() {
-            return rankValueDes_;
-        }
-
-        public boolean hasRankValueDes() {
-            return hasRankValueDes;
-        }
-
-        public RankListItem setRankValueDes(int value) {
-            hasRankValueDes = true;
-            rankValueDes_ = value;
-            return this;
-        }
-
-        public RankListItem clearRankValueDes() {
-            hasRankValueDes = false;
-            rankValueDes_ = 0;
-            return this;
-        }
-
-        private boolean hasBgUrl;
-        private String bgUrl_ = "";
-
-        public String getBgUrl() {
-            return bgUrl_;
-        }
-
-        public boolean hasBgUrl() {
-            return hasBgUrl;
-        }
-
-        public RankListItem setBgUrl(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
-            hasBgUrl = true;
-            bgUrl_ = value;
-            return this;
-        }
-
-        public RankListItem clearBgUrl() {
-            hasBgUrl = false;
-            bgUrl_ = "";
-            return this;
-        }
-
         public final RankListItem clear() {
             clearSusrinfo();
             clearRankid();
@@ -30385,11 +28458,6 @@ public final class Lovechat {
             clearChgrank();
             clearRankvalue();
             clearRankvaluedesc();
-            clearRankListType();
-            clearSimpleUsrInfo_o();
-            clearRankChange();
-            clearRankValueDes();
-            clearBgUrl();
             cachedSize = -1;
             return this;
         }
@@ -30429,21 +28497,6 @@ public final class Lovechat {
             }
             if (hasRankvaluedesc()) {
                 output.writeString(10, getRankvaluedesc());
-            }
-            if (hasRankListType()) {
-                output.writeUInt32(11, getRankListType());
-            }
-            if (hasSimpleUsrInfo_o()) {
-                output.writeString(12, getSimpleUsrInfo_o());
-            }
-            if (hasRankChange()) {
-                output.writeUInt32(13, getRankChange());
-            }
-            if (hasRankValueDes()) {
-                output.writeUInt32(14, getRankValueDes());
-            }
-            if (hasBgUrl()) {
-                output.writeString(15, getBgUrl());
             }
         }
 
@@ -30489,21 +28542,6 @@ public final class Lovechat {
             }
             if (hasRankvaluedesc()) {
                 size += CodedOutputStreamMicro.computeStringSize(10, getRankvaluedesc());
-            }
-            if (hasRankListType()) {
-                size += CodedOutputStreamMicro.computeUInt32Size(11, getRankListType());
-            }
-            if (hasSimpleUsrInfo_o()) {
-                size += CodedOutputStreamMicro.computeStringSize(12, getSimpleUsrInfo_o());
-            }
-            if (hasRankChange()) {
-                size += CodedOutputStreamMicro.computeUInt32Size(13, getRankChange());
-            }
-            if (hasRankValueDes()) {
-                size += CodedOutputStreamMicro.computeUInt32Size(14, getRankValueDes());
-            }
-            if (hasBgUrl()) {
-                size += CodedOutputStreamMicro.computeStringSize(15, getBgUrl());
             }
             cachedSize = size;
             return size;
@@ -30571,31 +28609,6 @@ public final class Lovechat {
                     case 82: {
                         String value = input.readString();
                         setRankvaluedesc(value);
-                        break;
-                    }
-                    case 88: {
-                        int value = input.readUInt32();
-                        setRankListType(value);
-                        break;
-                    }
-                    case 98: {
-                        String value = input.readString();
-                        setSimpleUsrInfo_o(value);
-                        break;
-                    }
-                    case 104: {
-                        int value = input.readUInt32();
-                        setRankChange(value);
-                        break;
-                    }
-                    case 112: {
-                        int value = input.readUInt32();
-                        setRankValueDes(value);
-                        break;
-                    }
-                    case 122: {
-                        String value = input.readString();
-                        setBgUrl(value);
                         break;
                     }
                 }
@@ -33144,34 +31157,7 @@ public final class Lovechat {
         public static final int ISBUY_FIELD_NUMBER = 16;
         public static final int BUYGOODSID_FIELD_NUMBER = 17;
         public static final int PRESENTGOODSID_FIELD_NUMBER = 18;
-        public static final int MODNAME_FIELD_NUMBER = 19;
-        public static final int ISNORMALENVIR_FIELD_NUMBER = 20;
-        public static final int TYPE_FIELD_NUMBER = 21;
-        public static final int USRINFO_FIELD_NUMBER = 22;
-        public static final int FACEBOOKID_FIELD_NUMBER = 23;
-        public static final int MICROTAMP_FIELD_NUMBER = 24;
-        public static final int ISREGISTER_FIELD_NUMBER = 25;
-        public static final int RANDOMKEY1_FIELD_NUMBER = 26;
-        public static final int PASSWDMD5_FIELD_NUMBER = 27;
-        public static final int ISLAUNCH_FIELD_NUMBER = 28;
-        public static final int OPTYPE_FIELD_NUMBER = 29;
-        public static final int SYNCKEYITEMLIST_FIELD_NUMBER = 30;
-        public static final int CONTENT_FIELD_NUMBER = 31;
-        public static final int SESSIONKEY_FIELD_NUMBER = 32;
-        public static final int PICTYPE_FIELD_NUMBER = 33;
-        public static final int TOTALSEGMENT_FIELD_NUMBER = 34;
-        public static final int CURSEGMENT_FIELD_NUMBER = 35;
-        public static final int DATA_FIELD_NUMBER = 36;
-        public static final int EXTRAKEY_FIELD_NUMBER = 37;
-        public static final int FILENAME_FIELD_NUMBER = 38;
-        public static final int ISTAIL_FIELD_NUMBER = 39;
-        public static final int TOTALLEN_FIELD_NUMBER = 40;
-        public static final int USRID_FIELD_NUMBER = 41;
-        public static final int LASTSTAMP_FIELD_NUMBER = 42;
-        public static final int LASTSEQ_FIELD_NUMBER = 43;
-        public static final int SALESTYPELIST_FIELD_NUMBER = 44;
-        public static final int PROMOTIONTYPE_FIELD_NUMBER = 45;
-        public static final int PLATFORM_FIELD_NUMBER = 46;
+        public static final int PLATFORM_FIELD_NUMBER = 19;
 
         private boolean hasUin;
         private int uin_ = 0;
@@ -33642,692 +31628,6 @@ public final class Lovechat {
             return this;
         }
 
-        private boolean hasModname;
-        private String modname_ = "";
-
-        public String getModname() {
-            return modname_;
-        }
-
-        public boolean hasModname() {
-            return hasModname;
-        }
-
-        public SalesReq setModname(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
-            hasModname = true;
-            modname_ = value;
-            return this;
-        }
-
-        public SalesReq clearModname() {
-            hasModname = false;
-            modname_ = "";
-            return this;
-        }
-
-        private boolean hasIsnormalenvir;
-        private int isnormalenvir_ = 0;
-
-        public int getIsnormalenvir() {
-            return isnormalenvir_;
-        }
-
-        public boolean hasIsnormalenvir() {
-            return hasIsnormalenvir;
-        }
-
-        public SalesReq setIsnormalenvir(int value) {
-            hasIsnormalenvir = true;
-            isnormalenvir_ = value;
-            return this;
-        }
-
-        public SalesReq clearIsnormalenvir() {
-            hasIsnormalenvir = false;
-            isnormalenvir_ = 0;
-            return this;
-        }
-
-        private boolean hasType;
-        private String type_ = "";
-
-        public String getType() {
-            return type_;
-        }
-
-        public boolean hasType() {
-            return hasType;
-        }
-
-        public SalesReq setType(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
-            hasType = true;
-            type_ = value;
-            return this;
-        }
-
-        public SalesReq clearType() {
-            hasType = false;
-            type_ = "";
-            return this;
-        }
-
-        private boolean hasUsrinfo;
-        private UsrInfo usrinfo_ = null;
-
-        public UsrInfo getUsrinfo() {
-            return usrinfo_;
-        }
-
-        public boolean hasUsrinfo() {
-            return hasUsrinfo;
-        }
-
-        public SalesReq setUsrinfo(UsrInfo value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
-            hasUsrinfo = true;
-            usrinfo_ = value;
-            return this;
-        }
-
-        public SalesReq clearUsrinfo() {
-            hasUsrinfo = false;
-            usrinfo_ = null;
-            return this;
-        }
-
-        private boolean hasFacebookid;
-        private int facebookid_ = 0;
-
-        public int getFacebookid() {
-            return facebookid_;
-        }
-
-        public boolean hasFacebookid() {
-            return hasFacebookid;
-        }
-
-        public SalesReq setFacebookid(int value) {
-            hasFacebookid = true;
-            facebookid_ = value;
-            return this;
-        }
-
-        public SalesReq clearFacebookid() {
-            hasFacebookid = false;
-            facebookid_ = 0;
-            return this;
-        }
-
-        private boolean hasMicrotamp;
-        private int microtamp_ = 0;
-
-        public int getMicrotamp() {
-            return microtamp_;
-        }
-
-        public boolean hasMicrotamp() {
-            return hasMicrotamp;
-        }
-
-        public SalesReq setMicrotamp(int value) {
-            hasMicrotamp = true;
-            microtamp_ = value;
-            return this;
-        }
-
-        public SalesReq clearMicrotamp() {
-            hasMicrotamp = false;
-            microtamp_ = 0;
-            return this;
-        }
-
-        private boolean hasIsregister;
-        private int isregister_ = 0;
-
-        public int getIsregister() {
-            return isregister_;
-        }
-
-        public boolean hasIsregister() {
-            return hasIsregister;
-        }
-
-        public SalesReq setIsregister(int value) {
-            hasIsregister = true;
-            isregister_ = value;
-            return this;
-        }
-
-        public SalesReq clearIsregister() {
-            hasIsregister = false;
-            isregister_ = 0;
-            return this;
-        }
-
-        private boolean hasRandomkey1;
-        private ByteStringMicro randomkey1_ = ByteStringMicro.EMPTY;
-
-        public ByteStringMicro getRandomkey1() {
-            return randomkey1_;
-        }
-
-        public boolean hasRandomkey1() {
-            return hasRandomkey1;
-        }
-
-        public SalesReq setRandomkey1(ByteStringMicro value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
-            hasRandomkey1 = true;
-            randomkey1_ = value;
-            return this;
-        }
-
-        public SalesReq clearRandomkey1() {
-            hasRandomkey1 = false;
-            randomkey1_ = ByteStringMicro.EMPTY;
-            return this;
-        }
-
-        private boolean hasPasswdmd5;
-        private ByteStringMicro passwdmd5_ = ByteStringMicro.EMPTY;
-
-        public ByteStringMicro getPasswdmd5() {
-            return passwdmd5_;
-        }
-
-        public boolean hasPasswdmd5() {
-            return hasPasswdmd5;
-        }
-
-        public SalesReq setPasswdmd5(ByteStringMicro value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
-            hasPasswdmd5 = true;
-            passwdmd5_ = value;
-            return this;
-        }
-
-        public SalesReq clearPasswdmd5() {
-            hasPasswdmd5 = false;
-            passwdmd5_ = ByteStringMicro.EMPTY;
-            return this;
-        }
-
-        private boolean hasIslaunch;
-        private int islaunch_ = 0;
-
-        public int getIslaunch() {
-            return islaunch_;
-        }
-
-        public boolean hasIslaunch() {
-            return hasIslaunch;
-        }
-
-        public SalesReq setIslaunch(int value) {
-            hasIslaunch = true;
-            islaunch_ = value;
-            return this;
-        }
-
-        public SalesReq clearIslaunch() {
-            hasIslaunch = false;
-            islaunch_ = 0;
-            return this;
-        }
-
-        private boolean hasOptype;
-        private int optype_ = 0;
-
-        public int getOptype() {
-            return optype_;
-        }
-
-        public boolean hasOptype() {
-            return hasOptype;
-        }
-
-        public SalesReq setOptype(int value) {
-            hasOptype = true;
-            optype_ = value;
-            return this;
-        }
-
-        public SalesReq clearOptype() {
-            hasOptype = false;
-            optype_ = 0;
-            return this;
-        }
-
-        private List<Integer> synckeyitemlist_ = Collections.emptyList();
-
-        public List<Integer> getSynckeyitemlistList() {
-            return synckeyitemlist_;
-        }
-
-        public int getSynckeyitemlistCount() {
-            return synckeyitemlist_.size();
-        }
-
-        public int getSynckeyitemlist(int index) {
-            return synckeyitemlist_.get(index);
-        }
-
-        public SalesReq setSynckeyitemlist(int index, int value) {
-            synckeyitemlist_.set(index, value);
-            return this;
-        }
-
-        public SalesReq addSynckeyitemlist(int value) {
-            if (synckeyitemlist_.isEmpty()) {
-                synckeyitemlist_ = new ArrayList<Integer>();
-            }
-            synckeyitemlist_.add(value);
-            return this;
-        }
-
-        public SalesReq addAllSynckeyitemlist(Iterable<? extends Integer> values) {
-            if (synckeyitemlist_.isEmpty()) {
-                synckeyitemlist_ = new ArrayList<Integer>();
-            }
-            for (Integer value : values) {
-                synckeyitemlist_.add(value);
-            }
-            return this;
-        }
-
-        public SalesReq clearSynckeyitemlist() {
-            synckeyitemlist_ = Collections.emptyList();
-            return this;
-        }
-
-        private boolean hasContent;
-        private String content_ = "";
-
-        public String getContent() {
-            return content_;
-        }
-
-        public boolean hasContent() {
-            return hasContent;
-        }
-
-        public SalesReq setContent(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
-            hasContent = true;
-            content_ = value;
-            return this;
-        }
-
-        public SalesReq clearContent() {
-            hasContent = false;
-            content_ = "";
-            return this;
-        }
-
-        private boolean hasSessionkey;
-        private ByteStringMicro sessionkey_ = ByteStringMicro.EMPTY;
-
-        public ByteStringMicro getSessionkey() {
-            return sessionkey_;
-        }
-
-        public boolean hasSessionkey() {
-            return hasSessionkey;
-        }
-
-        public SalesReq setSessionkey(ByteStringMicro value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
-            hasSessionkey = true;
-            sessionkey_ = value;
-            return this;
-        }
-
-        public SalesReq clearSessionkey() {
-            hasSessionkey = false;
-            sessionkey_ = ByteStringMicro.EMPTY;
-            return this;
-        }
-
-        private boolean hasPictype;
-        private int pictype_ = 0;
-
-        public int getPictype() {
-            return pictype_;
-        }
-
-        public boolean hasPictype() {
-            return hasPictype;
-        }
-
-        public SalesReq setPictype(int value) {
-            hasPictype = true;
-            pictype_ = value;
-            return this;
-        }
-
-        public SalesReq clearPictype() {
-            hasPictype = false;
-            pictype_ = 0;
-            return this;
-        }
-
-        private boolean hasTotalsegment;
-        private int totalsegment_ = 0;
-
-        public int getTotalsegment() {
-            return totalsegment_;
-        }
-
-        public boolean hasTotalsegment() {
-            return hasTotalsegment;
-        }
-
-        public SalesReq setTotalsegment(int value) {
-            hasTotalsegment = true;
-            totalsegment_ = value;
-            return this;
-        }
-
-        public SalesReq clearTotalsegment() {
-            hasTotalsegment = false;
-            totalsegment_ = 0;
-            return this;
-        }
-
-        private boolean hasCursegment;
-        private int cursegment_ = 0;
-
-        public int getCursegment() {
-            return cursegment_;
-        }
-
-        public boolean hasCursegment() {
-            return hasCursegment;
-        }
-
-        public SalesReq setCursegment(int value) {
-            hasCursegment = true;
-            cursegment_ = value;
-            return this;
-        }
-
-        public SalesReq clearCursegment() {
-            hasCursegment = false;
-            cursegment_ = 0;
-            return this;
-        }
-
-        private boolean hasData;
-        private int data_ = 0;
-
-        public int getData() {
-            return data_;
-        }
-
-        public boolean hasData() {
-            return hasData;
-        }
-
-        public SalesReq setData(int value) {
-            hasData = true;
-            data_ = value;
-            return this;
-        }
-
-        public SalesReq clearData() {
-            hasData = false;
-            data_ = 0;
-            return this;
-        }
-
-        private boolean hasExtrakey;
-        private int extrakey_ = 0;
-
-        public int getExtrakey() {
-            return extrakey_;
-        }
-
-        public boolean hasExtrakey() {
-            return hasExtrakey;
-        }
-
-        public SalesReq setExtrakey(int value) {
-            hasExtrakey = true;
-            extrakey_ = value;
-            return this;
-        }
-
-        public SalesReq clearExtrakey() {
-            hasExtrakey = false;
-            extrakey_ = 0;
-            return this;
-        }
-
-        private boolean hasFilename;
-        private String filename_ = "";
-
-        public String getFilename() {
-            return filename_;
-        }
-
-        public boolean hasFilename() {
-            return hasFilename;
-        }
-
-        public SalesReq setFilename(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
-            hasFilename = true;
-            filename_ = value;
-            return this;
-        }
-
-        public SalesReq clearFilename() {
-            hasFilename = false;
-            filename_ = "";
-            return this;
-        }
-
-        private boolean hasIstail;
-        private int istail_ = 0;
-
-        public int getIstail() {
-            return istail_;
-        }
-
-        public boolean hasIstail() {
-            return hasIstail;
-        }
-
-        public SalesReq setIstail(int value) {
-            hasIstail = true;
-            istail_ = value;
-            return this;
-        }
-
-        public SalesReq clearIstail() {
-            hasIstail = false;
-            istail_ = 0;
-            return this;
-        }
-
-        private boolean hasTotallen;
-        private int totallen_ = 0;
-
-        public int getTotallen() {
-            return totallen_;
-        }
-
-        public boolean hasTotallen() {
-            return hasTotallen;
-        }
-
-        public SalesReq setTotallen(int value) {
-            hasTotallen = true;
-            totallen_ = value;
-            return this;
-        }
-
-        public SalesReq clearTotallen() {
-            hasTotallen = false;
-            totallen_ = 0;
-            return this;
-        }
-
-        private boolean hasUsrid;
-        private UsrId usrid_ = null;
-
-        public UsrId getUsrid() {
-            return usrid_;
-        }
-
-        public boolean hasUsrid() {
-            return hasUsrid;
-        }
-
-        public SalesReq setUsrid(UsrId value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
-            hasUsrid = true;
-            usrid_ = value;
-            return this;
-        }
-
-        public SalesReq clearUsrid() {
-            hasUsrid = false;
-            usrid_ = null;
-            return this;
-        }
-
-        private boolean hasLaststamp;
-        private long laststamp_ = 0L;
-
-        public long getLaststamp() {
-            return laststamp_;
-        }
-
-        public boolean hasLaststamp() {
-            return hasLaststamp;
-        }
-
-        public SalesReq setLaststamp(long value) {
-            hasLaststamp = true;
-            laststamp_ = value;
-            return this;
-        }
-
-        public SalesReq clearLaststamp() {
-            hasLaststamp = false;
-            laststamp_ = 0L;
-            return this;
-        }
-
-        private boolean hasLastseq;
-        private int lastseq_ = 0;
-
-        public int getLastseq() {
-            return lastseq_;
-        }
-
-        public boolean hasLastseq() {
-            return hasLastseq;
-        }
-
-        public SalesReq setLastseq(int value) {
-            hasLastseq = true;
-            lastseq_ = value;
-            return this;
-        }
-
-        public SalesReq clearLastseq() {
-            hasLastseq = false;
-            lastseq_ = 0;
-            return this;
-        }
-
-        private List<Integer> salestypelist_ = Collections.emptyList();
-
-        public List<Integer> getSalestypelistList() {
-            return salestypelist_;
-        }
-
-        public int getSalestypelistCount() {
-            return salestypelist_.size();
-        }
-
-        public int getSalestypelist(int index) {
-            return salestypelist_.get(index);
-        }
-
-        public SalesReq setSalestypelist(int index, int value) {
-            salestypelist_.set(index, value);
-            return this;
-        }
-
-        public SalesReq addSalestypelist(int value) {
-            if (salestypelist_.isEmpty()) {
-                salestypelist_ = new ArrayList<Integer>();
-            }
-            salestypelist_.add(value);
-            return this;
-        }
-
-        public SalesReq addAllSalestypelist(Iterable<? extends Integer> values) {
-            if (salestypelist_.isEmpty()) {
-                salestypelist_ = new ArrayList<Integer>();
-            }
-            for (Integer value : values) {
-                salestypelist_.add(value);
-            }
-            return this;
-        }
-
-        public SalesReq clearSalestypelist() {
-            salestypelist_ = Collections.emptyList();
-            return this;
-        }
-
-        private boolean hasPromotiontype;
-        private int promotiontype_ = 0;
-
-        public int getPromotiontype() {
-            return promotiontype_;
-        }
-
-        public boolean hasPromotiontype() {
-            return hasPromotiontype;
-        }
-
-        public SalesReq setPromotiontype(int value) {
-            hasPromotiontype = true;
-            promotiontype_ = value;
-            return this;
-        }
-
-        public SalesReq clearPromotiontype() {
-            hasPromotiontype = false;
-            promotiontype_ = 0;
-            return this;
-        }
-
         private boolean hasPlatform;
         private int platform_ = 0;
 
@@ -34370,33 +31670,6 @@ public final class Lovechat {
             clearIsbuy();
             clearBuyGoodsId();
             clearPresentGoodsId();
-            clearModname();
-            clearIsnormalenvir();
-            clearType();
-            clearUsrinfo();
-            clearFacebookid();
-            clearMicrotamp();
-            clearIsregister();
-            clearRandomkey1();
-            clearPasswdmd5();
-            clearIslaunch();
-            clearOptype();
-            clearSynckeyitemlist();
-            clearContent();
-            clearSessionkey();
-            clearPictype();
-            clearTotalsegment();
-            clearCursegment();
-            clearData();
-            clearExtrakey();
-            clearFilename();
-            clearIstail();
-            clearTotallen();
-            clearUsrid();
-            clearLaststamp();
-            clearLastseq();
-            clearSalestypelist();
-            clearPromotiontype();
             clearPlatform();
             cachedSize = -1;
             return this;
@@ -34462,89 +31735,8 @@ public final class Lovechat {
             if (hasPresentGoodsId()) {
                 output.writeString(18, getPresentGoodsId());
             }
-            if (hasModname()) {
-                output.writeString(19, getModname());
-            }
-            if (hasIsnormalenvir()) {
-                output.writeUInt32(20, getIsnormalenvir());
-            }
-            if (hasType()) {
-                output.writeString(21, getType());
-            }
-            if (hasUsrinfo()) {
-                output.writeMessage(22, getUsrinfo());
-            }
-            if (hasFacebookid()) {
-                output.writeUInt32(23, getFacebookid());
-            }
-            if (hasMicrotamp()) {
-                output.writeUInt32(24, getMicrotamp());
-            }
-            if (hasIsregister()) {
-                output.writeUInt32(25, getIsregister());
-            }
-            if (hasRandomkey1()) {
-                output.writeBytes(26, getRandomkey1());
-            }
-            if (hasPasswdmd5()) {
-                output.writeBytes(27, getPasswdmd5());
-            }
-            if (hasIslaunch()) {
-                output.writeUInt32(28, getIslaunch());
-            }
-            if (hasOptype()) {
-                output.writeUInt32(29, getOptype());
-            }
-            for (Integer element : synckeyitemlist_) {
-                output.writeUInt32(30, element);
-            }
-            if (hasContent()) {
-                output.writeString(31, getContent());
-            }
-            if (hasSessionkey()) {
-                output.writeBytes(32, getSessionkey());
-            }
-            if (hasPictype()) {
-                output.writeUInt32(33, getPictype());
-            }
-            if (hasTotalsegment()) {
-                output.writeUInt32(34, getTotalsegment());
-            }
-            if (hasCursegment()) {
-                output.writeUInt32(35, getCursegment());
-            }
-            if (hasData()) {
-                output.writeUInt32(36, getData());
-            }
-            if (hasExtrakey()) {
-                output.writeUInt32(37, getExtrakey());
-            }
-            if (hasFilename()) {
-                output.writeString(38, getFilename());
-            }
-            if (hasIstail()) {
-                output.writeUInt32(39, getIstail());
-            }
-            if (hasTotallen()) {
-                output.writeUInt32(40, getTotallen());
-            }
-            if (hasUsrid()) {
-                output.writeMessage(41, getUsrid());
-            }
-            if (hasLaststamp()) {
-                output.writeUInt64(42, getLaststamp());
-            }
-            if (hasLastseq()) {
-                output.writeUInt32(43, getLastseq());
-            }
-            for (Integer element : salestypelist_) {
-                output.writeUInt32(44, element);
-            }
-            if (hasPromotiontype()) {
-                output.writeUInt32(45, getPromotiontype());
-            }
             if (hasPlatform()) {
-                output.writeUInt32(46, getPlatform());
+                output.writeUInt32(19, getPlatform());
             }
         }
 
@@ -34615,89 +31807,8 @@ public final class Lovechat {
             if (hasPresentGoodsId()) {
                 size += CodedOutputStreamMicro.computeStringSize(18, getPresentGoodsId());
             }
-            if (hasModname()) {
-                size += CodedOutputStreamMicro.computeStringSize(19, getModname());
-            }
-            if (hasIsnormalenvir()) {
-                size += CodedOutputStreamMicro.computeUInt32Size(20, getIsnormalenvir());
-            }
-            if (hasType()) {
-                size += CodedOutputStreamMicro.computeStringSize(21, getType());
-            }
-            if (hasUsrinfo()) {
-                size += CodedOutputStreamMicro.computeMessageSize(22, getUsrinfo());
-            }
-            if (hasFacebookid()) {
-                size += CodedOutputStreamMicro.computeUInt32Size(23, getFacebookid());
-            }
-            if (hasMicrotamp()) {
-                size += CodedOutputStreamMicro.computeUInt32Size(24, getMicrotamp());
-            }
-            if (hasIsregister()) {
-                size += CodedOutputStreamMicro.computeUInt32Size(25, getIsregister());
-            }
-            if (hasRandomkey1()) {
-                size += CodedOutputStreamMicro.computeBytesSize(26, getRandomkey1());
-            }
-            if (hasPasswdmd5()) {
-                size += CodedOutputStreamMicro.computeBytesSize(27, getPasswdmd5());
-            }
-            if (hasIslaunch()) {
-                size += CodedOutputStreamMicro.computeUInt32Size(28, getIslaunch());
-            }
-            if (hasOptype()) {
-                size += CodedOutputStreamMicro.computeUInt32Size(29, getOptype());
-            }
-            for (Integer element : synckeyitemlist_) {
-                size += CodedOutputStreamMicro.computeUInt32Size(30, element);
-            }
-            if (hasContent()) {
-                size += CodedOutputStreamMicro.computeStringSize(31, getContent());
-            }
-            if (hasSessionkey()) {
-                size += CodedOutputStreamMicro.computeBytesSize(32, getSessionkey());
-            }
-            if (hasPictype()) {
-                size += CodedOutputStreamMicro.computeUInt32Size(33, getPictype());
-            }
-            if (hasTotalsegment()) {
-                size += CodedOutputStreamMicro.computeUInt32Size(34, getTotalsegment());
-            }
-            if (hasCursegment()) {
-                size += CodedOutputStreamMicro.computeUInt32Size(35, getCursegment());
-            }
-            if (hasData()) {
-                size += CodedOutputStreamMicro.computeUInt32Size(36, getData());
-            }
-            if (hasExtrakey()) {
-                size += CodedOutputStreamMicro.computeUInt32Size(37, getExtrakey());
-            }
-            if (hasFilename()) {
-                size += CodedOutputStreamMicro.computeStringSize(38, getFilename());
-            }
-            if (hasIstail()) {
-                size += CodedOutputStreamMicro.computeUInt32Size(39, getIstail());
-            }
-            if (hasTotallen()) {
-                size += CodedOutputStreamMicro.computeUInt32Size(40, getTotallen());
-            }
-            if (hasUsrid()) {
-                size += CodedOutputStreamMicro.computeMessageSize(41, getUsrid());
-            }
-            if (hasLaststamp()) {
-                size += CodedOutputStreamMicro.computeUInt64Size(42, getLaststamp());
-            }
-            if (hasLastseq()) {
-                size += CodedOutputStreamMicro.computeUInt32Size(43, getLastseq());
-            }
-            for (Integer element : salestypelist_) {
-                size += CodedOutputStreamMicro.computeUInt32Size(44, element);
-            }
-            if (hasPromotiontype()) {
-                size += CodedOutputStreamMicro.computeUInt32Size(45, getPromotiontype());
-            }
             if (hasPlatform()) {
-                size += CodedOutputStreamMicro.computeUInt32Size(46, getPlatform());
+                size += CodedOutputStreamMicro.computeUInt32Size(19, getPlatform());
             }
             cachedSize = size;
             return size;
@@ -34807,144 +31918,7 @@ public final class Lovechat {
                         setPresentGoodsId(value);
                         break;
                     }
-                    case 154: {
-                        String value = input.readString();
-                        setModname(value);
-                        break;
-                    }
-                    case 160: {
-                        int value = input.readUInt32();
-                        setIsnormalenvir(value);
-                        break;
-                    }
-                    case 170: {
-                        String value = input.readString();
-                        setType(value);
-                        break;
-                    }
-                    case 178: {
-                        UsrInfo value = new UsrInfo();
-                        input.readMessage(value);
-                        setUsrinfo(value);
-                        break;
-                    }
-                    case 184: {
-                        int value = input.readUInt32();
-                        setFacebookid(value);
-                        break;
-                    }
-                    case 192: {
-                        int value = input.readUInt32();
-                        setMicrotamp(value);
-                        break;
-                    }
-                    case 200: {
-                        int value = input.readUInt32();
-                        setIsregister(value);
-                        break;
-                    }
-                    case 210: {
-                        ByteStringMicro value = input.readBytes();
-                        setRandomkey1(value);
-                        break;
-                    }
-                    case 218: {
-                        ByteStringMicro value = input.readBytes();
-                        setPasswdmd5(value);
-                        break;
-                    }
-                    case 224: {
-                        int value = input.readUInt32();
-                        setIslaunch(value);
-                        break;
-                    }
-                    case 232: {
-                        int value = input.readUInt32();
-                        setOptype(value);
-                        break;
-                    }
-                    case 240: {
-                        int value = input.readUInt32();
-                        addSynckeyitemlist(value);
-                        break;
-                    }
-                    case 250: {
-                        String value = input.readString();
-                        setContent(value);
-                        break;
-                    }
-                    case 258: {
-                        ByteStringMicro value = input.readBytes();
-                        setSessionkey(value);
-                        break;
-                    }
-                    case 264: {
-                        int value = input.readUInt32();
-                        setPictype(value);
-                        break;
-                    }
-                    case 272: {
-                        int value = input.readUInt32();
-                        setTotalsegment(value);
-                        break;
-                    }
-                    case 280: {
-                        int value = input.readUInt32();
-                        setCursegment(value);
-                        break;
-                    }
-                    case 288: {
-                        int value = input.readUInt32();
-                        setData(value);
-                        break;
-                    }
-                    case 296: {
-                        int value = input.readUInt32();
-                        setExtrakey(value);
-                        break;
-                    }
-                    case 306: {
-                        String value = input.readString();
-                        setFilename(value);
-                        break;
-                    }
-                    case 312: {
-                        int value = input.readUInt32();
-                        setIstail(value);
-                        break;
-                    }
-                    case 320: {
-                        int value = input.readUInt32();
-                        setTotallen(value);
-                        break;
-                    }
-                    case 330: {
-                        UsrId value = new UsrId();
-                        input.readMessage(value);
-                        setUsrid(value);
-                        break;
-                    }
-                    case 336: {
-                        long value = input.readUInt64();
-                        setLaststamp(value);
-                        break;
-                    }
-                    case 344: {
-                        int value = input.readUInt32();
-                        setLastseq(value);
-                        break;
-                    }
-                    case 352: {
-                        int value = input.readUInt32();
-                        addSalestypelist(value);
-                        break;
-                    }
-                    case 360: {
-                        int value = input.readUInt32();
-                        setPromotiontype(value);
-                        break;
-                    }
-                    case 368: {
+                    case 152: {
                         int value = input.readUInt32();
                         setPlatform(value);
                         break;
@@ -36766,8 +33740,6 @@ public final class Lovechat {
         public static final int SESSIONEXPIREINFO_FIELD_NUMBER = 24;
         public static final int INSTANCECHATFLAG_FIELD_NUMBER = 25;
         public static final int FRIOPGREETINGPSOURCE_FIELD_NUMBER = 26;
-        public static final int NAME_FIELD_NUMBER = 27;
-        public static final int HEADURL_FIELD_NUMBER = 28;
 
         private boolean hasUsrid;
         private UsrId usrid_ = null;
@@ -37379,58 +34351,6 @@ public final class Lovechat {
             return this;
         }
 
-        private boolean hasName;
-        private String name_ = "";
-
-        public String getName() {
-            return name_;
-        }
-
-        public boolean hasName() {
-            return hasName;
-        }
-
-        public SyncFriItem setName(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
-            hasName = true;
-            name_ = value;
-            return this;
-        }
-
-        public SyncFriItem clearName() {
-            hasName = false;
-            name_ = "";
-            return this;
-        }
-
-        private boolean hasHeadurl;
-        private String headurl_ = "";
-
-        public String getHeadurl() {
-            return headurl_;
-        }
-
-        public boolean hasHeadurl() {
-            return hasHeadurl;
-        }
-
-        public SyncFriItem setHeadurl(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
-            hasHeadurl = true;
-            headurl_ = value;
-            return this;
-        }
-
-        public SyncFriItem clearHeadurl() {
-            hasHeadurl = false;
-            headurl_ = "";
-            return this;
-        }
-
         public final SyncFriItem clear() {
             clearUsrid();
             clearUsrinfo();
@@ -37458,8 +34378,6 @@ public final class Lovechat {
             clearSessionExpireInfo();
             clearInstanceChatFlag();
             clearFriopgreetingpsource();
-            clearName();
-            clearHeadurl();
             cachedSize = -1;
             return this;
         }
@@ -37547,12 +34465,6 @@ public final class Lovechat {
             }
             if (hasFriopgreetingpsource()) {
                 output.writeUInt32(26, getFriopgreetingpsource());
-            }
-            if (hasName()) {
-                output.writeString(27, getName());
-            }
-            if (hasHeadurl()) {
-                output.writeString(28, getHeadurl());
             }
         }
 
@@ -37646,12 +34558,6 @@ public final class Lovechat {
             }
             if (hasFriopgreetingpsource()) {
                 size += CodedOutputStreamMicro.computeUInt32Size(26, getFriopgreetingpsource());
-            }
-            if (hasName()) {
-                size += CodedOutputStreamMicro.computeStringSize(27, getName());
-            }
-            if (hasHeadurl()) {
-                size += CodedOutputStreamMicro.computeStringSize(28, getHeadurl());
             }
             cachedSize = size;
             return size;
@@ -37801,16 +34707,6 @@ public final class Lovechat {
                     case 208: {
                         int value = input.readUInt32();
                         setFriopgreetingpsource(value);
-                        break;
-                    }
-                    case 218: {
-                        String value = input.readString();
-                        setName(value);
-                        break;
-                    }
-                    case 226: {
-                        String value = input.readString();
-                        setHeadurl(value);
                         break;
                     }
                 }
@@ -38997,7 +35893,6 @@ public final class Lovechat {
         public static final int BANNERWEBITEM_FIELD_NUMBER = 24;
         public static final int VIDEOITEM_FIELD_NUMBER = 25;
         public static final int ISVIDEO_FIELD_NUMBER = 26;
-        public static final int PICURL_FIELD_NUMBER = 27;
 
         private boolean hasUsrid;
         private UsrId usrid_ = null;
@@ -39653,32 +36548,6 @@ public final class Lovechat {
             return this;
         }
 
-        private boolean hasPicurl;
-        private String picurl_ = "";
-
-        public String getPicurl() {
-            return picurl_;
-        }
-
-        public boolean hasPicurl() {
-            return hasPicurl;
-        }
-
-        public SyncMomentsItem setPicurl(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
-            hasPicurl = true;
-            picurl_ = value;
-            return this;
-        }
-
-        public SyncMomentsItem clearPicurl() {
-            hasPicurl = false;
-            picurl_ = "";
-            return this;
-        }
-
         public final SyncMomentsItem clear() {
             clearUsrid();
             clearTitle();
@@ -39704,7 +36573,6 @@ public final class Lovechat {
             clearBannerwebitem();
             clearVideoitem();
             clearIsvideo();
-            clearPicurl();
             cachedSize = -1;
             return this;
         }
@@ -39786,9 +36654,6 @@ public final class Lovechat {
             }
             if (hasIsvideo()) {
                 output.writeInt32(26, getIsvideo());
-            }
-            if (hasPicurl()) {
-                output.writeString(27, getPicurl());
             }
         }
 
@@ -39876,9 +36741,6 @@ public final class Lovechat {
             }
             if (hasIsvideo()) {
                 size += CodedOutputStreamMicro.computeInt32Size(26, getIsvideo());
-            }
-            if (hasPicurl()) {
-                size += CodedOutputStreamMicro.computeStringSize(27, getPicurl());
             }
             cachedSize = size;
             return size;
@@ -40024,11 +36886,6 @@ public final class Lovechat {
                     case 208: {
                         int value = input.readInt32();
                         setIsvideo(value);
-                        break;
-                    }
-                    case 218: {
-                        String value = input.readString();
-                        setPicurl(value);
                         break;
                     }
                 }
@@ -40513,8 +37370,6 @@ public final class Lovechat {
         public static final int QUESTION_FIELD_NUMBER = 10;
         public static final int SOCIALMODE_FIELD_NUMBER = 11;
         public static final int LATESTONLINE_FIELD_NUMBER = 12;
-        public static final int ITEMLIST_FIELD_NUMBER = 13;
-        public static final int ISNEW_FIELD_NUMBER = 14;
 
         private boolean hasUsrid;
         private UsrId usrid_ = null;
@@ -40758,71 +37613,6 @@ public final class Lovechat {
             return this;
         }
 
-        private List<Integer> itemlist_ = Collections.emptyList();
-
-        public List<Integer> getItemlistList() {
-            return itemlist_;
-        }
-
-        public int getItemlistCount() {
-            return itemlist_.size();
-        }
-
-        public int getItemlist(int index) {
-            return itemlist_.get(index);
-        }
-
-        public SyncRFriItem setItemlist(int index, int value) {
-            itemlist_.set(index, value);
-            return this;
-        }
-
-        public SyncRFriItem addItemlist(int value) {
-            if (itemlist_.isEmpty()) {
-                itemlist_ = new ArrayList<Integer>();
-            }
-            itemlist_.add(value);
-            return this;
-        }
-
-        public SyncRFriItem addAllItemlist(Iterable<? extends Integer> values) {
-            if (itemlist_.isEmpty()) {
-                itemlist_ = new ArrayList<Integer>();
-            }
-            for (Integer value : values) {
-                itemlist_.add(value);
-            }
-            return this;
-        }
-
-        public SyncRFriItem clearItemlist() {
-            itemlist_ = Collections.emptyList();
-            return this;
-        }
-
-        private boolean hasIsNew;
-        private int isNew_ = 0;
-
-        public int getIsNew() {
-            return isNew_;
-        }
-
-        public boolean hasIsNew() {
-            return hasIsNew;
-        }
-
-        public SyncRFriItem setIsNew(int value) {
-            hasIsNew = true;
-            isNew_ = value;
-            return this;
-        }
-
-        public SyncRFriItem clearIsNew() {
-            hasIsNew = false;
-            isNew_ = 0;
-            return this;
-        }
-
         public final SyncRFriItem clear() {
             clearUsrid();
             clearUsrinfo();
@@ -40834,8 +37624,6 @@ public final class Lovechat {
             clearQuestion();
             clearSocialmode();
             clearLatestonline();
-            clearItemlist();
-            clearIsNew();
             cachedSize = -1;
             return this;
         }
@@ -40875,12 +37663,6 @@ public final class Lovechat {
             }
             if (hasLatestonline()) {
                 output.writeBool(12, getLatestonline());
-            }
-            for (Integer element : itemlist_) {
-                output.writeUInt32(13, element);
-            }
-            if (hasIsNew()) {
-                output.writeUInt32(14, getIsNew());
             }
         }
 
@@ -40926,12 +37708,6 @@ public final class Lovechat {
             }
             if (hasLatestonline()) {
                 size += CodedOutputStreamMicro.computeBoolSize(12, getLatestonline());
-            }
-            for (Integer element : itemlist_) {
-                size += CodedOutputStreamMicro.computeUInt32Size(13, element);
-            }
-            if (hasIsNew()) {
-                size += CodedOutputStreamMicro.computeUInt32Size(14, getIsNew());
             }
             cachedSize = size;
             return size;
@@ -41002,16 +37778,6 @@ public final class Lovechat {
                         setLatestonline(value);
                         break;
                     }
-                    case 104: {
-                        int value = input.readUInt32();
-                        addItemlist(value);
-                        break;
-                    }
-                    case 112: {
-                        int value = input.readUInt32();
-                        setIsNew(value);
-                        break;
-                    }
                 }
             }
         }
@@ -41029,7 +37795,58 @@ public final class Lovechat {
         public SyncRFriList() {
         }
 
+        public static final int ITEMLIST_FIELD_NUMBER = 1;
+
+        private List<SyncRFriItem> itemlist_ = Collections.emptyList();
+
+        public List<SyncRFriItem> getItemlistList() {
+            return itemlist_;
+        }
+
+        public int getItemlistCount() {
+            return itemlist_.size();
+        }
+
+        public SyncRFriItem getItemlist(int index) {
+            return itemlist_.get(index);
+        }
+
+        public SyncRFriList setItemlist(int index, SyncRFriItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            itemlist_.set(index, value);
+            return this;
+        }
+
+        public SyncRFriList addItemlist(SyncRFriItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            if (itemlist_.isEmpty()) {
+                itemlist_ = new ArrayList<SyncRFriItem>();
+            }
+            itemlist_.add(value);
+            return this;
+        }
+
+        public SyncRFriList addAllItemlist(Iterable<? extends SyncRFriItem> values) {
+            if (itemlist_.isEmpty()) {
+                itemlist_ = new ArrayList<SyncRFriItem>();
+            }
+            for (SyncRFriItem value : values) {
+                itemlist_.add(value);
+            }
+            return this;
+        }
+
+        public SyncRFriList clearItemlist() {
+            itemlist_ = Collections.emptyList();
+            return this;
+        }
+
         public final SyncRFriList clear() {
+            clearItemlist();
             cachedSize = -1;
             return this;
         }
@@ -41040,6 +37857,9 @@ public final class Lovechat {
 
         @Override
         public void writeTo(CodedOutputStreamMicro output) throws IOException {
+            for (SyncRFriItem element : itemlist_) {
+                output.writeMessage(1, element);
+            }
         }
 
         private int cachedSize = -1;
@@ -41055,6 +37875,9 @@ public final class Lovechat {
         @Override
         public int getSerializedSize() {
             int size = 0;
+            for (SyncRFriItem element : itemlist_) {
+                size += CodedOutputStreamMicro.computeMessageSize(1, element);
+            }
             cachedSize = size;
             return size;
         }
@@ -41070,6 +37893,12 @@ public final class Lovechat {
                         if (!parseUnknownField(input, tag)) {
                             return this;
                         }
+                        break;
+                    }
+                    case 10: {
+                        SyncRFriItem value = new SyncRFriItem();
+                        input.readMessage(value);
+                        addItemlist(value);
                         break;
                     }
                 }
@@ -41115,8 +37944,6 @@ public final class Lovechat {
         public static final int INTERESTS_FIELD_NUMBER = 25;
         public static final int ISPRECISEMATCH_FIELD_NUMBER = 26;
         public static final int RELATIONTYPE_FIELD_NUMBER = 27;
-        public static final int FIELDTYPE_FIELD_NUMBER = 28;
-        public static final int FIELDVALUE_FIELD_NUMBER = 29;
 
         private boolean hasUsrid;
         private UsrId usrid_ = null;
@@ -41809,52 +38636,6 @@ public final class Lovechat {
             return this;
         }
 
-        private boolean hasFieldtype;
-        private int fieldtype_ = 0;
-
-        public int getFieldtype() {
-            return fieldtype_;
-        }
-
-        public boolean hasFieldtype() {
-            return hasFieldtype;
-        }
-
-        public SyncRecommendItem setFieldtype(int value) {
-            hasFieldtype = true;
-            fieldtype_ = value;
-            return this;
-        }
-
-        public SyncRecommendItem clearFieldtype() {
-            hasFieldtype = false;
-            fieldtype_ = 0;
-            return this;
-        }
-
-        private boolean hasFieldvalue;
-        private int fieldvalue_ = 0;
-
-        public int getFieldvalue() {
-            return fieldvalue_;
-        }
-
-        public boolean hasFieldvalue() {
-            return hasFieldvalue;
-        }
-
-        public SyncRecommendItem setFieldvalue(int value) {
-            hasFieldvalue = true;
-            fieldvalue_ = value;
-            return this;
-        }
-
-        public SyncRecommendItem clearFieldvalue() {
-            hasFieldvalue = false;
-            fieldvalue_ = 0;
-            return this;
-        }
-
         public final SyncRecommendItem clear() {
             clearUsrid();
             clearUsrinfo();
@@ -41882,8 +38663,6 @@ public final class Lovechat {
             clearInterests();
             clearIsPreciseMatch();
             clearRelationType();
-            clearFieldtype();
-            clearFieldvalue();
             cachedSize = -1;
             return this;
         }
@@ -41971,12 +38750,6 @@ public final class Lovechat {
             }
             if (hasRelationType()) {
                 output.writeString(27, getRelationType());
-            }
-            if (hasFieldtype()) {
-                output.writeUInt32(28, getFieldtype());
-            }
-            if (hasFieldvalue()) {
-                output.writeUInt32(29, getFieldvalue());
             }
         }
 
@@ -42070,12 +38843,6 @@ public final class Lovechat {
             }
             if (hasRelationType()) {
                 size += CodedOutputStreamMicro.computeStringSize(27, getRelationType());
-            }
-            if (hasFieldtype()) {
-                size += CodedOutputStreamMicro.computeUInt32Size(28, getFieldtype());
-            }
-            if (hasFieldvalue()) {
-                size += CodedOutputStreamMicro.computeUInt32Size(29, getFieldvalue());
             }
             cachedSize = size;
             return size;
@@ -42228,16 +38995,6 @@ public final class Lovechat {
                         setRelationType(value);
                         break;
                     }
-                    case 224: {
-                        int value = input.readUInt32();
-                        setFieldtype(value);
-                        break;
-                    }
-                    case 232: {
-                        int value = input.readUInt32();
-                        setFieldvalue(value);
-                        break;
-                    }
                 }
             }
         }
@@ -42256,7 +39013,6 @@ public final class Lovechat {
         }
 
         public static final int ITEMLIST_FIELD_NUMBER = 1;
-        public static final int DATA_FIELD_NUMBER = 2;
 
         private List<SyncRecommendItem> itemlist_ = Collections.emptyList();
 
@@ -42306,32 +39062,8 @@ public final class Lovechat {
             return this;
         }
 
-        private boolean hasData;
-        private int data_ = 0;
-
-        public int getData() {
-            return data_;
-        }
-
-        public boolean hasData() {
-            return hasData;
-        }
-
-        public SyncRecommendList setData(int value) {
-            hasData = true;
-            data_ = value;
-            return this;
-        }
-
-        public SyncRecommendList clearData() {
-            hasData = false;
-            data_ = 0;
-            return this;
-        }
-
         public final SyncRecommendList clear() {
             clearItemlist();
-            clearData();
             cachedSize = -1;
             return this;
         }
@@ -42344,9 +39076,6 @@ public final class Lovechat {
         public void writeTo(CodedOutputStreamMicro output) throws IOException {
             for (SyncRecommendItem element : itemlist_) {
                 output.writeMessage(1, element);
-            }
-            if (hasData()) {
-                output.writeUInt32(2, getData());
             }
         }
 
@@ -42365,9 +39094,6 @@ public final class Lovechat {
             int size = 0;
             for (SyncRecommendItem element : itemlist_) {
                 size += CodedOutputStreamMicro.computeMessageSize(1, element);
-            }
-            if (hasData()) {
-                size += CodedOutputStreamMicro.computeUInt32Size(2, getData());
             }
             cachedSize = size;
             return size;
@@ -42392,11 +39118,6 @@ public final class Lovechat {
                         addItemlist(value);
                         break;
                     }
-                    case 16: {
-                        int value = input.readUInt32();
-                        setData(value);
-                        break;
-                    }
                 }
             }
         }
@@ -42414,7 +39135,133 @@ public final class Lovechat {
         public SyncRecvGiftList() {
         }
 
+        public static final int ITEMLIST_FIELD_NUMBER = 1;
+        public static final int STATITEMLIST_FIELD_NUMBER = 2;
+        public static final int COUNT_FIELD_NUMBER = 3;
+
+        private List<RecvGiftItem> itemlist_ = Collections.emptyList();
+
+        public List<RecvGiftItem> getItemlistList() {
+            return itemlist_;
+        }
+
+        public int getItemlistCount() {
+            return itemlist_.size();
+        }
+
+        public RecvGiftItem getItemlist(int index) {
+            return itemlist_.get(index);
+        }
+
+        public SyncRecvGiftList setItemlist(int index, RecvGiftItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            itemlist_.set(index, value);
+            return this;
+        }
+
+        public SyncRecvGiftList addItemlist(RecvGiftItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            if (itemlist_.isEmpty()) {
+                itemlist_ = new ArrayList<RecvGiftItem>();
+            }
+            itemlist_.add(value);
+            return this;
+        }
+
+        public SyncRecvGiftList addAllItemlist(Iterable<? extends RecvGiftItem> values) {
+            if (itemlist_.isEmpty()) {
+                itemlist_ = new ArrayList<RecvGiftItem>();
+            }
+            for (RecvGiftItem value : values) {
+                itemlist_.add(value);
+            }
+            return this;
+        }
+
+        public SyncRecvGiftList clearItemlist() {
+            itemlist_ = Collections.emptyList();
+            return this;
+        }
+
+        private List<GiftStatItem> statitemlist_ = Collections.emptyList();
+
+        public List<GiftStatItem> getStatitemlistList() {
+            return statitemlist_;
+        }
+
+        public int getStatitemlistCount() {
+            return statitemlist_.size();
+        }
+
+        public GiftStatItem getStatitemlist(int index) {
+            return statitemlist_.get(index);
+        }
+
+        public SyncRecvGiftList setStatitemlist(int index, GiftStatItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            statitemlist_.set(index, value);
+            return this;
+        }
+
+        public SyncRecvGiftList addStatitemlist(GiftStatItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            if (statitemlist_.isEmpty()) {
+                statitemlist_ = new ArrayList<GiftStatItem>();
+            }
+            statitemlist_.add(value);
+            return this;
+        }
+
+        public SyncRecvGiftList addAllStatitemlist(Iterable<? extends GiftStatItem> values) {
+            if (statitemlist_.isEmpty()) {
+                statitemlist_ = new ArrayList<GiftStatItem>();
+            }
+            for (GiftStatItem value : values) {
+                statitemlist_.add(value);
+            }
+            return this;
+        }
+
+        public SyncRecvGiftList clearStatitemlist() {
+            statitemlist_ = Collections.emptyList();
+            return this;
+        }
+
+        private boolean hasCount;
+        private int count_ = 0;
+
+        public int getCount() {
+            return count_;
+        }
+
+        public boolean hasCount() {
+            return hasCount;
+        }
+
+        public SyncRecvGiftList setCount(int value) {
+            hasCount = true;
+            count_ = value;
+            return this;
+        }
+
+        public SyncRecvGiftList clearCount() {
+            hasCount = false;
+            count_ = 0;
+            return this;
+        }
+
         public final SyncRecvGiftList clear() {
+            clearItemlist();
+            clearStatitemlist();
+            clearCount();
             cachedSize = -1;
             return this;
         }
@@ -42425,6 +39272,15 @@ public final class Lovechat {
 
         @Override
         public void writeTo(CodedOutputStreamMicro output) throws IOException {
+            for (RecvGiftItem element : itemlist_) {
+                output.writeMessage(1, element);
+            }
+            for (GiftStatItem element : statitemlist_) {
+                output.writeMessage(2, element);
+            }
+            if (hasCount()) {
+                output.writeUInt32(3, getCount());
+            }
         }
 
         private int cachedSize = -1;
@@ -42440,6 +39296,15 @@ public final class Lovechat {
         @Override
         public int getSerializedSize() {
             int size = 0;
+            for (RecvGiftItem element : itemlist_) {
+                size += CodedOutputStreamMicro.computeMessageSize(1, element);
+            }
+            for (GiftStatItem element : statitemlist_) {
+                size += CodedOutputStreamMicro.computeMessageSize(2, element);
+            }
+            if (hasCount()) {
+                size += CodedOutputStreamMicro.computeUInt32Size(3, getCount());
+            }
             cachedSize = size;
             return size;
         }
@@ -42455,6 +39320,23 @@ public final class Lovechat {
                         if (!parseUnknownField(input, tag)) {
                             return this;
                         }
+                        break;
+                    }
+                    case 10: {
+                        RecvGiftItem value = new RecvGiftItem();
+                        input.readMessage(value);
+                        addItemlist(value);
+                        break;
+                    }
+                    case 18: {
+                        GiftStatItem value = new GiftStatItem();
+                        input.readMessage(value);
+                        addStatitemlist(value);
+                        break;
+                    }
+                    case 24: {
+                        int value = input.readUInt32();
+                        setCount(value);
                         break;
                     }
                 }
@@ -44286,9 +41168,9 @@ public final class Lovechat {
         public static final int ITEMLIST_FIELD_NUMBER = 1;
         public static final int TOPICITEM_FIELD_NUMBER = 2;
 
-        private List<Integer> itemlist_ = Collections.emptyList();
+        private List<TopicReplyItem> itemlist_ = Collections.emptyList();
 
-        public List<Integer> getItemlistList() {
+        public List<TopicReplyItem> getItemlistList() {
             return itemlist_;
         }
 
@@ -44296,28 +41178,34 @@ public final class Lovechat {
             return itemlist_.size();
         }
 
-        public int getItemlist(int index) {
+        public TopicReplyItem getItemlist(int index) {
             return itemlist_.get(index);
         }
 
-        public TopicReplyList setItemlist(int index, int value) {
+        public TopicReplyList setItemlist(int index, TopicReplyItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
             itemlist_.set(index, value);
             return this;
         }
 
-        public TopicReplyList addItemlist(int value) {
+        public TopicReplyList addItemlist(TopicReplyItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
             if (itemlist_.isEmpty()) {
-                itemlist_ = new ArrayList<Integer>();
+                itemlist_ = new ArrayList<TopicReplyItem>();
             }
             itemlist_.add(value);
             return this;
         }
 
-        public TopicReplyList addAllItemlist(Iterable<? extends Integer> values) {
+        public TopicReplyList addAllItemlist(Iterable<? extends TopicReplyItem> values) {
             if (itemlist_.isEmpty()) {
-                itemlist_ = new ArrayList<Integer>();
+                itemlist_ = new ArrayList<TopicReplyItem>();
             }
-            for (Integer value : values) {
+            for (TopicReplyItem value : values) {
                 itemlist_.add(value);
             }
             return this;
@@ -44367,8 +41255,8 @@ public final class Lovechat {
 
         @Override
         public void writeTo(CodedOutputStreamMicro output) throws IOException {
-            for (Integer element : itemlist_) {
-                output.writeUInt32(1, element);
+            for (TopicReplyItem element : itemlist_) {
+                output.writeMessage(1, element);
             }
             if (hasTopicitem()) {
                 output.writeMessage(2, getTopicitem());
@@ -44388,8 +41276,8 @@ public final class Lovechat {
         @Override
         public int getSerializedSize() {
             int size = 0;
-            for (Integer element : itemlist_) {
-                size += CodedOutputStreamMicro.computeUInt32Size(1, element);
+            for (TopicReplyItem element : itemlist_) {
+                size += CodedOutputStreamMicro.computeMessageSize(1, element);
             }
             if (hasTopicitem()) {
                 size += CodedOutputStreamMicro.computeMessageSize(2, getTopicitem());
@@ -44411,8 +41299,9 @@ public final class Lovechat {
                         }
                         break;
                     }
-                    case 8: {
-                        int value = input.readUInt32();
+                    case 10: {
+                        TopicReplyItem value = new TopicReplyItem();
+                        input.readMessage(value);
                         addItemlist(value);
                         break;
                     }
@@ -45548,53 +42437,48 @@ public final class Lovechat {
         public VideoItem() {
         }
 
-        public static final int THUMBPICLISTCOUNT_FIELD_NUMBER = 1;
-        public static final int THUMBPICLIST_FIELD_NUMBER = 2;
-        public static final int VIDEOURL_FIELD_NUMBER = 3;
+        public static final int THUMBPICLIST_FIELD_NUMBER = 1;
+        public static final int VIDEOURL_FIELD_NUMBER = 2;
 
-        private boolean hasThumbpiclistCount;
-        private int thumbpiclistCount_ = 0;
+        private List<Integer> thumbpiclist_ = Collections.emptyList();
 
-        public int getThumbpiclistCount() {
-            return thumbpiclistCount_;
-        }
-
-        public boolean hasThumbpiclistCount() {
-            return hasThumbpiclistCount;
-        }
-
-        public VideoItem setThumbpiclistCount(int value) {
-            hasThumbpiclistCount = true;
-            thumbpiclistCount_ = value;
-            return this;
-        }
-
-        public VideoItem clearThumbpiclistCount() {
-            hasThumbpiclistCount = false;
-            thumbpiclistCount_ = 0;
-            return this;
-        }
-
-        private boolean hasThumbpiclist;
-        private int thumbpiclist_ = 0;
-
-        public int getThumbpiclist() {
+        public List<Integer> getThumbpiclistList() {
             return thumbpiclist_;
         }
 
-        public boolean hasThumbpiclist() {
-            return hasThumbpiclist;
+        public int getThumbpiclistCount() {
+            return thumbpiclist_.size();
         }
 
-        public VideoItem setThumbpiclist(int value) {
-            hasThumbpiclist = true;
-            thumbpiclist_ = value;
+        public int getThumbpiclist(int index) {
+            return thumbpiclist_.get(index);
+        }
+
+        public VideoItem setThumbpiclist(int index, int value) {
+            thumbpiclist_.set(index, value);
+            return this;
+        }
+
+        public VideoItem addThumbpiclist(int value) {
+            if (thumbpiclist_.isEmpty()) {
+                thumbpiclist_ = new ArrayList<Integer>();
+            }
+            thumbpiclist_.add(value);
+            return this;
+        }
+
+        public VideoItem addAllThumbpiclist(Iterable<? extends Integer> values) {
+            if (thumbpiclist_.isEmpty()) {
+                thumbpiclist_ = new ArrayList<Integer>();
+            }
+            for (Integer value : values) {
+                thumbpiclist_.add(value);
+            }
             return this;
         }
 
         public VideoItem clearThumbpiclist() {
-            hasThumbpiclist = false;
-            thumbpiclist_ = 0;
+            thumbpiclist_ = Collections.emptyList();
             return this;
         }
 
@@ -45625,7 +42509,6 @@ public final class Lovechat {
         }
 
         public final VideoItem clear() {
-            clearThumbpiclistCount();
             clearThumbpiclist();
             clearVideourl();
             cachedSize = -1;
@@ -45638,14 +42521,11 @@ public final class Lovechat {
 
         @Override
         public void writeTo(CodedOutputStreamMicro output) throws IOException {
-            if (hasThumbpiclistCount()) {
-                output.writeUInt32(1, getThumbpiclistCount());
-            }
-            if (hasThumbpiclist()) {
-                output.writeUInt32(2, getThumbpiclist());
+            for (Integer element : thumbpiclist_) {
+                output.writeUInt32(1, element);
             }
             if (hasVideourl()) {
-                output.writeString(3, getVideourl());
+                output.writeString(2, getVideourl());
             }
         }
 
@@ -45662,14 +42542,11 @@ public final class Lovechat {
         @Override
         public int getSerializedSize() {
             int size = 0;
-            if (hasThumbpiclistCount()) {
-                size += CodedOutputStreamMicro.computeUInt32Size(1, getThumbpiclistCount());
-            }
-            if (hasThumbpiclist()) {
-                size += CodedOutputStreamMicro.computeUInt32Size(2, getThumbpiclist());
+            for (Integer element : thumbpiclist_) {
+                size += CodedOutputStreamMicro.computeUInt32Size(1, element);
             }
             if (hasVideourl()) {
-                size += CodedOutputStreamMicro.computeStringSize(3, getVideourl());
+                size += CodedOutputStreamMicro.computeStringSize(2, getVideourl());
             }
             cachedSize = size;
             return size;
@@ -45690,15 +42567,10 @@ public final class Lovechat {
                     }
                     case 8: {
                         int value = input.readUInt32();
-                        setThumbpiclistCount(value);
+                        addThumbpiclist(value);
                         break;
                     }
-                    case 16: {
-                        int value = input.readUInt32();
-                        setThumbpiclist(value);
-                        break;
-                    }
-                    case 26: {
+                    case 18: {
                         String value = input.readString();
                         setVideourl(value);
                         break;
