@@ -1,0 +1,47 @@
+package com.lorlerex.main
+
+import java.io.Serializable
+
+/**
+ * Names a page: its page number, and optional data telling two pages of one number apart (such as
+ * the uin a profile page shows).
+ */
+class PageId private constructor(var pageId: Int, var pageData: Any?) : Serializable {
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is PageId) return false
+        return pageId == other.pageId && pageData == other.pageData
+    }
+
+    override fun hashCode(): Int = pageId * 31 + (pageData?.hashCode() ?: 0)
+
+    override fun toString(): String = "PageId($pageId, $pageData)"
+
+    class Builder {
+        private var pageId: Int = DEFAULT_PAGE_ID
+        private var data: Any? = null
+
+        fun setPageId(pageId: Int): Builder {
+            this.pageId = pageId
+            return this
+        }
+
+        fun setData(data: Any?): Builder {
+            this.data = data
+            return this
+        }
+
+        fun build(): PageId = PageId(pageId, data)
+
+        companion object {
+            fun buildDefaultPageId(): PageId = Builder().build()
+        }
+    }
+
+    companion object {
+        const val DEFAULT_PAGE_ID = 0
+
+        fun getNotNullPageId(pageId: PageId?): PageId = pageId ?: Builder.buildDefaultPageId()
+    }
+}

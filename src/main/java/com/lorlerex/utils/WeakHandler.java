@@ -1,0 +1,59 @@
+package com.lorlerex.utils;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * A main-looper Handler that holds its Handler.Callback weakly, so a page posting to it is not
+ * kept alive by pending messages.
+ */
+public class WeakHandler {
+    private final Handler mHandler;
+
+    public WeakHandler() {
+        mHandler = new Handler(Looper.getMainLooper());
+    }
+
+    public WeakHandler(Handler.Callback callback) {
+        final WeakReference<Handler.Callback> ref = new WeakReference<>(callback);
+        mHandler = new Handler(Looper.getMainLooper(), new Handler.Callback() {
+            @Override
+            public boolean handleMessage(Message msg) {
+                Handler.Callback cb = ref.get();
+                return cb != null && cb.handleMessage(msg);
+            }
+        });
+    }
+
+    public boolean post(Runnable r) {
+        return mHandler.post(r);
+    }
+
+    public boolean postDelayed(Runnable r, long delayMillis) {
+        return mHandler.postDelayed(r, delayMillis);
+    }
+
+    public void removeCallbacks(Runnable r) {
+        mHandler.removeCallbacks(r);
+    }
+
+    public void removeCallbacksAndMessages(Object token) {
+        mHandler.removeCallbacksAndMessages(token);
+    }
+
+    public void removeMessages(int what) {
+        mHandler.removeMessages(what);
+    }
+
+
+
+
+
+    public boolean sendEmptyMessageDelayed(int what, long delayMillis) {
+        return mHandler.sendEmptyMessageDelayed(what, delayMillis);
+    }
+
+}
