@@ -1,0 +1,84 @@
+package com.cytalio.devkit.mqtt
+
+import android.content.Context
+import com.cytalio.devkit.ext.loge
+import com.cytalio.devkit.repository.DevkitRepository
+import com.lorlerex.settings.ServerSettings
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import org.fusesource.hawtbuf.Buffer
+import org.fusesource.hawtbuf.UTF8Buffer
+import org.fusesource.mqtt.client.Callback
+import org.fusesource.mqtt.client.CallbackConnection
+import org.fusesource.mqtt.client.Listener
+import org.fusesource.mqtt.client.MQTT
+import org.fusesource.mqtt.client.QoS
+import org.fusesource.mqtt.client.Topic
+
+/**
+ * The push channel of the newer pages: connects to the broker of the settings mqtt.host/mqtt.port
+ * as the signed-in user and subscribes to that user's topic "/<uin>/news" (the topic the legacy
+ * engine subscribes to as well). Each message that arrives is handed on through [messages].
+ */
+class MqttManager(private val context: Context, private val devkitRepository: DevkitRepository) {
+
+    private var connection: CallbackConnection? = null
+
+    private val _messages = MutableSharedFlow<Pair<String, ByteArray>>(extraBufferCapacity = 64)
+
+    /** topic and payload of each message received. */
+    val messages: SharedFlow<Pair<String, ByteArray>> = _messages
+
+    /** Connects once; a second call while a connection stands does nothing. */
+    @Synchronized
+    fun initConnect() {
+        if (connection != null) return
+        val uin = devkitRepository.uin
+        val mqtt = MQTT().apply {
+            setHost(ServerSettings.get(context, "mqtt.host"), ServerSettings.getInt(context, "mqtt.port"))
+            setClientId("$uin")
+            setUserName("$uin")
+            setPassword(devkitRepository.token)
+            isCleanSession = false
+            keepAlive = 60
+        }
+        val conn = mqtt.callbackConnection()
+        connection = conn
+        conn.listener(object : Listener {
+            override fun onConnected() {
+                loge("mqtt connected", "MqttManager")
+            }
+
+            override fun onDisconnected() {
+                loge("mqtt disconnected", "MqttManager")
+            }
+
+            override fun onPublish(topic: UTF8Buffer, body: Buffer, ack: Runnable) {
+                _messages.tryEmit(topic.toString() to body.toByteArray())
+                ack.run()
+            }
+
+            override fun onFailure(value: Throwable) {
+                loge("mqtt failure $value", "MqttManager")
+            }
+        })
+        conn.connect(object : Callback<Void?> {
+            override fun onSuccess(value: Void?) {
+                conn.subscribe(arrayOf(Topic("/$uin/news", QoS.EXACTLY_ONCE)), object : Callback<ByteArray> {
+                    override fun onSuccess(value: ByteArray) {
+                        loge("mqtt subscribed /$uin/news", "MqttManager")
+                    }
+
+                    override fun onFailure(value: Throwable) {
+                        loge("mqtt subscribe failed $value", "MqttManager")
+                    }
+                })
+            }
+
+            override fun onFailure(value: Throwable) {
+                loge("mqtt connect failed $value", "MqttManager")
+                synchronized(this@MqttManager) { connection = null }
+            }
+        })
+    }
+}

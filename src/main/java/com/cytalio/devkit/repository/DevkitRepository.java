@@ -1,0 +1,87 @@
+package com.cytalio.devkit.repository;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The devkit's own account state (user id, token, session key and small flags), kept in the
+ * preferences file "devkit" so that it survives a restart.
+ */
+public class DevkitRepository {
+    private final SharedPreferences sp;
+    private final Gson gson = new Gson();
+
+    public DevkitRepository(Context context) {
+        sp = context.getSharedPreferences("devkit", Context.MODE_PRIVATE);
+    }
+
+    public int getUin() {
+        return sp.getInt("uin", 0);
+    }
+
+    public void setUin(int uin) {
+        sp.edit().putInt("uin", uin).apply();
+    }
+
+    public String getToken() {
+        return sp.getString("token", "");
+    }
+
+    public void setToken(String token) {
+        sp.edit().putString("token", token).apply();
+    }
+
+    public String getSessionKey() {
+        return sp.getString("sessionKey", "");
+    }
+
+    public void setSessionKey(String sessionKey) {
+        sp.edit().putString("sessionKey", sessionKey).apply();
+    }
+
+    /** Remote image url to the local file it was uploaded from. */
+    public Map<String, String> getTempHeader() {
+        Map<String, String> map = gson.fromJson(sp.getString("tempHeader", "{}"),
+                new TypeToken<HashMap<String, String>>() {
+                }.getType());
+        return map == null ? new HashMap<>() : map;
+    }
+
+    public void setTempHeader(Map<String, String> tempHeader) {
+        sp.edit().putString("tempHeader", gson.toJson(tempHeader)).apply();
+    }
+
+    public int getTodayLoginReqCount() {
+        return sp.getInt("todayLoginReqCount", 0);
+    }
+
+    public void setTodayLoginReqCount(int count) {
+        sp.edit().putInt("todayLoginReqCount", count).apply();
+    }
+
+    public boolean getNeedVerifyAvatar() {
+        return sp.getBoolean("needVerifyAvatar", false);
+    }
+
+    public void setNeedVerifyAvatar(boolean needVerifyAvatar) {
+        sp.edit().putBoolean("needVerifyAvatar", needVerifyAvatar).apply();
+    }
+
+    public int getPlusStatus() {
+        return sp.getInt("plusStatus", 0);
+    }
+
+    public void setPlusStatus(int plusStatus) {
+        sp.edit().putInt("plusStatus", plusStatus).apply();
+    }
+
+    public boolean isInNewPending() {
+        return sp.getBoolean("inNewPending", false);
+    }
+}
