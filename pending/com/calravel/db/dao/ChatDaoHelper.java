@@ -12,7 +12,7 @@ import com.lorlerex.report.Reporter;
 import com.lorlerex.utils.ByteUtils;
 import com.lorlerex.utils.CommonUtils;
 import com.lorlerex.utils.LogUtils;
-import com.libs.greendao.query.QueryBuilder;
+import de.greenrobot.dao.query.QueryBuilder;
 import com.libs.protobuf.micro.ByteStringMicro;
 import com.libs.protobuf.micro.InvalidProtocolBufferMicroException;
 import com.calravel.R;

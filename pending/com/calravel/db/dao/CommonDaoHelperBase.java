@@ -2,8 +2,8 @@ package com.calravel.db.dao;
 
 import com.lorlerex.utils.CommonUtils;
 import com.lorlerex.utils.LogUtils;
-import com.libs.greendao.AbstractDao;
-import com.libs.greendao.Property;
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.Property;
 import com.calravel.db.DBItemWrapItem;
 import com.calravel.db.ProtobufferItemWrapItem;
 

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.lorlerex.network.protocol.Lovechat;
 import com.lorlerex.utils.CommonUtils;
 import com.lorlerex.utils.LogUtils;
-import com.libs.greendao.query.QueryBuilder;
+import de.greenrobot.dao.query.QueryBuilder;
 import com.calravel.db.DBHelper;
 import com.calravel.db.generated.FAQ;
 import com.calravel.db.generated.FAQDao;

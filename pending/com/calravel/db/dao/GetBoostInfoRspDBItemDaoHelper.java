@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import com.lorlerex.network.protocol.Lovechat;
 import com.lorlerex.utils.CommonUtils;
 import com.lorlerex.utils.LogUtils;
-import com.libs.greendao.query.QueryBuilder;
+import de.greenrobot.dao.query.QueryBuilder;
 import com.calravel.db.DBHelper;
 import com.calravel.db.generated.GetBoostInfoRspDBItem;
 import com.calravel.db.generated.GetBoostInfoRspDBItemDao;

@@ -7,7 +7,7 @@ import com.lorlerex.main.user.UserManager;
 import com.lorlerex.network.protocol.Lovechat;
 import com.lorlerex.utils.CommonUtils;
 import com.lorlerex.utils.LogUtils;
-import com.libs.greendao.query.QueryBuilder;
+import de.greenrobot.dao.query.QueryBuilder;
 import com.libs.protobuf.micro.InvalidProtocolBufferMicroException;
 import com.calravel.db.DBHelper;
 import com.calravel.db.generated.DaoMaster;

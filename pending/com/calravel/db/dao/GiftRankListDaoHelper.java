@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.lorlerex.network.protocol.Lovechat;
 import com.lorlerex.utils.LogUtils;
-import com.libs.greendao.query.QueryBuilder;
+import de.greenrobot.dao.query.QueryBuilder;
 import com.calravel.db.DBHelper;
 import com.calravel.db.generated.GiftRankListItem;
 import com.calravel.db.generated.GiftRankListItemDao;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.lorlerex.network.protocol.Lovechat;
 import com.lorlerex.utils.LogUtils;
-import com.libs.greendao.query.QueryBuilder;
+import de.greenrobot.dao.query.QueryBuilder;
 import com.calravel.db.DBHelper;
 import com.calravel.db.generated.LikeList;
 import com.calravel.db.generated.LikeListDao;

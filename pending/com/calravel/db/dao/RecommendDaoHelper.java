@@ -9,7 +9,7 @@ import com.lorlerex.report.Reporter;
 import com.lorlerex.utils.ByteUtils;
 import com.lorlerex.utils.CommonUtils;
 import com.lorlerex.utils.LogUtils;
-import com.libs.greendao.query.Query;
+import de.greenrobot.dao.query.Query;
 import com.calravel.db.DBHelper;
 import com.calravel.db.generated.Recommend;
 import com.calravel.db.generated.RecommendDao;

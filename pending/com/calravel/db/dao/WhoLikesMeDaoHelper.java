@@ -5,8 +5,8 @@ import android.text.TextUtils;
 
 import com.lorlerex.network.protocol.Lovechat;
 import com.lorlerex.utils.LogUtils;
-import com.libs.greendao.Property;
-import com.libs.greendao.query.QueryBuilder;
+import de.greenrobot.dao.Property;
+import de.greenrobot.dao.query.QueryBuilder;
 import com.calravel.db.DBHelper;
 import com.calravel.db.DBItemWrapItem;
 import com.calravel.db.ProtobufferItemWrapItem;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.lorlerex.main.user.UserManager;
 import com.lorlerex.network.protocol.Lovechat;
-import com.libs.greendao.Property;
+import de.greenrobot.dao.Property;
 import com.libs.protobuf.micro.ByteStringMicro;
 import com.calravel.db.DBHelper;
 import com.calravel.db.DBItemWrapItem;

@@ -7,7 +7,7 @@ import com.lorlerex.main.user.UserManager;
 import com.lorlerex.network.protocol.Lovechat;
 import com.lorlerex.utils.CommonUtils;
 import com.lorlerex.utils.LogUtils;
-import com.libs.greendao.Property;
+import de.greenrobot.dao.Property;
 import com.calravel.db.DBHelper;
 import com.calravel.db.DBItemWrapItem;
 import com.calravel.db.ProtobufferItemWrapItem;
