@@ -269,8 +269,9 @@ public class Conversation {
         return hasRead;
     }
 
-    public void setHasRead(boolean hasRead) {
-        this.hasRead = hasRead;
+    /** Takes the head's isreaded value; any non-zero value counts as read. */
+    public void setHasRead(int isReaded) {
+        this.hasRead = isReaded != 0;
     }
 
     /** extString2 holds the head's isneedNonreading flag as text. */
