@@ -153,7 +153,7 @@ public class LikeDaoHelper extends DaoHelperBase {
         }
     }
 
-    public boolean insertLikes(ArrayList<Lovechat.SyncFriItem> list) {
+    public boolean insertLikes(List<Lovechat.SyncFriItem> list) {
         if (!isLoadCompleted(true))
             return false;
         if (null == list || list.isEmpty())
