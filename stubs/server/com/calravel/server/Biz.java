@@ -1,0 +1,516 @@
+/*
+ * Stand-in server (stubs/server): the app server's business commands, by the command numbers of
+ * com.calravel.protocol.CMD, answered from the state in Store. Shared by the socket side (legacy engine) and the
+ * HTTP side (api/legacy/lv/business, /dataccess). Field numbers are those of the app's Lovechat messages.
+ */
+package com.calravel.server;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+final class Biz {
+    // error codes of com.calravel.proto.ERRCOCE
+    static final int ERR_UNKNOWN = -999;
+    static final int ERR_SESSION_TIMEOUT = -997;
+    static final int ERR_PASSWORD = -1064;
+    static final int ERR_EMAIL = -1055;
+    static final int ERR_EMAIL_IS_REGISTERED = -1078;
+    static final int ERR_UIN_NOTEXIST = -1033;
+
+    // friend operations of SyncFriItem.frioptype
+    static final int FRIOP_LIKE = 1;
+    static final int FRIOP_UNLIKE = 2;
+    static final int FRIOP_FRIEND = 10;
+    static final int FRIOP_UNMATCH = 11;
+
+    /** Where a request came from: the signed-in account (or none) and how to reach others. */
+    interface Pusher {
+        /** Sends a push (cliseq 0) to a signed-in account; false if it is not connected. */
+        boolean push(int uin, int cmd, byte[] body);
+    }
+
+    static final class Reply {
+        int retcode;
+        byte[] body = new byte[0];
+        Pb usrid;
+        Store.Account signedIn;
+
+        Reply body(Pb m) { body = m.toBytes(); return this; }
+        Reply err(int code) { retcode = code; return this; }
+    }
+
+    final Store store;
+    final String host;
+    /** The socket side's port, named in the server list and the heartbeat. */
+    int socketPort;
+    Pusher pusher = (uin, cmd, body) -> false;
+    /** The HTTP side's base address, for the urls of uploaded files. */
+    String httpBase = "";
+    /** Catalogue of goods (VIP, coins, boosts) this server sells: salestype, goodsid, name, price in coins. */
+    final int[][] goods = {{1, 1001, 0}, {1, 1003, 0}, {2, 2001, 0}, {3, 3001, 60}, {4, 4001, 30}};
+    final String[] goodsNames = {"vip_1_month", "vip_3_months", "coins_100", "boost_1", "super_like_1"};
+
+    Biz(Store store, String host, int socketPort) {
+        this.store = store;
+        this.host = host;
+        this.socketPort = socketPort;
+    }
+
+    /** Handles one request; me is the signed-in account of the connection or token, or null. */
+    Reply handle(int cmd, Pb head, byte[] body, Store.Account me) {
+        Pb req = Pb.parse(body);
+        Reply r = new Reply();
+        if (me == null && head.has(1)) {
+            int uin = head.msg(1).i(3);
+            if (uin != 0) me = store.get(uin);
+        }
+        switch (cmd) {
+            case 1: // HEARTBEAT: HeartBeatRsp{remotetime=3, ip=4, port=5}
+                return r.body(new Pb().set(3, now()).set(4, host).set(5, socketPort));
+            case 2: // GETSVRLIST: GetSvrListRsp{itemlist=1: IPItem{ip=1, port=2}}
+                return r.body(new Pb().add(1, new Pb().set(1, host).set(2, socketPort)));
+            case 9: { // CHECK_SESSION: CheckSessionTimeOutReq{sessionkey=1}
+                if (me == null || me.sessionKey == null || !Arrays.equals(me.sessionKey, req.bytes(1)))
+                    return r.err(ERR_SESSION_TIMEOUT);
+                return r;
+            }
+            case 10:
+                return login(head, req, r);
+            case 29: { // LOGOUT: LogoutRsp{usrid=1}
+                if (me != null) {
+                    synchronized (store) {
+                        if (me.token != null) store.byToken.remove(me.token);
+                        me.sessionKey = null;
+                        me.token = null;
+                    }
+                    r.usrid = usrId(me);
+                    r.body(new Pb().set(1, usrId(me)));
+                }
+                return r;
+            }
+            case 79: { // FORGET_PASSWD: the email must belong to an account
+                String email = firstText(req);
+                if (store.findById(email) == null) return r.err(ERR_EMAIL);
+                return r;
+            }
+        }
+        if (me == null) return r.err(ERR_SESSION_TIMEOUT);
+        synchronized (store) {
+            return signedIn(cmd, req, body, me, r);
+        }
+    }
+
+    private Reply login(Pb head, Pb req, Reply r) {
+        // LoginReq{type=1 (string), usrinfo=2, facebookid=4, randomkey1=6, passwdmd5=7, isregister=8, pos=10}
+        Pb hUsr = head.msg(1);
+        int type = hUsr.has(1) ? hUsr.i(1) : parseInt(req.str(1));
+        String id = hUsr.has(2) && hUsr.bytes(2).length > 0 ? hUsr.str(2) : req.str(4);
+        String pwd = req.has(7) ? req.str(7) : null;
+        boolean register = req.i(8) == 1;
+        Store.Account a;
+        boolean isNew = false;
+        synchronized (store) {
+            a = store.find(type, id);
+            if (register) {
+                if (a != null || (pwd != null && store.findById(id) != null)) return r.err(ERR_EMAIL_IS_REGISTERED);
+                a = store.create(type, id, pwd);
+                isNew = true;
+            } else if (pwd != null && !pwd.isEmpty()) {
+                if (a == null) a = store.findById(id);
+                if (a == null) return r.err(ERR_EMAIL);
+                if (a.passwdMd5 == null || !a.passwdMd5.equalsIgnoreCase(pwd)) return r.err(ERR_PASSWORD);
+            } else if (a == null) {
+                // a third-party sign-in (Facebook, LinkedIn, Google) with no account yet creates one
+                a = store.create(type, id, null);
+                isNew = true;
+            }
+            if (req.has(2)) mergeUsrInfo(a, req.msg(2));
+            if (req.has(10)) a.pos = req.msg(10);
+            store.newSession(a);
+        }
+        r.signedIn = a;
+        r.usrid = usrId(a);
+        // LoginRsp{sessionkey=1, isnew=2, usrinfo=3, setinfo=4, filterinfo=5, confinfo=6, isexist=9, token=10, signuporin=12}
+        return r.body(new Pb().set(1, a.sessionKey).set(2, isNew ? 1 : 0).set(3, a.usrInfo).set(4, a.setInfo)
+                .set(5, a.filterInfo).set(6, a.confInfo).set(9, isNew ? 0 : 1).set(10, a.token)
+                .set(12, isNew ? 1 : 2));
+    }
+
+    private Reply signedIn(int cmd, Pb req, byte[] body, Store.Account me, Reply r) {
+        switch (cmd) {
+            case 11: return sendMsg(req, me, r);
+            case 12: case 19: case 20: case 21: case 22: case 25: case 26: case 126:
+                return sync(cmd, req, me, r);
+            case 23: { // UPLOAD_STREAM: UploadStreamReq{data=5, extrakey=6, filename=7} -> UploadStreamRsp{extrakey=2, url=3, picitem=5}
+                String url = saveFile(req.bytes(5), req.str(7));
+                return r.body(new Pb().set(2, req.str(6)).set(3, url).set(5, new Pb().set(1, url)));
+            }
+            case 24: { // DOWNLOAD_STREAM: DownloadStreamReq{streamkey=1, url=2}
+                String key = req.has(1) ? req.str(1) : req.str(2);
+                byte[] data = store.files.get(key.substring(key.lastIndexOf('/') + 1));
+                if (data == null) return r.err(ERR_UNKNOWN);
+                return r.body(new Pb().set(1, 0).set(2, 1).set(3, key).set(4, 0).set(5, data).set(6, data.length));
+            }
+            case 8: // REPORT
+                store.reports.add(req);
+                return r;
+            case 28: // REPORT_FILTER: ReportFilterReq{itemlist=1, intitemlist=2, infoitemlist=3} is the filter
+                me.filterInfo = req.copy();
+                return r.body(new Pb().set(1, me.filterInfo));
+            case 30: // MSGREADED: MsgReadedReq{hid=1}
+                for (Store.Message m : store.messages) if (m.to == me.uin) m.read = true;
+                return r;
+            case 33: case 58: { // moments by position / type: GetMomentsByTypeRsp{itemlist=1}
+                Pb rsp = new Pb();
+                for (Store.Moment m : store.moments.values()) if (!me.blocked.contains(m.uin)) rsp.add(1, momentItem(m));
+                return r.body(rsp);
+            }
+            case 34: { // GETMOMENTS_BYUIN: GetMomentsByUinReq{uin=1} -> {uin=1, itemlist=2}
+                int uin = req.i(1) == 0 ? me.uin : req.i(1);
+                Pb rsp = new Pb().set(1, uin);
+                for (Store.Moment m : store.moments.values()) if (m.uin == uin) rsp.add(2, momentItem(m));
+                return r.body(rsp);
+            }
+            case 35: { // FAVOURE_MOMENTS: FavourMomentsReq{favouritem=1, momentsid=2}
+                Store.Moment m = store.moments.get(req.str(2));
+                if (m == null) return r.err(ERR_UNKNOWN);
+                Pb f = req.msg(1).set(1, me.uin).set(2, System.currentTimeMillis()).set(3, simple(me));
+                if (f.i(5) == 1) m.favours.removeIf(x -> x.i(1) == me.uin); else m.favours.add(f);
+                m.modifyStamp = System.currentTimeMillis();
+                return r.body(new Pb().set(1, m.id).set(2, m.favours.size()).set(4, m.modifyStamp));
+            }
+            case 36: { // COMMENT_MOMENTS: CommentMomentsReq{commentitem=1, momentsid=2} -> {momentsid=1, commentcount=2, newcommentlist=3, latestmodifystamp=4}
+                Store.Moment m = store.moments.get(req.str(2));
+                if (m == null) return r.err(ERR_UNKNOWN);
+                Pb c = req.msg(1).set(3, System.currentTimeMillis()).set(4, me.uin).set(5, simple(me)).set(6, store.newId());
+                m.comments.add(c);
+                m.modifyStamp = System.currentTimeMillis();
+                Pb rsp = new Pb().set(1, m.id).set(2, m.comments.size()).set(4, m.modifyStamp);
+                for (Pb x : m.comments) rsp.add(3, x);
+                return r.body(rsp);
+            }
+            case 37: { // GETMOMENTS_BYID: GetMomentsByIdReq{momentsid=1}
+                Store.Moment m = store.moments.get(req.str(1));
+                if (m == null) return r.err(ERR_UNKNOWN);
+                return r.body(new Pb().set(1, momentItem(m)));
+            }
+            case 39: // CHECKUPDATE: CheckUpdateRsp{isneednotice=1, ishasnewver=2}: this build is the newest
+                return r.body(new Pb().set(1, 0).set(2, 0));
+            case 40: case 111: { // GETPROFILE_BYUIN {uin=1} -> GetProfileByUinRsp{profileitem=1}
+                Store.Account o = store.get(req.i(1));
+                if (o == null) return r.err(ERR_UIN_NOTEXIST);
+                if (o.uin != me.uin && !o.visitors.contains(me.uin)) o.visitors.add(me.uin);
+                return r.body(new Pb().set(1, profileItem(o)));
+            }
+            case 41: { // BLOCK: BlockReq{btitemlist=1}: each item names the blocked uin in its first field
+                for (Pb it : req.msgs(1)) {
+                    int uin = it.i(1);
+                    if (uin == 0 && it.has(1)) uin = it.msg(1).i(3);
+                    me.blocked.add(uin);
+                    store.unmatch(me.uin, uin);
+                }
+                return r;
+            }
+            case 42: // WRITE_SETTING: SettingInfoReq{setinfo=1}
+                me.setInfo = req.msg(1);
+                return r.body(new Pb().set(1, me.setInfo));
+            case 43: { // GOODS_INFO: GoodsInfoRsp{itemlist=4: GoodsItem{salestype=1, goodsid=2, name=3, produceid=8, idx=9}}
+                Pb rsp = new Pb();
+                for (int i = 0; i < goods.length; i++)
+                    rsp.add(4, new Pb().set(1, goods[i][0]).set(2, goods[i][1]).set(3, goodsNames[i]).set(8, goodsNames[i]).set(9, i));
+                return r.body(rsp);
+            }
+            case 44: // VIP_PREPAID (SalesReq): this server verifies no purchase: unpaid
+                return r.err(ERR_UNKNOWN);
+            case 45: // DELETE_ACCOUNT
+                store.delete(me);
+                return r;
+            case 47: // SALESISLIVE: no sale is live
+                return r;
+            case 54: { // GET_VOUCH_RESULT -> VouchResultItem{voteduin=1, incount=2, outcount=3, inrate=4}
+                int in = me.vouchIn.size(), out = me.vouchOut.size();
+                Pb item = new Pb().set(1, me.uin).set(2, in).set(3, out).set(4, in + out == 0 ? 0 : in * 100 / (in + out))
+                        .set(8, in + out > 0 ? 1 : 0);
+                return r.body(new Pb().set(1, item));
+            }
+            case 64: return pages(req, me, r);
+            case 82: { // BUYGOODS_WITH_COINS: BuyGoodsWithCoinsReq{goodsid=1, touin=3}
+                int price = -1;
+                for (int[] g : goods) if (g[1] == req.i(1)) price = g[2];
+                if (price <= 0 || me.coins < price) return r.err(ERR_UNKNOWN);
+                me.coins -= price;
+                if (req.i(3) != 0) {
+                    Store.Gift g = new Store.Gift();
+                    g.from = me.uin; g.to = req.i(3); g.giftId = req.i(1); g.stamp = now();
+                    store.gifts.add(g);
+                }
+                return r.body(new Pb().set(1, req.i(1)).set(2, me.coins));
+            }
+            case 98: { // GET_VISITOR_LIST: visitors of my profile
+                Pb rsp = new Pb();
+                for (int v : me.visitors) { Store.Account o = store.get(v); if (o != null) rsp.add(1, simple(o)); }
+                return r.body(rsp);
+            }
+            case 101: // GET_VISITOR_UPDATE_NUM
+                return r.body(new Pb().set(1, me.visitors.size()));
+            case 105: // GET_COINTASK: GetCoinTaskRsp{itemlist=1}: no tasks
+                return r.body(new Pb().set(2, me.coins));
+            case 107: { // TAKE_A_LOOK: vouch for / against another: {uin=1, vote=2}
+                Store.Account o = store.get(req.i(1));
+                if (o == null) return r.err(ERR_UIN_NOTEXIST);
+                if (req.i(2) == 1) o.vouchIn.add(me.uin); else o.vouchOut.add(me.uin);
+                return r;
+            }
+            case 124: { // GET_PEOPLE_IN_POOL: GetPeopleInPoolRsp{itemlist=1}
+                Pb rsp = new Pb();
+                for (Store.Account o : candidates(me)) rsp.add(1, recommendItem(o));
+                return r.body(rsp);
+            }
+            case 136: // GET_RFRILISTNUM: how many like me
+                return r.body(new Pb().set(1, store.likersOf(me.uin).size()));
+            case 137: { // DEL_RFRI: drop who-likes-me entries {uin=1}
+                store.pass(me.uin, req.i(1));
+                return r;
+            }
+            case 139: // REDEEM_COINS: nothing to redeem without a purchase
+                return r.err(ERR_UNKNOWN);
+            case 154: { // GET_TOPRECVGIFT: GetTopRecvGiftReq{uin=1} -> GetTopRecvGiftRsp{items=1, totalcount=2}
+                int uin = req.i(1) == 0 ? me.uin : req.i(1);
+                Pb rsp = new Pb();
+                int n = 0;
+                for (Store.Gift g : store.gifts) if (g.to == uin) { n++; rsp.add(1, new Pb().set(1, g.from).set(2, g.to).set(3, g.giftId).set(4, g.stamp)); }
+                return r.body(rsp.set(2, n));
+            }
+            default:
+                return r;
+        }
+    }
+
+    private Reply sendMsg(Pb req, Store.Account me, Reply r) {
+        // SendMsgReq{msglist=1: ChannelMsg{msghead=1: MsgHead{msgtype=1, msgid=2, fromuin=3, touin=4, sendtime=5, hid=7, sequence=9, microsendtime=11}, msgbody=2}}
+        Pb rsp = new Pb();
+        for (Pb cm : req.msgs(1)) {
+            Pb h = cm.msg(1);
+            int to = h.i(4);
+            if (store.get(to) == null) return r.err(ERR_UIN_NOTEXIST);
+            if (store.get(to).blocked.contains(me.uin)) continue;
+            long micro = System.currentTimeMillis() * 1000;
+            Store.Message m = store.addMessage(me.uin, to, cm);
+            h.set(2, m.msgId).set(3, me.uin).set(5, now()).set(9, m.seq).set(11, micro);
+            cm.set(1, h);
+            pusher.push(to, 14, new Pb().add(1, cm).toBytes()); // RECVMSG: RecvMsgReq{msglist=1}
+            // SendMsgRsp{rspitem=1: ChnannelMsgRspItem{hid=1, msgid=2, microsendtime=3}}
+            rsp.set(1, new Pb().set(1, h.str(7)).set(2, m.msgId).set(3, micro));
+        }
+        return r.body(rsp);
+    }
+
+    private Reply sync(int cmd, Pb req, Store.Account me, Reply r) {
+        if (cmd == 22 && req.has(1) && !(req.all(1).get(0) instanceof Long)) {
+            // a SyncProfileItem sent as the body itself (newer pages)
+            saveProfile(me, req);
+            return r.body(new Pb().set(6, profileItem(me)));
+        }
+        // SyncDataReq{optype=1, synckeyitemlist=2: SyncKeyItem{synckeytype=1, synckeyvalue=2}, content=3}
+        Pb key = req.msgs(2).isEmpty() ? new Pb() : req.msgs(2).get(0);
+        int after = parseInt(key.str(2));
+        Pb content = req.has(3) ? Pb.parse(req.bytes(3)) : null;
+        Pb out = new Pb();
+        int newKey = after;
+        switch (cmd) {
+            case 22: // SYNC_PROFILE: content SyncProfileItem (edit), answer my SyncProfileItem
+                if (content != null) saveProfile(me, content);
+                out = profileItem(me);
+                break;
+            case 20: case 126: // SYNC_RECOMMEND: SyncRecommendList{itemlist=1}
+                for (Store.Account o : candidates(me)) out.add(1, recommendItem(o));
+                break;
+            case 21: { // SYNC_FRILIST: SyncFriList{itemlist=1: SyncFriItem{usrid=1, usrinfo=2, frioptype=3, seq=4, isnewmatch=5, superlikestate=16}}
+                if (content != null && content.has(1)) {
+                    for (Pb it : content.msgs(1)) out.add(1, friOp(me, it));
+                } else {
+                    for (int uin : Store.of(store.matches, me.uin)) {
+                        Store.Account o = store.get(uin);
+                        if (o != null) out.add(1, friItem(o, FRIOP_FRIEND, false));
+                    }
+                }
+                break;
+            }
+            case 26: case 12: { // SYNC_OFFLINEMSG: SyncChannelMsgList{itemlist=1: ChannelMsg}
+                for (Store.Message m : store.messagesFor(me.uin, after)) {
+                    out.add(1, m.channelMsg);
+                    newKey = Math.max(newKey, m.seq);
+                }
+                break;
+            }
+            case 19: { // SYNC_MOMENTS: a posted moment: SyncMomentsItemList{itemlist=1: SyncMomentsItem}
+                if (content != null) {
+                    for (Pb it : content.msgs(1)) {
+                        if (it.i(8) == 2) { store.moments.remove(it.str(9)); continue; }
+                        Store.Moment m = new Store.Moment();
+                        m.id = it.has(9) && !it.str(9).isEmpty() ? it.str(9) : store.newId();
+                        m.uin = me.uin;
+                        m.item = it;
+                        m.modifyStamp = System.currentTimeMillis();
+                        store.moments.put(m.id, m);
+                        out.add(1, momentItem(m));
+                    }
+                }
+                break;
+            }
+            default:
+                break;
+        }
+        // SyncDataRsp{iscontinue=3, synckey=5, content=6}
+        return r.body(new Pb().set(3, 0).set(5, new Pb().set(1, key.i(1)).set(2, String.valueOf(newKey))).set(6, out));
+    }
+
+    private Pb friOp(Store.Account me, Pb it) {
+        int to = it.msg(1).i(3);
+        Store.Account o = store.get(to);
+        if (o == null) return it.set(3, 0);
+        int op = it.i(3);
+        boolean superLike = it.i(16) == 1;
+        if (op == FRIOP_LIKE) {
+            if (store.like(me.uin, to, superLike)) {
+                Pb mine = friItem(o, FRIOP_FRIEND, true);
+                Pb theirs = friItem(me, FRIOP_FRIEND, true);
+                pusher.push(to, 17, new Pb().add(1, theirs).toBytes()); // RECV_FRILIST_UPDATE: SyncFriList
+                pusher.push(me.uin, 17, new Pb().add(1, mine).toBytes());
+                return mine;
+            }
+            return friItem(o, FRIOP_LIKE, false).set(16, superLike ? 1 : 0);
+        } else if (op == FRIOP_UNMATCH) {
+            store.unmatch(me.uin, to);
+            pusher.push(to, 17, new Pb().add(1, friItem(me, FRIOP_UNMATCH, false)).toBytes());
+            return friItem(o, FRIOP_UNMATCH, false);
+        } else if (op == FRIOP_UNLIKE) {
+            store.pass(me.uin, to);
+            return friItem(o, FRIOP_UNLIKE, false);
+        }
+        return friItem(o, op, false);
+    }
+
+    private Reply pages(Pb req, Store.Account me, Reply r) {
+        // GetPagesReq{pagetype=1, key=2, idx=3} -> GetPagesRsp{pagetype=1, key=2, content=3, iscontinue=4, maxidx=5}
+        int type = req.i(1);
+        Pb content = new Pb();
+        for (Store.Account o : candidates(me)) content.add(1, recommendItem(o));
+        return r.body(new Pb().set(1, type).set(2, req.str(2)).set(3, content).set(4, 0).set(5, content.all(1).size()));
+    }
+
+    // ---- helpers ----
+
+    void saveProfile(Store.Account me, Pb item) {
+        if (item.has(1)) mergeUsrInfo(me, item.msg(1));
+        if (item.has(2)) me.setInfo = item.msg(2);
+        if (item.has(3)) me.filterInfo = item.msg(3);
+        if (item.has(4)) me.confInfo = item.msg(4);
+    }
+
+    /** UsrInfo{name=1, headurl=2, itemlist=3: InfoItem{fieldtype=1, fieldvalue=2}, mask=4, pos=5}: items replace by type. */
+    static void mergeUsrInfo(Store.Account a, Pb in) {
+        Pb u = a.usrInfo;
+        for (int f : new int[]{1, 2, 4, 5}) if (in.has(f)) u.set(f, in.all(f).get(in.all(f).size() - 1));
+        if (in.has(3)) {
+            List<Pb> items = u.msgs(3);
+            for (Pb it : in.msgs(3)) {
+                items.removeIf(x -> x.i(1) == it.i(1));
+                items.add(it);
+            }
+            u.fields.remove(3);
+            for (Pb it : items) u.add(3, it);
+        }
+        for (int f : new int[]{6, 7, 8, 9, 10, 11, 12, 13, 14, 15}) if (in.has(f)) u.set(f, in.all(f).get(0));
+    }
+
+    /** Other accounts that pass this account's filter and that it has not liked, passed, matched or blocked. */
+    List<Store.Account> candidates(Store.Account me) {
+        List<Store.Account> out = new ArrayList<>();
+        for (Store.Account o : store.accounts.values()) {
+            if (o.uin == me.uin || me.blocked.contains(o.uin) || o.blocked.contains(me.uin)) continue;
+            if (Store.of(store.likes, me.uin).contains(o.uin) || Store.of(store.passes, me.uin).contains(o.uin)
+                    || store.isMatch(me.uin, o.uin)) continue;
+            if (passesFilter(o, me.filterInfo)) out.add(o);
+        }
+        return out;
+    }
+
+    /**
+     * FilterInfo{itemlist=1: InfoItem, intitemlist=2: IntInfoItem, infoitemlist=3}: each set filter field names a
+     * profile field type and the wanted value (a string item may list several, comma separated); an account whose
+     * profile has that field with another value does not match.
+     */
+    static boolean passesFilter(Store.Account o, Pb filter) {
+        Map<Integer, String> profile = new java.util.HashMap<>();
+        for (Pb it : o.usrInfo.msgs(3)) profile.put(it.i(1), it.str(2));
+        for (int list : new int[]{1, 3}) {
+            for (Pb f : filter.msgs(list)) {
+                String want = f.str(2), have = profile.get(f.i(1));
+                if (want.isEmpty() || have == null) continue;
+                if (!Arrays.asList(want.split(",")).contains(have)) return false;
+            }
+        }
+        for (Pb f : filter.msgs(2)) {
+            String have = profile.get(f.i(1));
+            if (f.i(2) == 0 || have == null) continue;
+            if (!have.equals(String.valueOf(f.i(2)))) return false;
+        }
+        return true;
+    }
+
+    static Pb usrId(Store.Account a) { return new Pb().set(1, a.type).set(2, a.id).set(3, a.uin); }
+
+    static Pb simple(Store.Account a) {
+        // SimpleUsrInfo{uin=1, name=2, headurl=3}
+        return new Pb().set(1, a.uin).set(2, a.usrInfo.str(1)).set(3, a.usrInfo.str(2));
+    }
+
+    static Pb profileItem(Store.Account a) {
+        // SyncProfileItem{usrinfo=1, setinfo=2, filterinfo=3, confinfo=4, uin=5}
+        return new Pb().set(1, a.usrInfo).set(2, a.setInfo).set(3, a.filterInfo).set(4, a.confInfo).set(5, a.uin);
+    }
+
+    Pb recommendItem(Store.Account o) {
+        // SyncRecommendItem{usrid=1, usrinfo=2, seq=3, optype=4, stamp=5, simpleusrinfo=15}
+        return new Pb().set(1, usrId(o)).set(2, o.usrInfo).set(3, o.uin).set(4, 1).set(5, now()).set(15, simple(o));
+    }
+
+    Pb friItem(Store.Account o, int op, boolean newMatch) {
+        return new Pb().set(1, usrId(o)).set(2, o.usrInfo).set(3, op).set(4, store.nextSeq.getAndIncrement())
+                .set(5, newMatch ? 1 : 0).set(6, now());
+    }
+
+    Pb momentItem(Store.Moment m) {
+        Pb it = m.item.copy();
+        Store.Account a = store.get(m.uin);
+        it.set(9, m.id).set(13, m.modifyStamp);
+        if (a != null) it.set(1, usrId(a)).set(16, a.usrInfo);
+        it.fields.remove(11);
+        it.fields.remove(14);
+        for (Pb c : m.comments) it.add(11, c);
+        for (Pb f : m.favours) it.add(14, f);
+        return it;
+    }
+
+    String saveFile(byte[] data, String name) {
+        String key = store.newId() + (name != null && name.contains(".") ? name.substring(name.lastIndexOf('.')) : "");
+        synchronized (store) { store.files.put(key, data); }
+        return httpBase + "/files/" + key;
+    }
+
+    static String firstText(Pb req) {
+        for (List<Object> l : req.fields.values())
+            for (Object o : l) if (o instanceof byte[]) return new String((byte[]) o, StandardCharsets.UTF_8);
+        return "";
+    }
+
+    static int parseInt(String s) {
+        try { return Integer.parseInt(s.trim()); } catch (RuntimeException e) { return 0; }
+    }
+
+    static long now() { return System.currentTimeMillis() / 1000; }
+}

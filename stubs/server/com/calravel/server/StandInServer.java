@@ -1,0 +1,66 @@
+/*
+ * Stand-in server (stubs/server): stands in for the app's server on 127.0.0.1: the legacy socket (socket.port,
+ * default 20031) and the HTTP side (http.base, default 127.0.0.1:18080), answering from the state it keeps in
+ * memory. In-process for tests: start(socketPort, httpPort) with 0 for free ports, then socketPort()/httpPort() and
+ * systemProperties() for the calravel.* settings; stop(). For runs: main() (see README, "Stand-ins").
+ */
+package com.calravel.server;
+
+import java.io.IOException;
+
+public final class StandInServer {
+    public static final String HOST = "127.0.0.1";
+
+    private final Store store = new Store();
+    private Biz biz;
+    private SocketSide socket;
+    private HttpSide http;
+    private int socketPort;
+    private int httpPort;
+
+    public synchronized StandInServer start(int socketPort, int httpPort) throws IOException {
+        biz = new Biz(store, HOST, 0);
+        socket = new SocketSide(biz);
+        this.socketPort = socket.start(socketPort);
+        biz.socketPort = this.socketPort;
+        http = new HttpSide(biz);
+        this.httpPort = http.start(httpPort);
+        biz.httpBase = "http://" + HOST + ":" + this.httpPort;
+        biz.pusher = socket::push;
+        return this;
+    }
+
+    public synchronized void stop() throws IOException {
+        if (http != null) http.stop();
+        if (socket != null) socket.stop();
+        http = null;
+        socket = null;
+    }
+
+    public int socketPort() { return socketPort; }
+
+    public int httpPort() { return httpPort; }
+
+    /** Points the app's settings (ServerSettings: calravel.<key> system properties) at this server. */
+    public void setSystemProperties() {
+        System.setProperty("calravel.socket.host", HOST);
+        System.setProperty("calravel.socket.port", String.valueOf(socketPort));
+        System.setProperty("calravel.http.base", "http://" + HOST + ":" + httpPort);
+    }
+
+    /** Runs the server on the ports of src/main/assets/server.properties (or -Dcalravel.socket.port / http.base). */
+    public static void main(String[] args) throws Exception {
+        java.util.Properties p = new java.util.Properties();
+        try (java.io.InputStream in = new java.io.FileInputStream("src/main/assets/server.properties")) {
+            p.load(in);
+        } catch (IOException e) {
+            // defaults below
+        }
+        int sp = Integer.parseInt(System.getProperty("calravel.socket.port", p.getProperty("socket.port", "20031")).trim());
+        String base = System.getProperty("calravel.http.base", p.getProperty("http.base", "http://127.0.0.1:18080")).trim();
+        int hp = Integer.parseInt(base.substring(base.lastIndexOf(':') + 1).replaceAll("/.*", ""));
+        StandInServer s = new StandInServer().start(sp, hp);
+        System.out.println("stand-in server: socket " + HOST + ":" + s.socketPort() + ", http http://" + HOST + ":" + s.httpPort());
+        Thread.currentThread().join();
+    }
+}

@@ -1,0 +1,186 @@
+/*
+ * Stand-in server (stubs/server): the in-memory state of the stand-in for the app's server: accounts, profiles,
+ * photos and uploaded files, likes, matches, conversations, moments, topics, gifts, coins, vouch and verify state.
+ */
+package com.calravel.server;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicLong;
+
+final class Store {
+    static final class Account {
+        int uin;
+        int type;
+        String id;
+        String passwdMd5;
+        byte[] sessionKey;
+        String token;
+        Pb usrInfo = new Pb();
+        Pb setInfo = new Pb();
+        Pb filterInfo = new Pb();
+        Pb confInfo = new Pb();
+        Pb pos;
+        int coins;
+        int verifyState;
+        final Set<Integer> blocked = new HashSet<>();
+        final Set<Integer> vouchIn = new HashSet<>();
+        final Set<Integer> vouchOut = new HashSet<>();
+        final List<Integer> visitors = new ArrayList<>();
+    }
+
+    /** One chat message: the ChannelMsg as sent, with the server's id and sequence filled in. */
+    static final class Message {
+        long msgId;
+        int seq;
+        int from;
+        int to;
+        Pb channelMsg;
+        boolean read;
+    }
+
+    static final class Gift {
+        int from;
+        int to;
+        int giftId;
+        long stamp;
+    }
+
+    static final class Moment {
+        String id;
+        int uin;
+        Pb item;
+        final List<Pb> comments = new ArrayList<>();
+        final List<Pb> favours = new ArrayList<>();
+        long modifyStamp;
+    }
+
+    private final SecureRandom random = new SecureRandom();
+    private final AtomicInteger nextUin = new AtomicInteger(100001);
+    final AtomicLong nextMsgId = new AtomicLong(1);
+    final AtomicInteger nextSeq = new AtomicInteger(1);
+
+    final Map<Integer, Account> accounts = new LinkedHashMap<>();
+    final Map<String, Account> byLogin = new HashMap<>();
+    final Map<String, Account> byToken = new HashMap<>();
+    /** liker -> liked; super likes are also likes */
+    final Map<Integer, Set<Integer>> likes = new HashMap<>();
+    final Map<Integer, Set<Integer>> superLikes = new HashMap<>();
+    final Map<Integer, Set<Integer>> passes = new HashMap<>();
+    final Map<Integer, Set<Integer>> matches = new HashMap<>();
+    final List<Message> messages = new ArrayList<>();
+    final Map<String, Moment> moments = new LinkedHashMap<>();
+    final Map<String, Pb> topics = new LinkedHashMap<>();
+    final List<Gift> gifts = new ArrayList<>();
+    final List<Pb> reports = new ArrayList<>();
+    final Map<String, byte[]> files = new LinkedHashMap<>();
+    final Map<Integer, Set<String>> purchases = new HashMap<>();
+
+    static String loginKey(int type, String id) { return type + ":" + id; }
+
+    synchronized Account find(int type, String id) { return byLogin.get(loginKey(type, id)); }
+
+    /** Finds an account by its login id under any type (an email signs in under the type it signed up with). */
+    synchronized Account findById(String id) {
+        for (Account a : accounts.values()) if (a.id != null && a.id.equals(id)) return a;
+        return null;
+    }
+
+    synchronized Account create(int type, String id, String passwdMd5) {
+        Account a = new Account();
+        a.uin = nextUin.getAndIncrement();
+        a.type = type;
+        a.id = id;
+        a.passwdMd5 = passwdMd5;
+        accounts.put(a.uin, a);
+        byLogin.put(loginKey(type, id), a);
+        return a;
+    }
+
+    synchronized void delete(Account a) {
+        accounts.remove(a.uin);
+        byLogin.remove(loginKey(a.type, a.id));
+        if (a.token != null) byToken.remove(a.token);
+        for (Set<Integer> s : matches.values()) s.remove(a.uin);
+        matches.remove(a.uin);
+    }
+
+    synchronized void newSession(Account a) {
+        a.sessionKey = new byte[16];
+        random.nextBytes(a.sessionKey);
+        if (a.token != null) byToken.remove(a.token);
+        StringBuilder sb = new StringBuilder();
+        for (byte b : a.sessionKey) sb.append(String.format("%02x", b));
+        a.token = sb.toString();
+        byToken.put(a.token, a);
+    }
+
+    synchronized Account get(int uin) { return accounts.get(uin); }
+
+    synchronized Account byToken(String token) { return token == null ? null : byToken.get(token); }
+
+    static Set<Integer> of(Map<Integer, Set<Integer>> m, int uin) { return m.computeIfAbsent(uin, k -> new HashSet<>()); }
+
+    synchronized boolean isMatch(int a, int b) { return of(matches, a).contains(b); }
+
+    /** Records a like; answers true when it makes a new match (the other already liked this one). */
+    synchronized boolean like(int from, int to, boolean superLike) {
+        of(passes, from).remove(to);
+        of(likes, from).add(to);
+        if (superLike) of(superLikes, from).add(to);
+        if (of(likes, to).contains(from) && !of(matches, from).contains(to)) {
+            of(matches, from).add(to);
+            of(matches, to).add(from);
+            return true;
+        }
+        return false;
+    }
+
+    synchronized void pass(int from, int to) {
+        of(likes, from).remove(to);
+        of(passes, from).add(to);
+    }
+
+    synchronized void unmatch(int from, int to) {
+        of(matches, from).remove(to);
+        of(matches, to).remove(from);
+        of(likes, from).remove(to);
+    }
+
+    /** The uins that like this account and are not yet matched or passed by it. */
+    synchronized List<Integer> likersOf(int uin) {
+        List<Integer> out = new ArrayList<>();
+        for (Map.Entry<Integer, Set<Integer>> e : likes.entrySet()) {
+            int liker = e.getKey();
+            if (e.getValue().contains(uin) && !isMatch(uin, liker) && !of(passes, uin).contains(liker)
+                    && accounts.containsKey(liker)) out.add(liker);
+        }
+        return out;
+    }
+
+    synchronized Message addMessage(int from, int to, Pb channelMsg) {
+        Message m = new Message();
+        m.msgId = nextMsgId.getAndIncrement();
+        m.seq = nextSeq.getAndIncrement();
+        m.from = from;
+        m.to = to;
+        m.channelMsg = channelMsg;
+        messages.add(m);
+        return m;
+    }
+
+    synchronized List<Message> messagesFor(int uin, int afterSeq) {
+        List<Message> out = new ArrayList<>();
+        for (Message m : messages) if ((m.to == uin || m.from == uin) && m.seq > afterSeq) out.add(m);
+        return out;
+    }
+
+    String newId() { return Long.toHexString(random.nextLong() & Long.MAX_VALUE); }
+}
