@@ -1992,4 +1992,4058 @@ public enum CMD implements Internal.EnumLite {
      */
     CMD_DEFAULT_ERROR_REQ (906);
     
+
+  /**
+   * Constants are ordered by name, not by number. Before adding a code, scan the whole list so the
+   * new number does not land on one already in use. As static final ints, these are compile-time
+   * constants: javac copies the value into any class that uses it, so a changed number only
+   * reaches those classes when they are recompiled. Below 1000, a response code is its request
+   * code plus 1000, as with 329 and 1329 here.
+   */
+  public static final int CMD_ACCESS_LOG_REQ_VALUE = 329;
+  public static final int CMD_ACCESS_LOG_RSP_VALUE = 1329;
+  /**
+   * Requests numbered from 2000 follow the same +1000 offset into the 3000s, for example 2082 and
+   * 3082. The two bands together keep every response code at 1000 or above, clear of every request
+   * code below 1000 and in the 2000s.
+   */
+  public static final int CMD_ADDCOINS_ACTIVITY_REQ_VALUE = 2082;
+  public static final int CMD_ADDCOINS_ACTIVITY_RSP_VALUE = 3082;
+  public static final int CMD_ADDVIRTUALVISITOR_REQ_VALUE = 630;
+  public static final int CMD_ADDVIRTUALVISITOR_RSP_VALUE = 1630;
+  public static final int CMD_ADD_ANY_COINS_REQ_VALUE = 2081;
+  public static final int CMD_ADD_ANY_COINS_RSP_VALUE = 3081;
+  public static final int CMD_ADD_APPROVER_REQ_VALUE = 636;
+  public static final int CMD_ADD_APPROVER_RSP_VALUE = 1636;
+  public static final int CMD_ADD_BLACKFRI_REQ_VALUE = 323;
+  public static final int CMD_ADD_BLACKLIST_REQ_VALUE = 295;
+  public static final int CMD_ADD_BLACKLIST_RSP_VALUE = 1295;
+  public static final int CMD_ADD_FIRSTFRII_REQ_VALUE = 231;
+  public static final int CMD_ADD_FIRSTFRII_RSP_VALUE = 1231;
+  public static final int CMD_ADD_LEMOSCORE_REQ_VALUE = 688;
+  public static final int CMD_ADD_LEMOSCORE_RSP_VALUE = 1688;
+  public static final int CMD_ADD_LOGINIP_REQ_VALUE = 335;
+  public static final int CMD_ADD_LOGINIP_RSP_VALUE = 1335;
+  /**
+   * This name carries a lower-case letter, and ASCII sorts lower case after upper case, so it
+   * comes after CMD_ADD_LOGINIP rather than next to CMD_ADD_BLACKFRI_REQ_VALUE. Its number, 1323,
+   * is that request's 323 plus 1000.
+   */
+  public static final int CMD_ADD_pBLACKFRI_RSP_VALUE = 1323;
+  public static final int CMD_ANALYZE_REQ_VALUE = 399;
+  public static final int CMD_ANALYZE_RSP_VALUE = 1399;
+  public static final int CMD_ANALYZE_VOUCH_IN_PROFILE_REQ_VALUE = 675;
+  public static final int CMD_ANALYZE_VOUCH_IN_PROFILE_RSP_VALUE = 1675;
+  public static final int CMD_APP_INSTALL_REQ_VALUE = 106;
+  public static final int CMD_APP_INSTALL_RSP_VALUE = 1106;
+  /**
+   * The offset applies to small codes too: 31 pairs with 1031, and a single-digit code such as 9
+   * pairs with 1009.
+   */
+  public static final int CMD_AUTH_REQ_VALUE = 31;
+  public static final int CMD_AUTH_RSP_VALUE = 1031;
+  public static final int CMD_AUTOMAIL_INSTANCE_REQ_VALUE = 614;
+  public static final int CMD_AUTOMAIL_INSTANCE_RSP_VALUE = 1614;
+  public static final int CMD_AUTOPASS_REQ_VALUE = 2097;
+  public static final int CMD_AUTOPASS_RSP_VALUE = 3097;
+  public static final int CMD_AUTO_MAIL_PLAN_REQ_VALUE = 726;
+  public static final int CMD_AUTO_MAIL_PLAN_RSP_VALUE = 1726;
+  public static final int CMD_AUTO_REMOVE_MOMENTS_REQ_VALUE = 2077;
+  public static final int CMD_AUTO_REMOVE_MOMENTS_RSP_VALUE = 3077;
+  public static final int CMD_AUTO_SETVOUCH_REQ_VALUE = 346;
+  public static final int CMD_AUTO_SETVOUCH_RSP_VALUE = 1346;
+  public static final int CMD_AUTO_VERIFY_PIC_REQ_VALUE = 648;
+  public static final int CMD_AUTO_VERIFY_PIC_RSP_VALUE = 1648;
+  /**
+   * No response constant is defined for 803. The same holds for 801, 802, 806 and 807, so a caller
+   * cannot derive a response code for these by adding 1000.
+   */
+  public static final int CMD_AV_RANDOM_UPDATE_REQ_VALUE = 803;
+  public static final int CMD_BATCH_EXCHANGE_REQ_VALUE = 2025;
+  public static final int CMD_BATCH_EXCHANGE_RSP_VALUE = 3025;
+  public static final int CMD_BATCH_VERIFY_IMG_REQ_VALUE = 292;
+  public static final int CMD_BATCH_VERIFY_IMG_RSP_VALUE = 1292;
+  public static final int CMD_BINDTHIRDPLAT_REQ_VALUE = 144;
+  public static final int CMD_BINDTHIRDPLAT_RSP_VALUE = 1144;
+  public static final int CMD_BIND_CELLPHONE_REQ_VALUE = 153;
+  public static final int CMD_BIND_CELLPHONE_RSP_VALUE = 1153;
+  public static final int CMD_BIND_TICKETS_REQ_VALUE = 2075;
+  public static final int CMD_BIND_TICKETS_RSP_VALUE = 3075;
+  public static final int CMD_BIZAGENT_NOTIFY_REQ_VALUE = 2086;
+  public static final int CMD_BIZAGENT_NOTIFY_RSP_VALUE = 3086;
+  /**
+   * 802 and 801 below are request-only codes with no _RSP_ partner in this list.
+   */
+  public static final int CMD_BLACK_CARDS_UPDATE_REQ_VALUE = 802;
+  public static final int CMD_BLACK_MSG_UPDATE_REQ_VALUE = 801;
+  public static final int CMD_BLOCK_REQ_VALUE = 41;
+  public static final int CMD_BLOCK_RSP_VALUE = 1041;
+  public static final int CMD_BUYGOODS_REQ_VALUE = 2022;
+  public static final int CMD_BUYGOODS_RSP_VALUE = 3022;
+  public static final int CMD_BUYGOODS_WITH_COINS_REQ_VALUE = 82;
+  public static final int CMD_BUYGOODS_WITH_COINS_RSP_VALUE = 1082;
+  public static final int CMD_BUYVIP_CANCEL_REQ_VALUE = 92;
+  public static final int CMD_BUYVIP_CANCEL_RSP_VALUE = 1092;
+  public static final int CMD_BUY_NOTIFY_REQ_VALUE = 2068;
+  public static final int CMD_BUY_NOTIFY_RSP_VALUE = 3068;
+  public static final int CMD_CACHE_TO_ANALYZE_REQ_VALUE = 2089;
+  public static final int CMD_CACHE_TO_ANALYZE_RSP_VALUE = 3089;
+  public static final int CMD_CANCELDATE_REQ_VALUE = 624;
+  public static final int CMD_CANCELDATE_RSP_VALUE = 1624;
+  public static final int CMD_CANCEL_BUY_VIP_REQ_VALUE = 608;
+  public static final int CMD_CANCEL_BUY_VIP_RSP_VALUE = 1608;
+  public static final int CMD_CHANGE_EMAIL_REQ_VALUE = 96;
+  public static final int CMD_CHANGE_EMAIL_RSP_VALUE = 1096;
+  public static final int CMD_CHANGE_FBID_REQ_VALUE = 679;
+  public static final int CMD_CHANGE_FBID_RSP_VALUE = 1679;
+  public static final int CMD_CHANGE_FRIRELATION_REQ_VALUE = 387;
+  public static final int CMD_CHANGE_FRIRELATION_RSP_VALUE = 1387;
+  public static final int CMD_CHANGE_IPSTATUS_REQ_VALUE = 336;
+  public static final int CMD_CHANGE_IPSTATUS_RSP_VALUE = 1336;
+  public static final int CMD_CHANGE_PASSWD_REQ_VALUE = 80;
+  public static final int CMD_CHANGE_PASSWD_RSP_VALUE = 1080;
+  /**
+   * 807 has no response constant, so 1807 is not defined here.
+   */
+  public static final int CMD_CHARM_ENTER_RANK_TOP_100_REQ_VALUE = 807;
+  public static final int CMD_CHECKDUPLICATEUSER_REQ_VALUE = 710;
+  public static final int CMD_CHECKDUPLICATEUSER_RSP_VALUE = 1710;
+  public static final int CMD_CHECKMULTIACCOUNT_REQ_VALUE = 708;
+  public static final int CMD_CHECKMULTIACCOUNT_RSP_VALUE = 1708;
+  public static final int CMD_CHECKTASKCOMPLETE_REQ_VALUE = 629;
+  public static final int CMD_CHECKTASKCOMPLETE_RSP_VALUE = 1629;
+  public static final int CMD_CHECKUPDATE_REQ_VALUE = 39;
+  public static final int CMD_CHECKUPDATE_RSP_VALUE = 1039;
+  public static final int CMD_CHECK_BUYGOODS_REQ_VALUE = 2023;
+  public static final int CMD_CHECK_BUYGOODS_RSP_VALUE = 3023;
+  public static final int CMD_CHECK_CODEUSEDBYME_REQ_VALUE = 2006;
+  public static final int CMD_CHECK_CODEUSEDBYME_RSP_VALUE = 3006;
+  public static final int CMD_CHECK_FIRST_MSG_REQ_VALUE = 2012;
+  public static final int CMD_CHECK_FIRST_MSG_RSP_VALUE = 3012;
+  public static final int CMD_CHECK_ISUSER_REQ_VALUE = 348;
+  public static final int CMD_CHECK_ISUSER_RSP_VALUE = 1348;
+  public static final int CMD_CHECK_PAYPAL_REQ_VALUE = 2029;
+  public static final int CMD_CHECK_PAYPAL_RSP_VALUE = 3029;
+  public static final int CMD_CHECK_PROSPR_SEC_BUY_REQ_VALUE = 651;
+  public static final int CMD_CHECK_PROSPR_SEC_BUY_RSP_VALUE = 1651;
+  public static final int CMD_CHECK_SAMEID_REQ_VALUE = 2073;
+  public static final int CMD_CHECK_SAMEID_RSP_VALUE = 3073;
+  public static final int CMD_CHECK_SESSIONKEY_REQ_VALUE = 2074;
+  public static final int CMD_CHECK_SESSIONKEY_RSP_VALUE = 3074;
+  public static final int CMD_CHECK_SESSION_REQ_VALUE = 9;
+  public static final int CMD_CHECK_SESSION_RSP_VALUE = 1009;
+  public static final int CMD_CHECK_TICKETS_REQ_VALUE = 2066;
+  public static final int CMD_CHECK_TICKETS_RSP_VALUE = 3066;
+  public static final int CMD_CHECK_USEREXCHG_REQ_VALUE = 2010;
+  public static final int CMD_CHECK_USEREXCHG_RSP_VALUE = 3010;
+  public static final int CMD_CHECK_USER_EXIST_REQ_VALUE = 71;
+  public static final int CMD_CHECK_USER_EXIST_RSP_VALUE = 1071;
+  public static final int CMD_CLEAR_PROSPR_UNREAD_NUM_REQ_VALUE = 120;
+  public static final int CMD_CLEAR_PROSPR_UNREAD_NUM_RSP_VALUE = 1120;
+  public static final int CMD_CLIACTION_REQ_VALUE = 88;
+  public static final int CMD_CLIACTION_RSP_VALUE = 1088;
+  public static final int CMD_CLIENT_MODIFYPROFILE_REQ_VALUE = 146;
+  public static final int CMD_CLIENT_MODIFYPROFILE_RSP_VALUE = 1146;
+  /**
+   * The storage codes 400 to 412 pair with 1400 to 1412. Within that band the numbers do not
+   * follow name order, so sorting by name mixes them.
+   */
+  public static final int CMD_CLOUD_DYNAMO_DEL_REQ_VALUE = 402;
+  public static final int CMD_CLOUD_DYNAMO_DEL_RSP_VALUE = 1402;
+  public static final int CMD_CLOUD_DYNAMO_GET_BY_RANGE_REQ_VALUE = 409;
+  public static final int CMD_CLOUD_DYNAMO_GET_BY_RANGE_RSP_VALUE = 1409;
+  public static final int CMD_CLOUD_DYNAMO_GET_REQ_VALUE = 401;
+  public static final int CMD_CLOUD_DYNAMO_GET_RSP_VALUE = 1401;
+  public static final int CMD_CLOUD_DYNAMO_IS_MSG_SAVED_REQ_VALUE = 411;
+  public static final int CMD_CLOUD_DYNAMO_IS_MSG_SAVED_RSP_VALUE = 1411;
+  public static final int CMD_CLOUD_DYNAMO_MULTIKEY_SET_REQ_VALUE = 412;
+  public static final int CMD_CLOUD_DYNAMO_MULTIKEY_SET_RSP_VALUE = 1412;
+  public static final int CMD_CLOUD_DYNAMO_SET_REQ_VALUE = 400;
+  public static final int CMD_CLOUD_DYNAMO_SET_RSP_VALUE = 1400;
+  public static final int CMD_CLOUD_RDS_DEL_REQ_VALUE = 408;
+  public static final int CMD_CLOUD_RDS_DEL_RSP_VALUE = 1408;
+  public static final int CMD_CLOUD_RDS_GET_REQ_VALUE = 407;
+  public static final int CMD_CLOUD_RDS_GET_RSP_VALUE = 1407;
+  public static final int CMD_CLOUD_RDS_SET_REQ_VALUE = 406;
+  public static final int CMD_CLOUD_RDS_SET_RSP_VALUE = 1406;
+  /**
+   * The cloud redis codes 2069 to 2072 pair with 3069 to 3072. They sit apart from the 400-range
+   * storage codes, which use the band below 1000.
+   */
+  public static final int CMD_CLOUD_REDIS_DO_CMD_REQ_VALUE = 2071;
+  public static final int CMD_CLOUD_REDIS_DO_CMD_RSP_VALUE = 3071;
+  public static final int CMD_CLOUD_REDIS_GET_REQ_VALUE = 2069;
+  public static final int CMD_CLOUD_REDIS_GET_RSP_VALUE = 3069;
+  public static final int CMD_CLOUD_REDIS_SET_REQ_VALUE = 2070;
+  public static final int CMD_CLOUD_REDIS_SET_RSP_VALUE = 3070;
+  public static final int CMD_CLOUD_REDIS_TEST_REQ_VALUE = 2072;
+  public static final int CMD_CLOUD_REDIS_TEST_RSP_VALUE = 3072;
+  public static final int CMD_CLOUD_S3_DEL_REQ_VALUE = 405;
+  public static final int CMD_CLOUD_S3_DEL_RSP_VALUE = 1405;
+  public static final int CMD_CLOUD_S3_GET_REQ_VALUE = 404;
+  public static final int CMD_CLOUD_S3_GET_RSP_VALUE = 1404;
+  public static final int CMD_CLOUD_S3_SET_REQ_VALUE = 403;
+  public static final int CMD_CLOUD_S3_SET_RSP_VALUE = 1403;
+  /**
+   * 806 has no response constant, so 1806 is not defined here.
+   */
+  public static final int CMD_COINS_ENTER_RANK_TOP_100_REQ_VALUE = 806;
+  public static final int CMD_COINTASK_COMPLETE_REQ_VALUE = 108;
+  public static final int CMD_COINTASK_COMPLETE_RSP_VALUE = 1108;
+  public static final int CMD_COMMENT_MOMENTS_REQ_VALUE = 36;
+  public static final int CMD_COMMENT_MOMENTS_RSP_VALUE = 1036;
+  public static final int CMD_CONTROL_REQ_RECORD_REQ_VALUE = 2035;
+  public static final int CMD_CONTROL_REQ_RECORD_RSP_VALUE = 3035;
+  public static final int CMD_COPYSEQ_REQ_VALUE = 265;
+  public static final int CMD_COPYSEQ_RSP_VALUE = 1265;
+  public static final int CMD_CREATEORDER_REQ_VALUE = 618;
+  public static final int CMD_CREATEORDER_RSP_VALUE = 1618;
+  public static final int CMD_CREATEUSERORDER_REQ_VALUE = 619;
+  public static final int CMD_CREATEUSERORDER_RSP_VALUE = 1619;
+  public static final int CMD_CREATE_TASK_REQ_VALUE = 2051;
+  public static final int CMD_CREATE_TASK_RSP_VALUE = 3051;
+  public static final int CMD_DATAPLAT_NOTIFY_REQ_VALUE = 678;
+  public static final int CMD_DATAPLAT_NOTIFY_RSP_VALUE = 1678;
+  public static final int CMD_DECODE_PARAM_REQ_VALUE = 334;
+  public static final int CMD_DECODE_PARAM_RSP_VALUE = 1334;
+  public static final int CMD_DECRYPT_CONTENT_REQ_VALUE = 332;
+  public static final int CMD_DECRYPT_CONTENT_RSP_VALUE = 1332;
+  /**
+   * 906 is defined only as a request code, and no 1906 constant exists.
+   */
+  public static final int CMD_DEFAULT_ERROR_REQ_VALUE = 906;
+  public static final int CMD_DELALL_FRILIST_REQ_VALUE = 233;
+  public static final int CMD_DELALL_FRILIST_RSP_VALUE = 1233;
+  public static final int CMD_DELCACHE_REQ_VALUE = 395;
+  public static final int CMD_DELCACHE_RSP_VALUE = 1395;
+  public static final int CMD_DELETE_ACCOUNT_REQ_VALUE = 45;
+  public static final int CMD_DELETE_ACCOUNT_RSP_VALUE = 1045;
+  public static final int CMD_DELETE_FRI_REQ_VALUE = 297;
+  public static final int CMD_DELETE_FRI_RSP_VALUE = 1297;
+  public static final int CMD_DELETE_NOTIFY_REQ_VALUE = 2054;
+  public static final int CMD_DELETE_NOTIFY_RSP_VALUE = 3054;
+  public static final int CMD_DELETE_PROFILE_REQ_VALUE = 294;
+  public static final int CMD_DELETE_PROFILE_RSP_VALUE = 1924;
+  public static final int CMD_DELHIDMSG_REQ_VALUE = 2091;
+  public static final int CMD_DELHIDMSG_RSP_VALUE = 3091;
+  public static final int CMD_DELSALES_REQ_VALUE = 2079;
+  public static final int CMD_DELSALES_RSP_VALUE = 3079;
+  public static final int CMD_DEL_MYSENDMSG_REQ_VALUE = 317;
+  public static final int CMD_DEL_MYSENDMSG_RSP_VALUE = 1317;
+  public static final int CMD_DEL_OFFLINEMSG_REQ_VALUE = 368;
+  public static final int CMD_DEL_OFFLINEMSG_RSP_VALUE = 1368;
+  public static final int CMD_DEL_RECOMMEND_POS_REQ_VALUE = 2100;
+  public static final int CMD_DEL_RECOMMEND_POS_RSP_VALUE = 3100;
+  public static final int CMD_DEL_RFRILIST_REQ_VALUE = 316;
+  public static final int CMD_DEL_RFRILIST_RSP_VALUE = 1316;
+  public static final int CMD_DEL_RFRI_REQ_VALUE = 137;
+  public static final int CMD_DEL_RFRI_RSP_VALUE = 1137;
+  public static final int CMD_DOWNLOAD_STREAM_REQ_VALUE = 24;
+  public static final int CMD_DOWNLOAD_STREAM_RSP_VALUE = 1024;
+  public static final int CMD_ENCODE_PARAM_REQ_VALUE = 333;
+  public static final int CMD_ENCODE_PARAM_RSP_VALUE = 1333;
+  public static final int CMD_ENCRYPT_CONTENT_REQ_VALUE = 331;
+  public static final int CMD_ENCRYPT_CONTENT_RSP_VALUE = 1331;
+  public static final int CMD_END_VOUCH_REQ_VALUE = 341;
+  public static final int CMD_END_VOUCH_RSP_VALUE = 1341;
+  public static final int CMD_EXCHANGEV2_REQ_VALUE = 2078;
+  public static final int CMD_EXCHANGEV2_RSP_VALUE = 3078;
+  public static final int CMD_EXCHANGE_CODE_REQ_VALUE = 76;
+  public static final int CMD_EXCHANGE_CODE_RSP_VALUE = 1076;
+  public static final int CMD_EXCHANGE_GOODS_REQ_VALUE = 78;
+  public static final int CMD_EXCHANGE_GOODS_RSP_VALUE = 1078;
+  public static final int CMD_EXCHANGE_REQ_VALUE = 2021;
+  public static final int CMD_EXCHANGE_RSP_VALUE = 3021;
+  public static final int CMD_FACE_COMPARE_REQ_VALUE = 671;
+  public static final int CMD_FACE_COMPARE_RSP_VALUE = 1671;
+  public static final int CMD_FACE_DETECT_REQ_VALUE = 668;
+  public static final int CMD_FACE_DETECT_RSP_VALUE = 1668;
+  public static final int CMD_FAVOURE_MOMENTS_REQ_VALUE = 35;
+  public static final int CMD_FAVOURE_MOMENTS_RSP_VALUE = 1035;
+  public static final int CMD_FIXPROFILE_REQ_VALUE = 267;
+  public static final int CMD_FIXPROFILE_RSP_VALUE = 1267;
+  public static final int CMD_FIXRFRILISTSEQ_REQ_VALUE = 2096;
+  public static final int CMD_FIXRFRILISTSEQ_RSP_VALUE = 3096;
+  /**
+   * 299 has no response constant, unlike its neighbors, which come in request and response pairs.
+   */
+  public static final int CMD_FIX_FRILIST_REQ_VALUE = 299;
+  public static final int CMD_FORGET_PASSWD_REQ_VALUE = 79;
+  public static final int CMD_FORGET_PASSWD_RSP_VALUE = 1079;
+  public static final int CMD_FREQUENCY_CONTROL_REQ_VALUE = 606;
+  public static final int CMD_FREQUENCY_CONTROL_RSP_VALUE = 1606;
+  public static final int CMD_FRICHANGE_NOTIFY_REQ_VALUE = 388;
+  public static final int CMD_FRICHANGE_NOTIFY_RSP_VALUE = 1388;
+  public static final int CMD_GEN_SYSCODE_REQ_VALUE = 2076;
+  public static final int CMD_GEN_SYSCODE_RSP_VALUE = 3076;
+  public static final int CMD_GETACCOUNT_REQ_VALUE = 209;
+  public static final int CMD_GETACCOUNT_RSP_VALUE = 1209;
+  public static final int CMD_GETALLRECOMMEND_REQ_VALUE = 252;
+  public static final int CMD_GETALLRECOMMEND_RSP_VALUE = 1252;
+  public static final int CMD_GETBATCHSTATUS_REQ_VALUE = 2094;
+  public static final int CMD_GETBATCHSTATUS_RSP_VALUE = 3094;
+  public static final int CMD_GETBROWSEPROSPR_REQ_VALUE = 143;
+  public static final int CMD_GETBROWSEPROSPR_RSP_VALUE = 1143;
+  public static final int CMD_GETCHANNELMSGID_REQ_VALUE = 32;
+  public static final int CMD_GETCHANNELMSGID_RSP_VALUE = 1032;
+  public static final int CMD_GETFRILIST_REQ_VALUE = 213;
+  public static final int CMD_GETFRILIST_RSP_VALUE = 1213;
+  public static final int CMD_GETHALLOFFRAME_REQ_VALUE = 121;
+  public static final int CMD_GETHALLOFFRAME_RSP_VALUE = 1121;
+  public static final int CMD_GETHIDMSGBY_MSGNUM_REQ_VALUE = 2090;
+  public static final int CMD_GETHIDMSGBY_MSGNUM_RSP_VALUE = 3090;
+  public static final int CMD_GETMOMENTS_BYID_REQ_VALUE = 37;
+  public static final int CMD_GETMOMENTS_BYID_RSP_VALUE = 1037;
+  public static final int CMD_GETMOMENTS_BYPOS_REQ_VALUE = 33;
+  public static final int CMD_GETMOMENTS_BYPOS_RSP_VALUE = 1033;
+  public static final int CMD_GETMOMENTS_BYUIN_REQ_VALUE = 34;
+  public static final int CMD_GETMOMENTS_BYUIN_RSP_VALUE = 1034;
+  public static final int CMD_GETMOMENTS_DETAIL_REQ_VALUE = 222;
+  public static final int CMD_GETMOMENTS_DETAIL_RSP_VALUE = 1222;
+  public static final int CMD_GETMOMENTS_REQ_VALUE = 211;
+
+    /**
+     * <pre>
+     * 请求
+     * </pre>
+     *
+     * <code>CMD_HEARTBEAT_REQ = 1;</code>
+     */
+    public static final int CMD_HEARTBEAT_REQ_VALUE = 1;
+    /**
+     * <pre>
+     * 心跳下行
+     * </pre>
+     *
+     * <code>CMD_HEARTBEAT_RSP = 1001;</code>
+     */
+    public static final int CMD_HEARTBEAT_RSP_VALUE = 1001;
+
+    /**
+     * <code>CMD_LOGIN_REQ = 10;</code>
+     */
+    public static final int CMD_LOGIN_REQ_VALUE = 10;
+    /**
+     * <code>CMD_LOGIN_RSP = 1010;</code>
+     */
+    public static final int CMD_LOGIN_RSP_VALUE = 1010;
+
+    /**
+     * <code>CMD_LOGOUT_REQ = 29;</code>
+     */
+    public static final int CMD_LOGOUT_REQ_VALUE = 29;
+    /**
+     * <code>CMD_LOGOUT_RSP = 1029;</code>
+     */
+    public static final int CMD_LOGOUT_RSP_VALUE = 1029;
+
+    /**
+     * <pre>
+     * 已读消息
+     * </pre>
+     *
+     * <code>CMD_MSGREADED_REQ = 30;</code>
+     */
+    public static final int CMD_MSGREADED_REQ_VALUE = 30;
+    /**
+     * <code>CMD_MSGREADED_RSP = 1030;</code>
+     */
+    public static final int CMD_MSGREADED_RSP_VALUE = 1030;
+
+    /**
+     * <code>CMD_MOIDFY_OFFLINEMSG_RSP = 1324;</code>
+     */
+    public static final int CMD_MOIDFY_OFFLINEMSG_RSP_VALUE = 1324;
+
+    /**
+     * <code>CMD_NOTIFY_MAIL_RSP = 1337;</code>
+     */
+    public static final int CMD_NOTIFY_MAIL_RSP_VALUE = 1337;
+
+    /**
+     * <code>CMD_HOT_ONLINE_RSP = 1416;</code>
+     */
+    public static final int CMD_HOT_ONLINE_RSP_VALUE = 1416;
+
+    /**
+     * <code>CMD_GRT_REMAIN_RSP = 1277;</code>
+     */
+    public static final int CMD_GRT_REMAIN_RSP_VALUE = 1277;
+    /**
+     * <code>CMD_LIST_REMAIN_RSP = 1278;</code>
+     */
+    public static final int CMD_LIST_REMAIN_RSP_VALUE = 1278;
+
+    /**
+     * <code>CMD_NOFITY_POSPROFILEMASK_RSP = 1284;</code>
+     */
+    public static final int CMD_NOFITY_POSPROFILEMASK_RSP_VALUE = 1284;
+
+    /**
+     * <code>CMD_NOTIFY_ACDESSTIME_RSP = 1268;</code>
+     */
+    public static final int CMD_NOTIFY_ACDESSTIME_RSP_VALUE = 1268;
+
+    /**
+     * <code>CMD_NOTIFY_BIRTHDAY_REQ = 122;</code>
+     */
+    public static final int CMD_NOTIFY_BIRTHDAY_REQ_VALUE = 122;
+    /**
+     * <code>CMD_NOTIFY_BIRTHDAY_RSP = 1122;</code>
+     */
+    public static final int CMD_NOTIFY_BIRTHDAY_RSP_VALUE = 1122;
+
+    /**
+     * <code>CMD_NOTIFY_CANCELBUYVIP_REQ = 610;</code>
+     */
+    public static final int CMD_NOTIFY_CANCELBUYVIP_REQ_VALUE = 610;
+    /**
+     * <code>CMD_NOTIFY_CANCELBUYVIP_RSP = 1610;</code>
+     */
+    public static final int CMD_NOTIFY_CANCELBUYVIP_RSP_VALUE = 1610;
+
+    /**
+     * <code>CMD_NOTIFY_FIRSTMSG_REQ = 2009;</code>
+     */
+    public static final int CMD_NOTIFY_FIRSTMSG_REQ_VALUE = 2009;
+    /**
+     * <code>CMD_NOTIFY_FIRSTMSG_RSP = 3009;</code>
+     */
+    public static final int CMD_NOTIFY_FIRSTMSG_RSP_VALUE = 3009;
+
+    /**
+     * <code>CMD_NOTIFY_FRILIST_REQ = 271;</code>
+     */
+    public static final int CMD_NOTIFY_FRILIST_REQ_VALUE = 271;
+    /**
+     * <code>CMD_NOTIFY_FRILIST_RSP = 1271;</code>
+     */
+    public static final int CMD_NOTIFY_FRILIST_RSP_VALUE = 1271;
+
+    /**
+     * <pre>
+     * 新增好友通知
+     * </pre>
+     *
+     * <code>CMD_NOTIFY_FRI_REQ = 390;</code>
+     */
+    public static final int CMD_NOTIFY_FRI_REQ_VALUE = 390;
+    /**
+     * <pre>
+     * 新增好友通知
+     * </pre>
+     *
+     * <code>CMD_NOTIFY_FRI_RSP = 1390;</code>
+     */
+    public static final int CMD_NOTIFY_FRI_RSP_VALUE = 1390;
+
+    /**
+     * <code>CMD_NOTIFY_HEADIMGBLOCK_REQ = 306;</code>
+     */
+    public static final int CMD_NOTIFY_HEADIMGBLOCK_REQ_VALUE = 306;
+    /**
+     * <code>CMD_NOTIFY_HEADIMGBLOCK_RSP = 1306;</code>
+     */
+    public static final int CMD_NOTIFY_HEADIMGBLOCK_RSP_VALUE = 1306;
+
+    /**
+     * <code>CMD_NOTIFY_HEADIMGCHANGE_REQ = 305;</code>
+     */
+    public static final int CMD_NOTIFY_HEADIMGCHANGE_REQ_VALUE = 305;
+    /**
+     * <code>CMD_NOTIFY_HEADIMGCHANGE_RSP = 1305;</code>
+     */
+    public static final int CMD_NOTIFY_HEADIMGCHANGE_RSP_VALUE = 1305;
+
+    /**
+     * <code>CMD_NOTIFY_LESSCOINS_REQ = 611;</code>
+     */
+    public static final int CMD_NOTIFY_LESSCOINS_REQ_VALUE = 611;
+    /**
+     * <code>CMD_NOTIFY_LESSCOINS_RSP = 1611;</code>
+     */
+    public static final int CMD_NOTIFY_LESSCOINS_RSP_VALUE = 1611;
+
+    /**
+     * <code>CMD_NOTIFY_LOGOUT_REQ = 255;</code>
+     */
+    public static final int CMD_NOTIFY_LOGOUT_REQ_VALUE = 255;
+    /**
+     * <code>CMD_NOTIFY_LOGOUT_RSP = 1255;</code>
+     */
+    public static final int CMD_NOTIFY_LOGOUT_RSP_VALUE = 1255;
+
+    /**
+     * <code>CMD_NEWFRINOTIFY_MOMENTS_REQ = 254;</code>
+     */
+    public static final int CMD_NEWFRINOTIFY_MOMENTS_REQ_VALUE = 254;
+    /**
+     * <code>CMD_NEWFRINOTIFY_MOMENTS_RSP = 1254;</code>
+     */
+    public static final int CMD_NEWFRINOTIFY_MOMENTS_RSP_VALUE = 1254;
+
+    /**
+     * <code>CMD_NOTIFYFILTER_UPDATE_REQ = 229;</code>
+     */
+    public static final int CMD_NOTIFYFILTER_UPDATE_REQ_VALUE = 229;
+    /**
+     * <code>CMD_NOTIFYFILTER_UPDATE_RSP = 1229;</code>
+     */
+    public static final int CMD_NOTIFYFILTER_UPDATE_RSP_VALUE = 1229;
+
+    /**
+     * <code>CMD_NOTIFYPOSMOMENTS_REQ = 266;</code>
+     */
+    public static final int CMD_NOTIFYPOSMOMENTS_REQ_VALUE = 266;
+    /**
+     * <code>CMD_NOTIFYPOSMOMENTS_RSP = 1266;</code>
+     */
+    public static final int CMD_NOTIFYPOSMOMENTS_RSP_VALUE = 1266;
+
+    /**
+     * <code>CMD_NOTIFYPOS_UPDATE_REQ = 228;</code>
+     */
+    public static final int CMD_NOTIFYPOS_UPDATE_REQ_VALUE = 228;
+    /**
+     * <code>CMD_NOTIFYPOS_UPDATE_RSP = 1228;</code>
+     */
+    public static final int CMD_NOTIFYPOS_UPDATE_RSP_VALUE = 1228;
+
+    /**
+     * <code>CMD_NOTIFYPROFILE_UPDATE_REQ = 230;</code>
+     */
+    public static final int CMD_NOTIFYPROFILE_UPDATE_REQ_VALUE = 230;
+    /**
+     * <code>CMD_NOTIFYPROFILE_UPDATE_RSP = 1230;</code>
+     */
+    public static final int CMD_NOTIFYPROFILE_UPDATE_RSP_VALUE = 1230;
+
+    /**
+     * <code>CMD_NOTIFY_ACCESSTIME_REQ = 268;</code>
+     */
+    public static final int CMD_NOTIFY_ACCESSTIME_REQ_VALUE = 268;
+
+    /**
+     * <pre>
+     *商品信息
+     * </pre>
+     *
+     * <code>CMD_GOODS_INFO_REQ = 43;</code>
+     */
+    public static final int CMD_GOODS_INFO_REQ_VALUE = 43;
+
+    /**
+     * <code>CMD_GET_STATICFILE_REQ = 49;</code>
+     */
+    public static final int CMD_GET_STATICFILE_REQ_VALUE = 49;
+    /**
+     * <code>CMD_GET_STATICFILE_RSP = 1049;</code>
+     */
+    public static final int CMD_GET_STATICFILE_RSP_VALUE = 1049;
+
+    /**
+     * <code>CMD_GET_SECOND_FAQ_REQ = 87;</code>
+     */
+    public static final int CMD_GET_SECOND_FAQ_REQ_VALUE = 87;
+    /**
+     * <code>CMD_GET_SECOND_FAQ_RSP = 1087;</code>
+     */
+    public static final int CMD_GET_SECOND_FAQ_RSP_VALUE = 1087;
+
+    /**
+     * <code>CMD_GET_TEST_VIPGOODS_REQ = 134;</code>
+     */
+    public static final int CMD_GET_TEST_VIPGOODS_REQ_VALUE = 134;
+    /**
+     * <code>CMD_GET_TEST_VIPGOODS_RSP = 1134;</code>
+     */
+    public static final int CMD_GET_TEST_VIPGOODS_RSP_VALUE = 1134;
+
+    /**
+     * <code>CMD_GET_RFRILISTNUM_REQ = 136;</code>
+     */
+    public static final int CMD_GET_RFRILISTNUM_REQ_VALUE = 136;
+    /**
+     * <code>CMD_GET_RFRILISTNUM_RSP = 1136;</code>
+     */
+    public static final int CMD_GET_RFRILISTNUM_RSP_VALUE = 1136;
+
+    /**
+     * <code>CMD_JUMP_TO_TAKEALOOK_REQ = 149;</code>
+     */
+    public static final int CMD_JUMP_TO_TAKEALOOK_REQ_VALUE = 149;
+
+    /**
+     * <code>CMD_GET_TOPRECVGIFT_REQ = 154;</code>
+     */
+    public static final int CMD_GET_TOPRECVGIFT_REQ_VALUE = 154;
+    /**
+     * <code>CMD_GET_TOPRECVGIFT_RSP = 1154;</code>
+     */
+    public static final int CMD_GET_TOPRECVGIFT_RSP_VALUE = 1154;
+
+    /**
+     * <code>CMD_LIST_BIZAGENT_REQ = 283;</code>
+     */
+    public static final int CMD_LIST_BIZAGENT_REQ_VALUE = 283;
+
+    /**
+     * <code>CMD_LOAD_RECOMMEND_LBS_REQ = 291;</code>
+     */
+    public static final int CMD_LOAD_RECOMMEND_LBS_REQ_VALUE = 291;
+
+    /**
+     * <code>CMD_MODIFY_OFFLINEMSG_REQ = 324;</code>
+     */
+    public static final int CMD_MODIFY_OFFLINEMSG_REQ_VALUE = 324;
+    /**
+     * <code>CMD_GET_VOUCHLIST_REQ = 327;</code>
+     */
+    public static final int CMD_GET_VOUCHLIST_REQ_VALUE = 327;
+    /**
+     * <code>CMD_GET_VOUCHLIST_RSP = 1327;</code>
+     */
+    public static final int CMD_GET_VOUCHLIST_RSP_VALUE = 1327;
+    /**
+     * <pre>
+     * 举报
+     * </pre>
+     *
+     * <code>CMD_GET_REPORT_INFO_REQ = 330;</code>
+     */
+    public static final int CMD_GET_REPORT_INFO_REQ_VALUE = 330;
+
+    /**
+     * <code>CMD_GET_REPORT_INFO_RSP = 1330;</code>
+     */
+    public static final int CMD_GET_REPORT_INFO_RSP_VALUE = 1330;
+    /**
+     * <code>CMD_GET_SHORTURL_REQ = 343;</code>
+     */
+    public static final int CMD_GET_SHORTURL_REQ_VALUE = 343;
+    /**
+     * <code>CMD_GET_SHORTURL_RSP = 1343;</code>
+     */
+    public static final int CMD_GET_SHORTURL_RSP_VALUE = 1343;
+    /**
+     * <code>CMD_GET_RECOMMEND_WHITELIST_REQ = 238;</code>
+     */
+    public static final int CMD_GET_RECOMMEND_WHITELIST_REQ_VALUE = 238;
+    /**
+     * <code>CMD_GET_RECOMMEND_WHITELIST_RSP = 1238;</code>
+     */
+    public static final int CMD_GET_RECOMMEND_WHITELIST_RSP_VALUE = 1238;
+
+    /**
+     * <code>CMD_GET_RECV_GIFTLIST_REQ = 351;</code>
+     */
+    public static final int CMD_GET_RECV_GIFTLIST_REQ_VALUE = 351;
+
+    /**
+     * <code>CMD_GET_RECV_GIFTLIST_RSP = 1351;</code>
+     */
+    public static final int CMD_GET_RECV_GIFTLIST_RSP_VALUE = 1351;
+
+    /**
+     * <code>CMD_GET_SEND_GIFTLIST_REQ = 352;</code>
+     */
+    public static final int CMD_GET_SEND_GIFTLIST_REQ_VALUE = 352;
+
+    /**
+     * <code>CMD_GET_SEND_GIFTLIST_RSP = 1352;</code>
+     */
+    public static final int CMD_GET_SEND_GIFTLIST_RSP_VALUE = 1352;
+
+    /**
+     * <code>CMD_GET_TOPIC_BYVOTE_REQ = 359;</code>
+     */
+    public static final int CMD_GET_TOPIC_BYVOTE_REQ_VALUE = 359;
+
+    /**
+     * <code>CMD_GET_TOPIC_BYVOTE_RSP = 1359;</code>
+     */
+    public static final int CMD_GET_TOPIC_BYVOTE_RSP_VALUE = 1359;
+
+    /**
+     * <code>CMD_GET_TOPIC_BYTIME_REQ = 358;</code>
+     */
+    public static final int CMD_GET_TOPIC_BYTIME_REQ_VALUE = 358;
+
+    /**
+     * <code>CMD_GET_TOPIC_BYTIME_RSP = 1358;</code>
+     */
+    public static final int CMD_GET_TOPIC_BYTIME_RSP_VALUE = 1358;
+
+    /**
+     * <code>CMD_GET_TOPICLIST_BYVOTE_REQ = 364;</code>
+     */
+    public static final int CMD_GET_TOPICLIST_BYVOTE_REQ_VALUE = 364;
+
+    /**
+     * <code>CMD_GET_TOPICLIST_BYVOTE_RSP = 1364;</code>
+     */
+    public static final int CMD_GET_TOPICLIST_BYVOTE_RSP_VALUE = 1364;
+
+    /**
+     * <code>CMD_GET_VERIFY_MOMENTS_REQ = 315;</code>
+     */
+    public static final int CMD_GET_VERIFY_MOMENTS_REQ_VALUE = 315;
+
+    /**
+     * <code>CMD_GET_VERIFY_MOMENTS_RSP = 1315;</code>
+     */
+    public static final int CMD_GET_VERIFY_MOMENTS_RSP_VALUE = 1315;
+
+    /**
+     * <code>CMD_GET_VERIFY_TOPIC_REQ = 377;</code>
+     */
+    public static final int CMD_GET_VERIFY_TOPIC_REQ_VALUE = 377;
+
+    /**
+     * <code>CMD_MODIFY_VOUCH_RESULT_REQ = 372;</code>
+     */
+    public static final int CMD_MODIFY_VOUCH_RESULT_REQ_VALUE = 372;
+
+    /**
+     * <code>CMD_GET_VERIFY_TOPIC_RSP = 1377;</code>
+     */
+    public static final int CMD_GET_VERIFY_TOPIC_RSP_VALUE = 1377;
+
+    /**
+     * <code>CMD_GET_RECOMMEND_VOUCH_REQ = 52;</code>
+     */
+    public static final int CMD_GET_RECOMMEND_VOUCH_REQ_VALUE = 52;
+    /**
+     * <code>CMD_GET_VOUCH_RESULT_REQ = 54;</code>
+     */
+    public static final int CMD_GET_VOUCH_RESULT_REQ_VALUE = 54;
+
+    /**
+     * <code>CMD_GET_VOUCH_RESULT_RSP = 1054;</code>
+     */
+    public static final int CMD_GET_VOUCH_RESULT_RSP_VALUE = 1054;
+    /**
+     * <code>CMD_GET_RECOMMEND_VOUCH_RSP = 1052;</code>
+     */
+    public static final int CMD_GET_RECOMMEND_VOUCH_RSP_VALUE = 1052;
+
+    /**
+     * <code>CMD_MODIFY_VOUCH_RESULT_RSP = 1372;</code>
+     */
+    public static final int CMD_MODIFY_VOUCH_RESULT_RSP_VALUE = 1372;
+
+    /**
+     * <code>CMD_GET_REMAIN_REQ = 277;</code>
+     */
+    public static final int CMD_GET_REMAIN_REQ_VALUE = 277;
+    /**
+     * <code>CMD_MODIFY_PROFILE_REQ = 288;</code>
+     */
+    public static final int CMD_MODIFY_PROFILE_REQ_VALUE = 288;
+
+    /**
+     * <code>CMD_MODIFY_PROFILE_RSP = 1288;</code>
+     */
+    public static final int CMD_MODIFY_PROFILE_RSP_VALUE = 1288;
+
+    /**
+     * <code>CMD_GET_SYNC_VERSION_RSP = 1684;</code>
+     */
+    public static final int CMD_GET_SYNC_VERSION_RSP_VALUE = 1684;
+
+    /**
+     * <code>CMD_LIST_REMAIN_REQ = 278;</code>
+     */
+    public static final int CMD_LIST_REMAIN_REQ_VALUE = 278;
+
+    /**
+     * <code>CMD_MSGIDX_SET_REQ = 258;</code>
+     */
+    public static final int CMD_MSGIDX_SET_REQ_VALUE = 258;
+    /**
+     * <code>CMD_MSGIDX_SET_RSP = 1258;</code>
+     */
+    public static final int CMD_MSGIDX_SET_RSP_VALUE = 1258;
+    /**
+     * <code>CMD_MSGIDX_GET_REQ = 259;</code>
+     */
+    public static final int CMD_MSGIDX_GET_REQ_VALUE = 259;
+    /**
+     * <code>CMD_MSGIDX_GET_RSP = 1259;</code>
+     */
+    public static final int CMD_MSGIDX_GET_RSP_VALUE = 1259;
+    /**
+     * <code>CMD_IMG_RECOG_GOOGLE_REQ = 677;</code>
+     */
+    public static final int CMD_IMG_RECOG_GOOGLE_REQ_VALUE = 677;
+    /**
+     * <code>CMD_IMG_RECOG_GOOGLE_RSP = 1677;</code>
+     */
+    public static final int CMD_IMG_RECOG_GOOGLE_RSP_VALUE = 1677;
+    /**
+     * <code>CMD_LEMO_NOTIFY_REQ = 693;</code>
+     */
+    public static final int CMD_LEMO_NOTIFY_REQ_VALUE = 693;
+    /**
+     * <code>CMD_LEMO_NOTIFY_RSP = 1693;</code>
+     */
+    public static final int CMD_LEMO_NOTIFY_RSP_VALUE = 1693;
+
+    /**
+     * <code>CMD_GET_SYNC_VERSION_REQ = 684;</code>
+     */
+    public static final int CMD_GET_SYNC_VERSION_REQ_VALUE = 684;
+
+    /**
+     * <code>CMD_KEYWORD_VERIFY_REQ = 731;</code>
+     */
+    public static final int CMD_KEYWORD_VERIFY_REQ_VALUE = 731;
+    /**
+     * <code>CMD_KEYWORD_VERIFY_RSP = 1731;</code>
+     */
+    public static final int CMD_KEYWORD_VERIFY_RSP_VALUE = 1731;
+
+    /**
+     * <code>CMD_GET_RFRILISTNUMSIMPLE_REQ = 709;</code>
+     */
+    public static final int CMD_GET_RFRILISTNUMSIMPLE_REQ_VALUE = 709;
+    /**
+     * <code>CMD_GET_RFRILISTNUMSIMPLE_RSP = 1709;</code>
+     */
+    public static final int CMD_GET_RFRILISTNUMSIMPLE_RSP_VALUE = 1709;
+
+    /**
+     * <code>CMD_GRADE_REQ = 738;</code>
+     */
+    public static final int CMD_GRADE_REQ_VALUE = 738;
+    /**
+     * <code>CMD_GRADE_RSP = 1738;</code>
+     */
+    public static final int CMD_GRADE_RSP_VALUE = 1738;
+
+    /**
+     * <code>CMD_HIDEN_BOOST_NOTIFY_REQ = 702;</code>
+     */
+    public static final int CMD_HIDEN_BOOST_NOTIFY_REQ_VALUE = 702;
+    /**
+     * <code>CMD_HIDEN_BOOST_NOTIFY_RSP = 1702;</code>
+     */
+    public static final int CMD_HIDEN_BOOST_NOTIFY_RSP_VALUE = 1702;
+
+    /**
+     * <code>CMD_MONOLITH_GET_REQ = 500;</code>
+     */
+    public static final int CMD_MONOLITH_GET_REQ_VALUE = 500;
+    /**
+     * <code>CMD_MONOLITH_GET_RSP = 1500;</code>
+     */
+    public static final int CMD_MONOLITH_GET_RSP_VALUE = 1500;
+    /**
+     * <code>CMD_MONOLITH_SET_REQ = 501;</code>
+     */
+    public static final int CMD_MONOLITH_SET_REQ_VALUE = 501;
+    /**
+     * <code>CMD_MONOLITH_SET_RSP = 1501;</code>
+     */
+    public static final int CMD_MONOLITH_SET_RSP_VALUE = 1501;
+    /**
+     * <code>CMD_MONOLITH_DEL_REQ = 502;</code>
+     */
+    public static final int CMD_MONOLITH_DEL_REQ_VALUE = 502;
+    /**
+     * <code>CMD_MONOLITH_DEL_RSP = 1502;</code>
+     */
+    public static final int CMD_MONOLITH_DEL_RSP_VALUE = 1502;
+    /**
+     * <code>CMD_MONOLITH_UPDATE_REQ = 503;</code>
+     */
+    public static final int CMD_MONOLITH_UPDATE_REQ_VALUE = 503;
+    /**
+     * <code>CMD_MONOLITH_UPDATE_RSP = 1503;</code>
+     */
+    public static final int CMD_MONOLITH_UPDATE_RSP_VALUE = 1503;
+    /**
+     * <code>CMD_MONOLITH_BATCH_GET_REQ = 504;</code>
+     */
+    public static final int CMD_MONOLITH_BATCH_GET_REQ_VALUE = 504;
+    /**
+     * <code>CMD_MONOLITH_BATCH_GET_RSP = 1504;</code>
+     */
+    public static final int CMD_MONOLITH_BATCH_GET_RSP_VALUE = 1504;
+    /**
+     * <code>CMD_MONOLITHBASE_GET_REQ = 600;</code>
+     */
+    public static final int CMD_MONOLITHBASE_GET_REQ_VALUE = 600;
+    /**
+     * <code>CMD_MONOLITHBASE_GET_RSP = 1600;</code>
+     */
+    public static final int CMD_MONOLITHBASE_GET_RSP_VALUE = 1600;
+    /**
+     * <code>CMD_MONOLITHBASE_SET_REQ = 601;</code>
+     */
+    public static final int CMD_MONOLITHBASE_SET_REQ_VALUE = 601;
+    /**
+     * <code>CMD_MONOLITHBASE_SET_RSP = 1601;</code>
+     */
+    public static final int CMD_MONOLITHBASE_SET_RSP_VALUE = 1601;
+    /**
+     * <code>CMD_MONOLITHBASE_DEL_REQ = 602;</code>
+     */
+    public static final int CMD_MONOLITHBASE_DEL_REQ_VALUE = 602;
+    /**
+     * <code>CMD_MONOLITHBASE_DEL_RSP = 1602;</code>
+     */
+    public static final int CMD_MONOLITHBASE_DEL_RSP_VALUE = 1602;
+    /**
+     * <code>CMD_MONOLITHBASE_BATCHGET_REQ = 603;</code>
+     */
+    public static final int CMD_MONOLITHBASE_BATCHGET_REQ_VALUE = 603;
+    /**
+     * <code>CMD_MONOLITHBASE_BATCHGET_RSP = 1603;</code>
+     */
+    public static final int CMD_MONOLITHBASE_BATCHGET_RSP_VALUE = 1603;
+    /**
+     * <code>CMD_MONOLITHBASE_BATCHDEL_REQ = 604;</code>
+     */
+    public static final int CMD_MONOLITHBASE_BATCHDEL_REQ_VALUE = 604;
+    /**
+     * <code>CMD_MONOLITHBASE_BATCHDEL_RSP = 1604;</code>
+     */
+    public static final int CMD_MONOLITHBASE_BATCHDEL_RSP_VALUE = 1604;
+    /**
+     * <code>CMD_MONOLITHARCH_LIST_GET_REQ = 520;</code>
+     */
+    public static final int CMD_MONOLITHARCH_LIST_GET_REQ_VALUE = 520;
+    /**
+     * <code>CMD_MONOLITHARCH_LIST_GET_RSP = 1520;</code>
+     */
+    public static final int CMD_MONOLITHARCH_LIST_GET_RSP_VALUE = 1520;
+    /**
+     * <code>CMD_MONOLITHARCH_LIST_SET_REQ = 521;</code>
+     */
+    public static final int CMD_MONOLITHARCH_LIST_SET_REQ_VALUE = 521;
+    /**
+     * <code>CMD_MONOLITHARCH_LIST_SET_RSP = 1521;</code>
+     */
+    public static final int CMD_MONOLITHARCH_LIST_SET_RSP_VALUE = 1521;
+    /**
+     * <code>CMD_MONOLITHARCH_LIST_DEL_REQ = 522;</code>
+     */
+    public static final int CMD_MONOLITHARCH_LIST_DEL_REQ_VALUE = 522;
+    /**
+     * <code>CMD_MONOLITHARCH_LIST_DEL_RSP = 1522;</code>
+     */
+    public static final int CMD_MONOLITHARCH_LIST_DEL_RSP_VALUE = 1522;
+    /**
+     * <code>CMD_MONOLITHARCH_LIST_UPDATE_REQ = 523;</code>
+     */
+    public static final int CMD_MONOLITHARCH_LIST_UPDATE_REQ_VALUE = 523;
+    /**
+     * <code>CMD_MONOLITHARCH_LIST_UPDATE_RSP = 1523;</code>
+     */
+    public static final int CMD_MONOLITHARCH_LIST_UPDATE_RSP_VALUE = 1523;
+    /**
+     * <code>CMD_MONOLITHARCH_KEY_GET_REQ = 524;</code>
+     */
+    public static final int CMD_MONOLITHARCH_KEY_GET_REQ_VALUE = 524;
+    /**
+     * <code>CMD_MONOLITHARCH_KEY_GET_RSP = 1524;</code>
+     */
+    public static final int CMD_MONOLITHARCH_KEY_GET_RSP_VALUE = 1524;
+    /**
+     * <code>CMD_MONOLITHARCH_KEY_SET_REQ = 525;</code>
+     */
+    public static final int CMD_MONOLITHARCH_KEY_SET_REQ_VALUE = 525;
+    /**
+     * <code>CMD_MONOLITHARCH_KEY_SET_RSP = 1525;</code>
+     */
+    public static final int CMD_MONOLITHARCH_KEY_SET_RSP_VALUE = 1525;
+    /**
+     * <code>CMD_MONOLITHARCH_KEY_DEL_REQ = 526;</code>
+     */
+    public static final int CMD_MONOLITHARCH_KEY_DEL_REQ_VALUE = 526;
+    /**
+     * <code>CMD_MONOLITHARCH_KEY_DEL_RSP = 1526;</code>
+     */
+    public static final int CMD_MONOLITHARCH_KEY_DEL_RSP_VALUE = 1526;
+    /**
+     * <code>CMD_MONOLITHARCH_KEY_BATCHGET_REQ = 527;</code>
+     */
+    public static final int CMD_MONOLITHARCH_KEY_BATCHGET_REQ_VALUE = 527;
+    /**
+     * <code>CMD_INIT_TOPICDETAIL_REQ = 529;</code>
+     */
+    public static final int CMD_INIT_TOPICDETAIL_REQ_VALUE = 529;
+    /**
+     * <code>CMD_INIT_TOPICDETAIL_RSP = 1529;</code>
+     */
+    public static final int CMD_INIT_TOPICDETAIL_RSP_VALUE = 1529;
+    /**
+     * <code>CMD_GET_SUPER_BOOST_USER_REQ = 528;</code>
+     */
+    public static final int CMD_GET_SUPER_BOOST_USER_REQ_VALUE = 528;
+    /**
+     * <code>CMD_GET_SUPER_BOOST_USER_RSP = 1528;</code>
+     */
+    public static final int CMD_GET_SUPER_BOOST_USER_RSP_VALUE = 1528;
+
+    /**
+     * <code>CMD_MODIFY_BOOSTINFO_REQ = 672;</code>
+     */
+    public static final int CMD_MODIFY_BOOSTINFO_REQ_VALUE = 672;
+    /**
+     * <code>CMD_MODIFY_BOOSTINFO_RSP = 1672;</code>
+     */
+    public static final int CMD_MODIFY_BOOSTINFO_RSP_VALUE = 1672;
+
+    /**
+     * <code>CMD_MODIFY_CACHE_REQ = 658;</code>
+     */
+    public static final int CMD_MODIFY_CACHE_REQ_VALUE = 658;
+    /**
+     * <code>CMD_MODIFY_CACHE_RSP = 1658;</code>
+     */
+    public static final int CMD_MODIFY_CACHE_RSP_VALUE = 1658;
+
+    /**
+     * <code>CMD_HANDLE_HOT_STANDBY_REQ = 657;</code>
+     */
+    public static final int CMD_HANDLE_HOT_STANDBY_REQ_VALUE = 657;
+    /**
+     * <code>CMD_HANDLE_HOT_STANDBY_RSP = 1657;</code>
+     */
+    public static final int CMD_HANDLE_HOT_STANDBY_RSP_VALUE = 1657;
+
+    /**
+     * <code>CMD_MODIFY_VOUCHRATE_REQ = 653;</code>
+     */
+    public static final int CMD_MODIFY_VOUCHRATE_REQ_VALUE = 653;
+    /**
+     * <code>CMD_MODIFY_VOUCHRATE_RSP = 1653;</code>
+     */
+    public static final int CMD_MODIFY_VOUCHRATE_RSP_VALUE = 1653;
+
+    /**
+     * <code>CMD_GET_VIRTUALVISITORUIN_REQ = 633;</code>
+     */
+    public static final int CMD_GET_VIRTUALVISITORUIN_REQ_VALUE = 633;
+
+    /**
+     * <code>CMD_GET_VIRTUALVISITORUIN_RSP = 1633;</code>
+     */
+    public static final int CMD_GET_VIRTUALVISITORUIN_RSP_VALUE = 1633;
+    /**
+     * <code>CMD_NOTIFY_ACTIVITY_REQ = 609;</code>
+     */
+    public static final int CMD_NOTIFY_ACTIVITY_REQ_VALUE = 609;
+    /**
+     * <code>CMD_NOTIFY_ACTIVITY_RSP = 1609;</code>
+     */
+    public static final int CMD_NOTIFY_ACTIVITY_RSP_VALUE = 1609;
+    /**
+     * <code>CMD_GET_RVISITORLIST_REQ = 626;</code>
+     */
+    public static final int CMD_GET_RVISITORLIST_REQ_VALUE = 626;
+    /**
+     * <code>CMD_GET_RVISITORLIST_RSP = 1626;</code>
+     */
+    public static final int CMD_GET_RVISITORLIST_RSP_VALUE = 1626;
+    /**
+     * <code>CMD_GET_REMIND_APPLY_PROSPR_UINS_REQ = 641;</code>
+     */
+    public static final int CMD_GET_REMIND_APPLY_PROSPR_UINS_REQ_VALUE = 641;
+    /**
+     * <code>CMD_GET_REMIND_APPLY_PROSPR_UINS_RSP = 1641;</code>
+     */
+    public static final int CMD_GET_REMIND_APPLY_PROSPR_UINS_RSP_VALUE = 1641;
+    /**
+     * <code>CMD_MODIFY_LIMITBUY_ITEM_REQ = 642;</code>
+     */
+    public static final int CMD_MODIFY_LIMITBUY_ITEM_REQ_VALUE = 642;
+    /**
+     * <code>CMD_MODIFY_LIMITBUY_ITEM_RSP = 1642;</code>
+     */
+    public static final int CMD_MODIFY_LIMITBUY_ITEM_RSP_VALUE = 1642;
+    /**
+     * <code>CMD_MANAGEVISITORPUSH_REQ = 631;</code>
+     */
+    public static final int CMD_MANAGEVISITORPUSH_REQ_VALUE = 631;
+    /**
+     * <code>CMD_MANAGEVISITORPUSH_RSP = 1631;</code>
+     */
+    public static final int CMD_MANAGEVISITORPUSH_RSP_VALUE = 1631;
+    /**
+     * <code>CMD_MODIFY_REPEATED_PROFILE_RSP = 1676;</code>
+     */
+    public static final int CMD_MODIFY_REPEATED_PROFILE_RSP_VALUE = 1676;
+
+    /**
+     * <code>CMD_MODIFY_REPEATED_PROFILE_REQ = 676;</code>
+     */
+    public static final int CMD_MODIFY_REPEATED_PROFILE_REQ_VALUE = 676;
+
+    /**
+     * <code>CMD_GET_RECOMMEND_UIN_BYTYPE_PROSPR_REQ = 707;</code>
+     */
+    public static final int CMD_GET_RECOMMEND_UIN_BYTYPE_PROSPR_REQ_VALUE = 707;
+    /**
+     * <code>CMD_GET_RECOMMEND_UIN_BYTYPE_PROSPR_RSP = 1707;</code>
+     */
+    public static final int CMD_GET_RECOMMEND_UIN_BYTYPE_PROSPR_RSP_VALUE = 1707;
+    /**
+     * <code>CMD_GET_RECOMMEND_UIN_BYTYPE_REQ = 397;</code>
+     */
+    public static final int CMD_GET_RECOMMEND_UIN_BYTYPE_REQ_VALUE = 397;
+    /**
+     * <code>CMD_GET_RECOMMEND_UIN_BYTYPE_RSP = 1397;</code>
+     */
+    public static final int CMD_GET_RECOMMEND_UIN_BYTYPE_RSP_VALUE = 1397;
+    /**
+     * <code>CMD_GET_RECOMMEND_VOTELIST_REQ = 2043;</code>
+     */
+    public static final int CMD_GET_RECOMMEND_VOTELIST_REQ_VALUE = 2043;
+    /**
+     * <code>CMD_GET_RECOMMEND_VOTELIST_RSP = 3043;</code>
+     */
+    public static final int CMD_GET_RECOMMEND_VOTELIST_RSP_VALUE = 3043;
+    /**
+     * <code>CMD_GET_RECOMMEND_VOTE_REQ = 2046;</code>
+     */
+    public static final int CMD_GET_RECOMMEND_VOTE_REQ_VALUE = 2046;
+    /**
+     * <code>CMD_GET_RECOMMEND_VOTE_RSP = 3046;</code>
+     */
+    public static final int CMD_GET_RECOMMEND_VOTE_RSP_VALUE = 3046;
+    /**
+     * <code>CMD_GET_SALES_RECORD_REQ = 2032;</code>
+     */
+    public static final int CMD_GET_SALES_RECORD_REQ_VALUE = 2032;
+    /**
+     * <code>CMD_GET_SALES_RECORD_RSP = 3032;</code>
+     */
+    public static final int CMD_GET_SALES_RECORD_RSP_VALUE = 3032;
+    /**
+     * <code>CMD_GET_SEARCH_REQ = 125;</code>
+     */
+    public static final int CMD_GET_SEARCH_REQ_VALUE = 125;
+    /**
+     * <code>CMD_GET_SEARCH_RESP = 1125;</code>
+     */
+    public static final int CMD_GET_SEARCH_RESP_VALUE = 1125;
+    /**
+     * <code>CMD_GET_SENDGIFT_STATUS_REQ = 2059;</code>
+     */
+    public static final int CMD_GET_SENDGIFT_STATUS_REQ_VALUE = 2059;
+    /**
+     * <code>CMD_GET_SENDGIFT_STATUS_RSP = 3059;</code>
+     */
+    public static final int CMD_GET_SENDGIFT_STATUS_RSP_VALUE = 3059;
+    /**
+     * <code>CMD_GET_SPECIALGOODS_RESTCOUNT_REQ = 2048;</code>
+     */
+    public static final int CMD_GET_SPECIALGOODS_RESTCOUNT_REQ_VALUE = 2048;
+    /**
+     * <code>CMD_GET_SPECIALGOODS_RESTCOUNT_RSP = 3048;</code>
+     */
+    public static final int CMD_GET_SPECIALGOODS_RESTCOUNT_RSP_VALUE = 3048;
+    /**
+     * <code>CMD_GET_TASK_REQ = 2053;</code>
+     */
+    public static final int CMD_GET_TASK_REQ_VALUE = 2053;
+    /**
+     * <code>CMD_GET_TASK_RSP = 3053;</code>
+     */
+    public static final int CMD_GET_TASK_RSP_VALUE = 3053;
+    /**
+     * <code>CMD_GET_THIRDFRI_REQ = 2062;</code>
+     */
+    public static final int CMD_GET_THIRDFRI_REQ_VALUE = 2062;
+    /**
+     * <code>CMD_GET_THIRDFRI_RSP = 3062;</code>
+     */
+    public static final int CMD_GET_THIRDFRI_RSP_VALUE = 3062;
+    /**
+     * <code>CMD_GET_TOPICDETAIL_REQ = 356;</code>
+     */
+    public static final int CMD_GET_TOPICDETAIL_REQ_VALUE = 356;
+    /**
+     * <code>CMD_GET_TOPICDETAIL_RSP = 1356;</code>
+     */
+    public static final int CMD_GET_TOPICDETAIL_RSP_VALUE = 1356;
+    /**
+     * <code>CMD_GET_TOPICLIST_BYTIME_REQ = 363;</code>
+     */
+    public static final int CMD_GET_TOPICLIST_BYTIME_REQ_VALUE = 363;
+    /**
+     * <code>CMD_GET_TOPICLIST_BYTIME_RSP = 1363;</code>
+     */
+    public static final int CMD_GET_TOPICLIST_BYTIME_RSP_VALUE = 1363;
+    /**
+     * <code>CMD_GET_TOPICLIST_BYUIN_REQ = 355;</code>
+     */
+    public static final int CMD_GET_TOPICLIST_BYUIN_REQ_VALUE = 355;
+    /**
+     * <code>CMD_GET_TOPICLIST_BYUIN_RSP = 1355;</code>
+     */
+    public static final int CMD_GET_TOPICLIST_BYUIN_RSP_VALUE = 1355;
+    /**
+     * <code>CMD_GET_TOPICREPLY_DETAIL_REQ = 357;</code>
+     */
+    public static final int CMD_GET_TOPICREPLY_DETAIL_REQ_VALUE = 357;
+    /**
+     * <code>CMD_GET_TOPICREPLY_DETAIL_RSP = 1357;</code>
+     */
+    public static final int CMD_GET_TOPICREPLY_DETAIL_RSP_VALUE = 1357;
+    /**
+     * <code>CMD_GET_TOPIC_BYUIN_REQ = 354;</code>
+     */
+    public static final int CMD_GET_TOPIC_BYUIN_REQ_VALUE = 354;
+    /**
+     * <code>CMD_GET_TOPIC_BYUIN_RSP = 1354;</code>
+     */
+    public static final int CMD_GET_TOPIC_BYUIN_RSP_VALUE = 1354;
+    /**
+     * <code>CMD_GET_TOPIC_REPLY_REQ = 367;</code>
+     */
+    public static final int CMD_GET_TOPIC_REPLY_REQ_VALUE = 367;
+    /**
+     * <code>CMD_GET_TOPIC_REPLY_RSP = 1367;</code>
+     */
+    public static final int CMD_GET_TOPIC_REPLY_RSP_VALUE = 1367;
+    /**
+     * <code>CMD_GET_UINALLINFO_REQ = 2013;</code>
+     */
+    public static final int CMD_GET_UINALLINFO_REQ_VALUE = 2013;
+    /**
+     * <code>CMD_GET_UINALLINFO_RSP = 3013;</code>
+     */
+    public static final int CMD_GET_UINALLINFO_RSP_VALUE = 3013;
+    /**
+     * <code>CMD_GET_UINBYID_REQ = 2019;</code>
+     */
+    public static final int CMD_GET_UINBYID_REQ_VALUE = 2019;
+    /**
+     * <code>CMD_GET_UINBYID_RSP = 3019;</code>
+     */
+    public static final int CMD_GET_UINBYID_RSP_VALUE = 3019;
+    /**
+     * <code>CMD_GET_UIN_LOGIN_STATE_REQ = 665;</code>
+     */
+    public static final int CMD_GET_UIN_LOGIN_STATE_REQ_VALUE = 665;
+    /**
+     * <code>CMD_GET_UIN_LOGIN_STATE_RSP = 1665;</code>
+     */
+    public static final int CMD_GET_UIN_LOGIN_STATE_RSP_VALUE = 1665;
+    /**
+     * <code>CMD_GET_USEREXCHGLIST_REQ = 2003;</code>
+     */
+    public static final int CMD_GET_USEREXCHGLIST_REQ_VALUE = 2003;
+    /**
+     * <code>CMD_GET_USEREXCHGLIST_RSP = 3003;</code>
+     */
+    public static final int CMD_GET_USEREXCHGLIST_RSP_VALUE = 3003;
+    /**
+     * <code>CMD_GET_VISITOR_LIST_REQ = 98;</code>
+     */
+    public static final int CMD_GET_VISITOR_LIST_REQ_VALUE = 98;
+    /**
+     * <code>CMD_GET_VISITOR_LIST_RSP = 1098;</code>
+     */
+    public static final int CMD_GET_VISITOR_LIST_RSP_VALUE = 1098;
+    /**
+     * <code>CMD_GET_VISITOR_UPDATE_NUM_REQ = 101;</code>
+     */
+    public static final int CMD_GET_VISITOR_UPDATE_NUM_REQ_VALUE = 101;
+    /**
+     * <code>CMD_GET_VISITOR_UPDATE_NUM_RSP = 1101;</code>
+     */
+    public static final int CMD_GET_VISITOR_UPDATE_NUM_RSP_VALUE = 1101;
+    /**
+     * <code>CMD_GOODS_INFO_RSP = 1043;</code>
+     */
+    public static final int CMD_GOODS_INFO_RSP_VALUE = 1043;
+    /**
+     * <code>CMD_GREETING_EDIT_REQ = 808;</code>
+     */
+    public static final int CMD_GREETING_EDIT_REQ_VALUE = 808;
+    /**
+     * <code>CMD_HIDMSG_GET_REQ = 257;</code>
+     */
+    public static final int CMD_HIDMSG_GET_REQ_VALUE = 257;
+    /**
+     * <code>CMD_HIDMSG_GET_RSP = 1257;</code>
+     */
+    public static final int CMD_HIDMSG_GET_RSP_VALUE = 1257;
+    /**
+     * <code>CMD_HIDMSG_SET_REQ = 256;</code>
+     */
+    public static final int CMD_HIDMSG_SET_REQ_VALUE = 256;
+    /**
+     * <code>CMD_HIDMSG_SET_RSP = 1256;</code>
+     */
+    public static final int CMD_HIDMSG_SET_RSP_VALUE = 1256;
+    /**
+     * <code>CMD_HOT_ONLINE_REQ = 416;</code>
+     */
+    public static final int CMD_HOT_ONLINE_REQ_VALUE = 416;
+    /**
+     * <code>CMD_JUMP_TO_MATCH = 740;</code>
+     */
+    public static final int CMD_JUMP_TO_MATCH_VALUE = 740;
+    /**
+     * <code>CMD_JUMP_TO_WEB = 741;</code>
+     */
+    public static final int CMD_JUMP_TO_WEB_VALUE = 741;
+    /**
+     * <code>CMD_KICKOFF_REQ = 201;</code>
+     */
+    public static final int CMD_KICKOFF_REQ_VALUE = 201;
+    /**
+     * <code>CMD_KICKOFF_RSP = 1201;</code>
+     */
+    public static final int CMD_KICKOFF_RSP_VALUE = 1201;
+    /**
+     * <code>CMD_LIST_BIZAGENT_RSP = 1283;</code>
+     */
+    public static final int CMD_LIST_BIZAGENT_RSP_VALUE = 1283;
+    /**
+     * <code>CMD_LIST_REMAIN_VER2_REQ = 652;</code>
+     */
+    public static final int CMD_LIST_REMAIN_VER2_REQ_VALUE = 652;
+    /**
+     * <code>CMD_LIST_REMAIN_VER2_RSP = 1652;</code>
+     */
+    public static final int CMD_LIST_REMAIN_VER2_RSP_VALUE = 1652;
+    /**
+     * <code>CMD_LOAD_RECOMMEND_LBS_RSP = 1291;</code>
+     */
+    public static final int CMD_LOAD_RECOMMEND_LBS_RSP_VALUE = 1291;
+    /**
+     * <code>CMD_LOGIN_REPORT_REQ = 396;</code>
+     */
+    public static final int CMD_LOGIN_REPORT_REQ_VALUE = 396;
+    /**
+     * <code>CMD_LOGIN_REPORT_RSP = 1396;</code>
+     */
+    public static final int CMD_LOGIN_REPORT_RSP_VALUE = 1396;
+    /**
+     * <code>CMD_MODIFY_BOOST_DATA_REQ = 714;</code>
+     */
+    public static final int CMD_MODIFY_BOOST_DATA_REQ_VALUE = 714;
+    /**
+     * <code>CMD_MODIFY_BOOST_DATA_RSP = 1714;</code>
+     */
+    public static final int CMD_MODIFY_BOOST_DATA_RSP_VALUE = 1714;
+    /**
+     * <code>CMD_MODIFY_ONE_HOUR_VISITOR_RSP = 1673;</code>
+     */
+    public static final int CMD_MODIFY_ONE_HOUR_VISITOR_RSP_VALUE = 1673;
+    /**
+     * <code>CMD_MODIFY_ONE_HUOR_VISITOR_REQ = 673;</code>
+     */
+    public static final int CMD_MODIFY_ONE_HUOR_VISITOR_REQ_VALUE = 673;
+    /**
+     * <code>CMD_MODIFY_SPECIALGOODS_INFO_REQ = 2049;</code>
+     */
+    public static final int CMD_MODIFY_SPECIALGOODS_INFO_REQ_VALUE = 2049;
+    /**
+     * <code>CMD_MODIFY_SPECIALGOODS_INFO_RSP = 3049;</code>
+     */
+    public static final int CMD_MODIFY_SPECIALGOODS_INFO_RSP_VALUE = 3049;
+    /**
+     * <code>CMD_MODIFY_TASK_REQ = 2052;</code>
+     */
+    public static final int CMD_MODIFY_TASK_REQ_VALUE = 2052;
+    /**
+     * <code>CMD_MODIFY_TASK_RSP = 3052;</code>
+     */
+    public static final int CMD_MODIFY_TASK_RSP_VALUE = 3052;
+    /**
+     * <code>CMD_MONOLITHARCH_KEY_BATCHGET_RSP = 1527;</code>
+     */
+    public static final int CMD_MONOLITHARCH_KEY_BATCHGET_RSP_VALUE = 1527;
+    /**
+     * <code>CMD_MONOLITHBASE_BOOST_START_NEXT_ROUND_REQ = 605;</code>
+     */
+    public static final int CMD_MONOLITHBASE_BOOST_START_NEXT_ROUND_REQ_VALUE = 605;
+    /**
+     * <code>CMD_MONOLITHBASE_BOOST_START_NEXT_ROUND_RSP = 1605;</code>
+     */
+    public static final int CMD_MONOLITHBASE_BOOST_START_NEXT_ROUND_RSP_VALUE = 1605;
+    /**
+     * <code>CMD_NOTIFY_ACTIVITY_RECOMMEND_REQ = 2057;</code>
+     */
+    public static final int CMD_NOTIFY_ACTIVITY_RECOMMEND_REQ_VALUE = 2057;
+    /**
+     * <code>CMD_NOTIFY_ACTIVITY_RECOMMEND_RSP = 3057;</code>
+     */
+    public static final int CMD_NOTIFY_ACTIVITY_RECOMMEND_RSP_VALUE = 3057;
+    /**
+     * <code>CMD_NOTIFY_FRI_BUYCOINS_REQ = 2083;</code>
+     */
+    public static final int CMD_NOTIFY_FRI_BUYCOINS_REQ_VALUE = 2083;
+    /**
+     * <code>CMD_NOTIFY_FRI_BUYCOINS_RSP = 3083;</code>
+     */
+    public static final int CMD_NOTIFY_FRI_BUYCOINS_RSP_VALUE = 3083;
+    /**
+     * <code>CMD_NOTIFY_MOMENTSPOOL_REQ = 307;</code>
+     */
+    public static final int CMD_NOTIFY_MOMENTSPOOL_REQ_VALUE = 307;
+	
+	/**
+	 * The constructor sets this once, and it is final, so a constant's number never changes.
+	 * Lookups only round-trip if each case number here matches the number that constant was built
+	 * with. The switch does not read this field, so nothing checks that match at run time.
+	 */
+	private final int value;
+	
+	// Maps a wire number to its constant, or null when the number is unknown.
+	public static CMD forNumber(int value) {
+		// The switch is the only number-to-constant table in this enum. forNumber, the value map
+		// and the verifier all read it, so a constant with no case here can never be found by
+		// number. Parsing that number gives null, and the verifier rejects it. To add a command,
+		// give the constant its number and add a case with the same number. Case order has no
+		// effect on the result. Java rejects a repeated case label at compile time, so one number
+		// can never name two constants.
+		switch (value) {
+			// 1 to 3 pair with 1001 to 1003 near the end of the switch. Most pairs in this table
+			// follow the rule response = request + 1000, but the exceptions noted below return
+			// null when that rule is applied.
+			case 1:
+				return CMD_HEARTBEAT_REQ;
+			case 2:
+				return CMD_GETSVRLIST_REQ;
+			case 3:
+				return CMD_GETSTREAMSVRLIST_REQ;
+			// 200 and 201 pair with 1200 and 1201. 202 and 204 have no case and return null. 203
+			// appears further down and pairs with 1203.
+			case 200:
+				return CMD_STATUS_NOTIFY_REQ;
+			case 201:
+				return CMD_KICKOFF_REQ;
+			// Numbering jumps from 3 to 7, so 4, 5 and 6 return null.
+			case 7:
+				return CMD_SIGN_REQ;
+			case 8:
+				return CMD_REPORT_REQ;
+			case 9:
+				return CMD_CHECK_SESSION_REQ;
+			case 10:
+				return CMD_LOGIN_REQ;
+			case 11:
+				return CMD_SENDMSG_REQ;
+			case 12:
+				return CMD_SYNCDATA_REQ;
+			// 13 has no case, and neither does 1013, so both return null.
+			case 14:
+				return CMD_RECVMSG_REQ;
+			case 15:
+				return CMD_RECV_MOMENTS_UPDATE_REQ;
+			case 16:
+				return CMD_RECV_RECOMMEND_UPDATE_REQ;
+			case 17:
+				return CMD_RECV_FRILIST_UPDATE_REQ;
+			case 18:
+				return CMD_RECV_PROFILE_UPDATE_REQ;
+			case 19:
+				return CMD_SYNC_MOMENTS_REQ;
+			case 20:
+				return CMD_SYNC_RECOMMEND_REQ;
+			case 21:
+				return CMD_SYNC_FRILIST_REQ;
+			case 22:
+				return CMD_SYNC_PROFILE_REQ;
+			case 23:
+				return CMD_UPLOAD_STREAM_REQ;
+			case 24:
+				return CMD_DOWNLOAD_STREAM_REQ;
+			case 25:
+				return CMD_SYNC_MOMENTS_COMMENT_REQ;
+			case 26:
+				return CMD_SYNC_OFFLINEMSG_REQ;
+			case 27:
+				return CMD_RECV_OFFLINEMSG_UPDATE_REQ;
+			case 28:
+				return CMD_REPORT_FITER_REQ;
+			case 29:
+				return CMD_LOGOUT_REQ;
+			case 30:
+				return CMD_MSGREADED_REQ;
+			case 31:
+				return CMD_AUTH_REQ;
+			case 32:
+				return CMD_GETCHANNELMSGID_REQ;
+			case 33:
+				return CMD_GETMOMENTS_BYPOS_REQ;
+			case 34:
+				return CMD_GETMOMENTS_BYUIN_REQ;
+			case 35:
+				return CMD_FAVOURE_MOMENTS_REQ;
+			case 36:
+				return CMD_COMMENT_MOMENTS_REQ;
+			case 37:
+				return CMD_GETMOMENTS_BYID_REQ;
+			// 38 has no case here, and 1038 has none further down, so both return null.
+			case 39:
+				return CMD_CHECKUPDATE_REQ;
+			case 40:
+				return CMD_GETPROFILE_BYUIN_REQ;
+			case 41:
+				return CMD_BLOCK_REQ;
+			case 42:
+				return CMD_WRITE_SETTING_REQ;
+			case 43:
+				return CMD_GOODS_INFO_REQ;
+			case 44:
+				return CMD_SALES_REQ;
+			case 45:
+				return CMD_DELETE_ACCOUNT_REQ;
+			case 46:
+				return CMD_GET_NOTIFY_REQ;
+			case 47:
+				return CMD_SALES_IS_LIVE_REQ;
+			case 48:
+				return CMD_GETSO_REQ;
+			case 49:
+				return CMD_GET_STATICFILE_REQ;
+			case 50:
+				return CMD_GET_LUXURYLIST_REQ;
+			case 51:
+				return CMD_SYNC_VOUCHLIST_REQ;
+			// 205 to 240 pair with 1205 to 1240 with no gaps. The requests from 250 to 416 sit
+			// much later in the switch, which changes no result.
+			case 205:
+				return CMD_SENDPUSH_REQ;
+			case 206:
+				return CMD_SETPROFILE_REQ;
+			case 207:
+				return CMD_GETPROFILE_REQ;
+			case 208:
+				return CMD_RECOMMEND_REQ;
+			case 209:
+				return CMD_GETACCOUNT_REQ;
+			case 210:
+				return CMD_GETSEQ_REQ;
+			case 211:
+				return CMD_GETMOMENTS_REQ;
+			case 212:
+				return CMD_PEEKSEQ_REQ;
+			case 213:
+				return CMD_GETFRILIST_REQ;
+			case 214:
+				return CMD_SETMOMENTS_REQ;
+			case 215:
+				return CMD_GETRECOMMEND_REQ;
+			case 216:
+				return CMD_SETFRILIST_REQ;
+			case 217:
+				return CMD_SETRFRILIST_REQ;
+			case 218:
+				return CMD_GETRFRILIST_REQ;
+			case 219:
+				return CMD_SAVEMOMENTS_REQ;
+			case 220:
+				return CMD_SAVEMOMENTSLIST_REQ;
+			case 221:
+				return CMD_UPDATEFRILIST_REQ;
+			case 222:
+				return CMD_GETMOMENTS_DETAIL_REQ;
+			case 223:
+				return CMD_GETOFFLINEMSG_REQ;
+			case 224:
+				return CMD_GETUINPROFILE_REQ;
+			case 225:
+				return CMD_GETTOKEN_REQ;
+			case 226:
+				return CMD_GETREPORT_REQ;
+			case 227:
+				return CMD_REPORTLBS_REQ;
+			case 228:
+				return CMD_NOTIFYPOS_UPDATE_REQ;
+			case 229:
+				return CMD_NOTIFYFILTER_UPDATE_REQ;
+			case 230:
+				return CMD_NOTIFYPROFILE_UPDATE_REQ;
+			case 231:
+				return CMD_ADD_FIRSTFRII_REQ;
+			case 232:
+				return CMD_SENDSVR_MSG_REQ;
+			case 233:
+				return CMD_DELALL_FRILIST_REQ;
+			case 234:
+				return CMD_SET_OFFLINEMSG_REQ;
+			case 235:
+				return CMD_GET_ALLACCOUNT_REQ;
+			case 236:
+				return CMD_GET_RECOMMEND_FILTER_REQ;
+			case 237:
+				return CMD_PROFILE_NOTIFY_FRI_REQ;
+			case 238:
+				return CMD_GET_RECOMMEND_WHITELIST_REQ;
+			case 239:
+				return CMD_UPDATE_MASK_REQ;
+			case 240:
+				return CMD_GET_FRILIST_ONLY_REQ;
+			// 52 to 159 continue the run that stopped at 51. Their position after the 200s has no
+			// effect on lookups. They pair with 1052 to 1159, except 149.
+			case 52:
+				return CMD_GET_RECOMMEND_VOUCH_REQ;
+			case 53:
+				return CMD_RECV_VOUCH_RESULT_UPDATE_REQ;
+			case 54:
+				return CMD_GET_VOUCH_RESULT_REQ;
+			case 55:
+				return CMD_GET_PLACE_REQ;
+			case 56:
+				return CMD_RECV_VOUCH_NOTICE_REQ;
+			case 57:
+				return CMD_REPORT_FEATURE_REQ;
+			case 58:
+				return CMD_GET_MOMENTS_BYTYPE_REQ;
+			case 59:
+				return CMD_SYNC_RECV_GIFTLIST_REQ;
+			case 60:
+				return CMD_SYNC_SEND_GIFTLIST_REQ;
+			case 61:
+				return CMD_RECV_RECVGIFT_UPDATE_REQ;
+			case 62:
+				return CMD_RECV_SENDGIFT_UPDATE_REQ;
+			case 63:
+				return CMD_SET_PAGES_REQ;
+			case 64:
+				return CMD_GET_PAGES_REQ;
+			case 65:
+				return CMD_GET_PAGESLIST_REQ;
+			case 66:
+				return CMD_RECV_TOPICS_UPDATE_REQ;
+			case 67:
+				return CMD_UPLOAD_LOCAL_DATA_REQ;
+			case 68:
+				return CMD_RECV_UPLOAD_LOCALFRI_REQ;
+			case 69:
+				return CMD_RECV_UPLOAD_LOCALPROFILE_REQ;
+			case 70:
+				return CMD_RECV_RESET_FRILISTSEQ_REQ;
+			case 71:
+				return CMD_CHECK_USER_EXIST_REQ;
+			case 72:
+				return CMD_RECV_TOPIC_REPLY_UPDATE_REQ;
+			case 73:
+				return CMD_RECV_VOUCH_JUMP_REQ;
+			case 74:
+				return CMD_REPORT_VIP_FAILED_REQ;
+			case 75:
+				return CMD_RECV_UPLOAD_LOCALLIKELIST_REQ;
+			case 76:
+				return CMD_EXCHANGE_CODE_REQ;
+			case 77:
+				return CMD_GET_MYEXCHGLIST_REQ;
+			case 78:
+				return CMD_EXCHANGE_GOODS_REQ;
+			case 79:
+				return CMD_FORGET_PASSWD_REQ;
+			case 80:
+				return CMD_CHANGE_PASSWD_REQ;
+			case 81:
+				return CMD_SEND_VERIFYEMAIL_REQ;
+			case 82:
+				return CMD_BUYGOODS_WITH_COINS_REQ;
+			case 83:
+				return CMD_RECV_NOTIFY_COINSPAGE_REQ;
+			case 84:
+				return CMD_SYNC_MYSENDMSG_REQ;
+			case 85:
+				return CMD_RECV_MYSENDMSG_UPDATE_REQ;
+			case 86:
+				return CMD_GET_MAIN_FAQ_REQ;
+			case 87:
+				return CMD_GET_SECOND_FAQ_REQ;
+			case 88:
+				return CMD_CLIACTION_REQ;
+			case 89:
+				return CMD_GET_FAQ_REQ;
+			case 90:
+				return CMD_RECV_RANKLIST_UPDATE_REQ;
+			case 91:
+				return CMD_GET_PROMOTIONINFO_REQ;
+			case 92:
+				return CMD_BUYVIP_CANCEL_REQ;
+			case 93:
+				return CMD_REPORT_LOGIC_REQ;
+			case 94:
+				return CMD_UPLOAD_FBFRILIST_REQ;
+			case 95:
+				return CMD_GET_MECELL_REQ;
+			case 96:
+				return CMD_CHANGE_EMAIL_REQ;
+			case 97:
+				return CMD_RECV_VISITOR_UPDATE_REQ;
+			case 98:
+				return CMD_GET_VISITOR_LIST_REQ;
+			case 99:
+				return CMD_GET_BUYVIP_BANNER_REQ;
+			case 100:
+				return CMD_SET_VISITOR_LIST_REQ;
+			case 101:
+				return CMD_GET_VISITOR_UPDATE_NUM_REQ;
+			case 102:
+				return CMD_SET_FRIFBIDLIST_REQ;
+			case 103:
+				return CMD_NOTIFY_OPERA_UIN2CODE_REQ;
+			case 104:
+				return CMD_OPERAT_CREDITS_REQ;
+			case 105:
+				return CMD_GET_COINTASK_REQ;
+			case 106:
+				return CMD_APP_INSTALL_REQ;
+			case 107:
+				return CMD_TAKEALOOK_REQ;
+			case 108:
+				return CMD_COINTASK_COMPLETE_REQ;
+			case 109:
+				return CMD_RECV_VISITOR_REQ;
+			case 110:
+				return CMD_GET_CARDMASK_REQ;
+			case 111:
+				return CMD_GET_PROFILE_BY_OPID_REQ;
+			case 112:
+				return CMD_VERIFY_CAN_IN_PROSPR_REQ;
+			case 113:
+				return CMD_GET_MESSAGE_NUM_REQ;
+			case 114:
+				return CMD_SET_MESSAGE_NUM_REQ;
+			case 115:
+				return CMD_UPDATE_PROSPR_MES_NUM_REQ;
+			case 116:
+				return CMD_PUSH_PROSPR_MESS_REQ;
+			case 117:
+				return CMD_GET_PROSPR_STATUS_NUM_REQ;
+			case 118:
+				return CMD_UPDATE_PROSPR_STATUS_NUM_REQ;
+			case 119:
+				return CMD_GET_PROSPR_UNREAD_NUM_REQ;
+			case 120:
+				return CMD_CLEAR_PROSPR_UNREAD_NUM_REQ;
+			case 121:
+				return CMD_GETHALLOFFRAME_REQ;
+			case 122:
+				return CMD_NOTIFY_BIRTHDAY_REQ;
+			case 123:
+				return CMD_NOTIFY_PUSH_JUMP_ME_REQ;
+			case 124:
+				return CMD_GET_PEOPLE_IN_POOL_REQ;
+			case 125:
+				return CMD_GET_SEARCH_REQ;
+			case 126:
+				return CMD_SYNC_RFRILIST_REQ;
+			case 127:
+				return CMD_RECV_RFRILIST_UPDATE_REQ;
+			case 128:
+				return CMD_GET_FILTER_LOCATION_REQ;
+			case 129:
+				return CMD_GET_BOOSTINFO_REQ;
+			case 130:
+				return CMD_RECV_BOOSTUPDATE_REQ;
+			case 131:
+				return CMD_GET_LEAST_VISITOR_USER_REQ;
+			case 132:
+				return CMD_RECV_BOOST_NOTIFY_REQ;
+			case 133:
+				return CMD_GET_END_BOOSTINFO_REQ;
+			case 134:
+				return CMD_GET_TEST_VIPGOODS_REQ;
+			case 135:
+				return CMD_NOTIFY_PUSH_JUMP_ME_NON_READING_REQ;
+			case 136:
+				return CMD_GET_RFRILISTNUM_REQ;
+			case 137:
+				return CMD_DEL_RFRI_REQ;
+			case 138:
+				return CMD_GETRISK_REQV2;
+			// The V2 request at 138 pairs with the V2 response at 1138. The request with the same
+			// stem but no V2 is at 2092 and pairs with 3092.
+			case 139:
+				return CMD_REDEEM_COINS_REQ;
+			case 140:
+				return CMD_GETRECOMMENDPROSPR_REQ;
+			case 141:
+				return CMD_GET_RECOMMEND_BYTYPE_PROSPR_REQ;
+			case 142:
+				return CMD_GET_RECOMMEND_BYTYPE_PROSPR_REQV2;
+			case 143:
+				return CMD_GETBROWSEPROSPR_REQ;
+			case 144:
+				return CMD_BINDTHIRDPLAT_REQ;
+			case 145:
+				return CMD_GET_BOOST_DATA_INFO_REQ;
+			case 146:
+				return CMD_CLIENT_MODIFYPROFILE_REQ;
+			case 147:
+				return CMD_GET_OPERATIONITEM_REQ;
+			case 148:
+				return CMD_GET_PAYPROMOTIONINFO_REQ;
+			// 149 has no case at 1149. forNumber(149) returns CMD_JUMP_TO_TAKEALOOK_REQ, while
+			// forNumber(1149) returns null. The responses resume at 1150.
+			case 149:
+				return CMD_JUMP_TO_TAKEALOOK_REQ;
+			case 150:
+				return CMD_GET_HALLOWEENPICKS_REQ;
+			case 151:
+				return CMD_GET_HALLOWEENCARD_REQ;
+			case 152:
+				return CMD_GET_GOODSUICONFIG_REQ;
+			case 153:
+				return CMD_BIND_CELLPHONE_REQ;
+			case 154:
+				return CMD_GET_TOPRECVGIFT_REQ;
+			case 155:
+				return CMD_RECV_RECVSUPERLIKE_UPDATE_REQ;
+			case 156:
+				return CMD_GET_MOREITEMS_REQ;
+			case 157:
+				return CMD_GET_MYLIKES_REQ;
+			case 158:
+				return CMD_RECV_MSG_READ_RECEIPT_UPDATE_REQ;
+			case 159:
+				return CMD_RECV_PRIME_PICK_UPDATE_REQ;
+			// This is the first response case. Responses 1007 to 1051 mirror requests 7 to 51,
+			// including the gaps at 1013 and 1038.
+			case 1007:
+				return CMD_SIGN_RSP;
+			case 1008:
+				return CMD_REPORT_RSP;
+			case 1009:
+				return CMD_CHECK_SESSION_RSP;
+			case 1010:
+				return CMD_LOGIN_RSP;
+			case 1011:
+				return CMD_SENDMSG_RSP;
+			case 1012:
+				return CMD_SYNCDATA_RSP;
+			case 1014:
+				return CMD_RECVMSG_RSP;
+			case 1015:
+				return CMD_RECV_MOMENTS_UPDATE_RSP;
+			case 1016:
+				return CMD_RECV_RECOMMEND_UPDATE_RSP;
+			case 1017:
+				return CMD_RECV_FRILIST_UPDATE_RSP;
+			case 1018:
+				return CMD_RECV_PROFILE_UPDATE_RSP;
+			case 1019:
+				return CMD_SYNC_MOMENTS_RSP;
+			case 1020:
+				return CMD_SYNC_RECOMMEND_RSP;
+			case 1021:
+				return CMD_SYNC_FRILIST_RSP;
+			case 1022:
+				return CMD_SYNC_PROFILE_RSP;
+			case 1023:
+				return CMD_UPLOAD_STREAM_RSP;
+			case 1024:
+				return CMD_DOWNLOAD_STREAM_RSP;
+			case 1025:
+				return CMD_SYNC_MOMENTS_COMMENT_RSP;
+			case 1026:
+				return CMD_SYNC_OFFLINEMSG_RSP;
+			case 1027:
+				return CMD_RECV_OFFLINEMSG_UPDATE_RSP;
+			case 1028:
+				return CMD_REPORT_FITER_RSP;
+			case 1029:
+				return CMD_LOGOUT_RSP;
+			case 1030:
+				return CMD_MSGREADED_RSP;
+			case 1031:
+				return CMD_AUTH_RSP;
+			case 1032:
+				return CMD_GETCHANNELMSGID_RSP;
+			case 1033:
+				return CMD_GETMOMENTS_BYPOS_RSP;
+			case 1034:
+				return CMD_GETMOMENTS_BYUIN_RSP;
+			case 1035:
+				return CMD_FAVOURE_MOMENTS_RSP;
+			case 1036:
+				return CMD_COMMENT_MOMENTS_RSP;
+			case 1037:
+				return CMD_GETMOMENTS_BYID_RSP;
+			case 1039:
+				return CMD_CHECKUPDATE_RSP;
+			case 1040:
+				return CMD_GETPROFILE_BYUIN_RSP;
+			case 1041:
+				return CMD_BLOCK_RSP;
+			case 1042:
+				return CMD_WRITE_SETTING_RSP;
+			case 1043:
+				return CMD_GOODS_INFO_RSP;
+			case 1044:
+				return CMD_SALES_RSP;
+			case 1045:
+				return CMD_DELETE_ACCOUNT_RSP;
+			case 1046:
+				return CMD_GET_NOTIFY_RSP;
+			case 1047:
+				return CMD_SALES_IS_LIVE_RSP;
+			case 1048:
+				return CMD_GETSO_RSP;
+			case 1049:
+				return CMD_GET_STATICFILE_RSP;
+			case 1050:
+				return CMD_GET_LUXURYLIST_RSP;
+			case 1051:
+				return CMD_SYNC_VOUCHLIST_RSP;
+			case 1205:
+				return CMD_SENDPUSH_RSP;
+			case 1206:
+				return CMD_SETPROFILE_RSP;
+			case 1207:
+				return CMD_GETPROFILE_RSP;
+			case 1208:
+				return CMD_RECOMMEND_RSP;
+			case 1209:
+				return CMD_GETACCOUNT_RSP;
+			case 1210:
+				return CMD_GETSEQ_RSP;
+			case 1211:
+				return CMD_GETMOMENTS_RSP;
+			case 1212:
+				return CMD_PEEKSEQ_RSP;
+			case 1213:
+				return CMD_GETFRILIST_RSP;
+			case 1214:
+				return CMD_SETMOMENTS_RSP;
+			case 1215:
+				return CMD_GETRECOMMEND_RSP;
+			case 1216:
+				return CMD_SETFRILIST_RSP;
+			case 1217:
+				return CMD_SETRFRILIST_RSP;
+			case 1218:
+				return CMD_GETRFRILIST_RSP;
+			case 1219:
+				return CMD_SAVEMOMENTS_RSP;
+			case 1220:
+				return CMD_SAVEMOMENTSLIST_RSP;
+			case 1221:
+				return CMD_UPDATEFRILIST_RSP;
+			case 1222:
+				return CMD_GETMOMENTS_DETAIL_RSP;
+			case 1223:
+				return CMD_GETOFFLINEMSG_RSP;
+			case 1224:
+				return CMD_GETUINPROFILE_RSP;
+			case 1225:
+				return CMD_GETTOKEN_RSP;
+			case 1226:
+				return CMD_GETREPORT_RSP;
+			case 1227:
+				return CMD_REPORTLBS_RSP;
+			case 1228:
+				return CMD_NOTIFYPOS_UPDATE_RSP;
+			case 1229:
+				return CMD_NOTIFYFILTER_UPDATE_RSP;
+			case 1230:
+				return CMD_NOTIFYPROFILE_UPDATE_RSP;
+			case 1231:
+				return CMD_ADD_FIRSTFRII_RSP;
+			case 1232:
+				return CMD_SENDSVR_MSG_RSP;
+			case 1233:
+				return CMD_DELALL_FRILIST_RSP;
+			case 1234:
+				return CMD_SET_OFFLINEMSG_RSP;
+			case 1235:
+				return CMD_GET_ALLACCOUNT_RSP;
+			case 1236:
+				return CMD_GET_RECOMMEND_FILTER_RSP;
+			case 1237:
+				return CMD_PROFILE_NOTIFY_FRI_RSP;
+			case 1238:
+				return CMD_GET_RECOMMEND_WHITELIST_RSP;
+			case 1239:
+				return CMD_UPDATE_MAKS_RSP;
+			case 1240:
+				return CMD_GET_FRILIST_ONLY_RSP;
+			// 1250 to 1255 pair with 250 to 255, which appear near the end of the switch.
+			case 1250:
+				return CMD_RECOMMEND_FORCE_RSP;
+			case 1251:
+				return CMD_UPDATEPROFILE_RSP;
+			case 1252:
+				return CMD_GETALLRECOMMEND_RSP;
+			case 1253:
+				return CMD_GETMYMOMENTS_RSP;
+			case 1254:
+				return CMD_NEWFRINOTIFY_MOMENTS_RSP;
+			case 1255:
+				return CMD_NOTIFY_LOGOUT_RSP;
+			case 1256:
+				return CMD_HIDMSG_SET_RSP;
+			case 1257:
+				return CMD_HIDMSG_GET_RSP;
+			case 1258:
+				return CMD_MSGIDX_SET_RSP;
+			case 1259:
+				return CMD_MSGIDX_GET_RSP;
+			case 1260:
+				return CMD_SEND_FEEDBACK_RSP;
+			case 1261:
+				return CMD_UPDATE_HIDMSG_RSP;
+			case 1262:
+				return CMD_UPDATE_MSGIDX_RSP;
+			case 1263:
+				return CMD_SAVE_PICTURE_RSP;
+			case 1264:
+				return CMD_UPLOAD_LOG_RSP;
+			case 1265:
+				return CMD_COPYSEQ_RSP;
+			case 1266:
+				return CMD_NOTIFYPOSMOMENTS_RSP;
+			case 1267:
+				return CMD_FIXPROFILE_RSP;
+			case 1268:
+				return CMD_NOTIFY_ACDESSTIME_RSP;
+			case 1269:
+				return CMD_NOTIFY_MOMENTS_FEATURE_RSP;
+			case 1270:
+				return CMD_NOTIFY_NEWFRILIST_RSP;
+			case 1271:
+				return CMD_NOTIFY_FRILIST_RSP;
+			case 1272:
+				return CMD_NOTIFY_MOMENTS_TO_POOL_RSP;
+			case 1273:
+				return CMD_UPDATE_MOMENTSCACHE_RSP;
+			case 1274:
+				return CMD_UPDATE_PROFILE_HEADIMGLIST_RSP;
+			case 1275:
+				return CMD_STATISTICS_MSGTIME_RSP;
+			case 1276:
+				return CMD_NOTIFY_REMAIN_RSP;
+			case 1277:
+				return CMD_GRT_REMAIN_RSP;
+			case 1278:
+				return CMD_LIST_REMAIN_RSP;
+			case 1279:
+				return CMD_SET_BIZAGENT_RSP;
+			case 1280:
+				return CMD_GET_BIZAGENT_RSP;
+			case 1281:
+				return CMD_GET_ONLINE_RSP;
+			case 1282:
+				return CMD_GET_HEADIMG_RSP;
+			case 1283:
+				return CMD_LIST_BIZAGENT_RSP;
+			case 1284:
+				return CMD_NOFITY_POSPROFILEMASK_RSP;
+			case 1285:
+				return CMD_REPAIR_REMAIN_RSP;
+			case 1286:
+				return CMD_NOTIFY_WELCOMEMAIL_RSP;
+			case 1287:
+				return CMD_SENDMAIL_PROFILE_ERROR_RSP;
+			case 1288:
+				return CMD_MODIFY_PROFILE_RSP;
+			case 1289:
+				return CMD_SENDMAIL_AGE_RSP;
+			case 1290:
+				return CMD_SESSION_EXPIRE_RSP;
+			case 1291:
+				return CMD_LOAD_RECOMMEND_LBS_RSP;
+			case 1292:
+				return CMD_BATCH_VERIFY_IMG_RSP;
+			case 1293:
+				return CMD_VERIFY_PROFILE_RSP;
+			// 1294 has no case, so the responses go from 1293 straight to 1295. 1295 to 1416 pair
+			// with 295 to 416, except 1338.
+			case 1295:
+				return CMD_ADD_BLACKLIST_RSP;
+			case 1296:
+				return CMD_GET_MOMENTSLIST_RSP;
+			case 1297:
+				return CMD_DELETE_FRI_RSP;
+			case 1298:
+				return CMD_GET_BATCH_PROFILE_RSP;
+			case 1299:
+				return CMD_RIX_FRILIST_RSP;
+			case 1300:
+				return CMD_SET_MOMENTSDETAIL_RSP;
+			case 1301:
+				return CMD_GET_BATCHREPORT_RSP;
+			case 1302:
+				return CMD_GET_MOMENTSLIST_BYPOS_RSP;
+			case 1303:
+				return CMD_SET_FAVOURE_MOMENTSDETAIL_RSP;
+			case 1304:
+				return CMD_SET_COMMENT_MOMENTSDETAIL_RSP;
+			case 1305:
+				return CMD_NOTIFY_HEADIMGCHANGE_RSP;
+			case 1306:
+				return CMD_NOTIFY_HEADIMGBLOCK_RSP;
+			case 1307:
+				return CMD_NOTIFY_MOMENTSPOOL_RSP;
+			case 1308:
+				return CMD_GET_MYSENDMSG_RSP;
+			case 1309:
+				return CMD_UPDATE_GOODSINFO_RSP;
+			case 1310:
+				return CMD_SET_TRADING_RSP;
+			case 1311:
+				return CMD_VERIFY_MOMENTS_RSP;
+			case 1312:
+				return CMD_SET_TRADINGDETAIL_RSP;
+			case 1313:
+				return CMD_NOTIFY_POS_PROFILE_RSP;
+			case 1314:
+				return CMD_WAIT_VERIFY_MOMENTS_RSP;
+			case 1315:
+				return CMD_GET_VERIFY_MOMENTS_RSP;
+			case 1316:
+				return CMD_DEL_RFRILIST_RSP;
+			case 1317:
+				return CMD_DEL_MYSENDMSG_RSP;
+			case 1318:
+				return CMD_SALES_APPSTORE_SUB_RSP;
+			case 1319:
+				return CMD_SET_BIZAGENTV2_RSP;
+			case 1320:
+				return CMD_SALES_GOOGLEPLAY_SUB_RSP;
+			case 1321:
+				return CMD_OPERATION_GET_ALL_PROFILE_RSP;
+			case 1322:
+				return CMD_REMOTE_PAY_VERIFY_RSP;
+			case 1323:
+				return CMD_ADD_pBLACKFRI_RSP;
+			case 1324:
+				return CMD_MOIDFY_OFFLINEMSG_RSP;
+			case 1325:
+				return CMD_VERIFY_MYMSG_RSP;
+			case 1326:
+				return CMD_SET_VOUCHLIST_RSP;
+			case 1327:
+				return CMD_GET_VOUCHLIST_RSP;
+			case 1328:
+				return CMD_SET_VOUCH_RSP;
+			case 1329:
+				return CMD_ACCESS_LOG_RSP;
+			case 1330:
+				return CMD_GET_REPORT_INFO_RSP;
+			case 1331:
+				return CMD_ENCRYPT_CONTENT_RSP;
+			case 1332:
+				return CMD_DECRYPT_CONTENT_RSP;
+			case 1333:
+				return CMD_ENCODE_PARAM_RSP;
+			case 1334:
+				return CMD_DECODE_PARAM_RSP;
+			case 1335:
+				return CMD_ADD_LOGINIP_RSP;
+			case 1336:
+				return CMD_CHANGE_IPSTATUS_RSP;
+			case 1337:
+				return CMD_NOTIFY_MAIL_RSP;
+			// 1338 has no case, so forNumber(1338) returns null even though 338 resolves.
+			case 1339:
+				return CMD_NOTIFY_VOUCH_PROFILE_RSP;
+			case 1340:
+				return CMD_GET_OPERATION_PAY_RSP;
+			case 1341:
+				return CMD_END_VOUCH_RSP;
+			case 1342:
+				return CMD_PUSH_VOUCH_RSP;
+			case 1343:
+				return CMD_GET_SHORTURL_RSP;
+			case 1344:
+				return CMD_GET_MOMNETS_BYHOT_RSP;
+			case 1345:
+				return CMD_GET_BATCH_MOMENTSLIST_RSP;
+			case 1346:
+				return CMD_AUTO_SETVOUCH_RSP;
+			case 1347:
+				return CMD_UPDATE_DEVID_RSP;
+			case 1348:
+				return CMD_CHECK_ISUSER_RSP;
+			case 1349:
+				return CMD_SEND_OPERATION_MAIL_RSP;
+			case 1350:
+				return CMD_SEND_GIFT_RSP;
+			case 1351:
+				return CMD_GET_RECV_GIFTLIST_RSP;
+			case 1352:
+				return CMD_GET_SEND_GIFTLIST_RSP;
+			case 1353:
+				return CMD_RECOVER_FRILIST_RSP;
+			case 1354:
+				return CMD_GET_TOPIC_BYUIN_RSP;
+			case 1355:
+				return CMD_GET_TOPICLIST_BYUIN_RSP;
+			case 1356:
+				return CMD_GET_TOPICDETAIL_RSP;
+			case 1357:
+				return CMD_GET_TOPICREPLY_DETAIL_RSP;
+			case 1358:
+				return CMD_GET_TOPIC_BYTIME_RSP;
+			case 1359:
+				return CMD_GET_TOPIC_BYVOTE_RSP;
+			case 1360:
+				return CMD_SET_TOPIC_RSP;
+			case 1361:
+				return CMD_SET_TOPICDETAIL_RSP;
+			case 1362:
+				return CMD_SET_TOPICLIST_RSP;
+			case 1363:
+				return CMD_GET_TOPICLIST_BYTIME_RSP;
+			case 1364:
+				return CMD_GET_TOPICLIST_BYVOTE_RSP;
+			case 1365:
+				return CMD_SET_TOPIC_REPLY_RSP;
+			case 1366:
+				return CMD_SET_TOPIC_REPLYDETAIL_RSP;
+			case 1367:
+				return CMD_GET_TOPIC_REPLY_RSP;
+			case 1368:
+				return CMD_DEL_OFFLINEMSG_RSP;
+			case 1369:
+				return CMD_GET_PROFILE_BY_FBID_RSP;
+			case 1370:
+				return CMD_SET_MY_TOPIC_REPLYLIST_RSP;
+			case 1371:
+				return CMD_GET_MY_TOPIC_REPLYLIST_RSP;
+			case 1372:
+				return CMD_MODIFY_VOUCH_RESULT_RSP;
+			case 1373:
+				return CMD_GET_PLACE_IP2POS_RSP;
+			case 1374:
+				return CMD_SET_SALES_REPORT_RSP;
+			case 1375:
+				return CMD_VERIFY_TOPIC_RSP;
+			case 1376:
+				return CMD_SET_VERIFY_TOPIC_RSP;
+			case 1377:
+				return CMD_GET_VERIFY_TOPIC_RSP;
+			case 1378:
+				return CMD_GET_DATAHOUSE_UIN_INFO_RSP;
+			case 1379:
+				return CMD_UPDATA_DATAHOUSE_UIN_INFO_RSP;
+			case 1380:
+				return CMD_GET_POSITION_RSP;
+			case 1381:
+				return CMD_SET_POSITION_RSP;
+			case 1382:
+				return CMD_SEND_ALARM_RSP;
+			case 1383:
+				return CMD_SALES_CREATE_REPORT_RSP;
+			case 1384:
+				return CMD_SALES_CREATE_REPORTDETAIL_RSP;
+			case 1385:
+				return CMD_GET_BIZAGENT_BYTIME_RSP;
+			case 1386:
+				return CMD_GET_RECOMMEND_POS_RSP;
+			case 1387:
+				return CMD_CHANGE_FRIRELATION_RSP;
+			case 1388:
+				return CMD_FRICHANGE_NOTIFY_RSP;
+			case 1389:
+				return CMD_TRANSFER_RSP;
+			case 1390:
+				return CMD_NOTIFY_FRI_RSP;
+			case 1391:
+				return CMD_GET_MOMENTS_NEW_REPLY_RSP;
+			case 1392:
+				return CMD_NOTIFY_RECOMMENDPOS_CHANGE_RSP;
+			case 1393:
+				return CMD_GET_MY_MOMENTS_NEW_REPLY_RSP;
+			case 1394:
+				return CMD_GET_RECOMMEND_BYTYPE_RSP;
+			case 1395:
+				return CMD_DELCACHE_RSP;
+			case 1396:
+				return CMD_LOGIN_REPORT_RSP;
+			case 1397:
+				return CMD_GET_RECOMMEND_UIN_BYTYPE_RSP;
+			case 1398:
+				return CMD_NOTIFY_RECOMMEND_UIN_CHANGE_RSP;
+			case 1399:
+				return CMD_ANALYZE_RSP;
+			case 1400:
+				return CMD_CLOUD_DYNAMO_SET_RSP;
+			case 1401:
+				return CMD_CLOUD_DYNAMO_GET_RSP;
+			case 1402:
+				return CMD_CLOUD_DYNAMO_DEL_RSP;
+			case 1403:
+				return CMD_CLOUD_S3_SET_RSP;
+			case 1404:
+				return CMD_CLOUD_S3_GET_RSP;
+			case 1405:
+				return CMD_CLOUD_S3_DEL_RSP;
+			case 1406:
+				return CMD_CLOUD_RDS_SET_RSP;
+			case 1407:
+				return CMD_CLOUD_RDS_GET_RSP;
+			case 1408:
+				return CMD_CLOUD_RDS_DEL_RSP;
+			case 1409:
+				return CMD_CLOUD_DYNAMO_GET_BY_RANGE_RSP;
+			case 1410:
+				return CMD_REGISTER_ACCOUNT_RSP;
+			case 1411:
+				return CMD_CLOUD_DYNAMO_IS_MSG_SAVED_RSP;
+			case 1412:
+				return CMD_CLOUD_DYNAMO_MULTIKEY_SET_RSP;
+			case 1413:
+				return CMD_SET_MYSENDMSG_RSP;
+			case 1414:
+				return CMD_TAKEALOOK_ANONYMITY_RSP;
+			case 1415:
+				return CMD_VOUCH_COVER_RSP;
+			case 1416:
+				return CMD_HOT_ONLINE_RSP;
+			// 1052 to 1159 pair with 52 to 159 and are placed after the 1400s. Placement has no
+			// effect, and 1149 still has no case.
+			case 1052:
+				return CMD_GET_RECOMMEND_VOUCH_RSP;
+			case 1053:
+				return CMD_RECV_VOUCH_RESULT_UPDATE_RSP;
+			case 1054:
+				return CMD_GET_VOUCH_RESULT_RSP;
+			case 1055:
+				return CMD_GET_PLACE_RSP;
+			case 1056:
+				return CMD_RECV_VOUCH_NOTICE_RSP;
+			case 1057:
+				return CMD_REPORT_FEATURE_RSP;
+			case 1058:
+				return CMD_GET_MOMENTS_BYTYPE_RSP;
+			case 1059:
+				return CMD_SYNC_RECV_GIFTLIST_RSP;
+			case 1060:
+				return CMD_SYNC_SEND_GIFTLIST_RSP;
+			case 1061:
+				return CMD_RECV_RECVGIFT_UPDATE_RSP;
+			case 1062:
+				return CMD_RECV_SENDGIFT_UPDATE_RSP;
+			case 1063:
+				return CMD_SET_PAGES_RSP;
+			case 1064:
+				return CMD_GET_PAGES_RSP;
+			case 1065:
+				return CMD_GET_PAGESLIST_RSP;
+			case 1066:
+				return CMD_RECV_TOPICS_UPDATE_RSP;
+			case 1067:
+				return CMD_UPLOAD_LOCAL_DATA_RSP;
+			case 1068:
+				return CMD_RECV_UPLOAD_LOCALFRI_RSP;
+			case 1069:
+				return CMD_RECV_UPLOAD_LOCALPROFILE_RSP;
+			case 1070:
+				return CMD_RECV_RESET_FRILISTSEQ_RSP;
+			case 1071:
+				return CMD_CHECK_USER_EXIST_RSP;
+			case 1072:
+				return CMD_RECV_TOPIC_REPLY_UPDATE_RSP;
+			case 1073:
+				return CMD_RECV_VOUCH_JUMP_RSP;
+			case 1074:
+				return CMD_REPORT_VIP_FAILED_RSP;
+			case 1075:
+				return CMD_RECV_UPLOAD_LOCALLIKELIST_RSP;
+			case 1076:
+				return CMD_EXCHANGE_CODE_RSP;
+			case 1077:
+				return CMD_GET_MYEXCHGLIST_RSP;
+			case 1078:
+				return CMD_EXCHANGE_GOODS_RSP;
+			case 1079:
+				return CMD_FORGET_PASSWD_RSP;
+			case 1080:
+				return CMD_CHANGE_PASSWD_RSP;
+			case 1081:
+				return CMD_SEND_VERIFYEMAIL_RSP;
+			case 1082:
+				return CMD_BUYGOODS_WITH_COINS_RSP;
+			case 1083:
+				return CMD_RECV_NOTIFY_COINSPAGE_RSP;
+			case 1084:
+				return CMD_SYNC_MYSENDMSG_RSP;
+			case 1085:
+				return CMD_RECV_MYSENDMSG_UPDATE_RSP;
+			case 1086:
+				return CMD_GET_MAIN_FAQ_RSP;
+			case 1087:
+				return CMD_GET_SECOND_FAQ_RSP;
+			case 1088:
+				return CMD_CLIACTION_RSP;
+			case 1089:
+				return CMD_GET_FAQ_RSP;
+			case 1090:
+				return CMD_RECV_RANKLIST_UPDATE_RSP;
+			case 1091:
+				return CMD_GET_PROMOTIONINFO_RSP;
+			case 1092:
+				return CMD_BUYVIP_CANCEL_RSP;
+			case 1093:
+				return CMD_REPORT_LOGIC_RSP;
+			case 1094:
+				return CMD_UPLOAD_FBFRILIST_RSP;
+			case 1095:
+				return CMD_GET_MECELL_RSP;
+			case 1096:
+				return CMD_CHANGE_EMAIL_RSP;
+			case 1097:
+				return CMD_RECV_VISITOR_UPDATE_RSP;
+			case 1098:
+				return CMD_GET_VISITOR_LIST_RSP;
+			case 1099:
+				return CMD_GET_BUYVIP_BANNER_RSP;
+			case 1100:
+				return CMD_SET_VISITOR_LIST_RSP;
+			case 1101:
+				return CMD_GET_VISITOR_UPDATE_NUM_RSP;
+			case 1102:
+				return CMD_SET_FRIFBIDLIST_RSP;
+			case 1103:
+				return CMD_NOTIFY_OPERA_UIN2CODE_RSP;
+			case 1104:
+				return CMD_OPERAT_CREDITS_RSP;
+			case 1105:
+				return CMD_GET_COINTASK_RSP;
+			case 1106:
+				return CMD_APP_INSTALL_RSP;
+			case 1107:
+				return CMD_TAKEALLOK_RSP;
+			case 1108:
+				return CMD_COINTASK_COMPLETE_RSP;
+			case 1109:
+				return CMD_RECV_VISITOR_RSP;
+			case 1110:
+				return CMD_GET_CARDMASK_RSP;
+			case 1111:
+				return CMD_GET_PROFILE_BY_OPID_RSP;
+			case 1112:
+				return CMD_VERIFY_CAN_IN_PROSPR_RSP;
+			case 1113:
+				return CMD_GET_MESSAGE_NUM_RSP;
+			case 1114:
+				return CMD_SET_MESSAGE_NUM_RSP;
+			case 1115:
+				return CMD_UPDATE_PROSPR_MES_NUM_RSP;
+			case 1116:
+				return CMD_PUSH_PROSPR_MESS_RSP;
+			case 1117:
+				return CMD_GET_PROSPR_STATUS_NUM_RSP;
+			case 1118:
+				return CMD_UPDATE_PROSPR_STATUS_NUM_RSP;
+			case 1119:
+				return CMD_GET_PROSPR_UNREAD_NUM_RSP;
+			case 1120:
+				return CMD_CLEAR_PROSPR_UNREAD_NUM_RSP;
+			case 1121:
+				return CMD_GETHALLOFFRAME_RSP;
+			case 1122:
+				return CMD_NOTIFY_BIRTHDAY_RSP;
+			case 1123:
+				return CMD_NOTIFY_PUSH_JUMP_ME_RSP;
+			case 1124:
+				return CMD_GET_PEOPLE_IN_POOL_RSP;
+			// Lookup is by number only. Some response constants do not end in _RSP; this one ends
+			// in _RESP. Code that picks constants by name suffix instead of number would pass it
+			// over.
+			case 1125:
+				return CMD_GET_SEARCH_RESP;
+			case 1126:
+				return CMD_SYNC_RFRILIST_RSP;
+			case 1127:
+				return CMD_RECV_RFRILIST_UPDATE_RSP;
+			case 1128:
+				return CMD_GET_FILTER_LOCATION_RSP;
+			case 1129:
+				return CMD_GET_BOOSTINFO_RSP;
+			case 1130:
+				return CMD_RECV_BOOSTUPDATE_RSP;
+			case 1131:
+				return CMD_GET_LEAST_VISITOR_USER_RSP;
+			case 1132:
+				return CMD_RECV_BOOST_NOTIFY_RSP;
+			case 1133:
+				return CMD_GET_END_BOOSTINFO_RSP;
+			case 1134:
+				return CMD_GET_TEST_VIPGOODS_RSP;
+			case 1135:
+				return CMD_NOTIFY_PUSH_JUMP_ME_NON_READING_RSP;
+			case 1136:
+				return CMD_GET_RFRILISTNUM_RSP;
+			case 1137:
+				return CMD_DEL_RFRI_RSP;
+			case 1138:
+				return CMD_GETRISK_RSPV2;
+			case 1139:
+				return CMD_REDEEM_COINS_RSP;
+			case 1140:
+				return CMD_GETRECOMMENDPROSPR_RSP;
+			case 1141:
+				return CMD_GET_RECOMMEND_BYTYPE_PROSPR_RSP;
+			case 1142:
+				return CMD_GET_RECOMMEND_BYTYPE_PROSPR_RSPV2;
+			case 1143:
+				return CMD_GETBROWSEPROSPR_RSP;
+			case 1144:
+				return CMD_BINDTHIRDPLAT_RSP;
+			case 1145:
+				return CMD_GET_BOOST_DATA_INFO_RSP;
+			case 1146:
+				return CMD_CLIENT_MODIFYPROFILE_RSP;
+			case 1147:
+				return CMD_GET_OPERATIONITEM_RSP;
+			case 1148:
+				return CMD_GET_PAYPROMOTIONINFO_RSP;
+			case 1150:
+				return CMD_GET_HALLOWEENPICKS_RSP;
+			case 1151:
+				return CMD_GET_HALLOWEENCARD_RSP;
+			case 1152:
+				return CMD_GET_GOODSUICONFIG_RSP;
+			case 1153:
+				return CMD_BIND_CELLPHONE_RSP;
+			case 1154:
+				return CMD_GET_TOPRECVGIFT_RSP;
+			case 1155:
+				return CMD_RECV_RECVSUPERLIKE_UPDATE_RSP;
+			case 1156:
+				return CMD_GET_MOREITEMS_RSP;
+			case 1157:
+				return CMD_GET_MYLIKES_REP;
+			case 1158:
+				return CMD_RECV_MSG_READ_RECEIPT_UPDATE_RSP;
+			case 1159:
+				return CMD_RECV_PRIME_PICK_UPDATE_RSP;
+			// 1500 to 1504 and 1520 to 1529 pair with 500 to 504 and 520 to 529. Numbers 1505 to
+			// 1519 and 1530 to 1599 have no case and return null.
+			case 1500:
+				return CMD_MONOLITH_GET_RSP;
+			case 1501:
+				return CMD_MONOLITH_SET_RSP;
+			case 1502:
+				return CMD_MONOLITH_DEL_RSP;
+			case 1503:
+				return CMD_MONOLITH_UPDATE_RSP;
+			case 1504:
+				return CMD_MONOLITH_BATCH_GET_RSP;
+			case 1520:
+				return CMD_MONOLITHARCH_LIST_GET_RSP;
+			case 1521:
+				return CMD_MONOLITHARCH_LIST_SET_RSP;
+			case 1522:
+				return CMD_MONOLITHARCH_LIST_DEL_RSP;
+			case 1523:
+				return CMD_MONOLITHARCH_LIST_UPDATE_RSP;
+			case 1524:
+				return CMD_MONOLITHARCH_KEY_GET_RSP;
+			case 1525:
+				return CMD_MONOLITHARCH_KEY_SET_RSP;
+			case 1526:
+				return CMD_MONOLITHARCH_KEY_DEL_RSP;
+			case 1527:
+				return CMD_MONOLITHARCH_KEY_BATCHGET_RSP;
+			case 1528:
+				return CMD_GET_SUPER_BOOST_USER_RSP;
+			case 1529:
+				return CMD_INIT_TOPICDETAIL_RSP;
+			// 1600 to 1739 pair with 600 to 739, except 1628, 1650 and 1669. Those three have no
+			// case, and neither do 628, 650 or 669.
+			case 1600:
+				return CMD_MONOLITHBASE_GET_RSP;
+			case 1601:
+				return CMD_MONOLITHBASE_SET_RSP;
+			case 1602:
+				return CMD_MONOLITHBASE_DEL_RSP;
+			case 1603:
+				return CMD_MONOLITHBASE_BATCHGET_RSP;
+			case 1604:
+				return CMD_MONOLITHBASE_BATCHDEL_RSP;
+			case 1605:
+				return CMD_MONOLITHBASE_BOOST_START_NEXT_ROUND_RSP;
+			case 1606:
+				return CMD_FREQUENCY_CONTROL_RSP;
+			case 1607:
+				return CMD_GET_LAST_REMAIN_TIME_RSP;
+			case 1608:
+				return CMD_CANCEL_BUY_VIP_RSP;
+			case 1609:
+				return CMD_NOTIFY_ACTIVITY_RSP;
+			case 1610:
+				return CMD_NOTIFY_CANCELBUYVIP_RSP;
+			case 1611:
+				return CMD_NOTIFY_LESSCOINS_RSP;
+			case 1612:
+				return CMD_SEND_COMMUSERBUYVIP_MAIL_RSP;
+			case 1613:
+				return CMD_SEND_VIPEXPIRED_MAIL_RSP;
+			case 1614:
+				return CMD_AUTOMAIL_INSTANCE_RSP;
+			case 1615:
+				return CMD_RECORD_PROMOCODE_CODE_BY_UIN_RSP;
+			case 1616:
+				return CMD_PUSHMSG_TO_VERIFY_INCOME_RSP;
+			case 1617:
+				return CMD_SET_TRAD_CODE_RSP;
+			case 1618:
+				return CMD_CREATEORDER_RSP;
+			case 1619:
+				return CMD_CREATEUSERORDER_RSP;
+			case 1620:
+				return CMD_GETORDERINFO_Rsp;
+			case 1621:
+				return CMD_PAYMENT_RSP;
+			case 1622:
+				return CMD_USETRADCODE_RSP;
+			case 1623:
+				return CMD_REFUND_RSP;
+			case 1624:
+				return CMD_CANCELDATE_RSP;
+			case 1625:
+				return CMD_SET_RVISITORLIST_RSP;
+			case 1626:
+				return CMD_GET_RVISITORLIST_RSP;
+			case 1627:
+				return CMD_GET_ALLRVISITORLISTRSP;
+			// Neither 1628 nor 628 has a case. Both return null, and the verifier rejects both.
+			case 1629:
+				return CMD_CHECKTASKCOMPLETE_RSP;
+			case 1630:
+				return CMD_ADDVIRTUALVISITOR_RSP;
+			case 1631:
+				return CMD_MANAGEVISITORPUSH_RSP;
+			case 1632:
+				return CMD_TIMER_SENDGIFT_RSP;
+			case 1633:
+				return CMD_GET_VIRTUALVISITORUIN_RSP;
+			case 1634:
+				return CMD_SEND_VISITORMAIL_RSP;
+			case 1635:
+				return CMD_SEND_VOUCHMAIL_RSP;
+			case 1636:
+				return CMD_ADD_APPROVER_RSP;
+			case 1637:
+				return CMD_OPERAT_COUNT_RSP;
+			case 1638:
+				return CMD_SEND_PUSH_RSP;
+			case 1639:
+				return CMD_REVERT_PROSPR_RSP;
+			case 1640:
+				return CMD_REMIND_APPLY_PROSPR_RSP;
+			case 1641:
+				return CMD_GET_REMIND_APPLY_PROSPR_UINS_RSP;
+			case 1642:
+				return CMD_MODIFY_LIMITBUY_ITEM_RSP;
+			case 1643:
+				return CMD_GET_PROSPR_REGISTER_UIN_RSP;
+			case 1644:
+				return CMD_SET_PROSPR_REGISTER_UIN_RSP;
+			case 1645:
+				return CMD_PUSH_LIMITBUY_RSP;
+			case 1646:
+				return CMD_GET_PROSPR_SHOW_REDPOINT_RSP;
+			case 1647:
+				return CMD_SET_PROSPR_LSIT_RSP;
+			case 1648:
+				return CMD_AUTO_VERIFY_PIC_RSP;
+			case 1649:
+				return CMD_GET_ALLVOUCH_UIN_RSP;
+			// Neither 1650 nor 650 has a case. Both return null.
+			case 1651:
+				return CMD_CHECK_PROSPR_SEC_BUY_RSP;
+			case 1652:
+				return CMD_LIST_REMAIN_VER2_RSP;
+			case 1653:
+				return CMD_MODIFY_VOUCHRATE_RSP;
+			case 1654:
+				return CMD_SEND_AUTO_SCAMER_RSP;
+			case 1655:
+				return CMD_GET_ATTRACT_PERSON_RSP;
+			case 1656:
+				return CMD_GET_HOT_STANDBY_RSP;
+			case 1657:
+				return CMD_HANDLE_HOT_STANDBY_RSP;
+			case 1658:
+				return CMD_MODIFY_CACHE_RSP;
+			case 1659:
+				return CMD_SEND_MTACHOFFLINE_RSQ;
+			case 1660:
+				return CMD_PROSPR_DATACOLLECT_RSP;
+			case 1661:
+				return CMD_REDIS_SET_REMAIN_RSP;
+			case 1662:
+				return CMD_REDIS_GET_REMAIN_RSP;
+			case 1663:
+				return CMD_REMAIN_SET_REDIS_RSP;
+			case 1664:
+				return CMD_REMAIN_GET_REDIS_RSP;
+			case 1665:
+				return CMD_GET_UIN_LOGIN_STATE_RSP;
+			case 1666:
+				return CMD_GET_DATA_FROM_SVR_RSP;
+			case 1667:
+				return CMD_GET_DATA_FROMSVRV2_RSP;
+			case 1668:
+				return CMD_FACE_DETECT_RSP;
+			// Neither 1669 nor 669 has a case. Both return null.
+			case 1670:
+				return CMD_GET_LEMO_GROUP_RSP;
+			case 1671:
+				return CMD_FACE_COMPARE_RSP;
+			case 1672:
+				return CMD_MODIFY_BOOSTINFO_RSP;
+			case 1673:
+				return CMD_MODIFY_ONE_HOUR_VISITOR_RSP;
+			case 1674:
+				return CMD_SEND_BOOST_NOT_EFFECTIVE_PUSH_RSP;
+			case 1675:
+				return CMD_ANALYZE_VOUCH_IN_PROFILE_RSP;
+			case 1676:
+				return CMD_MODIFY_REPEATED_PROFILE_RSP;
+			case 1677:
+				return CMD_IMG_RECOG_GOOGLE_RSP;
+			case 1678:
+				return CMD_DATAPLAT_NOTIFY_RSP;
+			case 1679:
+				return CMD_CHANGE_FBID_RSP;
+			case 1680:
+				return CMD_SYNC_BOOSTINFO_DATA_RSP;
+			case 1681:
+				return CMD_UPDATE_VERIFY_COUNT_RSP;
+			case 1682:
+				return CMD_ONLINE_RSP;
+			case 1683:
+				return CMD_SYNC_RECOMMENDTYPE_DATA_RSP;
+			case 1684:
+				return CMD_GET_SYNC_VERSION_RSP;
+			case 1685:
+				return CMD_NOTIFY_SYNC_RECOMMENDTYPE_RSP;
+			case 1686:
+				return CMD_SYNC_DATAHOUSEUININFO_RSP;
+			case 1687:
+				return CMD_GET_LEMOFRILIST_RSP;
+			case 1688:
+				return CMD_ADD_LEMOSCORE_RSP;
+			case 1689:
+				return CMD_GET_NETEASEIMTOKEN_RSP;
+			case 1690:
+				return CMD_SET_LEMO_FRI_RSP;
+			case 1691:
+				return CMD_SET_LEMO_GROUP_RSP;
+			case 1692:
+				return CMD_GET_LEMO_UIN_FRILIST_RSP;
+			case 1693:
+				return CMD_LEMO_NOTIFY_RSP;
+			case 1694:
+				return CMD_GET_LEMO_SCORE_RSP;
+			case 1695:
+				return CMD_GET_LEMO_SCROEHISTORY_RSP;
+			case 1696:
+				return CMD_GET_LEMO_SCROE_TASK_RSP;
+			case 1697:
+				return CMD_GET_LEMO_INVITEDETAIL_RSP;
+			case 1698:
+				return CMD_SET_LEMO_GROUP_MEMBER_RSP;
+			case 1699:
+				return CMD_GET_LEMO_GROUP_MEMBER_RSP;
+			case 1700:
+				return CMD_SEARCH_FOR_LEMOFRILIST_RSP;
+			case 1701:
+				return CMD_GET_COMPLETE_ST_RSP;
+			case 1702:
+				return CMD_HIDEN_BOOST_NOTIFY_RSP;
+			case 1703:
+				return CMD_SET_VERIFY_HISTIRY_RSP;
+			case 1704:
+				return CMD_UPDATE_RECOMMENDDATA_RSP;
+			case 1705:
+				return CMD_UPDATE_RECOMMENDDATA_HIGHQUALITY_RSP;
+			case 1706:
+				return CMD_SET_RECOMMEND_MATCH_OPER_RSP;
+			case 1707:
+				return CMD_GET_RECOMMEND_UIN_BYTYPE_PROSPR_RSP;
+			case 1708:
+				return CMD_CHECKMULTIACCOUNT_RSP;
+			case 1709:
+				return CMD_GET_RFRILISTNUMSIMPLE_RSP;
+			case 1710:
+				return CMD_CHECKDUPLICATEUSER_RSP;
+			case 1711:
+				return CMD_UPDATEDUPLICATEUSER_RSP;
+			case 1712:
+				return CMD_RECORD_SENDGIFT_MISS_RSP;
+			case 1713:
+				return CMD_GET_BOOST_DATA_RSP;
+			case 1714:
+				return CMD_MODIFY_BOOST_DATA_RSP;
+			case 1715:
+				return CMD_GET_PROSPR_MATCH_RSP;
+			case 1716:
+				return CMD_GET_PROSPR_SEARCH_RSP;
+			case 1717:
+				return CMD_UPDATELINKEDINFRIEND_RSP;
+			case 1718:
+				return CMD_GET_LINKEDINFRIENDIDS_RSP;
+			case 1719:
+				return CMD_GET_BOOSTVISITOR_RSP;
+			case 1720:
+				return CMD_UPDATE_PROSPR_RECOMMENDDATA_RSP;
+			case 1721:
+				return CMD_GET_FRILIST_ONLY_TEST_RSP;
+			case 1722:
+				return CMD_NOTIFY_OPERATION_LUXY_STAR_RSP;
+			case 1723:
+				return CMD_GET_RECOMMEND_PROFILE_RSP;
+			case 1724:
+				return CMD_SENDMSG_TRIIGER_OPACTIVE_RSP;
+			case 1725:
+				return CMD_QUESTION_NEED_VERIFY_RSP;
+			case 1726:
+				return CMD_AUTO_MAIL_PLAN_RSP;
+			case 1727:
+				return CMD_USER_LOG_RSP;
+			case 1728:
+				return CMD_SEND_FREE_BOOST_RSP;
+			case 1729:
+				return CMD_TRIGGER_FREEBOOST_RSP;
+			case 1730:
+				return CMD_SEND_DELAY_PUSH_RSP;
+			case 1731:
+				return CMD_KEYWORD_VERIFY_RSP;
+			case 1732:
+				return CMD_REEDEM_HALLOWEEN_RSP;
+			case 1733:
+				return CMD_UPDATE_BERECOMMENDINFO_RSP;
+			case 1734:
+				return CMD_SYNC_SOCIAL_MATCH_MODE_RSP;
+			case 1735:
+				return CMD_SYNC_PERMISSION_RETAIN_RSP;
+			case 1736:
+				return CMD_GET_PRECISE_RECOMMEND_FILTER_RSP;
+			case 1737:
+				return CMD_SYNC_PRECISE_RECOMMEND_RSP;
+			case 1738:
+				return CMD_GRADE_RSP;
+			case 1739:
+				return CMD_GET_IN_APP_TASKS_RSP;
+			// 1750 and 1751 pair with 750 and 751. Nothing from 1740 to 1749 has a case, so the
+			// requests at 740 and 741 have no response here.
+			case 1750:
+				return CMD_SYNC_LIKE_ME_LIST_RSP;
+			case 1751:
+				return CMD_SYNC_LIKE_PROFILE_LIST_RSP;
+			// 1901 to 1905 pair with 901 to 905. 906 has no response in this range.
+			case 1901:
+				return CMD_QUICK_VIEW_REPORT_RSP;
+			case 1902:
+				return CMD_SEND_GREETING_MSG_RSP;
+			case 1903:
+				return CMD_ONESHOT_GREETINGS_RSP;
+			case 1904:
+				return CMD_REOPEN_EXPIRED_SESSION_RSP;
+			case 1905:
+				return CMD_GET_EXPIRED_SESSION_RSP;
+			// No request sits at 924. The request sharing this name stem is 294, so plus 1000 does
+			// not lead from one to the other for this pair.
+			case 1924:
+				return CMD_DELETE_PROFILE_RSP;
+			// Requests 295 to 416 pair with 1295 to 1416. Requests 288 to 294 and 256 to 287
+			// follow in a different order, which has no effect on any lookup.
+			case 295:
+				return CMD_ADD_BLACKLIST_REQ;
+			case 296:
+				return CMD_GET_MOMENTSLIST_REQ;
+			case 297:
+				return CMD_DELETE_FRI_REQ;
+			case 298:
+				return CMD_GET_BATCH_PROFILE_REQ;
+			case 299:
+				return CMD_FIX_FRILIST_REQ;
+			case 300:
+				return CMD_SET_MOMENTSDETAIL_REQ;
+			case 301:
+				return CMD_GET_BATCHREPORT_REQ;
+			case 302:
+				return CMD_GET_MOMENTSLIST_BYPOS_REQ;
+			case 303:
+				return CMD_SET_FAVOURE_MOMENTSDETAIL_REQ;
+			case 304:
+				return CMD_SET_COMMENT_MOMENTSDETAIL_REQ;
+			case 305:
+				return CMD_NOTIFY_HEADIMGCHANGE_REQ;
+			case 306:
+				return CMD_NOTIFY_HEADIMGBLOCK_REQ;
+			case 307:
+				return CMD_NOTIFY_MOMENTSPOOL_REQ;
+			case 308:
+				return CMD_GET_MYSENDMSG_REQ;
+			case 309:
+				return CMD_UPDATE_GOODSINFO_REQ;
+			case 310:
+				return CMD_SET_TRADING_REQ;
+			case 311:
+				return CMD_VERIFY_MOMENTS_REQ;
+			case 312:
+				return CMD_SET_TRADINGDETAIL_REQ;
+			case 313:
+				return CMD_NOTIFY_POS_PROFILE_REQ;
+			case 314:
+				return CMD_WAIT_VERIFY_MOMENTS_REQ;
+			case 288:
+				return CMD_MODIFY_PROFILE_REQ;
+			case 289:
+				return CMD_SENDMAIL_AGE_REQ;
+			case 290:
+				return CMD_SESSION_EXPIRE_REQ;
+			case 291:
+				return CMD_LOAD_RECOMMEND_LBS_REQ;
+			case 292:
+				return CMD_BATCH_VERIFY_IMG_REQ;
+			case 293:
+				return CMD_VERIFY_PROFILE_REQ;
+			// This request does not follow the plus-1000 pattern. 1294 has no case, so
+			// forNumber(294 + 1000) returns null. The response with the same name stem is at 1924.
+			case 294:
+				return CMD_DELETE_PROFILE_REQ;
+			case 257:
+				return CMD_HIDMSG_GET_REQ;
+			case 258:
+				return CMD_MSGIDX_SET_REQ;
+			case 259:
+				return CMD_MSGIDX_GET_REQ;
+			case 260:
+				return CMD_SEND_FEEDBACK_REQ;
+			case 261:
+				return CMD_UPDATE_HIDMSG_REQ;
+			// 256 appears after 261 in the text. Case order in a switch does not change which
+			// constant a number returns.
+			case 256:
+				return CMD_HIDMSG_SET_REQ;
+			case 262:
+				return CMD_UPDATE_MSGIDX_REQ;
+			case 263:
+				return CMD_SAVE_PICTURE_REQ;
+			case 264:
+				return CMD_UPLOAD_LOG_REQ;
+			case 265:
+				return CMD_COPYSEQ_REQ;
+			case 266:
+				return CMD_NOTIFYPOSMOMENTS_REQ;
+			case 267:
+				return CMD_FIXPROFILE_REQ;
+			case 268:
+				return CMD_NOTIFY_ACCESSTIME_REQ;
+			case 269:
+				return CMD_NOTIFY_MOMENTS_FEATURE_REQ;
+			case 270:
+				return CMD_NOTIFY_NEWFRILIST_REQ;
+			case 271:
+				return CMD_NOTIFY_FRILIST_REQ;
+			case 272:
+				return CMD_NOTIFY_MOMENTS_TO_POOL_REQ;
+			case 273:
+				return CMD_UPDATE_MOMENTSCACHE_REQ;
+			case 274:
+				return CMD_UPDATE_PROFILE_HEADIMGLIST_REQ;
+			case 275:
+				return CMD_STATISTICS_MSGTIME_REQ;
+			case 276:
+				return CMD_NOTIFY_REMAIN_REQ;
+			case 277:
+				return CMD_GET_REMAIN_REQ;
+			case 278:
+				return CMD_LIST_REMAIN_REQ;
+			case 279:
+				return CMD_SET_BIZAGENT_REQ;
+			case 280:
+				return CMD_GET_BIZAGENT_REQ;
+			case 281:
+				return CMD_GET_ONLINE_REQ;
+			case 282:
+				return CMD_GET_HEADIMG_REQ;
+			case 283:
+				return CMD_LIST_BIZAGENT_REQ;
+			case 284:
+				return CMD_NOTIFY_POSPROFLIEMASK_REQ;
+			case 285:
+				return CMD_REPAIR_REMAIN_REQ;
+			case 286:
+				return CMD_NOTIFY_WELCOMEMAIL_REQ;
+			case 287:
+				return CMD_SENDMAIL_PROFILE_ERROR_REQ;
+			case 315:
+				return CMD_GET_VERIFY_MOMENTS_REQ;
+			case 316:
+				return CMD_DEL_RFRILIST_REQ;
+			case 317:
+				return CMD_DEL_MYSENDMSG_REQ;
+			case 318:
+				return CMD_SALES_APPSTORE_SUB_REQ;
+			case 319:
+				return CMD_SET_BIZAGENTV2_REQ;
+			case 320:
+				return CMD_SALES_GOOGLEPLAY_SUB_REQ;
+			case 321:
+				return CMD_OPERATION_GET_ALL_PROFILE_REQ;
+			case 322:
+				return CMD_REMOTE_PAY_VERIFY_REQ;
+			case 323:
+				return CMD_ADD_BLACKFRI_REQ;
+			case 324:
+				return CMD_MODIFY_OFFLINEMSG_REQ;
+			case 325:
+				return CMD_VERIFY_MYSMG_REQ;
+			case 326:
+				return CMD_SET_VOUCHLIST_REQ;
+			case 327:
+				return CMD_GET_VOUCHLIST_REQ;
+			case 328:
+				return CMD_SET_VOUCH_REQ;
+			case 329:
+				return CMD_ACCESS_LOG_REQ;
+			case 330:
+				return CMD_GET_REPORT_INFO_REQ;
+			case 331:
+				return CMD_ENCRYPT_CONTENT_REQ;
+			case 332:
+				return CMD_DECRYPT_CONTENT_REQ;
+			case 333:
+				return CMD_ENCODE_PARAM_REQ;
+			case 334:
+				return CMD_DECODE_PARAM_REQ;
+			case 335:
+				return CMD_ADD_LOGINIP_REQ;
+			case 336:
+				return CMD_CHANGE_IPSTATUS_REQ;
+			case 337:
+				return CMD_NOTIYF_MAIL_REQ;
+			// 338 has no case at 1338, so adding 1000 to it gives null. Code that derives a
+			// response number from a request number has to handle that null here too.
+			case 338:
+				return CMD_STOP_VOUCH_REQ;
+			case 339:
+				return CMD_NOTIFY_VOUCH_PROFILE_REQ;
+			case 340:
+				return CMD_GET_OPERATION_PAY_REQ;
+			case 341:
+				return CMD_END_VOUCH_REQ;
+			case 342:
+				return CMD_PUSH_VOUCH_REQ;
+			case 343:
+				return CMD_GET_SHORTURL_REQ;
+			case 344:
+				return CMD_GET_MOMNETS_BYHOT_REQ;
+			case 345:
+				return CMD_GET_BATCH_MOMENTSLIST_REQ;
+			case 346:
+				return CMD_AUTO_SETVOUCH_REQ;
+			case 347:
+				return CMD_UPDATE_DEVID_REQ;
+			case 348:
+				return CMD_CHECK_ISUSER_REQ;
+			case 349:
+				return CMD_SEND_OPERATION_MAIL_REQ;
+			case 350:
+				return CMD_SEND_GIFT_REQ;
+			case 351:
+				return CMD_GET_RECV_GIFTLIST_REQ;
+			case 352:
+				return CMD_GET_SEND_GIFTLIST_REQ;
+			case 353:
+				return CMD_RECOVER_FRILIST_REQ;
+			case 354:
+				return CMD_GET_TOPIC_BYUIN_REQ;
+			case 355:
+				return CMD_GET_TOPICLIST_BYUIN_REQ;
+			case 356:
+				return CMD_GET_TOPICDETAIL_REQ;
+			case 357:
+				return CMD_GET_TOPICREPLY_DETAIL_REQ;
+			case 358:
+				return CMD_GET_TOPIC_BYTIME_REQ;
+			case 359:
+				return CMD_GET_TOPIC_BYVOTE_REQ;
+			case 360:
+				return CMD_SET_TOPIC_REQ;
+			case 361:
+				return CMD_SET_TOPICDETAIL_REQ;
+			case 362:
+				return CMD_SET_TOPICLIST_REQ;
+			case 363:
+				return CMD_GET_TOPICLIST_BYTIME_REQ;
+			case 364:
+				return CMD_GET_TOPICLIST_BYVOTE_REQ;
+			case 365:
+				return CMD_SET_TOPIC_REPLY_REQ;
+			case 366:
+				return CMD_SET_TOPIC_REPLYDETAIL_REQ;
+			case 367:
+				return CMD_GET_TOPIC_REPLY_REQ;
+			case 368:
+				return CMD_DEL_OFFLINEMSG_REQ;
+			case 369:
+				return CMD_GET_PROFILE_BY_FBID_REQ;
+			case 370:
+				return CMD_SET_MY_TOPIC_REPLYLIST_REQ;
+			case 371:
+				return CMD_GET_MY_TOPIC_REPLYLIST_REQ;
+			case 372:
+				return CMD_MODIFY_VOUCH_RESULT_REQ;
+			case 373:
+				return CMD_GET_PLACE_IP2POS_REQ;
+			case 374:
+				return CMD_SET_SALES_REPORT_REQ;
+			case 375:
+				return CMD_VERIFY_TOPIC_REQ;
+			case 376:
+				return CMD_SET_VERIFY_TOPIC_REQ;
+			case 377:
+				return CMD_GET_VERIFY_TOPIC_REQ;
+			case 378:
+				return CMD_GET_DATAHOUSE_UIN_INFO_REQ;
+			case 379:
+				return CMD_UPDATA_DATAHOUSE_UIN_INFO_REQ;
+			case 380:
+				return CMD_GET_POSITION_REQ;
+			case 381:
+				return CMD_SET_POSITION_REQ;
+			case 382:
+				return CMD_SEND_ALARM_REQ;
+			case 383:
+				return CMD_SALES_CREATE_REPORT_REQ;
+			case 384:
+				return CMD_SALES_CREATE_REPORTDETAIL_REQ;
+			case 385:
+				return CMD_GET_BIZAGENT_BYTIME_REQ;
+			case 386:
+				return CMD_GET_RECOMMEND_POS_REQ;
+			case 387:
+				return CMD_CHANGE_FRIRELATION_REQ;
+			case 388:
+				return CMD_FRICHANGE_NOTIFY_REQ;
+			case 389:
+				return CMD_TRANSFER_REQ;
+			case 390:
+				return CMD_NOTIFY_FRI_REQ;
+			case 391:
+				return CMD_GET_MOMENTS_NEW_REPLY_REQ;
+			case 392:
+				return CMD_NOTIFY_RECOMMENDPOS_CHANGE_REQ;
+			case 393:
+				return CMD_GET_MY_MOMENTS_NEW_REPLY_REQ;
+			case 394:
+				return CMD_GET_RECOMMEND_BYTYPE_REQ;
+			case 395:
+				return CMD_DELCACHE_REQ;
+			case 396:
+				return CMD_LOGIN_REPORT_REQ;
+			case 397:
+				return CMD_GET_RECOMMEND_UIN_BYTYPE_REQ;
+			case 398:
+				return CMD_NOTIFY_RECOMMEND_UIN_CHANGE_REQ;
+			case 399:
+				return CMD_ANALYZE_REQ;
+			case 400:
+				return CMD_CLOUD_DYNAMO_SET_REQ;
+			case 401:
+				return CMD_CLOUD_DYNAMO_GET_REQ;
+			case 402:
+				return CMD_CLOUD_DYNAMO_DEL_REQ;
+			case 403:
+				return CMD_CLOUD_S3_SET_REQ;
+			case 404:
+				return CMD_CLOUD_S3_GET_REQ;
+			case 405:
+				return CMD_CLOUD_S3_DEL_REQ;
+			case 406:
+				return CMD_CLOUD_RDS_SET_REQ;
+			case 407:
+				return CMD_CLOUD_RDS_GET_REQ;
+			case 408:
+				return CMD_CLOUD_RDS_DEL_REQ;
+			case 409:
+				return CMD_CLOUD_DYNAMO_GET_BY_RANGE_REQ;
+			case 410:
+				return CMD_REGISTER_ACCOUNT_REQ;
+			case 411:
+				return CMD_CLOUD_DYNAMO_IS_MSG_SAVED_REQ;
+			case 412:
+				return CMD_CLOUD_DYNAMO_MULTIKEY_SET_REQ;
+			case 413:
+				return CMD_SET_MYSENDMSG_REQ;
+			case 414:
+				return CMD_TAKEALOOK_ANONYMITY_REQ;
+			case 415:
+				return CMD_VOUCH_COVER_REQ;
+			case 416:
+				return CMD_HOT_ONLINE_REQ;
+			// 500 to 504, 520 to 529 and 600 to 739 match the responses in the 1500s and 1600s
+			// above, with the same gaps on both sides.
+			case 500:
+				return CMD_MONOLITH_GET_REQ;
+			case 501:
+				return CMD_MONOLITH_SET_REQ;
+			case 502:
+				return CMD_MONOLITH_DEL_REQ;
+			case 503:
+				return CMD_MONOLITH_UPDATE_REQ;
+			case 504:
+				return CMD_MONOLITH_BATCH_GET_REQ;
+			case 520:
+				return CMD_MONOLITHARCH_LIST_GET_REQ;
+			case 521:
+				return CMD_MONOLITHARCH_LIST_SET_REQ;
+			case 522:
+				return CMD_MONOLITHARCH_LIST_DEL_REQ;
+			case 523:
+				return CMD_MONOLITHARCH_LIST_UPDATE_REQ;
+			case 524:
+				return CMD_MONOLITHARCH_KEY_GET_REQ;
+			case 525:
+				return CMD_MONOLITHARCH_KEY_SET_REQ;
+			case 526:
+				return CMD_MONOLITHARCH_KEY_DEL_REQ;
+			case 527:
+				return CMD_MONOLITHARCH_KEY_BATCHGET_REQ;
+			case 528:
+				return CMD_GET_SUPER_BOOST_USER_REQ;
+			case 529:
+				return CMD_INIT_TOPICDETAIL_REQ;
+			case 600:
+				return CMD_MONOLITHBASE_GET_REQ;
+			case 601:
+				return CMD_MONOLITHBASE_SET_REQ;
+			case 602:
+				return CMD_MONOLITHBASE_DEL_REQ;
+			case 603:
+				return CMD_MONOLITHBASE_BATCHGET_REQ;
+			case 604:
+				return CMD_MONOLITHBASE_BATCHDEL_REQ;
+			case 605:
+				return CMD_MONOLITHBASE_BOOST_START_NEXT_ROUND_REQ;
+			case 606:
+				return CMD_FREQUENCY_CONTROL_REQ;
+			case 607:
+				return CMD_GET_LAST_REMAIN_TIME_REQ;
+			case 608:
+				return CMD_CANCEL_BUY_VIP_REQ;
+			case 609:
+				return CMD_NOTIFY_ACTIVITY_REQ;
+			case 610:
+				return CMD_NOTIFY_CANCELBUYVIP_REQ;
+			case 611:
+				return CMD_NOTIFY_LESSCOINS_REQ;
+			case 612:
+				return CMD_SEND_COMMUSERBUYVIP_MAIL_REQ;
+			case 613:
+				return CMD_SEND_VIPEXPIRED_MAIL_REQ;
+			case 614:
+				return CMD_AUTOMAIL_INSTANCE_REQ;
+			case 615:
+				return CMD_RECORD_PROMOCODE_CODE_BY_UIN_REQ;
+			case 616:
+				return CMD_PUSHMSG_TO_VERIFY_INCOME_REQ;
+			case 617:
+				return CMD_SET_TRAD_CODE_REQ;
+			case 618:
+				return CMD_CREATEORDER_REQ;
+			case 619:
+				return CMD_CREATEUSERORDER_REQ;
+			case 620:
+				return CMD_GETORDERINFO_REQ;
+			case 621:
+				return CMD_PAYMENT_REQ;
+			case 622:
+				return CMD_USETRADCODE_REQ;
+			case 623:
+				return CMD_REFUND_REQ;
+			case 624:
+				return CMD_CANCELDATE_REQ;
+			case 625:
+				return CMD_SET_RVISITORLIST_REQ;
+			case 626:
+				return CMD_GET_RVISITORLIST_REQ;
+			case 627:
+				return CMD_GET_ALLRVISITORLISTREQ;
+			case 629:
+				return CMD_CHECKTASKCOMPLETE_REQ;
+			case 630:
+				return CMD_ADDVIRTUALVISITOR_REQ;
+			case 631:
+				return CMD_MANAGEVISITORPUSH_REQ;
+			case 632:
+				return CMD_TIMER_SENDGIFT_REQ;
+			case 633:
+				return CMD_GET_VIRTUALVISITORUIN_REQ;
+			case 634:
+				return CMD_SEND_VISITORMAIL_REQ;
+			case 635:
+				return CMD_SEND_VOUCHMAIL_REQ;
+			case 636:
+				return CMD_ADD_APPROVER_REQ;
+			case 637:
+				return CMD_OPERAT_COUNT_REQ;
+			case 638:
+				return CMD_SEND_PUSH_REQ;
+			case 639:
+				return CMD_REVERT_PROSPR_REQ;
+			case 640:
+				return CMD_REMIND_APPLY_PROSPR_REQ;
+			case 641:
+				return CMD_GET_REMIND_APPLY_PROSPR_UINS_REQ;
+			case 642:
+				return CMD_MODIFY_LIMITBUY_ITEM_REQ;
+			case 643:
+				return CMD_GET_PROSPR_REGISTER_UIN_REQ;
+			case 644:
+				return CMD_SET_PROSPR_REGISTER_UIN_REQ;
+			case 645:
+				return CMD_PUSH_LIMITBUY_REQ;
+			case 646:
+				return CMD_GET_PROSPR_SHOW_REDPOINT_REQ;
+			case 647:
+				return CMD_SET_PROSPR_LIST_REQ;
+			case 648:
+				return CMD_AUTO_VERIFY_PIC_REQ;
+			case 649:
+				return CMD_GET_ALLVOUCH_UIN_REQ;
+			case 651:
+				return CMD_CHECK_PROSPR_SEC_BUY_REQ;
+			case 652:
+				return CMD_LIST_REMAIN_VER2_REQ;
+			case 653:
+				return CMD_MODIFY_VOUCHRATE_REQ;
+			case 654:
+				return CMD_SEND_AUTO_SCAMER_REQ;
+			case 655:
+				return CMD_GET_ATTRACT_PERSON_REQ;
+			case 656:
+				return CMD_GET_HOT_STANDBY_REQ;
+			case 657:
+				return CMD_HANDLE_HOT_STANDBY_REQ;
+			case 658:
+				return CMD_MODIFY_CACHE_REQ;
+			case 659:
+				return CMD_SEND_MTACHOFFLINE_REQ;
+			case 660:
+				return CMD_PROSPR_DATACOLLECT_REQ;
+			case 661:
+				return CMD_REDIS_SET_REMAIN_REQ;
+			case 662:
+				return CMD_REDIS_GET_REMAIN_REQ;
+			case 663:
+				return CMD_REMAIN_SET_REDIS_REQ;
+			case 664:
+				return CMD_REMAIN_GET_REDIS_REQ;
+			case 665:
+				return CMD_GET_UIN_LOGIN_STATE_REQ;
+			case 666:
+				return CMD_GET_DATA_FROM_SVR_REQ;
+			case 667:
+				return CMD_GET_DATA_FROMSVRV2_REQ;
+			case 668:
+				return CMD_FACE_DETECT_REQ;
+			case 670:
+				return CMD_GET_LEMO_GROUP_REQ;
+			case 671:
+				return CMD_FACE_COMPARE_REQ;
+			case 672:
+				return CMD_MODIFY_BOOSTINFO_REQ;
+			case 673:
+				return CMD_MODIFY_ONE_HUOR_VISITOR_REQ;
+			case 674:
+				return CMD_SEND_BOOST_NOT_EFFECTIVE_PUSH_REQ;
+			case 675:
+				return CMD_ANALYZE_VOUCH_IN_PROFILE_REQ;
+			case 676:
+				return CMD_MODIFY_REPEATED_PROFILE_REQ;
+			case 677:
+				return CMD_IMG_RECOG_GOOGLE_REQ;
+			case 678:
+				return CMD_DATAPLAT_NOTIFY_REQ;
+			case 679:
+				return CMD_CHANGE_FBID_REQ;
+			case 680:
+				return CMD_SYNC_BOOSTINFO_DATA_REQ;
+			case 681:
+				return CMD_UPDATE_VERIFY_COUNT_REQ;
+			case 682:
+				return CMD_ONLINE_REQ;
+			case 683:
+				return CMD_SYNC_RECOMMENDTYPE_DATA_REQ;
+			case 684:
+				return CMD_GET_SYNC_VERSION_REQ;
+			case 685:
+				return CMD_NOTIFY_SYNC_RECOMMENDTYPE_REQ;
+			case 686:
+				return CMD_SYNC_DATAHOUSEUININFO_REQ;
+			case 687:
+				return CMD_GET_LEMOFRILIST_REQ;
+			case 688:
+				return CMD_ADD_LEMOSCORE_REQ;
+			case 689:
+				return CMD_GET_NETEASEIMTOKEN_REQ;
+			case 690:
+				return CMD_SET_LEMO_FRI_REQ;
+			case 691:
+				return CMD_SET_LEMO_GROUP_REQ;
+			case 692:
+				return CMD_GET_LEMO_UIN_FRILIST_REQ;
+			case 693:
+				return CMD_LEMO_NOTIFY_REQ;
+			case 694:
+				return CMD_GET_LEMO_SCORE_REQ;
+			case 695:
+				return CMD_GET_LEMO_SCROEHISTORY_REQ;
+			case 696:
+				return CMD_GET_LEMO_SCROE_TASK_REQ;
+			case 697:
+				return CMD_GET_LEMO_INVITEDETAIL_REQ;
+			case 698:
+				return CMD_SET_LEMO_GROUP_MEMBER_REQ;
+			case 699:
+				return CMD_GET_LEMO_GROUP_MEMBER_REQ;
+			case 700:
+				return CMD_SEARCH_FOR_LEMOFRILIST_REQ;
+			case 701:
+				return CMD_GET_COMPLETE_ST_REQ;
+			case 702:
+				return CMD_HIDEN_BOOST_NOTIFY_REQ;
+			case 703:
+				return CMD_SET_VERIFY_HISTIRY_REQ;
+			case 704:
+				return CMD_UPDATE_RECOMMENDDATA_REQ;
+			case 705:
+				return CMD_UPDATE_RECOMMENDDATA_HIGHQUALITY_REQ;
+			case 706:
+				return CMD_SET_RECOMMEND_MATCH_OPER_REQ;
+			case 707:
+				return CMD_GET_RECOMMEND_UIN_BYTYPE_PROSPR_REQ;
+			case 708:
+				return CMD_CHECKMULTIACCOUNT_REQ;
+			case 709:
+				return CMD_GET_RFRILISTNUMSIMPLE_REQ;
+			case 710:
+				return CMD_CHECKDUPLICATEUSER_REQ;
+			case 711:
+				return CMD_UPDATEDUPLICATEUSER_REQ;
+			case 712:
+				return CMD_RECORD_SENDGIFT_MISS_REQ;
+			case 713:
+				return CMD_GET_BOOST_DATA_REQ;
+			case 714:
+				return CMD_MODIFY_BOOST_DATA_REQ;
+			case 715:
+				return CMD_GET_PROSPR_MATCH_REQ;
+			case 716:
+				return CMD_GET_PROSPR_SEARCH_REQ;
+			case 717:
+				return CMD_UPDATELINKEDINFRIEND_REQ;
+			case 718:
+				return CMD_GET_LINKEDINFRIENDIDS_REQ;
+			case 719:
+				return CMD_GET_BOOSTVISITOR_REQ;
+			case 720:
+				return CMD_UPDATE_PROSPR_RECOMMENDDATA_REQ;
+			case 721:
+				return CMD_GET_FRILIST_ONLY_TEST_REQ;
+			case 722:
+				return CMD_NOTIFY_OPERATION_LUXY_STAR_REQ;
+			case 723:
+				return CMD_GET_RECOMMEND_PROFILE_REQ;
+			case 724:
+				return CMD_SENDMSG_TRIIGER_OPACTIVE_REQ;
+			case 725:
+				return CMD_QUESTION_NEED_VERIFY_REQ;
+			case 726:
+				return CMD_AUTO_MAIL_PLAN_REQ;
+			case 727:
+				return CMD_USER_LOG_REQ;
+			case 728:
+				return CMD_SEND_FREE_BOOST_REQ;
+			case 729:
+				return CMD_TRIGGER_FREEBOOST_REQ;
+			case 730:
+				return CMD_SEND_DELAY_PUSH_REQ;
+			case 731:
+				return CMD_KEYWORD_VERIFY_REQ;
+			case 732:
+				return CMD_REEDEM_HALLOWEEN_REQ;
+			case 733:
+				return CMD_UPDATE_BERECOMMENDINFO_REQ;
+			case 734:
+				return CMD_SYNC_SOCIAL_MATCH_MODE_REQ;
+			case 735:
+				return CMD_SYNC_PERMISSION_RETAIN_REQ;
+			case 736:
+				return CMD_GET_PRECISE_RECOMMEND_FILTER_REQ;
+			case 737:
+				return CMD_SYNC_PRECISE_RECOMMEND_REQ;
+			case 738:
+				return CMD_GRADE_REQ;
+			case 739:
+				return CMD_GET_IN_APP_TASKS_REQ;
+			// 740 and 741 have names without a _REQ suffix and no cases at 1740 or 1741. Adding
+			// 1000 to either gives null.
+			case 740:
+				return CMD_JUMP_TO_MATCH;
+			case 741:
+				return CMD_JUMP_TO_WEB;
+			case 750:
+				return CMD_SYNC_LIKE_ME_LIST_REQ;
+			case 751:
+				return CMD_SYNC_LIKE_PROFILE_LIST_REQ;
+			// 801 to 808 have no partner responses. No case lies between 1752 and 1900, so each of
+			// these numbers plus 1000 returns null.
+			case 801:
+				return CMD_BLACK_MSG_UPDATE_REQ;
+			case 802:
+				return CMD_BLACK_CARDS_UPDATE_REQ;
+			case 803:
+				return CMD_AV_RANDOM_UPDATE_REQ;
+			case 804:
+				return CMD_NOTIFY_VIDEO_REQ;
+			case 805:
+				return CMD_VIDEO_RECOMMEND_REQ;
+			case 806:
+				return CMD_COINS_ENTER_RANK_TOP_100_REQ;
+			case 807:
+				return CMD_CHARM_ENTER_RANK_TOP_100_REQ;
+			case 808:
+				return CMD_GREETING_EDIT_REQ;
+			case 901:
+				return CMD_QUICK_VIEW_REPORT_REQ;
+			case 902:
+				return CMD_SEND_GREETING_MSG_REQ;
+			case 903:
+				return CMD_ONESHOT_GREETINGS_REQ;
+			case 904:
+				return CMD_REOPEN_EXPIRED_SESSION_REQ;
+			case 905:
+				return CMD_GET_EXPIRED_SESSION_REQ;
+			// 906 has no case at 1906. The 1900s responses stop at 1905 and then jump to 1924.
+			case 906:
+				return CMD_DEFAULT_ERROR_REQ;
+			// 1001 to 1003, 1200, 1201 and 1203 answer the low requests at 1 to 3 and 200 to 203.
+			// They sit near the end of the switch with no effect on results.
+			case 1001:
+				return CMD_HEARTBEAT_RSP;
+			case 1002:
+				return CMD_GETSVRLIST_RSP;
+			case 1003:
+				return CMD_GETSTREAMSVRLIST_RSP;
+			case 1200:
+				return CMD_STATUS_NOTIFY_RSP;
+			case 1201:
+				return CMD_KICKOFF_RSP;
+			// Number 1000 is itself a constant, CMD_REQ_RSP_SPAN. It equals the gap between most
+			// request and response pairs in this table: CMD_LOGIN_REQ is 10 and CMD_LOGIN_RSP is
+			// 1010. Because 1000 is a real case, forNumber(1000) returns a constant, not null, and
+			// the verifier accepts 1000.
+			case 1000:
+				return CMD_REQ_RSP_SPAN;
+			// 203 sits apart from 200 and 201 but follows the same rule: its response is 1203, the
+			// next case.
+			case 203:
+				return CMD_GETSTATUS_REQ;
+			case 1203:
+				return CMD_GETSTATUS_RSP;
+			case 251:
+				return CMD_UPDATEPROFILE_REQ;
+			case 252:
+				return CMD_GETALLRECOMMEND_REQ;
+			case 253:
+				return CMD_GETMYMOMENTS_REQ;
+			case 254:
+				return CMD_NEWFRINOTIFY_MOMENTS_REQ;
+			case 255:
+				return CMD_NOTIFY_LOGOUT_REQ;
+			// 250 appears after 251 to 255 in the text. It pairs with 1250 like the others in its
+			// run.
+			case 250:
+				return CMD_RECOMMEND_FORCE_REQ;
+			// Requests are not just the numbers below 1000. 2000 to 2100 carry request names and
+			// pair with 3000 to 3100, again at plus 1000. So a threshold test on the number cannot
+			// tell a request from a response. Neither 2007 nor 3007 has a case, so both return
+			// null.
+			case 2000:
+				return CMD_GET_MOST_POPULAR_REQ;
+			case 2001:
+				return CMD_GET_CODEEXCHGLSIT_REQ;
+			case 2002:
+				return CMD_SET_CODEEXCHGLIST_REQ;
+			case 2003:
+				return CMD_GET_USEREXCHGLIST_REQ;
+			case 2004:
+				return CMD_SET_USEREXCHGLIST_REQ;
+			case 2005:
+				return CMD_SET_PROMOTION_CODE_REQ;
+			case 2006:
+				return CMD_CHECK_CODEUSEDBYME_REQ;
+			case 2008:
+				return CMD_GET_GOODSDETAIL_REQ;
+			case 2009:
+				return CMD_NOTIFY_FIRSTMSG_REQ;
+			case 2010:
+				return CMD_CHECK_USEREXCHG_REQ;
+			case 2011:
+				return CMD_REPAIR_RECVGIFT_REQ;
+			case 2012:
+				return CMD_CHECK_FIRST_MSG_REQ;
+			case 2013:
+				return CMD_GET_UINALLINFO_REQ;
+			case 2014:
+				return CMD_GET_OTHER_RECV_GIFT_REQ;
+			case 2015:
+				return CMD_RESIZE_PICTURE_REQ;
+			case 2016:
+				return CMD_GET_FEEDBACK_REQ;
+			case 2017:
+				return CMD_SEND_ACCOUNT_EMAIL_REQ;
+			case 2018:
+				return CMD_VERIFY_URL_REQ;
+			case 2019:
+				return CMD_GET_UINBYID_REQ;
+			case 2020:
+				return CMD_NOTIFY_RECOMMENDVOUCH_POS_CHANGE_REQ;
+			case 2021:
+				return CMD_EXCHANGE_REQ;
+			case 2022:
+				return CMD_BUYGOODS_REQ;
+			case 2023:
+				return CMD_CHECK_BUYGOODS_REQ;
+			case 2024:
+				return CMD_VERIFY_AVTATAR_REQ;
+			case 2025:
+				return CMD_BATCH_EXCHANGE_REQ;
+			case 2026:
+				return CMD_GET_EXCHANGE_REQ;
+			case 2027:
+				return CMD_UPDATE_MULTIDATA_REQ;
+			case 2028:
+				return CMD_VERIFY_TOPIC_REPLY_REQ;
+			case 2029:
+				return CMD_CHECK_PAYPAL_REQ;
+			case 2030:
+				return CMD_SALES_PAYPAL_REQ;
+			case 2031:
+				return CMD_RECORD_REQ_INFO_REQ;
+			case 2032:
+				return CMD_GET_SALES_RECORD_REQ;
+			case 2033:
+				return CMD_GET_PUBMSGLIST_REQ;
+			case 2034:
+				return CMD_RESET_PASSWD_SUCCESS_REQ;
+			case 2035:
+				return CMD_CONTROL_REQ_RECORD_REQ;
+			case 2036:
+				return CMD_PORT_VIP_INFO_REQ;
+			case 2037:
+				return CMD_GET_ALL_TOPICLIST_REQ;
+			case 2038:
+				return CMD_GET_BEST_TOPICLIST_REQ;
+			case 2039:
+				return CMD_GET_BOOST_PROFILE_LIST_REQ;
+			case 2040:
+				return CMD_SET_BOOST_PROFILE_LIST_REQ;
+			case 2041:
+				return CMD_UPDATE_LOCAL_TOPICLIST_REQ;
+			case 2042:
+				return CMD_GET_RECOMMEND_TOPICLIST_REQ;
+			case 2043:
+				return CMD_GET_RECOMMEND_VOTELIST_REQ;
+			case 2044:
+				return CMD_GET_ALL_TOPICDETAIL_REQ;
+			case 2045:
+				return CMD_GET_RECOMMEND_TOPIC_REQ;
+			case 2046:
+				return CMD_GET_RECOMMEND_VOTE_REQ;
+			case 2047:
+				return CMD_GET_GOODSDETAIL_BATCH_REQ;
+			case 2048:
+				return CMD_GET_SPECIALGOODS_RESTCOUNT_REQ;
+			case 2049:
+				return CMD_MODIFY_SPECIALGOODS_INFO_REQ;
+			case 2050:
+				return CMD_UPDATE_PROMOTIONINFO_REQ;
+			case 2051:
+				return CMD_CREATE_TASK_REQ;
+			case 2052:
+				return CMD_MODIFY_TASK_REQ;
+			case 2053:
+				return CMD_GET_TASK_REQ;
+			case 2054:
+				return CMD_DELETE_NOTIFY_REQ;
+			case 2055:
+				return CMD_GET_INVALID_TOKEN_REQ;
+			case 2056:
+				return CMD_GET_ACTIVITY_RECOMMEND_REQ;
+			case 2057:
+				return CMD_NOTIFY_ACTIVITY_RECOMMEND_REQ;
+			case 2058:
+				return CMD_PUSH_VOUCH_INFO_REQ;
+			case 2059:
+				return CMD_GET_SENDGIFT_STATUS_REQ;
+			case 2060:
+				return CMD_NOTIFY_SPECIAL_FRI_REQ;
+			case 2061:
+				return CMD_NOTIFY_THIRDFRI_REQ;
+			case 2062:
+				return CMD_GET_THIRDFRI_REQ;
+			case 2063:
+				return CMD_NOTIFY_THIRDFRIV2_REQ;
+			case 2064:
+				return CMD_TEST_ACCESS_CONNECT_REQ;
+			case 2065:
+				return CMD_SAVE_CREDENTIAL_REQ;
+			case 2066:
+				return CMD_CHECK_TICKETS_REQ;
+			case 2067:
+				return CMD_VALID_GOODS_REQ;
+			case 2068:
+				return CMD_BUY_NOTIFY_REQ;
+			case 2069:
+				return CMD_CLOUD_REDIS_GET_REQ;
+			case 2070:
+				return CMD_CLOUD_REDIS_SET_REQ;
+			case 2071:
+				return CMD_CLOUD_REDIS_DO_CMD_REQ;
+			case 2072:
+				return CMD_CLOUD_REDIS_TEST_REQ;
+			case 2073:
+				return CMD_CHECK_SAMEID_REQ;
+			case 2074:
+				return CMD_CHECK_SESSIONKEY_REQ;
+			case 2075:
+				return CMD_BIND_TICKETS_REQ;
+			case 2076:
+				return CMD_GEN_SYSCODE_REQ;
+			case 2077:
+				return CMD_AUTO_REMOVE_MOMENTS_REQ;
+			case 2078:
+				return CMD_EXCHANGEV2_REQ;
+			case 2079:
+				return CMD_DELSALES_REQ;
+			case 2080:
+				return CMD_VOUCH_IN_REQ;
+			case 2081:
+				return CMD_ADD_ANY_COINS_REQ;
+			case 2082:
+				return CMD_ADDCOINS_ACTIVITY_REQ;
+			case 2083:
+				return CMD_NOTIFY_FRI_BUYCOINS_REQ;
+			case 2084:
+				return CMD_GET_ALARM_CONTENT_REQ;
+			case 2085:
+				return CMD_PROFILE_NOTIFY_REQ;
+			case 2086:
+				return CMD_BIZAGENT_NOTIFY_REQ;
+			case 2087:
+				return CMD_STATUS_NOTIFYV2_REQ;
+			case 2088:
+				return CMD_REPORT_NOTIFY_REQ;
+			case 2089:
+				return CMD_CACHE_TO_ANALYZE_REQ;
+			case 2090:
+				return CMD_GETHIDMSGBY_MSGNUM_REQ;
+			case 2091:
+				return CMD_DELHIDMSG_REQ;
+			case 2092:
+				return CMD_GETRISK_REQ;
+			case 2093:
+				return CMD_GETRECOMMENDWEB_REQ;
+			case 2094:
+				return CMD_GETBATCHSTATUS_REQ;
+			case 2095:
+				return CMD_GETRFRILISTV2_REQ;
+			case 2096:
+				return CMD_FIXRFRILISTSEQ_REQ;
+			case 2097:
+				return CMD_AUTOPASS_REQ;
+			case 2098:
+				return CMD_GET_DATAHOUSE_UIN_INFOCONTENT_REQ;
+			case 2099:
+				return CMD_GETRECOMMEND_OLD_REQ;
+			case 2100:
+				return CMD_DEL_RECOMMEND_POS_REQ;
+			// 3000 to 3100 answer 2000 to 2100 at plus 1000. 3007 has no case, matching the absent
+			// 2007.
+			case 3000:
+				return CMD_GET_MOST_POPULAR_RSP;
+			case 3001:
+				return CMD_GET_CODEEXCHGLSIT_RSP;
+			case 3002:
+				return CMD_SET_CODEEXCHGLIST_RSP;
+			case 3003:
+				return CMD_GET_USEREXCHGLIST_RSP;
+			case 3004:
+				return CMD_SET_USEREXCHGLIST_RSP;
+			case 3005:
+				return CMD_SET_PROMOTION_CODE_RSP;
+			case 3006:
+				return CMD_CHECK_CODEUSEDBYME_RSP;
+			case 3008:
+				return CMD_GET_GOODSDETAIL_RSP;
+			case 3009:
+				return CMD_NOTIFY_FIRSTMSG_RSP;
+			case 3010:
+				return CMD_CHECK_USEREXCHG_RSP;
+			case 3011:
+				return CMD_REPAIR_RECVGIFT_RSP;
+			case 3012:
+				return CMD_CHECK_FIRST_MSG_RSP;
+			case 3013:
+				return CMD_GET_UINALLINFO_RSP;
+			case 3014:
+				return CMD_GET_OTHER_RECV_GIFT_RSP;
+			case 3015:
+				return CMD_RESIZE_PICTURE_RSP;
+			case 3016:
+				return CMD_GET_FEEDBACK_RSP;
+			case 3017:
+				return CMD_SEND_ACCOUNT_EMAIL_RSP;
+			case 3018:
+				return CMD_VERIFY_URL_RSP;
+			case 3019:
+				return CMD_GET_UINBYID_RSP;
+			case 3020:
+				return CMD_NOTIFY_RECOMMENDVOUCH_POS_CHANGE_RSP;
+			case 3021:
+				return CMD_EXCHANGE_RSP;
+			case 3022:
+				return CMD_BUYGOODS_RSP;
+			case 3023:
+				return CMD_CHECK_BUYGOODS_RSP;
+			case 3024:
+				return CMD_VERIFY_AVTATAR_RSP;
+			case 3025:
+				return CMD_BATCH_EXCHANGE_RSP;
+			case 3026:
+				return CMD_GET_EXCHANGE_RSP;
+			case 3027:
+				return CMD_UPDATE_MULTIDATA_RSP;
+			case 3028:
+				return CMD_VERIFY_TOPIC_REPLY_RSP;
+			case 3029:
+				return CMD_CHECK_PAYPAL_RSP;
+			case 3030:
+				return CMD_SALES_PAYPAL_RSP;
+			case 3031:
+				return CMD_RECORD_REQ_INFO_RSP;
+			case 3032:
+				return CMD_GET_SALES_RECORD_RSP;
+			case 3033:
+				return CMD_GET_PUBMSGLIST_RSP;
+			case 3034:
+				return CMD_RESET_PASSWD_SUCCESS_RSP;
+			case 3035:
+				return CMD_CONTROL_REQ_RECORD_RSP;
+			case 3036:
+				return CMD_PORT_VIP_INFO_RSP;
+			case 3037:
+				return CMD_GET_ALL_TOPICLIST_RSP;
+			case 3038:
+				return CMD_GET_BEST_TOPICLIST_RSP;
+			case 3039:
+				return CMD_GET_BOOST_PROFILE_LIST_RSP;
+			case 3040:
+				return CMD_SET_BOOST_PROFILE_LIST_RSP;
+			case 3041:
+				return CMD_UPDATE_LOCAL_TOPICLIST_RSP;
+			case 3042:
+				return CMD_GET_RECOMMEND_TOPICLIST_RSP;
+			case 3043:
+				return CMD_GET_RECOMMEND_VOTELIST_RSP;
+			case 3044:
+				return CMD_GET_ALL_TOPICDETAIL_RSP;
+			case 3045:
+				return CMD_GET_RECOMMEND_TOPIC_RSP;
+			case 3046:
+				return CMD_GET_RECOMMEND_VOTE_RSP;
+			case 3047:
+				return CMD_GET_GOODSDETAIL_BATCH_RSP;
+			case 3048:
+				return CMD_GET_SPECIALGOODS_RESTCOUNT_RSP;
+			case 3049:
+				return CMD_MODIFY_SPECIALGOODS_INFO_RSP;
+			case 3050:
+				return CMD_UPDATE_PROMOTIONINFO_RSP;
+			case 3051:
+				return CMD_CREATE_TASK_RSP;
+			case 3052:
+				return CMD_MODIFY_TASK_RSP;
+			case 3053:
+				return CMD_GET_TASK_RSP;
+			case 3054:
+				return CMD_DELETE_NOTIFY_RSP;
+			case 3055:
+				return CMD_GET_INVALID_TOKEN_RSP;
+			case 3056:
+				return CMD_GET_ACTIVITY_RECOMMEND_RSP;
+			case 3057:
+				return CMD_NOTIFY_ACTIVITY_RECOMMEND_RSP;
+			case 3058:
+				return CMD_PUSH_VOUCH_INFO_RSP;
+			case 3059:
+				return CMD_GET_SENDGIFT_STATUS_RSP;
+			case 3060:
+				return CMD_NOTIFY_SPECIAL_FRI_RSP;
+			case 3061:
+				return CMD_NOTIFY_THIRDFRI_RSP;
+			case 3062:
+				return CMD_GET_THIRDFRI_RSP;
+			case 3063:
+				return CMD_NOTIFY_THIRDFRIV2_RSP;
+			case 3064:
+				return CMD_TEST_ACCESS_CONNECT_RSP;
+			case 3065:
+				return CMD_SAVE_CREDENTIAL_RSP;
+			case 3066:
+				return CMD_CHECK_TICKETS_RSP;
+			case 3067:
+				return CMD_VALID_GOODS_RSP;
+			case 3068:
+				return CMD_BUY_NOTIFY_RSP;
+			case 3069:
+				return CMD_CLOUD_REDIS_GET_RSP;
+			case 3070:
+				return CMD_CLOUD_REDIS_SET_RSP;
+			case 3071:
+				return CMD_CLOUD_REDIS_DO_CMD_RSP;
+			case 3072:
+				return CMD_CLOUD_REDIS_TEST_RSP;
+			case 3073:
+				return CMD_CHECK_SAMEID_RSP;
+			case 3074:
+				return CMD_CHECK_SESSIONKEY_RSP;
+			case 3075:
+				return CMD_BIND_TICKETS_RSP;
+			case 3076:
+				return CMD_GEN_SYSCODE_RSP;
+			case 3077:
+				return CMD_AUTO_REMOVE_MOMENTS_RSP;
+			case 3078:
+				return CMD_EXCHANGEV2_RSP;
+			case 3079:
+				return CMD_DELSALES_RSP;
+			case 3080:
+				return CMD_VOUCH_IN_RSP;
+			case 3081:
+				return CMD_ADD_ANY_COINS_RSP;
+			case 3082:
+				return CMD_ADDCOINS_ACTIVITY_RSP;
+			case 3083:
+				return CMD_NOTIFY_FRI_BUYCOINS_RSP;
+			case 3084:
+				return CMD_GET_ALARM_CONTENT_RSP;
+			case 3085:
+				return CMD_PROFILE_NOTIFY_RSP;
+			case 3086:
+				return CMD_BIZAGENT_NOTIFY_RSP;
+			case 3087:
+				return CMD_STATUS_NOTIFYV2_RSP;
+			case 3088:
+				return CMD_REPORT_NOTIFY_RSP;
+			case 3089:
+				return CMD_CACHE_TO_ANALYZE_RSP;
+			case 3090:
+				return CMD_GETHIDMSGBY_MSGNUM_RSP;
+			case 3091:
+				return CMD_DELHIDMSG_RSP;
+			case 3092:
+				return CMD_GETRISK_RSP;
+			case 3093:
+				return CMD_GETRECOMMENDWEB_RSP;
+			case 3094:
+				return CMD_GETBATCHSTATUS_RSP;
+			case 3095:
+				return CMD_GETRFRILISTV2_RSP;
+			case 3096:
+				return CMD_FIXRFRILISTSEQ_RSP;
+			case 3097:
+				return CMD_AUTOPASS_RSP;
+			case 3098:
+				return CMD_GET_DATAHOUSE_UIN_INFOCONTENT_RSP;
+			case 3099:
+				return CMD_GETRECOMMEND_OLD_RSP;
+			case 3100:
+				return CMD_DEL_RECOMMEND_POS_RSP;
+			// Every number without a case ends up here. That includes 0, all negative numbers and
+			// the gaps, such as 4, 13, 38, 202, 628 or 1505. Returning null instead of throwing
+			// lets direct callers, the value map and the verifier treat an unknown number as
+			// absent rather than fail.
+			default:
+				return null;
+		}
+	}
+	
+	/**
+	 * Hands the protobuf runtime the shared number-to-constant map. Every call returns the same
+	 * instance.
+	 */
+	public static Internal.EnumLiteMap<CMD> internalGetValueMap() {
+		return internalValueMap;
+	}
+	/**
+	 * Built once when the class is initialised and shared by every caller. It holds no state of
+	 * its own, so concurrent lookups need no locking.
+	 */
+	private static final Internal.EnumLiteMap<CMD>
+	internalValueMap =
+		new Internal.EnumLiteMap<CMD>() {
+			// This delegates to forNumber instead of keeping a table of its own. The protobuf
+			// runtime and direct callers then get the same constant, or the same null, for any
+			// number.
+			public CMD findValueByNumber(int number) {
+				return CMD.forNumber(number);
+			}
+		};
+		
+		/**
+		 * Returns the shared verifier the protobuf runtime uses to decide whether a number names a
+		 * constant of this enum.
+		 */
+		public static Internal.EnumVerifier internalGetVerifier() {
+			return CMDVerifier.INSTANCE;
+		}
+		
+		/**
+		 * A stateless check built on forNumber. One shared instance serves every caller.
+		 */
+		private static final class CMDVerifier implements Internal.EnumVerifier {
+			/**
+			 * Created once at class initialisation. Nothing in it changes afterwards.
+			 */
+			static final Internal.EnumVerifier INSTANCE = new CMDVerifier();
+			/**
+			 * Range here means membership in the switch, not a numeric interval. isInRange(4) is
+			 * false although isInRange(3) and isInRange(7) are both true. isInRange(1000) is true
+			 * because CMD_REQ_RSP_SPAN has that number.
+			 */
+			public boolean isInRange(int number) {
+				// This tests the same switch the value map uses. The verifier therefore accepts
+				// exactly the numbers the map can resolve, and the two agree for as long as both
+				// call forNumber.
+				return CMD.forNumber(number) != null;
+			}
+		};
+		
+		/**
+		 * This binds each constant to its wire number. Enum constructors can only be called from
+		 * the constant declarations, so no other code can create a CMD with a new number.
+		 */
+		private CMD(int value) {
+			this.value = value;
+		}
+
+	// The wire number of this constant, as Internal.EnumLite asks.
+	@Override
+	public final int getNumber() {
+		return value;
+	}
 }

@@ -606,66 +606,6 @@ public final class Lovechat {
         }
     }
 
-    public static final class AI_PRODUCT extends MessageMicro {
-        public AI_PRODUCT() {
-        }
-
-        public final AI_PRODUCT clear() {
-            cachedSize = -1;
-            return this;
-        }
-
-        public final boolean isInitialized() {
-            return true;
-        }
-
-        @Override
-        public void writeTo(CodedOutputStreamMicro output) throws IOException {
-        }
-
-        private int cachedSize = -1;
-
-        @Override
-        public int getCachedSize() {
-            if (cachedSize < 0) {
-                getSerializedSize();
-            }
-            return cachedSize;
-        }
-
-        @Override
-        public int getSerializedSize() {
-            int size = 0;
-            cachedSize = size;
-            return size;
-        }
-
-        @Override
-        public AI_PRODUCT mergeFrom(CodedInputStreamMicro input) throws IOException {
-            while (true) {
-                int tag = input.readTag();
-                switch (tag) {
-                    case 0:
-                        return this;
-                    default: {
-                        if (!parseUnknownField(input, tag)) {
-                            return this;
-                        }
-                        break;
-                    }
-                }
-            }
-        }
-
-        public static AI_PRODUCT parseFrom(byte[] data) throws InvalidProtocolBufferMicroException {
-            return (AI_PRODUCT) (new AI_PRODUCT().mergeFrom(data));
-        }
-
-        public static AI_PRODUCT parseFrom(CodedInputStreamMicro input) throws IOException {
-            return new AI_PRODUCT().mergeFrom(input);
-        }
-    }
-
     public static final class AppleOAuth extends MessageMicro {
         public AppleOAuth() {
         }
@@ -21249,9 +21189,9 @@ public final class Lovechat {
         }
 
         private boolean hasProduct;
-        private AI_PRODUCT product_ = null;
+        private int product_ = 0;
 
-        public AI_PRODUCT getProduct() {
+        public int getProduct() {
             return product_;
         }
 
@@ -21259,10 +21199,7 @@ public final class Lovechat {
             return hasProduct;
         }
 
-        public MsgAutoFeedBack setProduct(AI_PRODUCT value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+        public MsgAutoFeedBack setProduct(int value) {
             hasProduct = true;
             product_ = value;
             return this;
@@ -21270,14 +21207,14 @@ public final class Lovechat {
 
         public MsgAutoFeedBack clearProduct() {
             hasProduct = false;
-            product_ = null;
+            product_ = 0;
             return this;
         }
 
         private boolean hasStep;
-        private RECOMMEND_STEP step_ = null;
+        private int step_ = 0;
 
-        public RECOMMEND_STEP getStep() {
+        public int getStep() {
             return step_;
         }
 
@@ -21285,10 +21222,7 @@ public final class Lovechat {
             return hasStep;
         }
 
-        public MsgAutoFeedBack setStep(RECOMMEND_STEP value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+        public MsgAutoFeedBack setStep(int value) {
             hasStep = true;
             step_ = value;
             return this;
@@ -21296,7 +21230,7 @@ public final class Lovechat {
 
         public MsgAutoFeedBack clearStep() {
             hasStep = false;
-            step_ = null;
+            step_ = 0;
             return this;
         }
 
@@ -21373,10 +21307,10 @@ public final class Lovechat {
                 output.writeInt32(9, getIsfirstmsg());
             }
             if (hasProduct()) {
-                output.writeMessage(10, getProduct());
+                output.writeInt32(10, getProduct());
             }
             if (hasStep()) {
-                output.writeMessage(11, getStep());
+                output.writeInt32(11, getStep());
             }
             if (hasMsgcontent()) {
                 output.writeBytes(12, getMsgcontent());
@@ -21421,10 +21355,10 @@ public final class Lovechat {
                 size += CodedOutputStreamMicro.computeInt32Size(9, getIsfirstmsg());
             }
             if (hasProduct()) {
-                size += CodedOutputStreamMicro.computeMessageSize(10, getProduct());
+                size += CodedOutputStreamMicro.computeInt32Size(10, getProduct());
             }
             if (hasStep()) {
-                size += CodedOutputStreamMicro.computeMessageSize(11, getStep());
+                size += CodedOutputStreamMicro.computeInt32Size(11, getStep());
             }
             if (hasMsgcontent()) {
                 size += CodedOutputStreamMicro.computeBytesSize(12, getMsgcontent());
@@ -21489,15 +21423,13 @@ public final class Lovechat {
                         setIsfirstmsg(value);
                         break;
                     }
-                    case 82: {
-                        AI_PRODUCT value = new AI_PRODUCT();
-                        input.readMessage(value);
+                    case 80: {
+                        int value = input.readInt32();
                         setProduct(value);
                         break;
                     }
-                    case 90: {
-                        RECOMMEND_STEP value = new RECOMMEND_STEP();
-                        input.readMessage(value);
+                    case 88: {
+                        int value = input.readInt32();
                         setStep(value);
                         break;
                     }
@@ -23948,9 +23880,9 @@ public final class Lovechat {
         }
 
         private boolean hasOptionType;
-        private OptionType optionType_ = null;
+        private int optionType_ = 0;
 
-        public OptionType getOptionType() {
+        public int getOptionType() {
             return optionType_;
         }
 
@@ -23958,10 +23890,7 @@ public final class Lovechat {
             return hasOptionType;
         }
 
-        public MsgText setOptionType(OptionType value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+        public MsgText setOptionType(int value) {
             hasOptionType = true;
             optionType_ = value;
             return this;
@@ -23969,7 +23898,7 @@ public final class Lovechat {
 
         public MsgText clearOptionType() {
             hasOptionType = false;
-            optionType_ = null;
+            optionType_ = 0;
             return this;
         }
 
@@ -24110,7 +24039,7 @@ public final class Lovechat {
                 output.writeMessage(4, getJumptarget());
             }
             if (hasOptionType()) {
-                output.writeMessage(5, getOptionType());
+                output.writeInt32(5, getOptionType());
             }
             if (hasTagPic()) {
                 output.writeString(6, getTagPic());
@@ -24152,7 +24081,7 @@ public final class Lovechat {
                 size += CodedOutputStreamMicro.computeMessageSize(4, getJumptarget());
             }
             if (hasOptionType()) {
-                size += CodedOutputStreamMicro.computeMessageSize(5, getOptionType());
+                size += CodedOutputStreamMicro.computeInt32Size(5, getOptionType());
             }
             if (hasTagPic()) {
                 size += CodedOutputStreamMicro.computeStringSize(6, getTagPic());
@@ -24205,9 +24134,8 @@ public final class Lovechat {
                         setJumptarget(value);
                         break;
                     }
-                    case 42: {
-                        OptionType value = new OptionType();
-                        input.readMessage(value);
+                    case 40: {
+                        int value = input.readInt32();
                         setOptionType(value);
                         break;
                     }
@@ -24910,66 +24838,6 @@ public final class Lovechat {
 
         public static OptionItemList parseFrom(CodedInputStreamMicro input) throws IOException {
             return new OptionItemList().mergeFrom(input);
-        }
-    }
-
-    public static final class OptionType extends MessageMicro {
-        public OptionType() {
-        }
-
-        public final OptionType clear() {
-            cachedSize = -1;
-            return this;
-        }
-
-        public final boolean isInitialized() {
-            return true;
-        }
-
-        @Override
-        public void writeTo(CodedOutputStreamMicro output) throws IOException {
-        }
-
-        private int cachedSize = -1;
-
-        @Override
-        public int getCachedSize() {
-            if (cachedSize < 0) {
-                getSerializedSize();
-            }
-            return cachedSize;
-        }
-
-        @Override
-        public int getSerializedSize() {
-            int size = 0;
-            cachedSize = size;
-            return size;
-        }
-
-        @Override
-        public OptionType mergeFrom(CodedInputStreamMicro input) throws IOException {
-            while (true) {
-                int tag = input.readTag();
-                switch (tag) {
-                    case 0:
-                        return this;
-                    default: {
-                        if (!parseUnknownField(input, tag)) {
-                            return this;
-                        }
-                        break;
-                    }
-                }
-            }
-        }
-
-        public static OptionType parseFrom(byte[] data) throws InvalidProtocolBufferMicroException {
-            return (OptionType) (new OptionType().mergeFrom(data));
-        }
-
-        public static OptionType parseFrom(CodedInputStreamMicro input) throws IOException {
-            return new OptionType().mergeFrom(input);
         }
     }
 
@@ -28127,66 +27995,6 @@ public final class Lovechat {
 
         public static PushNotifyItem parseFrom(CodedInputStreamMicro input) throws IOException {
             return new PushNotifyItem().mergeFrom(input);
-        }
-    }
-
-    public static final class RECOMMEND_STEP extends MessageMicro {
-        public RECOMMEND_STEP() {
-        }
-
-        public final RECOMMEND_STEP clear() {
-            cachedSize = -1;
-            return this;
-        }
-
-        public final boolean isInitialized() {
-            return true;
-        }
-
-        @Override
-        public void writeTo(CodedOutputStreamMicro output) throws IOException {
-        }
-
-        private int cachedSize = -1;
-
-        @Override
-        public int getCachedSize() {
-            if (cachedSize < 0) {
-                getSerializedSize();
-            }
-            return cachedSize;
-        }
-
-        @Override
-        public int getSerializedSize() {
-            int size = 0;
-            cachedSize = size;
-            return size;
-        }
-
-        @Override
-        public RECOMMEND_STEP mergeFrom(CodedInputStreamMicro input) throws IOException {
-            while (true) {
-                int tag = input.readTag();
-                switch (tag) {
-                    case 0:
-                        return this;
-                    default: {
-                        if (!parseUnknownField(input, tag)) {
-                            return this;
-                        }
-                        break;
-                    }
-                }
-            }
-        }
-
-        public static RECOMMEND_STEP parseFrom(byte[] data) throws InvalidProtocolBufferMicroException {
-            return (RECOMMEND_STEP) (new RECOMMEND_STEP().mergeFrom(data));
-        }
-
-        public static RECOMMEND_STEP parseFrom(CodedInputStreamMicro input) throws IOException {
-            return new RECOMMEND_STEP().mergeFrom(input);
         }
     }
 
