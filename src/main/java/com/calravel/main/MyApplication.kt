@@ -15,7 +15,7 @@ import org.koin.core.context.startKoin
  * AppEngine, Fresco and Koin. The engine itself boots from the splash page
  * (LifeCycleManager.boot()).
  */
-class MyApplication : Application() {
+open class MyApplication : Application() {
 
     /**
      * Set once the modules were shut down because the system recycled the process, so a restored
