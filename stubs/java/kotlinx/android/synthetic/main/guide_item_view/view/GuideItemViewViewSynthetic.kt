@@ -1,0 +1,15 @@
+// Stand-in for the kotlin-android-extensions synthetic properties of layout guide_item_view (the compiler plugin is not
+// available here): one property per view id that GuideItemView.kt uses, each a findViewById on the View.
+// A property whose view class is not in the build yet is typed by a class it has (noted after it).
+package kotlinx.android.synthetic.main.guide_item_view.view
+
+import com.calravel.R
+
+val android.view.View.content_1: android.widget.TextView
+    get() = findViewById(R.id.content_1)!!
+
+val android.view.View.parent_layout: android.view.View
+    get() = findViewById(R.id.parent_layout)!!
+
+val android.view.View.title_1: android.widget.TextView
+    get() = findViewById(R.id.title_1)!!

@@ -1,0 +1,18 @@
+// Stand-in for the kotlin-android-extensions synthetic properties of layout profile_tag_item_view (the compiler plugin is not
+// available here): one property per view id that ProfileTagItemView.kt uses, each a findViewById on the View.
+// A property whose view class is not in the build yet is typed by a class it has (noted after it).
+package kotlinx.android.synthetic.main.profile_tag_item_view.view
+
+import com.calravel.R
+
+val android.view.View.profile_tag_item_more: android.view.View
+    get() = findViewById(R.id.profile_tag_item_more)!!
+
+val android.view.View.profile_tag_item_view_add_icon: android.widget.ImageView
+    get() = findViewById(R.id.profile_tag_item_view_add_icon)!!
+
+val android.view.View.profile_tag_item_view_tag: android.view.View  // layout view: com.calravel.ui.widget.ProfileHobbyItem
+    get() = findViewById(R.id.profile_tag_item_view_tag)!!
+
+val android.view.View.profile_tag_item_view_tips: android.widget.TextView
+    get() = findViewById(R.id.profile_tag_item_view_tips)!!
