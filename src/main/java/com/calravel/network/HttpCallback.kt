@@ -14,7 +14,7 @@ class HttpCallback(socketRequestCallback: ISocketRequestCallback) : Callback<Pac
         var bBuffer: ByteArray? = null
         var p: Packet<*>? = null
         // A missing response or body makes the whole parse return null before any Packet is built.
-        bBuffer = response?.body()?.bytes() ?: return null
+        bBuffer = response?.body?.bytes() ?: return null
         try {
             // If construction or parseFrom throws, the error is only logged and the packet may be
             // returned half-filled or null.
