@@ -3,6 +3,8 @@ package com.lorlerex.main;
 import android.app.Activity;
 import android.content.Context;
 
+import com.lorlerex.network.IBizPacketHelper;
+
 import java.lang.ref.WeakReference;
 
 /**
@@ -28,6 +30,14 @@ public class BaseEngine {
             new BaseEngine();
         }
         return sInstance;
+    }
+
+    /**
+     * The app's packet helper, from the engine config.
+     */
+    public static IBizPacketHelper getBizPacketHelper() {
+        BaseEngineConfig config = getInstance().getBaseEngineConfig();
+        return config == null ? null : config.bizPacketHelper;
     }
 
     public void init(Context context, BaseEngineConfig config) {

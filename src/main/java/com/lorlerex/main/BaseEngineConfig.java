@@ -2,6 +2,8 @@ package com.lorlerex.main;
 
 import android.content.Context;
 
+import com.lorlerex.network.IBizPacketHelper;
+import com.lorlerex.network.sync.SyncPacketGeneratorBase;
 import com.lorlerex.settings.ServerSettings;
 
 /**
@@ -24,6 +26,8 @@ public class BaseEngineConfig {
     public int bizId;
     public int product;
     public RecvErrCodeListener recvErrCodeListener;
+    public IBizPacketHelper bizPacketHelper;
+    public SyncPacketGeneratorBase syncPacketGenerator;
 
     public BaseEngineConfig(Context context) {
         defaultServerDomain = ServerSettings.get(context, "socket.host");

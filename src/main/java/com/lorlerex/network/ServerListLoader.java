@@ -28,12 +28,12 @@ public class ServerListLoader {
     /**
      * 默认服务器域名地址
      */
-    public static final ServerAddress DEFAULT_SERVER_ADDRESS = new ServerAddress(BaseEngine.getInstance().getBaseEngineConfig().defaultServerDomain, 20031);
+    public static final ServerAddress DEFAULT_SERVER_ADDRESS = new ServerAddress(BaseEngine.getInstance().getBaseEngineConfig().defaultServerDomain, BaseEngine.getInstance().getBaseEngineConfig().defaultServerPort);
 
     /**
      * 默认服务器IP
      */
-    public static final ServerAddress DEFAULT_SERVER_IP = new ServerAddress(BaseEngine.getInstance().getBaseEngineConfig().defaultServerIp, 20031);
+    public static final ServerAddress DEFAULT_SERVER_IP = new ServerAddress(BaseEngine.getInstance().getBaseEngineConfig().defaultServerIp, BaseEngine.getInstance().getBaseEngineConfig().defaultServerPort);
 
     /**
      * 3分钟过期时间

@@ -34,7 +34,7 @@ public abstract class MsgPacketRequestCallback<T extends MessageMicro> extends A
         // A parallel packet holds a packet-type task slot; it is released on both success and
         // failure paths.
         if (req.getIsParallelPacket()) {
-            TaskManagerControl.Companion_2.getInstance().removeTask(TaskManagerConfig.INSTANCE.getTYPE_PACKET());
+            TaskManagerControl.Companion.getInstance().removeTask(TaskManagerConfig.INSTANCE.getTYPE_PACKET());
         }
 
         // Unregistering first keeps a later page cancel from touching a packet that already has
@@ -73,7 +73,7 @@ public abstract class MsgPacketRequestCallback<T extends MessageMicro> extends A
     @Override
     public final boolean onRequestFail(Packet<?> req, ESocketErrorCode errCode) {
         if (req != null && req.getIsParallelPacket()) {
-            TaskManagerControl.Companion_2.getInstance().removeTask(TaskManagerConfig.INSTANCE.getTYPE_PACKET());
+            TaskManagerControl.Companion.getInstance().removeTask(TaskManagerConfig.INSTANCE.getTYPE_PACKET());
         }
         // Unregistered before the base class decides whether to resend; the return value is the
         // base class result.
