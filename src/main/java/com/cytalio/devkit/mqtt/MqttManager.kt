@@ -4,8 +4,7 @@ import android.content.Context
 import com.cytalio.devkit.ext.loge
 import com.cytalio.devkit.repository.DevkitRepository
 import com.lorlerex.settings.ServerSettings
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.SharedFlow
+import java.util.concurrent.CopyOnWriteArrayList
 import org.fusesource.hawtbuf.Buffer
 import org.fusesource.hawtbuf.UTF8Buffer
 import org.fusesource.mqtt.client.Callback
@@ -18,16 +17,25 @@ import org.fusesource.mqtt.client.Topic
 /**
  * The push channel of the newer pages: connects to the broker of the settings mqtt.host/mqtt.port
  * as the signed-in user and subscribes to that user's topic "/<uin>/news" (the topic the legacy
- * engine subscribes to as well). Each message that arrives is handed on through [messages].
+ * engine subscribes to as well). Each message that arrives is handed to the listeners added.
  */
 class MqttManager(private val context: Context, private val devkitRepository: DevkitRepository) {
 
     private var connection: CallbackConnection? = null
 
-    private val _messages = MutableSharedFlow<Pair<String, ByteArray>>(extraBufferCapacity = 64)
+    private val listeners = CopyOnWriteArrayList<OnPushListener>()
 
-    /** topic and payload of each message received. */
-    val messages: SharedFlow<Pair<String, ByteArray>> = _messages
+    fun interface OnPushListener {
+        fun onPush(topic: String, payload: ByteArray)
+    }
+
+    fun addListener(listener: OnPushListener) {
+        listeners.addIfAbsent(listener)
+    }
+
+    fun removeListener(listener: OnPushListener) {
+        listeners.remove(listener)
+    }
 
     /** Connects once; a second call while a connection stands does nothing. */
     @Synchronized
@@ -54,7 +62,8 @@ class MqttManager(private val context: Context, private val devkitRepository: De
             }
 
             override fun onPublish(topic: UTF8Buffer, body: Buffer, ack: Runnable) {
-                _messages.tryEmit(topic.toString() to body.toByteArray())
+                val payload = body.toByteArray()
+                listeners.forEach { it.onPush(topic.toString(), payload) }
                 ack.run()
             }
 
