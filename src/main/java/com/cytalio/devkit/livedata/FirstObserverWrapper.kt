@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 class FirstObserverWrapper<T>(private val liveData: LiveData<T>,
                               private val notNull: Boolean = false,
                               private val observer: Observer<T>) : Observer<T> {
-    override fun onChanged(t: T?) {
+    override fun onChanged(t: T) {
         // With notNull set, null values are skipped and the wrapper stays registered until a
         // non-null value arrives.
         if (notNull) {

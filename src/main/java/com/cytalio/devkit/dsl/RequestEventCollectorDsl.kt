@@ -1,0 +1,40 @@
+package com.cytalio.devkit.dsl
+
+import androidx.lifecycle.MutableLiveData
+import com.cytalio.devkit.request.RequestEvent
+import kotlinx.coroutines.flow.Flow
+
+/** The handlers a caller gives for the events of a request (onStart, onSuccess, onFail). */
+class RequestEventCollectorDsl<T> {
+    private var start: (() -> Unit)? = null
+    private var success: ((T) -> Unit)? = null
+    private var fail: ((Exception) -> Unit)? = null
+
+    fun onStart(block: () -> Unit) {
+        start = block
+    }
+
+    fun onSuccess(block: (T) -> Unit) {
+        success = block
+    }
+
+    fun onFail(block: (Exception) -> Unit) {
+        fail = block
+    }
+
+    fun dispatch(event: RequestEvent<T>) {
+        when (event) {
+            is RequestEvent.START -> start?.invoke()
+            is RequestEvent.SUCCESS -> success?.invoke(event.data)
+            is RequestEvent.FAIL -> fail?.invoke(event.exception)
+        }
+    }
+
+    /** Collects the flow, posting each event to liveData (when given) and to the handlers. */
+    suspend fun bind(liveData: MutableLiveData<RequestEvent<T>>?, flow: Flow<RequestEvent<T>>) {
+        flow.collect {
+            liveData?.postValue(it)
+            dispatch(it)
+        }
+    }
+}

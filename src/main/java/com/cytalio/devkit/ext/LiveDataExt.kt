@@ -1,0 +1,32 @@
+package com.cytalio.devkit.ext
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import com.cytalio.devkit.dsl.RequestEventCollectorDsl
+import com.cytalio.devkit.livedata.Event
+import com.cytalio.devkit.request.RequestEvent
+
+/** Observes each value for the owner's lifecycle. */
+fun <T> LiveData<T>.observeExt(owner: LifecycleOwner, observer: (T) -> Unit) {
+    observe(owner, Observer { observer(it) })
+}
+
+/** Observes the events, each content once. */
+fun <T> LiveData<Event<T>>.observeWithEventObserver(owner: LifecycleOwner, observer: (T) -> Unit) {
+    observe(owner, Observer { event -> event?.getContentIfNotHandled()?.let(observer) })
+}
+
+/** Observes a request's events with the handlers of the block (onStart, onSuccess, onFail). */
+fun <T> LiveData<RequestEvent<T>>.observeWithRequestEventObserver(
+    owner: LifecycleOwner,
+    block: RequestEventCollectorDsl<T>.() -> Unit
+) {
+    val dsl = RequestEventCollectorDsl<T>().apply(block)
+    observe(owner, Observer { dsl.dispatch(it) })
+}
+
+fun <T> MutableLiveData<Event<T>>.postEventValue(value: T) {
+    postValue(Event(value))
+}
