@@ -2,25 +2,23 @@ package com.calravel.main;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.lorlerex.main.BaseEngine;
 
 /**
- * The app's engine state: the application context, the activity in front, and whether the app
- * is in the background (no activity started).
+ * The app's engine (the BaseEngine that BaseEngine.getInstance() returns): the application
+ * context, the activity in front, and whether the app is in the background (no activity started).
  */
-public class AppEngine {
+public class AppEngine extends BaseEngine {
 
     private static final String TAG = "AppEngine";
 
     private static final AppEngine sInstance = new AppEngine();
 
-    private Context applicationContext;
-    private Activity currentActivity;
     private int startedActivityCount = 0;
 
     private AppEngine() {
@@ -34,7 +32,7 @@ public class AppEngine {
      * Called once by the Application: keeps its context and counts the started activities.
      */
     public void init(Application application) {
-        applicationContext = application.getApplicationContext();
+        mApplicationContext = application.getApplicationContext();
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
@@ -68,24 +66,12 @@ public class AppEngine {
         });
     }
 
-    public Context getApplicationContext() {
-        return applicationContext;
-    }
-
-    public Activity getCurrentActivity() {
-        return currentActivity;
-    }
-
-    public void setCurrentActivity(Activity activity) {
-        currentActivity = activity;
-    }
-
     /**
      * Forgets the activity only when it is still the current one.
      */
     public void setNotCurrentActivity(Activity activity) {
-        if (currentActivity == activity) {
-            currentActivity = null;
+        if (getCurrentActivity() == activity) {
+            setCurrentActivity(null);
         }
     }
 
@@ -108,13 +94,13 @@ public class AppEngine {
      * Opens the app from its launcher activity, in a new task.
      */
     public void startAppActivity() {
-        Intent intent = applicationContext.getPackageManager()
-                .getLaunchIntentForPackage(applicationContext.getPackageName());
+        Intent intent = mApplicationContext.getPackageManager()
+                .getLaunchIntentForPackage(mApplicationContext.getPackageName());
         if (intent == null) {
             return;
         }
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        applicationContext.startActivity(intent);
+        mApplicationContext.startActivity(intent);
     }
 
     /**
@@ -124,6 +110,6 @@ public class AppEngine {
         Intent intent = new Intent(Intent.ACTION_MAIN);
         intent.addCategory(Intent.CATEGORY_HOME);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        applicationContext.startActivity(intent);
+        mApplicationContext.startActivity(intent);
     }
 }
