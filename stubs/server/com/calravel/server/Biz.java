@@ -199,8 +199,8 @@ final class Biz {
             }
             case 39: // CHECKUPDATE: CheckUpdateRsp{isneednotice=1, ishasnewver=2}: this build is the newest
                 return r.body(new Pb().set(1, 0).set(2, 0));
-            case 40: case 111: { // GETPROFILE_BYUIN {uin=1} -> GetProfileByUinRsp{profileitem=1}
-                Store.Account o = store.get(req.i(1));
+            case 40: case 111: { // GETPROFILE_BYUIN {uin=1} / by openid {openid=1} -> {profileitem=1}
+                Store.Account o = cmd == 40 ? store.get(req.i(1)) : store.byOpenid(req.str(1));
                 if (o == null) return r.err(ERR_UIN_NOTEXIST);
                 if (o.uin != me.uin && !o.visitors.contains(me.uin)) o.visitors.add(me.uin);
                 return r.body(new Pb().set(1, profileItem(o)));
@@ -234,7 +234,7 @@ final class Biz {
                 int in = me.vouchIn.size(), out = me.vouchOut.size();
                 Pb item = new Pb().set(1, me.uin).set(2, in).set(3, out).set(4, in + out == 0 ? 0 : in * 100 / (in + out))
                         .set(8, in + out > 0 ? 1 : 0);
-                return r.body(new Pb().set(1, item));
+                return r.body(new Pb().add(2, item)); // GetVouchResultRsp{itemlist=2}
             }
             case 64: return pages(req, me, r);
             case 82: { // BUYGOODS_WITH_COINS: BuyGoodsWithCoinsReq{goodsid=1, touin=3}
@@ -271,8 +271,8 @@ final class Biz {
             }
             case 136: // GET_RFRILISTNUM: how many like me
                 return r.body(new Pb().set(1, store.likersOf(me.uin).size()));
-            case 137: { // DEL_RFRI: drop who-likes-me entries {uin=1}
-                store.pass(me.uin, req.i(1));
+            case 137: { // DEL_RFRI: drop a who-likes-me entry: DelRFriReq{usrid=1}
+                store.pass(me.uin, req.msg(1).i(3));
                 return r;
             }
             case 139: // REDEEM_COINS: nothing to redeem without a purchase
@@ -424,7 +424,7 @@ final class Biz {
             u.fields.remove(3);
             for (Pb it : items) u.add(3, it);
         }
-        for (int f : new int[]{6, 7, 8, 9, 10, 11, 12, 13, 14, 15}) if (in.has(f)) u.set(f, in.all(f).get(0));
+        // uin=6 and openid=7 stay the server's
     }
 
     /** Other accounts that pass this account's filter and that it has not liked, passed, matched or blocked. */
@@ -470,8 +470,9 @@ final class Biz {
     }
 
     static Pb profileItem(Store.Account a) {
-        // SyncProfileItem{usrinfo=1, setinfo=2, filterinfo=3, confinfo=4, uin=5}
-        return new Pb().set(1, a.usrInfo).set(2, a.setInfo).set(3, a.filterInfo).set(4, a.confInfo).set(5, a.uin);
+        // SyncProfileItem{usrinfo=1, setinfo=2, filterinfo=3, confinfo=4, uin=5, openid=6}
+        return new Pb().set(1, a.usrInfo).set(2, a.setInfo).set(3, a.filterInfo).set(4, a.confInfo).set(5, a.uin)
+                .set(6, a.openid);
     }
 
     Pb recommendItem(Store.Account o) {

@@ -23,6 +23,8 @@ final class Store {
         String passwdMd5;
         byte[] sessionKey;
         String token;
+        /** The account's public id (UsrInfo.openid, SyncProfileItem.openid, the HTTP helpers' openid). */
+        String openid;
         Pb usrInfo = new Pb();
         Pb setInfo = new Pb();
         Pb filterInfo = new Pb();
@@ -99,6 +101,8 @@ final class Store {
         a.type = type;
         a.id = id;
         a.passwdMd5 = passwdMd5;
+        a.openid = newId();
+        a.usrInfo.set(6, a.uin).set(7, a.openid);
         accounts.put(a.uin, a);
         byLogin.put(loginKey(type, id), a);
         return a;
@@ -123,6 +127,11 @@ final class Store {
     }
 
     synchronized Account get(int uin) { return accounts.get(uin); }
+
+    synchronized Account byOpenid(String openid) {
+        for (Account a : accounts.values()) if (a.openid.equals(openid)) return a;
+        return null;
+    }
 
     synchronized Account byToken(String token) { return token == null ? null : byToken.get(token); }
 
