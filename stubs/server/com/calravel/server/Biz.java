@@ -142,7 +142,7 @@ final class Biz {
     private Reply signedIn(int cmd, Pb req, byte[] body, Store.Account me, Reply r) {
         switch (cmd) {
             case 11: return sendMsg(req, me, r);
-            case 12: case 19: case 20: case 21: case 22: case 25: case 26: case 126:
+            case 12: case 19: case 20: case 21: case 22: case 25: case 26: case 51: case 59: case 60: case 126:
                 return sync(cmd, req, me, r);
             case 23: { // UPLOAD_STREAM: UploadStreamReq{data=5, extrakey=6, filename=7} -> UploadStreamRsp{extrakey=2, url=3, picitem=5}
                 String url = saveFile(req.bytes(5), req.str(7));
@@ -230,11 +230,20 @@ final class Biz {
                 return r;
             case 47: // SALESISLIVE: no sale is live
                 return r;
-            case 54: { // GET_VOUCH_RESULT -> VouchResultItem{voteduin=1, incount=2, outcount=3, inrate=4}
-                int in = me.vouchIn.size(), out = me.vouchOut.size();
-                Pb item = new Pb().set(1, me.uin).set(2, in).set(3, out).set(4, in + out == 0 ? 0 : in * 100 / (in + out))
-                        .set(8, in + out > 0 ? 1 : 0);
-                return r.body(new Pb().add(2, item)); // GetVouchResultRsp{itemlist=2}
+            case 54: // GET_VOUCH_RESULT: GetVouchResultRsp{itemlist=2: VouchResultItem}
+                return r.body(new Pb().add(2, vouchResult(me)));
+            case 2037: case 2038: case 2042: case 2045: { // topic lists: TopicList{itemlist=1: TopicItem}
+                Pb rsp = new Pb();
+                for (Pb t : store.topics.values()) rsp.add(1, t);
+                return r.body(rsp);
+            }
+            case 2041: { // UPDATE_LOCAL_TOPICLIST: TopicList{itemlist=1} posted or removed (optype 2) by this account
+                for (Pb t : req.msgs(1)) {
+                    String key = t.has(1) && !t.str(1).isEmpty() ? t.str(1) : store.newId();
+                    if (t.i(8) == 2) { store.topics.remove(key); continue; }
+                    store.topics.put(key, t.set(1, key).set(3, me.uin).set(6, now()).set(7, now()).set(17, simple(me)));
+                }
+                return r.body(new Pb());
             }
             case 64: return pages(req, me, r);
             case 82: { // BUYGOODS_WITH_COINS: BuyGoodsWithCoinsReq{goodsid=1, touin=3}
@@ -258,7 +267,8 @@ final class Biz {
                 return r.body(new Pb().set(1, me.visitors.size()));
             case 105: // GET_COINTASK: GetCoinTaskRsp{itemlist=1}: no tasks
                 return r.body(new Pb().set(2, me.coins));
-            case 107: { // TAKE_A_LOOK: vouch for / against another: {uin=1, vote=2}
+            case 107: { // TAKE_A_LOOK: vouch for / against another: {uin=1, vote=2}; with no uin, nothing to record
+                if (req.i(1) == 0) return r;
                 Store.Account o = store.get(req.i(1));
                 if (o == null) return r.err(ERR_UIN_NOTEXIST);
                 if (req.i(2) == 1) o.vouchIn.add(me.uin); else o.vouchOut.add(me.uin);
@@ -281,7 +291,7 @@ final class Biz {
                 int uin = req.i(1) == 0 ? me.uin : req.i(1);
                 Pb rsp = new Pb();
                 int n = 0;
-                for (Store.Gift g : store.gifts) if (g.to == uin) { n++; rsp.add(1, new Pb().set(1, g.from).set(2, g.to).set(3, g.giftId).set(4, g.stamp)); }
+                for (Store.Gift g : store.gifts) if (g.to == uin) { n++; rsp.add(1, giftItem(g)); }
                 return r.body(rsp.set(2, n));
             }
             default:
@@ -359,6 +369,43 @@ final class Biz {
                         out.add(1, momentItem(m));
                     }
                 }
+                break;
+            }
+            case 51: { // SYNC_VOUCHLIST: SyncVouchList{itemlist=1: SyncVouchItem{usrid=1, usrinfo=2, vouchtype=3 (1 in, 2 out)}}
+                if (content != null) {
+                    for (Pb it : content.msgs(1)) {
+                        Store.Account o = store.get(it.msg(1).i(3));
+                        if (o == null || o.uin == me.uin) continue;
+                        o.vouchIn.remove(me.uin);
+                        o.vouchOut.remove(me.uin);
+                        if (it.i(3) == 1) o.vouchIn.add(me.uin); else o.vouchOut.add(me.uin);
+                        pusher.push(o.uin, 53, new Pb().set(1, vouchResult(o)).toBytes()); // RECV_VOUCH_RESULT_UPDATE
+                    }
+                }
+                for (Store.Account o : store.accounts.values()) {
+                    if (o.vouchIn.contains(me.uin)) out.add(1, new Pb().set(1, usrId(o)).set(2, o.usrInfo).set(3, 1));
+                    else if (o.vouchOut.contains(me.uin)) out.add(1, new Pb().set(1, usrId(o)).set(2, o.usrInfo).set(3, 2));
+                }
+                break;
+            }
+            case 60: { // SYNC_SEND_GIFTLIST: SyncSendGiftList{itemlist=1: SyncGiftItem{fromuin=1, touin=2, gift=3: Gift{giftid=6}}}
+                if (content != null) {
+                    for (Pb it : content.msgs(1)) {
+                        Store.Account o = store.get(it.i(2));
+                        if (o == null) continue;
+                        Store.Gift g = new Store.Gift();
+                        g.from = me.uin; g.to = o.uin; g.giftId = it.msg(3).i(6); g.stamp = now();
+                        store.gifts.add(g);
+                        pusher.push(o.uin, 61, new Pb().add(1, giftItem(g)).toBytes()); // RECV_RECVGIFT_UPDATE
+                    }
+                }
+                for (Store.Gift g : store.gifts) if (g.from == me.uin) out.add(1, giftItem(g));
+                break;
+            }
+            case 59: { // SYNC_RECV_GIFTLIST: SyncRecvGiftList{itemlist=1, count=3}
+                int n = 0;
+                for (Store.Gift g : store.gifts) if (g.to == me.uin) { out.add(1, giftItem(g)); n++; }
+                out.set(3, n);
                 break;
             }
             default:
@@ -483,6 +530,20 @@ final class Biz {
     Pb friItem(Store.Account o, int op, boolean newMatch) {
         return new Pb().set(1, usrId(o)).set(2, o.usrInfo).set(3, op).set(4, store.nextSeq.getAndIncrement())
                 .set(5, newMatch ? 1 : 0).set(6, now());
+    }
+
+    static Pb vouchResult(Store.Account a) {
+        // VouchResultItem{voteduin=1, incount=2, outcount=3, inrate=4, isend=8, usrinfo=12}
+        int in = a.vouchIn.size(), out = a.vouchOut.size();
+        return new Pb().set(1, a.uin).set(2, in).set(3, out).set(4, in + out == 0 ? 0 : in * 100 / (in + out))
+                .set(8, in + out > 0 ? 1 : 0).set(12, a.usrInfo);
+    }
+
+    Pb giftItem(Store.Gift g) {
+        // SyncGiftItem{fromuin=1, touin=2, gift=3: Gift{giftid=6}, stamp=4, usrinfo=5}
+        Store.Account from = store.get(g.from);
+        return new Pb().set(1, g.from).set(2, g.to).set(3, new Pb().set(6, g.giftId)).set(4, g.stamp)
+                .set(5, from == null ? new Pb() : from.usrInfo);
     }
 
     Pb momentItem(Store.Moment m) {
