@@ -6,10 +6,15 @@
 package com.calravel.server;
 
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
 
 final class Biz {
     // error codes of com.calravel.proto.ERRCOCE
@@ -37,6 +42,17 @@ final class Biz {
         byte[] body = new byte[0];
         Pb usrid;
         Store.Account signedIn;
+        /** Head cryptmethod of the answer (0 plain, 2 session key) and, when encrypted, the plain length. */
+        int crypt;
+        int plainLen;
+
+        /** Writes the answer's head: the request's cmd and cliseq, retcode, crypt method, time and usrid. */
+        Pb head(int cmd, int cliseq, Pb usrid) {
+            Pb h = new Pb().set(2, cmd).set(3, cliseq).set(10, retcode).set(12, crypt).set(18, now());
+            if (crypt != 0) h.set(26, plainLen);
+            if (usrid != null) h.set(1, usrid);
+            return h;
+        }
 
         Reply body(Pb m) { body = m.toBytes(); return this; }
         Reply err(int code) { retcode = code; return this; }
@@ -61,12 +77,44 @@ final class Biz {
 
     /** Handles one request; me is the signed-in account of the connection or token, or null. */
     Reply handle(int cmd, Pb head, byte[] body, Store.Account me) {
-        Pb req = Pb.parse(body);
-        Reply r = new Reply();
         if (me == null && head.has(1)) {
             int uin = head.msg(1).i(3);
             if (uin != 0) me = store.get(uin);
         }
+        int crypt = head.i(12);
+        Reply r = new Reply();
+        if (crypt != 0) {
+            // cryptmethod 2: AES/ECB/PKCS5Padding keyed with MD5 of the session key (1: of the login's random key,
+            // which this server never holds before the login, so it is refused)
+            if (crypt != 2 || me == null || me.sessionKey == null) return r.err(ERR_SESSION_TIMEOUT);
+            try {
+                body = aes(Cipher.DECRYPT_MODE, me.sessionKey, body);
+            } catch (GeneralSecurityException e) {
+                return r.err(ERR_SESSION_TIMEOUT);
+            }
+        }
+        Pb req = Pb.parse(body);
+        handle(cmd, head, req, body, me, r);
+        if (crypt == 2 && me.sessionKey != null && r.retcode == 0) {
+            // the answer goes back as the request came: encrypted with the session key
+            try {
+                r.plainLen = r.body.length;
+                r.body = aes(Cipher.ENCRYPT_MODE, me.sessionKey, r.body);
+                r.crypt = 2;
+            } catch (GeneralSecurityException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return r;
+    }
+
+    static byte[] aes(int mode, byte[] key, byte[] data) throws GeneralSecurityException {
+        Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+        cipher.init(mode, new SecretKeySpec(MessageDigest.getInstance("MD5").digest(key), "AES"));
+        return cipher.doFinal(data);
+    }
+
+    private Reply handle(int cmd, Pb head, Pb req, byte[] body, Store.Account me, Reply r) {
         switch (cmd) {
             case 1: // HEARTBEAT: HeartBeatRsp{remotetime=3, ip=4, port=5}
                 return r.body(new Pb().set(3, now()).set(4, host).set(5, socketPort));

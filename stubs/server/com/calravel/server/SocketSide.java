@@ -2,7 +2,8 @@
  * Stand-in server (stubs/server): the socket side of the stand-in for the app's server, for the legacy engine
  * (com.lorlerex.network.NetworkManager / SocketClient). Framing: int32 big-endian N, then N bytes: int16 big-endian
  * H, H bytes of a Lovechat Head (cmd=2, cliseq=3, retcode=10, cryptmethod=12, usrid=1), then the body. A response
- * carries the request's cmd and cliseq; a push has cliseq 0. Bodies are sent plain (cryptmethod 0).
+ * carries the request's cmd and cliseq; a push has cliseq 0. A body whose head says cryptmethod 2 is
+ * AES/ECB/PKCS5Padding keyed with MD5 of the session key, and is answered the same way; pushes are plain.
  */
 package com.calravel.server;
 
@@ -58,10 +59,7 @@ final class SocketSide {
                         online.remove(me.uin, this);
                         me = null;
                     }
-                    Pb rh = new Pb().set(2, cmd).set(3, head.i(3)).set(10, r.retcode).set(12, 0).set(18, Biz.now());
-                    if (r.usrid != null) rh.set(1, r.usrid);
-                    else if (me != null) rh.set(1, Biz.usrId(me));
-                    send(rh, r.body);
+                    send(r.head(cmd, head.i(3), r.usrid != null ? r.usrid : me != null ? Biz.usrId(me) : null), r.body);
                 }
             } catch (EOFException e) {
                 // client closed
