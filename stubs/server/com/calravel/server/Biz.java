@@ -6,10 +6,15 @@
 package com.calravel.server;
 
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
 
 final class Biz {
     // error codes of com.calravel.proto.ERRCOCE
@@ -37,6 +42,17 @@ final class Biz {
         byte[] body = new byte[0];
         Pb usrid;
         Store.Account signedIn;
+        /** Head cryptmethod of the answer (0 plain, 2 session key) and, when encrypted, the plain length. */
+        int crypt;
+        int plainLen;
+
+        /** Writes the answer's head: the request's cmd and cliseq, retcode, crypt method, time and usrid. */
+        Pb head(int cmd, int cliseq, Pb usrid) {
+            Pb h = new Pb().set(2, cmd).set(3, cliseq).set(10, retcode).set(12, crypt).set(18, now());
+            if (crypt != 0) h.set(26, plainLen);
+            if (usrid != null) h.set(1, usrid);
+            return h;
+        }
 
         Reply body(Pb m) { body = m.toBytes(); return this; }
         Reply err(int code) { retcode = code; return this; }
@@ -61,12 +77,44 @@ final class Biz {
 
     /** Handles one request; me is the signed-in account of the connection or token, or null. */
     Reply handle(int cmd, Pb head, byte[] body, Store.Account me) {
-        Pb req = Pb.parse(body);
-        Reply r = new Reply();
         if (me == null && head.has(1)) {
             int uin = head.msg(1).i(3);
             if (uin != 0) me = store.get(uin);
         }
+        int crypt = head.i(12);
+        Reply r = new Reply();
+        if (crypt != 0) {
+            // cryptmethod 2: AES/ECB/PKCS5Padding keyed with MD5 of the session key (1: of the login's random key,
+            // which this server never holds before the login, so it is refused)
+            if (crypt != 2 || me == null || me.sessionKey == null) return r.err(ERR_SESSION_TIMEOUT);
+            try {
+                body = aes(Cipher.DECRYPT_MODE, me.sessionKey, body);
+            } catch (GeneralSecurityException e) {
+                return r.err(ERR_SESSION_TIMEOUT);
+            }
+        }
+        Pb req = Pb.parse(body);
+        handle(cmd, head, req, body, me, r);
+        if (crypt == 2 && me.sessionKey != null && r.retcode == 0) {
+            // the answer goes back as the request came: encrypted with the session key
+            try {
+                r.plainLen = r.body.length;
+                r.body = aes(Cipher.ENCRYPT_MODE, me.sessionKey, r.body);
+                r.crypt = 2;
+            } catch (GeneralSecurityException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return r;
+    }
+
+    static byte[] aes(int mode, byte[] key, byte[] data) throws GeneralSecurityException {
+        Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+        cipher.init(mode, new SecretKeySpec(MessageDigest.getInstance("MD5").digest(key), "AES"));
+        return cipher.doFinal(data);
+    }
+
+    private Reply handle(int cmd, Pb head, Pb req, byte[] body, Store.Account me, Reply r) {
         switch (cmd) {
             case 1: // HEARTBEAT: HeartBeatRsp{remotetime=3, ip=4, port=5}
                 return r.body(new Pb().set(3, now()).set(4, host).set(5, socketPort));
@@ -142,7 +190,7 @@ final class Biz {
     private Reply signedIn(int cmd, Pb req, byte[] body, Store.Account me, Reply r) {
         switch (cmd) {
             case 11: return sendMsg(req, me, r);
-            case 12: case 19: case 20: case 21: case 22: case 25: case 26: case 126:
+            case 12: case 19: case 20: case 21: case 22: case 25: case 26: case 51: case 59: case 60: case 126:
                 return sync(cmd, req, me, r);
             case 23: { // UPLOAD_STREAM: UploadStreamReq{data=5, extrakey=6, filename=7} -> UploadStreamRsp{extrakey=2, url=3, picitem=5}
                 String url = saveFile(req.bytes(5), req.str(7));
@@ -199,8 +247,8 @@ final class Biz {
             }
             case 39: // CHECKUPDATE: CheckUpdateRsp{isneednotice=1, ishasnewver=2}: this build is the newest
                 return r.body(new Pb().set(1, 0).set(2, 0));
-            case 40: case 111: { // GETPROFILE_BYUIN {uin=1} -> GetProfileByUinRsp{profileitem=1}
-                Store.Account o = store.get(req.i(1));
+            case 40: case 111: { // GETPROFILE_BYUIN {uin=1} / by openid {openid=1} -> {profileitem=1}
+                Store.Account o = cmd == 40 ? store.get(req.i(1)) : store.byOpenid(req.str(1));
                 if (o == null) return r.err(ERR_UIN_NOTEXIST);
                 if (o.uin != me.uin && !o.visitors.contains(me.uin)) o.visitors.add(me.uin);
                 return r.body(new Pb().set(1, profileItem(o)));
@@ -230,11 +278,20 @@ final class Biz {
                 return r;
             case 47: // SALESISLIVE: no sale is live
                 return r;
-            case 54: { // GET_VOUCH_RESULT -> VouchResultItem{voteduin=1, incount=2, outcount=3, inrate=4}
-                int in = me.vouchIn.size(), out = me.vouchOut.size();
-                Pb item = new Pb().set(1, me.uin).set(2, in).set(3, out).set(4, in + out == 0 ? 0 : in * 100 / (in + out))
-                        .set(8, in + out > 0 ? 1 : 0);
-                return r.body(new Pb().set(1, item));
+            case 54: // GET_VOUCH_RESULT: GetVouchResultRsp{itemlist=2: VouchResultItem}
+                return r.body(new Pb().add(2, vouchResult(me)));
+            case 2037: case 2038: case 2042: case 2045: { // topic lists: TopicList{itemlist=1: TopicItem}
+                Pb rsp = new Pb();
+                for (Pb t : store.topics.values()) rsp.add(1, t);
+                return r.body(rsp);
+            }
+            case 2041: { // UPDATE_LOCAL_TOPICLIST: TopicList{itemlist=1} posted or removed (optype 2) by this account
+                for (Pb t : req.msgs(1)) {
+                    String key = t.has(1) && !t.str(1).isEmpty() ? t.str(1) : store.newId();
+                    if (t.i(8) == 2) { store.topics.remove(key); continue; }
+                    store.topics.put(key, t.set(1, key).set(3, me.uin).set(6, now()).set(7, now()).set(17, simple(me)));
+                }
+                return r.body(new Pb());
             }
             case 64: return pages(req, me, r);
             case 82: { // BUYGOODS_WITH_COINS: BuyGoodsWithCoinsReq{goodsid=1, touin=3}
@@ -258,7 +315,8 @@ final class Biz {
                 return r.body(new Pb().set(1, me.visitors.size()));
             case 105: // GET_COINTASK: GetCoinTaskRsp{itemlist=1}: no tasks
                 return r.body(new Pb().set(2, me.coins));
-            case 107: { // TAKE_A_LOOK: vouch for / against another: {uin=1, vote=2}
+            case 107: { // TAKE_A_LOOK: vouch for / against another: {uin=1, vote=2}; with no uin, nothing to record
+                if (req.i(1) == 0) return r;
                 Store.Account o = store.get(req.i(1));
                 if (o == null) return r.err(ERR_UIN_NOTEXIST);
                 if (req.i(2) == 1) o.vouchIn.add(me.uin); else o.vouchOut.add(me.uin);
@@ -271,8 +329,8 @@ final class Biz {
             }
             case 136: // GET_RFRILISTNUM: how many like me
                 return r.body(new Pb().set(1, store.likersOf(me.uin).size()));
-            case 137: { // DEL_RFRI: drop who-likes-me entries {uin=1}
-                store.pass(me.uin, req.i(1));
+            case 137: { // DEL_RFRI: drop a who-likes-me entry: DelRFriReq{usrid=1}
+                store.pass(me.uin, req.msg(1).i(3));
                 return r;
             }
             case 139: // REDEEM_COINS: nothing to redeem without a purchase
@@ -281,7 +339,7 @@ final class Biz {
                 int uin = req.i(1) == 0 ? me.uin : req.i(1);
                 Pb rsp = new Pb();
                 int n = 0;
-                for (Store.Gift g : store.gifts) if (g.to == uin) { n++; rsp.add(1, new Pb().set(1, g.from).set(2, g.to).set(3, g.giftId).set(4, g.stamp)); }
+                for (Store.Gift g : store.gifts) if (g.to == uin) { n++; rsp.add(1, giftItem(g)); }
                 return r.body(rsp.set(2, n));
             }
             default:
@@ -361,6 +419,43 @@ final class Biz {
                 }
                 break;
             }
+            case 51: { // SYNC_VOUCHLIST: SyncVouchList{itemlist=1: SyncVouchItem{usrid=1, usrinfo=2, vouchtype=3 (1 in, 2 out)}}
+                if (content != null) {
+                    for (Pb it : content.msgs(1)) {
+                        Store.Account o = store.get(it.msg(1).i(3));
+                        if (o == null || o.uin == me.uin) continue;
+                        o.vouchIn.remove(me.uin);
+                        o.vouchOut.remove(me.uin);
+                        if (it.i(3) == 1) o.vouchIn.add(me.uin); else o.vouchOut.add(me.uin);
+                        pusher.push(o.uin, 53, new Pb().set(1, vouchResult(o)).toBytes()); // RECV_VOUCH_RESULT_UPDATE
+                    }
+                }
+                for (Store.Account o : store.accounts.values()) {
+                    if (o.vouchIn.contains(me.uin)) out.add(1, new Pb().set(1, usrId(o)).set(2, o.usrInfo).set(3, 1));
+                    else if (o.vouchOut.contains(me.uin)) out.add(1, new Pb().set(1, usrId(o)).set(2, o.usrInfo).set(3, 2));
+                }
+                break;
+            }
+            case 60: { // SYNC_SEND_GIFTLIST: SyncSendGiftList{itemlist=1: SyncGiftItem{fromuin=1, touin=2, gift=3: Gift{giftid=6}}}
+                if (content != null) {
+                    for (Pb it : content.msgs(1)) {
+                        Store.Account o = store.get(it.i(2));
+                        if (o == null) continue;
+                        Store.Gift g = new Store.Gift();
+                        g.from = me.uin; g.to = o.uin; g.giftId = it.msg(3).i(6); g.stamp = now();
+                        store.gifts.add(g);
+                        pusher.push(o.uin, 61, new Pb().add(1, giftItem(g)).toBytes()); // RECV_RECVGIFT_UPDATE
+                    }
+                }
+                for (Store.Gift g : store.gifts) if (g.from == me.uin) out.add(1, giftItem(g));
+                break;
+            }
+            case 59: { // SYNC_RECV_GIFTLIST: SyncRecvGiftList{itemlist=1, count=3}
+                int n = 0;
+                for (Store.Gift g : store.gifts) if (g.to == me.uin) { out.add(1, giftItem(g)); n++; }
+                out.set(3, n);
+                break;
+            }
             default:
                 break;
         }
@@ -424,7 +519,7 @@ final class Biz {
             u.fields.remove(3);
             for (Pb it : items) u.add(3, it);
         }
-        for (int f : new int[]{6, 7, 8, 9, 10, 11, 12, 13, 14, 15}) if (in.has(f)) u.set(f, in.all(f).get(0));
+        // uin=6 and openid=7 stay the server's
     }
 
     /** Other accounts that pass this account's filter and that it has not liked, passed, matched or blocked. */
@@ -470,8 +565,9 @@ final class Biz {
     }
 
     static Pb profileItem(Store.Account a) {
-        // SyncProfileItem{usrinfo=1, setinfo=2, filterinfo=3, confinfo=4, uin=5}
-        return new Pb().set(1, a.usrInfo).set(2, a.setInfo).set(3, a.filterInfo).set(4, a.confInfo).set(5, a.uin);
+        // SyncProfileItem{usrinfo=1, setinfo=2, filterinfo=3, confinfo=4, uin=5, openid=6}
+        return new Pb().set(1, a.usrInfo).set(2, a.setInfo).set(3, a.filterInfo).set(4, a.confInfo).set(5, a.uin)
+                .set(6, a.openid);
     }
 
     Pb recommendItem(Store.Account o) {
@@ -482,6 +578,20 @@ final class Biz {
     Pb friItem(Store.Account o, int op, boolean newMatch) {
         return new Pb().set(1, usrId(o)).set(2, o.usrInfo).set(3, op).set(4, store.nextSeq.getAndIncrement())
                 .set(5, newMatch ? 1 : 0).set(6, now());
+    }
+
+    static Pb vouchResult(Store.Account a) {
+        // VouchResultItem{voteduin=1, incount=2, outcount=3, inrate=4, isend=8, usrinfo=12}
+        int in = a.vouchIn.size(), out = a.vouchOut.size();
+        return new Pb().set(1, a.uin).set(2, in).set(3, out).set(4, in + out == 0 ? 0 : in * 100 / (in + out))
+                .set(8, in + out > 0 ? 1 : 0).set(12, a.usrInfo);
+    }
+
+    Pb giftItem(Store.Gift g) {
+        // SyncGiftItem{fromuin=1, touin=2, gift=3: Gift{giftid=6}, stamp=4, usrinfo=5}
+        Store.Account from = store.get(g.from);
+        return new Pb().set(1, g.from).set(2, g.to).set(3, new Pb().set(6, g.giftId)).set(4, g.stamp)
+                .set(5, from == null ? new Pb() : from.usrInfo);
     }
 
     Pb momentItem(Store.Moment m) {
