@@ -8,4 +8,4 @@ fun loge(msg: String?, tag: String = "devkit") {
 }
 
 @JvmName("logeSelf")
-fun String?.loge(tag: String = "devkit") = loge(this, tag)
+fun Any?.loge(tag: String = "devkit") = loge(this?.toString(), tag)

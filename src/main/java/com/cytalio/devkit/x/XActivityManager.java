@@ -53,6 +53,27 @@ public class XActivityManager implements Application.ActivityLifecycleCallbacks 
         return statelessNames.isEmpty() ? "" : statelessNames.get(statelessNames.size() - 1);
     }
 
+    /** The named fragment before the last one, or "". */
+    public String getLastPreStatelessFragmentName() {
+        return statelessNames.size() < 2 ? "" : statelessNames.get(statelessNames.size() - 2);
+    }
+
+    private static String nameOf(@Nullable Activity activity) {
+        if (activity == null) return "";
+        return activity instanceof INameProvider ? ((INameProvider) activity).getComponentName()
+                : activity.getClass().getSimpleName();
+    }
+
+    /** The name of the top activity (an INameProvider's name, else its class name), or "". */
+    public String getLastActivityName() {
+        return nameOf(getTopActivity());
+    }
+
+    /** The name of the activity below the top one, or "". */
+    public String getLastPreActivityName() {
+        return activities.size() < 2 ? "" : nameOf(activities.get(activities.size() - 2));
+    }
+
     @Nullable
     public FragmentActivity getLastActivity() {
         for (int i = activities.size() - 1; i >= 0; i--) {
