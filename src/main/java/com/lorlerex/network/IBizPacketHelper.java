@@ -45,4 +45,6 @@ public interface IBizPacketHelper {
     MsgPacket makeGoodsInfoReqPacket(List<Integer> salesTypeList, boolean supportPromotion, ISocketRequestCallback callback);
 
     MsgPacket makeSalesIsLiveReqPacket(ISocketRequestCallback callback);
+
+    MsgPacket makeSalesReqPacket(com.libs.billing.google.Purchase googlePurchase, ISocketRequestCallback callback);
 }
