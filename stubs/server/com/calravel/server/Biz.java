@@ -51,6 +51,7 @@ final class Biz {
             Pb h = new Pb().set(2, cmd).set(3, cliseq).set(10, retcode).set(12, crypt).set(18, now());
             if (crypt != 0) h.set(26, plainLen);
             if (usrid != null) h.set(1, usrid);
+            if (retcode != 0) h.set(22, retmsg(retcode));
             return h;
         }
 
@@ -106,6 +107,18 @@ final class Biz {
             }
         }
         return r;
+    }
+
+    /** Head retmsg of an error answer. */
+    static String retmsg(int retcode) {
+        switch (retcode) {
+            case ERR_PASSWORD: return "Wrong password";
+            case ERR_EMAIL: return "No account with this email";
+            case ERR_EMAIL_IS_REGISTERED: return "This email is already registered";
+            case ERR_UIN_NOTEXIST: return "No such user";
+            case ERR_SESSION_TIMEOUT: return "Please sign in again";
+            default: return "Not available";
+        }
     }
 
     static byte[] aes(int mode, byte[] key, byte[] data) throws GeneralSecurityException {
