@@ -28,45 +28,82 @@ import com.calravel.common.repository.VideoCallingDialogFragmentRepository
 import com.calravel.common.repository.VideoCountRepository
 import com.calravel.common.repository.VisitorRepository
 import com.calravel.common.repository.WhoLikeMeRepository
+import com.calravel.common.datasource.ChatDataSource
+import com.calravel.common.datasource.CommonDataSource
+import com.calravel.common.datasource.GoodsInfoDataSource
+import com.calravel.common.datasource.GreetingDataSource
+import com.calravel.common.datasource.LocationDataSource
+import com.calravel.common.datasource.MomentsNotificationDataSource
+import com.calravel.common.datasource.PurchaseConfigDataSource
+import com.calravel.common.datasource.TakeALookDataSource
+import com.calravel.common.datasource.TempSwipeDataSource
+import com.calravel.common.datasource.VideoCountDataSource
+import com.calravel.common.datasource.VisitorDataSource
+import com.calravel.common.datasource.WhoLikeMeDataSource
+import com.cytalio.devkit.request.ApiManager
+import com.cytalio.devkit.request.factory.json.MyGsonConverterFactory
+import com.cytalio.devkit.request.factory.proto.MyProtoConverterFactory
+import com.cytalio.devkit.x.XDataBase
 import org.koin.dsl.module
+import retrofit2.Retrofit
 
 /**
- * Koin module that binds every repository as a single instance, so every consumer that injects one
- * gets the same object and shares its state for the life of the Koin application. Each repository
- * is built with a no-argument constructor, so none of them needs another binding to be resolved
- * first, and the order of these lines does not matter. A repository only takes part in injection
- * once this module is passed to Koin at startup. If the same type is declared a second time, the
- * two definitions clash.
+ * Koin module that binds the common service, the data sources and every repository as a single
+ * instance, so every consumer that injects one gets the same object and shares its state for the
+ * life of the Koin application. A repository takes what it needs from this module and the devkit
+ * module (the closures of CommonKoinModuleCommonRepositoryModuleClosure* or get()), so both are
+ * loaded together at startup. If the same type is declared a second time, the two definitions clash.
  */
 val commonRepositoryModule = module {
+    single {
+        // The proto converter goes first: Retrofit takes the first factory that accepts a type.
+        Retrofit.Builder().client(get<ApiManager>().defaultClient)
+            .addConverterFactory(MyProtoConverterFactory.create())
+            .addConverterFactory(MyGsonConverterFactory.create())
+            .baseUrl(CommonService.BASE_URL)
+            .build()
+            .create(CommonService::class.java)
+    }
+    single { CommonDataSource(get()) }
+    single { ChatDataSource(get<XDataBase>().conversationEntityDao, get<XDataBase>().messageEntityDao, get()) }
+    single { WhoLikeMeDataSource(get<XDataBase>().whoLikeMeEntityDao) }
+    single { GoodsInfoDataSource(get<XDataBase>().goodsInfoEntityDao) }
+    single { GreetingDataSource(get<XDataBase>().greetingEntityDao) }
+    single { VisitorDataSource(get<XDataBase>().visitorEntityDao) }
+    single { LocationDataSource(get<XDataBase>().locationEntityDao) }
+    single { VideoCountDataSource(get<XDataBase>().videoCountEntityDao) }
+    single { PurchaseConfigDataSource(get<XDataBase>().purchaseConfigEntityDao) }
+    single { TempSwipeDataSource(get<XDataBase>().tempSwipeEntityDao) }
+    single { TakeALookDataSource(get<XDataBase>().takeALookEntityDao) }
+    single { MomentsNotificationDataSource(get<XDataBase>().momentsNotificationEntityDao) }
     // Construction is lazy: a repository is created on its first injection, not when the module
     // loads.
-    single { RelationshipRepository() }
-    single { CommonRepository() }
-    single { UploadRepository() }
+    single(definition = CommonKoinModuleCommonRepositoryModuleClosure1x1)
+    single(definition = CommonKoinModuleCommonRepositoryModuleClosure1x2)
+    single { UploadRepository(get(), get()) }
     single { GiftsRepository() }
-    single { GoodsInfoRepository() }
-    single { VisitorRepository() }
-    single { GreetingRepository() }
+    single { GoodsInfoRepository(get(), get(), get(), get()) }
+    single { VisitorRepository(get(), get(), get()) }
+    single { GreetingRepository(get(), get(), get()) }
     single { CoinTaskRepository() }
-    single { PromotionGoodsRepository() }
-    single { ChatRepository() }
-    single { WhoLikeMeRepository() }
-    single { FilterDialogRepository() }
-    single { MomentCommentsDialogRepository() }
-    single { MomentsNotificationRepository() }
-    single { PurchaseConfigRepository() }
-    single { TakeALookRepository() }
-    single { TempSwipeRepository() }
-    single { BuyGoodsRepository() }
-    single { LocationRepository() }
-    single { MomentsRepository() }
-    single { AccountRepository() }
+    single { PromotionGoodsRepository(get()) }
+    single(definition = CommonKoinModuleCommonRepositoryModuleClosure1x10)
+    single(definition = CommonKoinModuleCommonRepositoryModuleClosure1x11)
+    single(definition = CommonKoinModuleCommonRepositoryModuleClosure1x12)
+    single(definition = CommonKoinModuleCommonRepositoryModuleClosure1x13)
+    single(definition = CommonKoinModuleCommonRepositoryModuleClosure1x14)
+    single(definition = CommonKoinModuleCommonRepositoryModuleClosure1x15)
+    single(definition = CommonKoinModuleCommonRepositoryModuleClosure1x16)
+    single(definition = CommonKoinModuleCommonRepositoryModuleClosure1x17)
+    single(definition = CommonKoinModuleCommonRepositoryModuleClosure1x18)
+    single(definition = CommonKoinModuleCommonRepositoryModuleClosure1x19)
+    single(definition = CommonKoinModuleCommonRepositoryModuleClosure1x20)
+    single(definition = CommonKoinModuleCommonRepositoryModuleClosure1x21)
     single { MessageRepository() }
     single { MomentsInfoRepository() }
-    single { VideoCountRepository() }
-    single { VideoCallingDialogFragmentRepository() }
+    single { VideoCountRepository(get(), get()) }
+    single { VideoCallingDialogFragmentRepository(get()) }
     single { MyGiftDetailRepository() }
-    single { MatchRepository() }
-    single { ParamsEntityRepository() }
+    single { MatchRepository(get(), get(), get()) }
+    single { ParamsEntityRepository(get<XDataBase>().paramsEntityDao) }
 }

@@ -49,7 +49,7 @@ class WhoLikeMeRepository(
         ).body ?: throw XException.Api(-1000020)
         paramsEntityRepository.update(
             UpdateWhoLikeMeCountParamsEntity(
-                totalNum = rsp.totalnum, likeNum = rsp.likenum
+                whoLikeMeTotalCount = rsp.totalnum, whoLikeMeNewCount = rsp.likenum
             )
         )
         // The returned stamp is stored so the next count request only asks relative to it; this

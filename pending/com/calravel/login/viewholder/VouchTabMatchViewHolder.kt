@@ -64,11 +64,11 @@ class VouchTabMatchViewHolder(
                 // platinum icon. Passing 0 for every drawable clears any icon left over from a
                 // recycled row.
                 if (isPlatinum) {
-                    imageResource(0, 0, getIconPlatinum())
+                    imageResource(0, 0, iconPlatinum)
                     setColor(R.color.devkit_basic)
                 } else if (isBlack) {
                     setColor(R.color.devkit_basic)
-                    imageResource(0, 0, getIconBlack())
+                    imageResource(0, 0, iconBlack)
                 } else {
                     setColor(R.color.devkit_dark_text1)
                     imageResource(0, 0, 0)
@@ -109,7 +109,7 @@ class VouchTabMatchViewHolder(
                 // when hasSuperLikeState is true.
                 if (hasSuperLikeState) {
                     visible()
-                    imageResource(getIconStarLike())
+                    imageResource(iconStarLike)
                     if (isMale) {
                         setText("He Super Liked You")
                     } else {
@@ -118,7 +118,7 @@ class VouchTabMatchViewHolder(
                 } else entity?.syncRecommendItem?.apply {
                     if (islikeme == 1) {
                         visible()
-                        imageResource(getIconHeart())
+                        imageResource(iconHeart)
                         if (isMale) {
                             setText("He Likes you")
                         } else {

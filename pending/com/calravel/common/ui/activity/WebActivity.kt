@@ -15,7 +15,7 @@ import android.webkit.WebViewClient
 import android.widget.LinearLayout
 import com.calravel.common.R
 import com.calravel.common.entity.WebBridgeEntity
-import com.calravel.common.ext.getIconBackWhite
+import com.calravel.common.ext.iconBackWhite
 import com.calravel.common.viewmodel.WebActivityViewModel
 import com.cytalio.devkit.Config
 import com.cytalio.devkit.base.StatefulActivity
@@ -67,7 +67,7 @@ class WebActivity : StatefulActivity(R.layout.common_activity_web) {
         findViewById<TitleBar>(R.id.commonActivityWebTb).apply {
             viewTitleBarTv.text = "Luxy"
             viewTitleBarTvLeft.apply {
-                imageResource(getIconBackWhite())
+                imageResource(iconBackWhite)
                 click { onBackPressed() }
             }
         }

@@ -15,7 +15,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 
 import com.calravel.common.R
-import com.calravel.common.ext.getIconDefault
+import com.calravel.common.ext.iconDefault
 import com.calravel.common.viewmodel.EnvelopeDialogViewModel
 import com.calravel.proto.UsrInfo
 import com.cytalio.devkit.dialog.MyDialogFragment
@@ -263,13 +263,13 @@ class EnvelopeDialogFragment : MyDialogFragment(), INameProvider {
             it ?: return@observeExt
             val userInfoLeft = it.userInfoData ?: return@observeExt
             requireView().findViewById<ImageView>(R.id.commonDialogEnvelopeIvLeft)
-                .coilWith(userInfoLeft.getSecondHeading(), R.dimen.devkit_100_dp, getIconDefault())
+                .coilWith(userInfoLeft.getSecondHeading(), R.dimen.devkit_100_dp, iconDefault)
 
             // Without the passed-in user only the left avatar is shown, and the content text keeps
             // its layout value.
             val userInfoRight = userInfo ?: return@observeExt
             requireView().findViewById<ImageView>(R.id.commonDialogEnvelopeIvRight)
-                .coilWith(userInfoRight.getSecondHeading(), R.dimen.devkit_100_dp, getIconDefault()) { }
+                .coilWith(userInfoRight.getSecondHeading(), R.dimen.devkit_100_dp, iconDefault) { }
 
             if (isLikeMe) {
                 // 'You and <name> like each other,unlock "Who likes me" to match and chat with her'

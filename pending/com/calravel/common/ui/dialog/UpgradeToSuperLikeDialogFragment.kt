@@ -5,7 +5,7 @@ import android.widget.ImageView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import com.calravel.common.R
-import com.calravel.common.ext.getIconDefault
+import com.calravel.common.ext.iconDefault
 import com.calravel.proto.UsrInfo
 import com.cytalio.devkit.dialog.MyDialogFragment
 import com.cytalio.devkit.ext.circle
@@ -48,7 +48,7 @@ class UpgradeToSuperLikeDialogFragment : MyDialogFragment() {
         userInfo?.let {
             requireView().findViewById<ImageView>(R.id.commonDialogUpgradeToSuperLikeIvAvatar)
                 .apply {
-                    coilWith(it.getSecondHeading(), defaultIcon = getIconDefault())
+                    coilWith(it.getSecondHeading(), defaultIcon = iconDefault)
                     circle()
                 }
         }

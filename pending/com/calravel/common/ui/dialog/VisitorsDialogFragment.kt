@@ -8,12 +8,12 @@ import android.widget.LinearLayout
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import com.calravel.common.R
-import com.calravel.common.ext.getIconAvatarVerifiedFix
-import com.calravel.common.ext.getIconBlack
-import com.calravel.common.ext.getIconDefaultLuxy
-import com.calravel.common.ext.getIconIncomeVerified
-import com.calravel.common.ext.getIconPlatinum
-import com.calravel.common.ext.getIconStar
+import com.calravel.common.ext.iconAvatarVerifiedFix
+import com.calravel.common.ext.iconBlack
+import com.calravel.common.ext.iconDefaultLuxy
+import com.calravel.common.ext.iconIncomeVerified
+import com.calravel.common.ext.iconPlatinum
+import com.calravel.common.ext.iconStar
 import com.calravel.proto.Visitoritem
 import com.cytalio.devkit.dialog.MyDialogFragment
 import com.cytalio.devkit.ext.backgroundResource
@@ -116,7 +116,7 @@ class VisitorsDialogFragment : MyDialogFragment() {
         visitorItem?.usrinfo?.let {
             val avatarUrl = it.getSecondHeading()
             requireView().findViewById<SpaImageView>(R.id.commonDialogVisitorsIvAvatar).coilWith(
-                avatarUrl, errorResId = getIconDefaultLuxy()
+                avatarUrl, errorResId = iconDefaultLuxy
             )
             // The repeat banner appears only for more than one view; a missing count is treated as
             // 0, so it stays hidden.
@@ -155,22 +155,22 @@ class VisitorsDialogFragment : MyDialogFragment() {
                 // Platinum is only checked inside the black branch, so a platinum icon never shows
                 // without isBlack().
                 if (it.isPlatinum()) {
-                    ivFirst.imageResource = getIconPlatinum()
+                    ivFirst.imageResource = iconPlatinum
                 } else {
-                    ivFirst.imageResource = getIconBlack()
+                    ivFirst.imageResource = iconBlack
                 }
             }
             if (it.isAvatarOk()) {
                 ivSecond.visible()
-                ivSecond.imageResource = getIconAvatarVerifiedFix()
+                ivSecond.imageResource = iconAvatarVerifiedFix
             }
             if (it.isIncomeOk()) {
                 ivThird.visible()
-                ivThird.imageResource = getIconIncomeVerified()
+                ivThird.imageResource = iconIncomeVerified
             }
             if (it.isStar()) {
                 ivFourth.visible()
-                ivFourth.imageResource = getIconStar()
+                ivFourth.imageResource = iconStar
             }
         }
 

@@ -1,0 +1,11 @@
+package com.calravel.common.repository
+
+import com.calravel.common.CommonService
+import com.calravel.common.datasource.MomentsNotificationDataSource
+import com.cytalio.devkit.interfaces.IRepository
+
+class MomentsNotificationRepository(
+    private val commonService: CommonService,
+    private val commonRepository: CommonRepository,
+    private val momentsNotificationDataSource: MomentsNotificationDataSource
+) : IRepository
