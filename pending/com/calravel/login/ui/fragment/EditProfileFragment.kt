@@ -494,7 +494,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                     childrenList,
                     viewModel.usrInfo?.getChildren() ?: ""
                 ) { children ->
-                    textTextView.getViewTextTextTvEnd().text = children
+                    textTextView.viewTextTextTvEnd.text = children
                     viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.apply {
                         setChildren(children)
                     }?.build()
@@ -510,7 +510,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                     purposeMap.keys.toMutableList(),
                     viewModel.usrInfo?.getPurpose() ?: ""
                 ) { purpose ->
-                    textTextView.getViewTextTextTvEnd().text = purpose
+                    textTextView.viewTextTextTvEnd.text = purpose
                     viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.apply {
                         setPurpose(purpose)
                     }?.build()
@@ -767,13 +767,13 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             // A hidden location always shows HIDDEN. The stored position is then neither displayed
             // nor copied into usrInfo.
             if (userInfoData.getHideLocation()){
-                requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvLocation).getViewTextTextTvEnd().text = "HIDDEN"
+                requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvLocation).viewTextTextTvEnd.text = "HIDDEN"
             } else {
                 val country = userInfoData.pos.country
                 if (country.isBlank()) {
-                    requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvLocation).getViewTextTextTvEnd().text = "Location not obtained"
+                    requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvLocation).viewTextTextTvEnd.text = "Location not obtained"
                 } else {
-                    requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvLocation).getViewTextTextTvEnd().text = userInfoData.getPosDetail()
+                    requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvLocation).viewTextTextTvEnd.text = userInfoData.getPosDetail()
                     // usrInfo is rebuilt only when the position differs from the queried one. This
                     // avoids reassigning usrInfo, and so re-emitting it, on every query update.
                     if (viewModel.usrInfo?.pos != userInfoData.pos) {
@@ -818,24 +818,24 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
 
             // 同步更新文本控件
             // 6. Name
-            requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvName).getViewTextTextTvEnd().text =
+            requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvName).viewTextTextTvEnd.text =
                 it.name
             // 7. Gender
-            requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvGender).getViewTextTextTvEnd().text =
+            requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvGender).viewTextTextTvEnd.text =
                 it.getGender()
             // 8. Age
-            requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvAge).getViewTextTextTvEnd().text =
+            requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvAge).viewTextTextTvEnd.text =
                 it.getAge()
 
 
             // 10. Height
-            requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvHeight).getViewTextTextTvEnd().text =
+            requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvHeight).viewTextTextTvEnd.text =
                 it.getHeight()
             // 11. Ethnicity
-            requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvEthnicity).getViewTextTextTvEnd().text =
+            requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvEthnicity).viewTextTextTvEnd.text =
                 it.getEthnicity()
             // 12. Income
-            requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvIncome).getViewTextTextTvEnd().text =
+            requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvIncome).viewTextTextTvEnd.text =
                 it.getIncome()
 
             // 16. Speak
@@ -843,37 +843,37 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                 // At most two languages are shown, followed by an ellipsis. For example,
                 // "en,fr,de" is shown as "en,fr...". Two or fewer are shown unchanged.
                 if (this.size > 2) {
-                    requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvSpeak).getViewTextTextTvEnd().text =
+                    requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvSpeak).viewTextTextTvEnd.text =
                         this.subList(0, 2).joinToString(",") + "..."
                 } else {
-                    requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvSpeak).getViewTextTextTvEnd().text =
+                    requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvSpeak).viewTextTextTvEnd.text =
                         it.getLanguage()
                 }
             }
 
             // 47. Religion
-            requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvReligion).getViewTextTextTvEnd().text =
+            requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvReligion).viewTextTextTvEnd.text =
                 it.getReligion()
             // Orientation
-            requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvOrientation).getViewTextTextTvEnd().text =
+            requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvOrientation).viewTextTextTvEnd.text =
                 it.getOrientation()
             // smoking
-            requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvSmoking).getViewTextTextTvEnd().text =
+            requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvSmoking).viewTextTextTvEnd.text =
                 it.getSmokingHabit()
             // drinking
-            requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvDrinking).getViewTextTextTvEnd().text =
+            requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvDrinking).viewTextTextTvEnd.text =
                 it.getDrinkingHabit()
             // connections
-            requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvConnections).getViewTextTextTvEnd().text =
+            requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvConnections).viewTextTextTvEnd.text =
                 it.getPurpose()
             // EDUCATION
-            requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvEducation).getViewTextTextTvEnd().text =
+            requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvEducation).viewTextTextTvEnd.text =
                 it.getSchoolDetail()
             // 19. Occupation
-            requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvOccupation).getViewTextTextTvEnd().text =
+            requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvOccupation).viewTextTextTvEnd.text =
                 it.getCompanyDetail()
             // 9. Constellation
-            requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvConstellation).getViewTextTextTvEnd().apply {
+            requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvConstellation).viewTextTextTvEnd.apply {
                 val zodiac = it.getZodiac()
                 // A stored zodiac takes priority. Otherwise the zodiac is computed from the birth
                 // month and day.
@@ -885,7 +885,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             }
 
             // 13. Homeland
-            requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvHomeland).getViewTextTextTvEnd().apply {
+            requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvHomeland).viewTextTextTvEnd.apply {
                 var hometown = it.getHometownCity()
                 // The city is preferred. If there is no city the country is used, and if both are
                 // empty the field is blank.
@@ -898,7 +898,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                 text = hometown
             }
             // CHILD
-            requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvChild).getViewTextTextTvEnd().text =
+            requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvChild).viewTextTextTvEnd.text =
                 it.getChildren()
             // 20. AboutMe
             requireView().findViewById<AboutView>(R.id.loginFragmentEditProfileAvAboutMe).getViewAboutTvContent().text =
