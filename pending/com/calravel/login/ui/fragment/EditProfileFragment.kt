@@ -1071,8 +1071,8 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
         clickBlock: () -> Unit
     ) {
         click { clickBlock() }
-        getViewTextTextTvStart().text = title
-        getViewTextTextTvEnd().apply {
+        viewTextTextTvStart.text = title
+        viewTextTextTvEnd.apply {
             setStyle(R.style.DevKit_Body2_16_DarkText2_Medium_Font_Theme)
             text = content
             this.hint = hint
@@ -1081,9 +1081,9 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
         // An iconRes of 0 hides the end icon entirely, as the Zodiac row does, because that row
         // has no action.
         if (iconRes == 0) {
-            getViewTextTextIvIconEnd().gone()
+            viewTextTextIvIconEnd.gone()
         } else {
-            getViewTextTextIvIconEnd().visible().bindRes(iconRes)
+            viewTextTextIvIconEnd.visible().bindRes(iconRes)
         }
     }
 
