@@ -1,0 +1,16 @@
+package com.calravel.main
+
+
+import com.calravel.main.repository.PopularityIntroduceRepository
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal object MainKoinModuleMainRepositoryModuleClosure1x1 :
+    Function2<Scope, ParametersHolder, PopularityIntroduceRepository> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): PopularityIntroduceRepository {
+        return PopularityIntroduceRepository(
+            scope.get<MainService>()
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package com.calravel.main
+
+
+import com.calravel.main.repository.RedeemCoinsFragmentRepository
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal object MainKoinModuleMainRepositoryModuleClosure1x14 :
+    Function2<Scope, ParametersHolder, RedeemCoinsFragmentRepository> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): RedeemCoinsFragmentRepository {
+        return RedeemCoinsFragmentRepository(
+            scope.get<MainService>()
+        )
+    }
+}
