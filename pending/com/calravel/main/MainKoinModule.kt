@@ -1,5 +1,8 @@
 package com.calravel.main
 
+import com.calravel.main.datasource.GiftRankListDataSource
+import com.calravel.main.datasource.MyGiftDataSource
+import com.calravel.main.datasource.SearchUserInfoDataSource
 import org.koin.dsl.module
 
 /**
@@ -12,6 +15,10 @@ val mainServiceModule = module {
 
 val mainRepositoryModule = module {
     MainKoinModuleMainRepositoryModuleClosure(this)
+    // The data sources the repositories take; they read XDataBase.
+    single { SearchUserInfoDataSource(get()) }
+    single { GiftRankListDataSource(get()) }
+    single { MyGiftDataSource(get()) }
 }
 
 val mainViewModelModule = module {

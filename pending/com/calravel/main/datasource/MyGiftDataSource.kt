@@ -1,0 +1,17 @@
+package com.calravel.main.datasource
+
+import com.calravel.proto.GetTopRecvGiftRsp
+import com.cytalio.devkit.room.MyGiftEntity
+import com.cytalio.devkit.x.XDataBase
+import kotlinx.coroutines.flow.Flow
+
+/** The kept answer of the received-gifts request (XDataBase, table of MyGiftEntity). */
+class MyGiftDataSource(private val xDataBase: XDataBase) {
+
+    fun queryFirstMyGiftEntity(): Flow<MyGiftEntity?> = xDataBase.getMyGiftEntityDao().queryFirst()
+
+    suspend fun updateMyGiftEntity(rsp: GetTopRecvGiftRsp) {
+        xDataBase.getMyGiftEntityDao().deleteAll()
+        xDataBase.getMyGiftEntityDao().insert(MyGiftEntity(rsp.toByteArray()))
+    }
+}
