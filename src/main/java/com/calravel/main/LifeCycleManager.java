@@ -16,6 +16,7 @@ import com.lorlerex.network.NetworkManager;
 import com.lorlerex.network.protocol.Lovechat;
 import com.lorlerex.network.socket.ESocketErrorCode;
 import com.lorlerex.network.socket.Packet;
+import com.lorlerex.settings.BasePublicSetting;
 import com.lorlerex.utils.LogUtils;
 import com.libs.protobuf.micro.MessageMicro;
 
@@ -24,8 +25,8 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * The app's life cycle: boot() loads the engine modules one after another (network, server
- * connection), then either goes on with the saved sign-in (FINISH) or asks for a
+ * The app's life cycle: boot() loads the engine modules one after another (public settings,
+ * network, server connection), then either goes on with the saved sign-in (FINISH) or asks for a
  * sign-in (LOGIN). The login methods send the sign-in to the server and move the life state on;
  * every change is handed to the LifeStatListeners on the main thread.
  */
@@ -125,6 +126,7 @@ public class LifeCycleManager {
         AppEngine.getInstance().init(context, getBaseEngineConfig(true));
 
         mBootLoader = new SequenceLoader()
+                .add(BasePublicSetting.getInstance())
                 .add(NetworkManager.getInstance())
                 .add(new SequenceLoader.ILoadItem() {
                     @Override

@@ -1,0 +1,99 @@
+package com.calravel.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.calravel.main.LifeCycleManager;
+import com.calravel.main.LifeStat;
+import com.calravel.server.StandInServer;
+import com.lorlerex.main.user.UserManager;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.net.ServerSocket;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The boot that the splash page starts (LifeCycleManager.boot()) against the stand-in server:
+ * with no saved sign-in it asks for one, and without a reachable server it fails.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BootTest {
+
+    /** One pair of ports for all the tests: the engine reads the server address once per process. */
+    private static int socketPort;
+    private static int httpPort;
+
+    private StandInServer server;
+    private final List<LifeStat> heard = new CopyOnWriteArrayList<>();
+    private final LifeCycleManager.LifeStatListener listener = heard::add;
+
+    @After
+    public void tearDown() throws Exception {
+        LifeCycleManager.getInstance().removeLifeStatListener(listener);
+        LifeCycleManager.getInstance().onAppDestroy();
+        UserManager.getInstance().logout();
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    /** Starts the stand-in server on this class's ports and points the app's settings at them. */
+    private void startServer() throws Exception {
+        if (socketPort == 0) {
+            socketPort = freePort();
+            httpPort = freePort();
+        }
+        server = new StandInServer().start(socketPort, httpPort);
+        server.setSystemProperties();
+    }
+
+    private static int freePort() throws Exception {
+        try (ServerSocket s = new ServerSocket(0)) {
+            return s.getLocalPort();
+        }
+    }
+
+    private LifeStat bootAndAwait(LifeStat... ends) throws InterruptedException {
+        LifeCycleManager.getInstance().addLifeStatListener(listener);
+        LifeCycleManager.getInstance().boot();
+        return await(ends);
+    }
+
+    private LifeStat await(LifeStat... ends) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            for (LifeStat s : ends) {
+                if (heard.contains(s)) {
+                    return s;
+                }
+            }
+            Thread.sleep(20);
+        }
+        return LifeCycleManager.getInstance().getLifeStat();
+    }
+
+    @Test
+    public void withoutSavedSignInBootAsksForSignIn() throws Exception {
+        startServer();
+        assertEquals(LifeStat.LOGIN, bootAndAwait(LifeStat.LOGIN, LifeStat.FINISH, LifeStat.BOOT_FAILED));
+        assertEquals(LifeStat.BOOT, heard.get(0));
+    }
+
+    @Test
+    public void unreachableServerFailsTheBoot() throws Exception {
+        // the server's address is set, but nothing listens there
+        startServer();
+        server.stop();
+        server = null;
+        assertEquals(LifeStat.BOOT_FAILED, bootAndAwait(LifeStat.BOOT_FAILED, LifeStat.LOGIN, LifeStat.FINISH));
+    }
+}
