@@ -289,6 +289,8 @@ fun FragmentManager.showNeedVerifyAvatarDialogFragment(
     NeedVerifyAvatarDialogFragment.newInstance().show(this)
 }
 
+private const val COMMON_DATA_KEY = "COMMON_DATA_KEY"
+
 private const val REGISTER_PERMISSION_RESULT_KEY = "REGISTER_PERMISSION_RESULT_KEY"
 
 fun FragmentManager.showRegisterPermissionDialogFragment(

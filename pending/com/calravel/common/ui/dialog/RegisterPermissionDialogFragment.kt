@@ -1,0 +1,52 @@
+package com.calravel.common.ui.dialog
+
+import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import com.calravel.common.R
+import com.cytalio.devkit.dialog.MyDialogFragment
+import com.cytalio.devkit.ext.getApp
+import com.cytalio.devkit.ext.getScreenWidth
+import com.cytalio.devkit.ext.getWrapLayoutParams
+
+/**
+ * Asks the user to accept the Terms of Service and the Privacy Policy before the register: Agree posts 1
+ * under COMMON_DATA_KEY to REGISTER_PERMISSION_RESULT_KEY, Disagree posts 0; both close the dialog.
+ */
+class RegisterPermissionDialogFragment : MyDialogFragment() {
+
+    companion object {
+        fun newInstance() = RegisterPermissionDialogFragment()
+    }
+
+    override val dialogCancelable: Boolean
+        get() = false
+
+    override val layoutId: Int
+        get() = R.layout.common_dialog_permission
+
+    override fun initObserver() {}
+
+    override fun initData(isFirstInit: Boolean) {}
+
+    override fun initView(view: View) {
+        view.findViewById<TextView>(R.id.commonDialogPermissionTvAgree).setOnClickListener {
+            setFragmentResult("REGISTER_PERMISSION_RESULT_KEY", bundleOf("COMMON_DATA_KEY" to 1))
+            dismiss()
+        }
+        view.findViewById<TextView>(R.id.commonDialogPermissionTvDisagree).setOnClickListener {
+            setFragmentResult("REGISTER_PERMISSION_RESULT_KEY", bundleOf("COMMON_DATA_KEY" to 0))
+            dismiss()
+        }
+    }
+
+    override val windowAnimation: Int
+        get() = R.style.DevKit_Dialog_Alpha_In_Out_Theme
+
+    override val viewHeight: Int
+        get() = getWrapLayoutParams()
+
+    override val viewWidth: Int
+        get() = getScreenWidth() - getApp().resources.getDimension(R.dimen.devkit_36_dp).toInt()
+}
