@@ -39,7 +39,7 @@ import java.util.Calendar
  * 登录页面
  */
 class LoginActivity : StatefulActivity(R.layout.login_activity_login) {
-    private val viewModel by viewModel<LoginActivityViewModel>()
+    internal val viewModel by viewModel<LoginActivityViewModel>()
 
     private val xActivityManager by inject<XActivityManager>()
 
