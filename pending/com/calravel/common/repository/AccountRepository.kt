@@ -22,7 +22,7 @@ class AccountRepository(
     fun requestLogOut() = requestFlow(showToastBox = true) {
         commonService.requestLogOut(
             LogoutReq.newBuilder().apply {
-                userInfoRepository.getQueryFirstUserInfoEntity().firstOrNull()?.userId?.let {
+                userInfoRepository.queryFirstUserInfoEntity.firstOrNull()?.userId?.let {
                     usrid = it
                 }
             }.build()
@@ -34,7 +34,7 @@ class AccountRepository(
      * in with it.
      */
     fun requestTempToken() = requestFlow {
-        val openId = userInfoRepository.getQueryFirstUserInfoEntity().firstOrNull()?.userInfoData?.openid ?: ""
+        val openId = userInfoRepository.queryFirstUserInfoEntity.firstOrNull()?.userInfoData?.openid ?: ""
         parseData<TempTokenEntity>(commonService.requestTempToken(openId)).also {
             commonRepository.tempToken = it.token ?: ""
         }

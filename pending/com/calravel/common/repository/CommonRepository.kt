@@ -652,7 +652,7 @@ class CommonRepository(
 
         return requestFlow(retryCount = -1) {
             //拿一下UserInfo的数据
-            val usrInfo = (userInfoRepository.getQueryFirstUserInfoEntity().firstOrNull()
+            val usrInfo = (userInfoRepository.queryFirstUserInfoEntity.firstOrNull()
                 ?: return@requestFlow).userInfoData ?: return@requestFlow
             // A blank country in the stored profile forces an upload whatever the request type or
             // the time of the last report.
@@ -863,7 +863,7 @@ class CommonRepository(
 
     fun requestCommonConfig() = requestFlow(retryCount = -1) {
         val openId =
-            (userInfoRepository.getQueryFirstUserInfoEntity().firstOrNull())?.userInfoData?.openid
+            (userInfoRepository.queryFirstUserInfoEntity.firstOrNull())?.userInfoData?.openid
                 ?: ""
         // A missing user or openid is sent as an empty string. The config is cached only when
         // parsing succeeds.
@@ -905,7 +905,7 @@ class CommonRepository(
         (commonService.requestDeleteAccount(
             DeleteAccountReq.newBuilder().apply {
                 //设置用户ID
-                val userInfoEntity = (userInfoRepository.getQueryFirstUserInfoEntity().firstOrNull())
+                val userInfoEntity = (userInfoRepository.queryFirstUserInfoEntity.firstOrNull())
                 // With no stored user, usrid is left unset and the request still goes out.
                 val userId = userInfoEntity?.userId
                 userId?.let {

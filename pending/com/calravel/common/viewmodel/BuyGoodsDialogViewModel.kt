@@ -46,7 +46,7 @@ class BuyGoodsDialogViewModel(
 
     fun queryFirstUserInfoEntity() {
         launchOn {
-            userInfoRepository.getQueryFirstUserInfoEntity()
+            userInfoRepository.queryFirstUserInfoEntity
                 .collectWith(queryFirstUserInfoEntityLiveData)
         }
     }

@@ -42,7 +42,7 @@ class BuyPtDialogViewModel(
             // firstOrNull takes only the first emission and then stops collecting, so later
             // changes to the user row are not posted. If the flow completes without emitting,
             // nothing is posted.
-            userInfoRepository.getQueryFirstUserInfoEntity().firstOrNull()?.run {
+            userInfoRepository.queryFirstUserInfoEntity.firstOrNull()?.run {
                 queryFirstUserInfoEntityLiveData.postValue(this)
             }
         }

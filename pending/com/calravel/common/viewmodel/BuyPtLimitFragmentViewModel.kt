@@ -27,7 +27,7 @@ class BuyPtLimitFragmentViewModel(
     fun queryFirstUserInfo() {
         launchOn {
             collectWith(
-                userInfoRepository.getQueryFirstUserInfoEntity(),
+                userInfoRepository.queryFirstUserInfoEntity,
                 queryFirstUserInfoLiveData
             )
         }

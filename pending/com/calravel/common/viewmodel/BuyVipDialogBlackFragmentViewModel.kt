@@ -28,7 +28,7 @@ class BuyVipDialogBlackFragmentViewModel(
     fun queryFirstUserInfo() {
         launchOn {
             collectWith(
-                userInfoRepository.getQueryFirstUserInfoEntity(),
+                userInfoRepository.queryFirstUserInfoEntity,
                 queryFirstUserInfoLiveData
             )
         }

@@ -28,7 +28,7 @@ class BuyVipDialogUserInfoFragmentViewModel(
     fun queryFirstUserInfo() {
         launchOn {
             collectWith(
-                userInfoRepository.getQueryFirstUserInfoEntity(),
+                userInfoRepository.queryFirstUserInfoEntity,
                 queryFirstUserInfoLiveData
             )
         }
