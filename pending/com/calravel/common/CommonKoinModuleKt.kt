@@ -68,17 +68,16 @@ import org.koin.dsl.module
  * single would make one instance shared app-wide for the life of the Koin container.
  */
 val commonViewModelModule = module {
-    // Every constructor here takes no arguments, so none of these definitions resolves other Koin
-    // dependencies. A view model that later needs a constructor parameter has to pull it with
-    // get() inside the lambda, and that dependency must be declared in a module loaded alongside
-    // this one.
+    // A view model that takes constructor parameters pulls each with get() inside the lambda, and
+    // that dependency must be declared in a module loaded alongside this one (the repositories are
+    // in commonRepositoryModule and the devkit module).
     factory { MyPictureSelectorViewModel() }
 
     factory { VisitorGiftDialogViewModel() }
 
     factory { PopularityDialogViewModel() }
 
-    factory { BuyGoodsDialogViewModel() }
+    factory { BuyGoodsDialogViewModel(get(), get(), get(), get(), get()) }
 
     factory { FaceMeDialogViewModel() }
 
@@ -92,17 +91,17 @@ val commonViewModelModule = module {
 
     factory { BuyVipDialogVisitorsFragmentViewModel() }
 
-    factory { BuyVipDialogUserInfoFragmentViewModel() }
+    factory { BuyVipDialogUserInfoFragmentViewModel(get()) }
 
-    factory { BuyVipDialogBlackFragmentViewModel() }
+    factory { BuyVipDialogBlackFragmentViewModel(get()) }
 
-    factory { BuyPtLimitFragmentViewModel() }
+    factory { BuyPtLimitFragmentViewModel(get()) }
 
     factory { BuyPtBoostFragmentViewModel() }
 
     factory { BuyPtDialogUserInfoFragmentViewModel() }
 
-    factory { BuyCoinsDialogViewModel() }
+    factory { BuyCoinsDialogViewModel(get(), get(), get(), get()) }
 
     factory { PromoCodeDialogViewModel() }
 

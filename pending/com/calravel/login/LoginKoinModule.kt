@@ -1,0 +1,16 @@
+package com.calravel.login
+
+import com.calravel.login.viewmodel.EditProfileActivityViewModel
+import com.calravel.login.viewmodel.VisitorsFragmentViewModel
+import com.calravel.login.viewmodel.VouchV3ActivityViewModel
+import org.koin.dsl.module
+
+/**
+ * Koin module of the view models of the sign-in, profile editor, vouch and visitors pages; their
+ * repositories come from commonRepositoryModule and the devkit module, loaded with it.
+ */
+val loginViewModelModule = module {
+    factory { EditProfileActivityViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory { VouchV3ActivityViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory { VisitorsFragmentViewModel() }
+}
