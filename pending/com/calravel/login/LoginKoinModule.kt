@@ -1,6 +1,8 @@
 package com.calravel.login
 
 import com.calravel.login.viewmodel.EditProfileActivityViewModel
+import com.calravel.login.viewmodel.LoginActivityViewModel
+import com.calravel.login.viewmodel.RegisterByEmailFragmentViewModel
 import com.calravel.login.viewmodel.VisitorsFragmentViewModel
 import com.calravel.login.viewmodel.VouchV3ActivityViewModel
 import org.koin.dsl.module
@@ -10,6 +12,8 @@ import org.koin.dsl.module
  * repositories come from commonRepositoryModule and the devkit module, loaded with it.
  */
 val loginViewModelModule = module {
+    factory { LoginActivityViewModel(get(), get(), get()) }
+    factory { RegisterByEmailFragmentViewModel(get()) }
     factory { EditProfileActivityViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
     factory { VouchV3ActivityViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     factory { VisitorsFragmentViewModel() }

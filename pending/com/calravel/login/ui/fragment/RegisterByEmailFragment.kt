@@ -148,6 +148,8 @@ class RegisterByEmailFragment : StatelessFragment(R.layout.login_fragment_regist
             // This check is stricter than the "@" test used to enable the view, so an enabled view
             // can still lead to the email error dialog.
             if (loginFragmentRegisterByEmailEtEmail.text?.isEmail() == true) {
+                viewModel.email = loginFragmentRegisterByEmailEtEmail.text.toString()
+                viewModel.password = loginFragmentRegisterByEmailEtPswd.text.toString()
                 // Location permission only decides how the code request is made. If it is granted,
                 // the loading state is shown and the top activity is passed to getEmailCode. If it
                 // is denied, getEmailCode is still called, with no activity and without the
