@@ -42,6 +42,10 @@ class LoginCircleProgressView @JvmOverloads constructor(
         update()
     }
 
+    fun hideProgress() {
+        setIsLoading(false)
+    }
+
     private fun update() {
         isEnabled = enable && !loading
         isClickable = isEnabled
