@@ -1,5 +1,6 @@
 package com.calravel.login
 
+import com.calravel.login.viewmodel.CreateProfileCardFragmentViewModel
 import com.calravel.login.viewmodel.EditProfileActivityViewModel
 import com.calravel.login.viewmodel.LoginActivityViewModel
 import com.calravel.login.viewmodel.RegisterByEmailFragmentViewModel
@@ -14,6 +15,7 @@ import org.koin.dsl.module
 val loginViewModelModule = module {
     factory { LoginActivityViewModel(get(), get(), get()) }
     factory { RegisterByEmailFragmentViewModel(get()) }
+    factory { CreateProfileCardFragmentViewModel(get()) }
     factory { EditProfileActivityViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
     factory { VouchV3ActivityViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     factory { VisitorsFragmentViewModel() }

@@ -7,6 +7,7 @@ import com.calravel.proto.LoginRsp
 import com.calravel.proto.UsrId
 import com.calravel.proto.UsrInfo
 import com.cytalio.devkit.ext.launchOn
+import com.cytalio.devkit.ext.setEmail
 import com.cytalio.devkit.repository.UserInfoRepository
 import com.cytalio.devkit.request.RequestEvent
 
@@ -35,7 +36,7 @@ class RegisterByEmailFragmentViewModel(private val userInfoRepository: UserInfoR
                     type = 1
                     id = email
                 }.build(),
-                UsrInfo.newBuilder().setEmail(email).build(),
+                UsrInfo.newBuilder().apply { setEmail(email) }.build(),
                 password = password,
                 isRegister = 1,
                 showToastBox = activity != null
