@@ -532,9 +532,9 @@ fun FragmentManager.showStarDialogByUserInfo(
             }
             // checkCanShowStar is called here for 100001, but its result is ignored and nothing is
             // shown, so this branch always ends in a false return.
-            if (userinfo.isAvatarOk()) {
+            if (userinfo.isAvatarOk) {
                 commonRepository.checkCanShowStar(100001)
-            } else if (userinfo.isIncomeOk()) {
+            } else if (userinfo.isIncomeOk) {
                 commonRepository.checkCanShowStar(100001)
             }
         }
@@ -542,7 +542,7 @@ fun FragmentManager.showStarDialogByUserInfo(
         0 -> {
             // Within type 0 the order sets priority: 100003 (income) is tried before 100002
             // (roses), and the first call that passes shows the dialog and returns true.
-            if (userinfo.isIncomeOk()) {
+            if (userinfo.isIncomeOk) {
                 if (commonRepository.checkCanShowStar(100003)) {
                     showStarDialog(this, lifecycleOwner, 100003, dismissBlock)
                     return true
@@ -557,7 +557,7 @@ fun FragmentManager.showStarDialogByUserInfo(
             }
             // checkCanShowStar(100004) runs for its side effects only; its result is ignored and
             // the method returns false.
-            if (userinfo.isAvatarOk()) {
+            if (userinfo.isAvatarOk) {
                 commonRepository.checkCanShowStar(100004)
             }
         }
@@ -565,7 +565,7 @@ fun FragmentManager.showStarDialogByUserInfo(
         else -> {
             // For any type other than -1 or 0, only checkCanShowStar runs (100005 or 100006) and
             // no dialog is shown.
-            if (userinfo.isBlack()) {
+            if (userinfo.isBlack) {
                 commonRepository.checkCanShowStar(100005)
             } else {
                 commonRepository.checkCanShowStar(100006)

@@ -186,7 +186,7 @@ fun toCharmersFragment(type: Int = -1) {
  * the views purchase instead.
  */
 fun UsrInfo.jumpToBuyBoost(activity: FragmentActivity, fragmentManager: FragmentManager) {
-    if (this.isBoost() || hasFreeBoost) {
+    if (this.isBoost || hasFreeBoost) {
         mainProvider.toBoostActivity()
     } else {
         showBuyGoodsDialog(fragmentManager, "TYPE_VIEWS")

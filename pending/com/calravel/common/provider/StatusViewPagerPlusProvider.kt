@@ -74,7 +74,7 @@ class StatusViewPagerPlusProvider(private val fragmentManager: FragmentManager) 
                 holder.containerView?.findViewById<ConstraintLayout>(R.id.commonFragmentStatusViewPagerPlusClNeverPlus).visible()
             }
 
-            item.usrInfo.isPlus() -> {
+            item.usrInfo.isPlus -> {
                 holder.containerView?.findViewById<ConstraintLayout>(R.id.commonFragmentStatusViewPagerPlusClIsPlus).visible()
             }
 

@@ -64,7 +64,7 @@ class StatusViewPagerPlatinumFragment : StatefulFragment(R.layout.common_fragmen
             requireView().findViewById<RoundConstraintLayout>(R.id.commonFragmentStatusViewPagerPlatinumRlClick).click {
                 // Membership is read from the copy captured at creation, not re-read on click, so
                 // the target can lag a status change until the fragment is rebuilt.
-                if (!userInfo.isPlatinum()) {
+                if (!userInfo.isPlatinum) {
                     parentFragmentManager.showBuyPtDialog()
                 } else {
                     mainProvider.toLuxyBlackFragment()
@@ -80,7 +80,7 @@ class StatusViewPagerPlatinumFragment : StatefulFragment(R.layout.common_fragmen
                 R.drawable.common_view_status_view_pager_icon_background_platinum
             // Covers both never-bought and lapsed users; scale is reset to 1.0 because an active
             // member's icon is drawn at 1.3.
-            if (!userInfo.isPlatinum()) {
+            if (!userInfo.isPlatinum) {
                 requireView().findViewById<ImageView>(R.id.commonFragmentStatusViewPagerPlatinumIvBlack).run {
                     imageResource = R.drawable.common_view_status_view_pager_icon_not_black
                     scaleX = 1.0f
@@ -94,7 +94,7 @@ class StatusViewPagerPlatinumFragment : StatefulFragment(R.layout.common_fragmen
             // Runs after the not-platinum branch, so for a lapsed buyer "RENEW" overwrites "GET
             // NOW" and the expiry text overwrites the default description.
             if (userInfo.hasPurchasedPlatinum) {
-                if (userInfo.isPlatinum()) {
+                if (userInfo.isPlatinum) {
                     requireView().findViewById<ImageView>(R.id.commonFragmentStatusViewPagerPlatinumIvArrow).visible()
                     requireView().findViewById<ImageView>(R.id.commonFragmentStatusViewPagerPlatinumIvBlack).run {
                         imageResource = iconPlatinumBig
@@ -119,10 +119,10 @@ class StatusViewPagerPlatinumFragment : StatefulFragment(R.layout.common_fragmen
             // The black row is shown only to users who bought black but no longer have it, and
             // then only if they have never bought platinum or their platinum has lapsed; an active
             // platinum keeps it hidden.
-            if (userInfo.hasPurchasedBlack && !userInfo.isBlack()) {
+            if (userInfo.hasPurchasedBlack && !userInfo.isBlack) {
                 if (!userInfo.hasPurchasedPlatinum) {
                     requireView().findViewById<LinearLayout>(R.id.commonFragmentStatusViewPagerPlatinumLlBlack).visible()
-                } else if (userInfo.hasPurchasedPlatinum && !userInfo.isPlatinum()) {
+                } else if (userInfo.hasPurchasedPlatinum && !userInfo.isPlatinum) {
                     requireView().findViewById<LinearLayout>(R.id.commonFragmentStatusViewPagerPlatinumLlBlack).visible()
                 }
             }

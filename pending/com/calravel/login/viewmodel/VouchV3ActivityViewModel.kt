@@ -82,7 +82,7 @@ class VouchV3ActivityViewModel(
 
     fun getRegisterFinishTime() = commonRepository.getRegisterFinishTime()
     fun getLaunchTime() = commonRepository.getLaunchTime()
-    fun isSwipeCard() = commonRepository.isSwipeCard()
+    fun isSwipeCard() = commonRepository.isSwipeCard
     fun setSwipeCard(value: Boolean) {
         commonRepository.setSwipeCard(value)
     }
@@ -111,7 +111,7 @@ class VouchV3ActivityViewModel(
     }
 
     fun isTodayFirstLaunchForVouchV3CommonDialog(): Boolean {
-        return commonRepository.isTodayFirstLaunchForVouchV3CommonDialog()
+        return commonRepository.isTodayFirstLaunchForVouchV3CommonDialog
     }
 
     fun getDelRetentionDiscount() =
@@ -175,7 +175,7 @@ class VouchV3ActivityViewModel(
     }
 
     fun isFirstInV2Reviewing(): Boolean {
-        return commonRepository.isFirstInV2Reviewing()
+        return commonRepository.isFirstInV2Reviewing
     }
 
     fun setFirstInV2Reviewing(value: Boolean) {
@@ -192,7 +192,7 @@ class VouchV3ActivityViewModel(
 
     fun getPaymentWallSwitch() = getCommonConfig().paymentWallSwitch
     fun getVouchV2TabsEntity() = getCommonConfig().vouchV2TabsEntity
-    fun isFirstPayWall() = commonRepository.isFirstPayWall()
+    fun isFirstPayWall() = commonRepository.isFirstPayWall
 
     /**
      * Only the first emission is read. A location stored afterwards does not cancel the filter
@@ -241,7 +241,7 @@ class VouchV3ActivityViewModel(
     }
 
     fun setFirstShowFreeTrial(value: Boolean) = commonRepository.setFirstShowFreeTrial(value)
-    fun isFirstShowFreeTrial() = commonRepository.isFirstShowFreeTrial()
+    fun isFirstShowFreeTrial() = commonRepository.isFirstShowFreeTrial
 
     val requestVisitorNumLiveData: MutableLiveData<RequestEvent<GetVisitorUpdateNumRsp>> =
         MutableLiveData()

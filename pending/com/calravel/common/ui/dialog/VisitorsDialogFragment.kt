@@ -150,25 +150,25 @@ class VisitorsDialogFragment : MyDialogFragment() {
             ivSecond.gone()
             ivThird.gone()
             ivFourth.gone()
-            if (it.isBlack()) {
+            if (it.isBlack) {
                 ivFirst.visible()
                 // Platinum is only checked inside the black branch, so a platinum icon never shows
                 // without isBlack().
-                if (it.isPlatinum()) {
+                if (it.isPlatinum) {
                     ivFirst.imageResource = iconPlatinum
                 } else {
                     ivFirst.imageResource = iconBlack
                 }
             }
-            if (it.isAvatarOk()) {
+            if (it.isAvatarOk) {
                 ivSecond.visible()
                 ivSecond.imageResource = iconAvatarVerifiedFix
             }
-            if (it.isIncomeOk()) {
+            if (it.isIncomeOk) {
                 ivThird.visible()
                 ivThird.imageResource = iconIncomeVerified
             }
-            if (it.isStar()) {
+            if (it.isStar) {
                 ivFourth.visible()
                 ivFourth.imageResource = iconStar
             }

@@ -165,7 +165,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             val userInfoData = userInfoEntity?.userInfoData ?: return@click
             // Accounts in the new-pending states see the retention dialog instead of the delete
             // confirmation, but only while delRetentionDiscount is 1.
-            if (userInfoData.isNewPendingOrNewPendingOut() && viewModel.delRetentionDiscount == 1) {
+            if (userInfoData.isNewPendingOrNewPendingOut && viewModel.delRetentionDiscount == 1) {
                 childFragmentManager.showPendingDeleteAccountDialogFragment()
                 return@click
             }
@@ -211,7 +211,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                 val userInfoData = userInfoEntity?.userInfoData ?: return@click
                 // Black members see their card. Plus members go to the upgrade flow. Everyone else
                 // goes to the VIP center.
-                if (userInfoData.isBlack()) {
+                if (userInfoData.isBlack) {
                     childFragmentManager.showUserProfileCardsDialog(
                         viewLifecycleOwner,
                         100000, userInfoData
@@ -219,7 +219,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                     return@click
                 }
 
-                if (userInfoData.isPlus()) {
+                if (userInfoData.isPlus) {
                     mainProvider.toPlusUpgradeActivity("PLUS_UPGRADE_SOURCE_BADGE")
                     return@click
                 }
@@ -235,7 +235,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
 
                 val userInfoEntity = viewModel.queryFirstUserInfoEntityLiveData.value
                 val userInfoData = userInfoEntity?.userInfoData ?: return@click
-                if (userInfoData.isAvatarOk()) {
+                if (userInfoData.isAvatarOk) {
                     childFragmentManager.showProfileCardsDialog(100002)
                 } else {
                     mainProvider.toPhotoVerifyFragment()
@@ -258,13 +258,13 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                     return@click
                 }
 
-                if (userInfoData.isIncomeOk()) {
+                if (userInfoData.isIncomeOk) {
                     childFragmentManager.showProfileCardsDialog(100000)
                     return@click
                 }
 
                 // Income cannot be verified or re-verified while a review is pending.
-                if (userInfoData.isIncomePending()) return@click
+                if (userInfoData.isIncomePending) return@click
 
                 val usrInfo = viewModel.usrInfo ?: return@click
                 val income = usrInfo.getIncome() ?: return@click
@@ -286,7 +286,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             click {
                 val userInfoEntity = viewModel.queryFirstUserInfoEntityLiveData.value
                 val userInfoData = userInfoEntity?.userInfoData ?: return@click
-                if (userInfoData.isStar()) {
+                if (userInfoData.isStar) {
                     childFragmentManager.showProfileCardsDialog(100001)
                 }
             }
@@ -312,7 +312,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             val userInfoEntity = viewModel.queryFirstUserInfoEntityLiveData.value
             val userInfoData = userInfoEntity?.userInfoData ?: return@bind
             // Only Black or Plus members may edit their name. Others are shown the buy-VIP dialog.
-            if (userInfoData.isBlack() || userInfoData.isPlus()) {
+            if (userInfoData.isBlack || userInfoData.isPlus) {
                 loginProvider.toEditTextFragment(
                     this,
                     200023,
@@ -391,7 +391,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             val userInfoData = userInfoEntity?.userInfoData ?: return@bind
             // Income is locked while its verification is pending, so the value under review cannot
             // change.
-            if (userInfoData.isIncomePending()) return@bind
+            if (userInfoData.isIncomePending) return@bind
             childFragmentManager.showWheelSelectDialog(
                 viewLifecycleOwner,
                 incomeList,
@@ -750,16 +750,16 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             val userInfoData = it.userInfoData ?: return@observeExt
             // Each show flag is only raised from 0 to 1 here, never lowered, so a dialog flagged
             // once stays flagged.
-            if (userInfoData.isAvatarOk() && viewModel.showProfileAvatar == 0) {
+            if (userInfoData.isAvatarOk && viewModel.showProfileAvatar == 0) {
                 viewModel.showProfileAvatar = 1
             }
-            if (userInfoData.isIncomeOk() && viewModel.showProfileIncome == 0) {
+            if (userInfoData.isIncomeOk && viewModel.showProfileIncome == 0) {
                 viewModel.showProfileIncome = 1
             }
-            if (userInfoData.isStar() && viewModel.showProfileStar == 0) {
+            if (userInfoData.isStar && viewModel.showProfileStar == 0) {
                 viewModel.showProfileStar = 1
             }
-            if (userInfoData.isIncomeFail() && viewModel.showIncomeFail == 0) {
+            if (userInfoData.isIncomeFail && viewModel.showIncomeFail == 0) {
                 viewModel.showIncomeFail = 1
             }
             "queryFirstUserInfoEntityLiveData".loge()
@@ -931,7 +931,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
 
     private fun changeBadgeView(it: UsrInfo) {
         // 1. 铂金徽章
-        if (it.isPlatinum()) {
+        if (it.isPlatinum) {
             requireView().findViewById<DetailActionView>(R.id.loginFragmentEditProfileDiPlatinum).apply {
                 viewDetailActionIv.imageResource = R.drawable.login_fragment_edit_profile_icon_is_platinum
                 viewDetailActionTvContent.gone()
@@ -943,7 +943,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             }
         }
         // 2. 黑金
-        if (it.isBlack()) {
+        if (it.isBlack) {
             requireView().findViewById<DetailActionView>(R.id.loginFragmentEditProfileDiBlack).let {
                 it.viewDetailActionIv.imageResource = R.drawable.login_fragment_edit_profile_icon_is_black
                 it.viewDetailActionTvContent.text = "Currently enjoying BLACK privileges."
@@ -958,13 +958,13 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
         requireView().findViewById<DetailActionView>(R.id.loginFragmentEditProfileDiPhoto).viewDetailActionIv.let {
             it.imageResource = R.drawable.login_fragment_edit_profile_icon_not_photo_verify
         }
-        if (it.isAvatarOk()) {
+        if (it.isAvatarOk) {
             requireView().findViewById<DetailActionView>(R.id.loginFragmentEditProfileDiPhoto).viewDetailActionIv.let {
                 it.imageResource = R.drawable.login_fragment_edit_profile_icon_is_photo_verify
             }
             requireView().findViewById<DetailActionView>(R.id.loginFragmentEditProfileDiPhoto).viewDetailActionTvContent.text =
                 "Verified by Velora"
-        } else if (it.isAvatarPending()) {
+        } else if (it.isAvatarPending) {
             requireView().findViewById<DetailActionView>(R.id.loginFragmentEditProfileDiPhoto).viewDetailActionTvContent.text =
                 "Pending..."
         } else {
@@ -975,14 +975,14 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             .viewDetailActionIv.let {
             it.imageResource = R.drawable.login_fragment_edit_profile_icon_not_income_verify
         }
-        if (it.isIncomeOk()) {
+        if (it.isIncomeOk) {
             requireView().findViewById<DetailActionView>(R.id.loginFragmentEditProfileDiIncome)
                 .viewDetailActionIv.let {
                 it.imageResource = R.drawable.login_fragment_edit_profile_icon_is_income_verify
             }
             requireView().findViewById<DetailActionView>(R.id.loginFragmentEditProfileDiIncome).viewDetailActionTvContent.text =
                 "Verified by Velora"
-        } else if (it.isIncomePending()) {
+        } else if (it.isIncomePending) {
             requireView().findViewById<DetailActionView>(R.id.loginFragmentEditProfileDiIncome).viewDetailActionTvContent.text =
                 "Pending..."
         } else {
@@ -990,7 +990,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                 "Get 1 free BLACK Message per day"
         }
         // 5. star
-        if (it.isStar()) {
+        if (it.isStar) {
             requireView().findViewById<View>(R.id.loginFragmentEditProfileVStar).visible()
             requireView().findViewById<DetailActionView>(R.id.loginFragmentEditProfileDiStar).apply {
                 visible()
@@ -1010,7 +1010,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
 
         val userInfoEntity = viewModel.queryFirstUserInfoEntityLiveData.value
         val userInfoData = userInfoEntity?.userInfoData ?: return
-        if (userInfoData.isAvatarShowPending()) {
+        if (userInfoData.isAvatarShowPending) {
             // 头像审核中
             requireView().findViewById<SpaTextView>(R.id.loginFragmentEditProfileTvPending)
                 .visible()
@@ -1025,7 +1025,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                     visible()
                 }
         } else {
-            if (!userInfoData.isEmailOk()) {
+            if (!userInfoData.isEmailOk) {
                 requireView().findViewById<SingleLineTipNotificationView>(R.id.loginFragmentEditProfileSlv)
                     .apply {
                         viewSingleLineTipNotificationTv.setColor(R.color.devkit_dark_text5)
@@ -1033,7 +1033,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                         visible()
                     }
             } else {
-                if (!userInfoData.isAvatarOk()) {
+                if (!userInfoData.isAvatarOk) {
                     requireView().findViewById<SingleLineTipNotificationView>(R.id.loginFragmentEditProfileSlv)
                         .apply {
                             viewSingleLineTipNotificationTv.setColor(R.color.devkit_dark_text5)

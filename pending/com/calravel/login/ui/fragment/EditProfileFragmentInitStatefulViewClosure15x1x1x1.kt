@@ -34,7 +34,7 @@ internal class EditProfileFragmentInitStatefulViewClosure15x1x1x1(
                 ?.build()
             // The upgrade dialog needs both a higher list position than the current value and an
             // income that was already ok when editing began.
-            if (selectedIdx > originIdx && original.isIncomeOk()) {
+            if (selectedIdx > originIdx && original.isIncomeOk) {
                 fragment.childFragmentManager.showIncomeUpgradeButtonDialog(
                     fragment.viewLifecycleOwner,
                     EditProfileFragmentInitStatefulViewClosure15x1x1x1x3,
