@@ -50,8 +50,8 @@ import com.calravel.common.ui.dialog.WhoLikeMeVipDialogFragment
 import com.calravel.proto.GoodsItem
 import com.calravel.proto.SyncRFriItem
 import com.cytalio.devkit.ext.getKoin
-import com.cytalio.devkit.ext.getProfileProcess
-import com.cytalio.devkit.ext.getRoseNum
+import com.cytalio.devkit.ext.profileProcess
+import com.cytalio.devkit.ext.roseNum
 import com.cytalio.devkit.ext.isAvatarOk
 import com.cytalio.devkit.ext.isBlack
 import com.cytalio.devkit.ext.isIncomeOk
@@ -522,7 +522,7 @@ fun FragmentManager.showStarDialogByUserInfo(
     val commonRepository = getKoin().get<CommonRepository>()
     when (type) {
         -1 -> {
-            userinfo.getProfileProcess().let {
+            userinfo.profileProcess.let {
                 // Code 100000 only when the profile process string is exactly "100"; if that check
                 // or checkCanShowStar fails, it falls through to the avatar and income checks.
                 if (it == "100" && commonRepository.checkCanShowStar(100000)) {
@@ -548,7 +548,7 @@ fun FragmentManager.showStarDialogByUserInfo(
                     return true
                 }
             }
-            val roseNum = userinfo.getRoseNum()
+            val roseNum = userinfo.roseNum
             // A rose count that does not parse as an Int counts as 0, so it never reaches the 150
             // threshold; exactly 150 qualifies.
             if ((roseNum.toIntOrNull() ?: 0) >= 150 && commonRepository.checkCanShowStar(100002)) {

@@ -9,7 +9,7 @@ import androidx.lifecycle.asLiveData
 import com.calravel.common.repository.CommonRepository
 import com.calravel.common.repository.GoodsInfoRepository
 import com.calravel.common.repository.PurchaseConfigRepository
-import com.cytalio.devkit.ext.getOriginGoodsId
+import com.cytalio.devkit.ext.originGoodsId
 import com.cytalio.devkit.ext.launchOn
 import com.cytalio.devkit.repository.UserInfoRepository
 import com.cytalio.devkit.room.GoodsInfoEntity
@@ -71,7 +71,7 @@ class BuyPtDialogViewModel(
         // an empty list queries with no ids.
         return Transformations.switchMap(salesTypeLiveData) {
             goodsInfoRepository.queryByProduceIdsTypesGoodsInfoEntity(*it.map { goodsInfoEntity ->
-                goodsInfoEntity.goodsInfoData.getOriginGoodsId()
+                goodsInfoEntity.goodsInfoData.originGoodsId
             }.toTypedArray()).asLiveData()
         }
     }

@@ -6,10 +6,10 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.calravel.common.R
-import com.cytalio.devkit.ext.getFeature
-import com.cytalio.devkit.ext.getLinePrice
-import com.cytalio.devkit.ext.getPrice
-import com.cytalio.devkit.ext.getViews
+import com.cytalio.devkit.ext.feature
+import com.cytalio.devkit.ext.linePrice
+import com.cytalio.devkit.ext.price
+import com.cytalio.devkit.ext.views
 import com.cytalio.devkit.ext.inflate
 import com.cytalio.devkit.ext.setBackgroundResource as setBackgroundRes
 import com.cytalio.devkit.ext.setColor
@@ -42,7 +42,7 @@ class BuyBoostGoodsItemView @JvmOverloads constructor(
         val goodsInfoData = goodsInfoEntity.goodsInfoData
 
         findViewById<SpaTextView>(R.id.commonViewBuyBoostGoodsItemTvBanner).apply {
-            val feature = goodsInfoData.getFeature()
+            val feature = goodsInfoData.feature
             // A blank feature hides the banner with GONE so it takes no space, rather than showing
             // an empty strip.
             visibility = if (feature.isNotBlank()) View.VISIBLE else View.GONE
@@ -50,15 +50,15 @@ class BuyBoostGoodsItemView @JvmOverloads constructor(
         }
 
         findViewById<SpaTextView>(R.id.commonViewBuyBoostGoodsItemTvViews).apply {
-            text = goodsInfoData.getViews()
+            text = goodsInfoData.views
         }
 
         findViewById<SpaTextView>(R.id.commonViewBuyBoostGoodsItemTvPrice).apply {
-            text = "${goodsInfoData.getPrice()} coins"
+            text = "${goodsInfoData.price} coins"
         }
 
         findViewById<SpaTextView>(R.id.commonViewBuyBoostGoodsItemTvLinePrice).apply {
-            val linePrice = goodsInfoData.getLinePrice()
+            val linePrice = goodsInfoData.linePrice
             visibility = if (linePrice.isNotBlank()) View.VISIBLE else View.GONE
             // The spaces inside the span pad the strikethrough past both ends of the price; the
             // span still applies when the text is hidden, so hiding depends only on blankness.

@@ -11,14 +11,14 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 
 import com.calravel.common.R
-import com.cytalio.devkit.ext.getFeature
-import com.cytalio.devkit.ext.getGoodsCount
-import com.cytalio.devkit.ext.getLinePrice
-import com.cytalio.devkit.ext.getPrice
-import com.cytalio.devkit.ext.getPromotionDesc
-import com.cytalio.devkit.ext.getSinglePrice
-import com.cytalio.devkit.ext.getUiType
-import com.cytalio.devkit.ext.getViews
+import com.cytalio.devkit.ext.feature
+import com.cytalio.devkit.ext.goodsCount
+import com.cytalio.devkit.ext.linePrice
+import com.cytalio.devkit.ext.price
+import com.cytalio.devkit.ext.promotionDesc
+import com.cytalio.devkit.ext.singlePrice
+import com.cytalio.devkit.ext.uiType
+import com.cytalio.devkit.ext.views
 import com.cytalio.devkit.ext.inflate
 import com.cytalio.devkit.ext.gone
 import com.cytalio.devkit.ext.visible
@@ -48,7 +48,7 @@ class BuyGoodsCommonItemView @JvmOverloads constructor(
             shopListBean.goodsInfoData?.let { infoData ->
                 findViewById<ProgressBar>(R.id.commonViewBuyGoodsCommonItemPb).gone()
                 findViewById<SpaTextView>(R.id.commonViewBuyGoodsCommonItemTvBanner).apply {
-                    val feature = infoData.getFeature()
+                    val feature = infoData.feature
                     isVisible = feature.isNotBlank()
                     text = feature
                 }
@@ -58,7 +58,7 @@ class BuyGoodsCommonItemView @JvmOverloads constructor(
                 findViewById<View>(R.id.commonViewBuyGoodsCommonItemV).gone()
                 when (currentType) {
                     "TYPE_VIEWS" -> {
-                        val goodsCount = infoData.getViews()
+                        val goodsCount = infoData.views
                         findViewById<SpaTextView>(R.id.commonViewBuyGoodsCommonItemTvDesc).apply {
                             // A count that does not parse as an integer falls back to 1, so "12+"
                             // or "" gets the singular "view" while "3" gets "views"; zero also
@@ -71,7 +71,7 @@ class BuyGoodsCommonItemView @JvmOverloads constructor(
                     }
 
                     "TYPE_RECEIPT" -> {
-                        val goodsCount = infoData.getGoodsCount()
+                        val goodsCount = infoData.goodsCount
                         findViewById<SpaTextView>(R.id.commonViewBuyGoodsCommonItemTvDesc).apply {
                             text = if ((goodsCount.toIntOrNull() ?: 1) > 1) "Read Receipts" else "Read Receipt"
                         }
@@ -81,7 +81,7 @@ class BuyGoodsCommonItemView @JvmOverloads constructor(
                     }
 
                     "TYPE_PROFILE" -> {
-                        val goodsCount = infoData.getGoodsCount()
+                        val goodsCount = infoData.goodsCount
                         findViewById<SpaTextView>(R.id.commonViewBuyGoodsCommonItemTvDesc).apply {
                             text = if ((goodsCount.toIntOrNull() ?: 1) > 1) "Profiles" else "Profile"
                         }
@@ -91,7 +91,7 @@ class BuyGoodsCommonItemView @JvmOverloads constructor(
                     }
 
                     "TYPE_BLACK_MESSAGE" -> {
-                        val goodsCount = infoData.getGoodsCount()
+                        val goodsCount = infoData.goodsCount
                         findViewById<SpaTextView>(R.id.commonViewBuyGoodsCommonItemTvDesc).apply {
                             text = if ((goodsCount.toIntOrNull() ?: 1) > 1) "Messages" else "Message"
                         }
@@ -101,7 +101,7 @@ class BuyGoodsCommonItemView @JvmOverloads constructor(
                     }
 
                     else -> {
-                        val goodsCount = infoData.getGoodsCount()
+                        val goodsCount = infoData.goodsCount
                         findViewById<SpaTextView>(R.id.commonViewBuyGoodsCommonItemTvDesc).apply {
                             text = if ((goodsCount.toIntOrNull() ?: 1) > 1) "Super Likes" else "Super Like"
                         }
@@ -112,13 +112,13 @@ class BuyGoodsCommonItemView @JvmOverloads constructor(
                 }
                 // Only "0", "1", "2" and "3" change the price rows; any other ui type leaves them
                 // with whatever text and visibility the layout or an earlier bind gave them.
-                when (infoData.getUiType()) {
+                when (infoData.uiType) {
                     "0", "2" -> {
                         findViewById<SpaTextView>(R.id.commonViewBuyGoodsCommonItemTvPrice).apply {
-                            text = "${infoData.getPrice()} coins"
+                            text = "${infoData.price} coins"
                         }
                         findViewById<SpaTextView>(R.id.commonViewBuyGoodsCommonItemTvSave).apply {
-                            val promotionDesc = infoData.getPromotionDesc()
+                            val promotionDesc = infoData.promotionDesc
                             // isInvisible keeps the save row's space when the promotion is blank,
                             // so rows in the list stay aligned.
                             isInvisible = promotionDesc.isBlank()
@@ -128,13 +128,13 @@ class BuyGoodsCommonItemView @JvmOverloads constructor(
                             // The divider follows the promotion text: hidden but still taking
                             // space when it is blank, and hidden by the gone() earlier when the ui
                             // type is "1" or "3".
-                            isInvisible = infoData.getPromotionDesc().isBlank()
+                            isInvisible = infoData.promotionDesc.isBlank()
                         }
                     }
 
                     "3" -> {
                         findViewById<SpaTextView>(R.id.commonViewBuyGoodsCommonItemTvPrice).apply {
-                            val linePrice = infoData.getLinePrice()
+                            val linePrice = infoData.linePrice
                             isVisible = linePrice.isNotBlank()
                             // For type "3" the price row shows the struck-through list price,
                             // padded with spaces, and the save row below carries the real coin
@@ -142,16 +142,16 @@ class BuyGoodsCommonItemView @JvmOverloads constructor(
                             text = Spanny().append(" $linePrice ", StrikethroughSpan())
                         }
                         findViewById<SpaTextView>(R.id.commonViewBuyGoodsCommonItemTvSave).apply {
-                            text = "${infoData.getPrice()} coins"
+                            text = "${infoData.price} coins"
                         }
                     }
 
                     "1" -> {
                         findViewById<SpaTextView>(R.id.commonViewBuyGoodsCommonItemTvPrice).apply {
-                            text = "${infoData.getPrice()} coins"
+                            text = "${infoData.price} coins"
                         }
                         findViewById<SpaTextView>(R.id.commonViewBuyGoodsCommonItemTvSave).apply {
-                            val singlePrice = infoData.getSinglePrice()
+                            val singlePrice = infoData.singlePrice
                             isInvisible = singlePrice.isBlank()
                             text = singlePrice
                         }

@@ -8,10 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 
 import com.calravel.common.R
-import com.cytalio.devkit.ext.getFeature
-import com.cytalio.devkit.ext.getLinePrice
-import com.cytalio.devkit.ext.getPrice
-import com.cytalio.devkit.ext.getViews
+import com.cytalio.devkit.ext.feature
+import com.cytalio.devkit.ext.linePrice
+import com.cytalio.devkit.ext.price
+import com.cytalio.devkit.ext.views
 import com.cytalio.devkit.ext.inflate
 import com.cytalio.devkit.ext.setColor
 import com.cytalio.devkit.ext.setBackgroundResource as setBg
@@ -37,22 +37,22 @@ class BuyGoodsFragmentItemView @JvmOverloads constructor(
         currentData?.let { shopListBean ->
             shopListBean.goodsInfoData?.let { infoData ->
                 findViewById<SpaTextView>(R.id.commonViewBuyGoodsFragmentItemTvBanner).apply {
-                    val feature = infoData.getFeature()
+                    val feature = infoData.feature
                     isVisible = feature.isNotBlank()
                     text = feature
                 }
                 findViewById<SpaTextView>(R.id.commonViewBuyGoodsFragmentItemTvViews).apply {
                     // The count is shown raw; unlike the common item view, there is no singular or
                     // plural label here.
-                    text = infoData.getViews()
+                    text = infoData.views
                 }
                 findViewById<SpaTextView>(R.id.commonViewBuyGoodsFragmentItemTvPrice).apply {
-                    text = "${infoData.getPrice()} coins"
+                    text = "${infoData.price} coins"
                 }
                 // The list price row is gone when blank. The spaced span is still set so the
                 // strike line extends past the digits when the row is shown.
                 findViewById<SpaTextView>(R.id.commonViewBuyGoodsFragmentItemTvLinePrice).apply {
-                    val linePrice = infoData.getLinePrice()
+                    val linePrice = infoData.linePrice
                     isVisible = linePrice.isNotBlank()
                     text = Spanny().append(" $linePrice ", StrikethroughSpan())
                 }

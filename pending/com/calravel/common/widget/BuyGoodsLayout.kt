@@ -7,8 +7,8 @@ import android.widget.FrameLayout
 import com.calravel.common.R
 import com.calravel.proto.GoodsItem
 import com.cytalio.devkit.ext.click
-import com.cytalio.devkit.ext.getOriginGoodsId
-import com.cytalio.devkit.ext.getPm
+import com.cytalio.devkit.ext.originGoodsId
+import com.cytalio.devkit.ext.pm
 import com.cytalio.devkit.ext.inflate
 import com.cytalio.devkit.ext.loge
 import com.cytalio.devkit.ext.removeInParent
@@ -190,7 +190,7 @@ class BuyGoodsLayout @JvmOverloads constructor(
         val resultList = targetList.filter { it.goodsInfoData.idx.toInt() in 1..3 }.sortedBy { it.goodsInfoData.idx }
         val originResultList = arrayListOf<GoodsInfoEntity>()
         resultList.forEach {
-            ("bindInnerData1 result-> " + it.produceId + "   " + it.goodsInfoData.idx + "   " + it.salesType + " " + it.goodsInfoData.getOriginGoodsId()).loge()
+            ("bindInnerData1 result-> " + it.produceId + "   " + it.goodsInfoData.idx + "   " + it.salesType + " " + it.goodsInfoData.originGoodsId).loge()
         }
         originList.forEach {
             ("bindInnerData2 origin-> " + it.produceId).loge()
@@ -203,7 +203,7 @@ class BuyGoodsLayout @JvmOverloads constructor(
             originList.find {
                 // A match is either the origin goods id held in the goods data or an equal
                 // produceId.
-                result.goodsInfoData.getOriginGoodsId() == it.produceId ||
+                result.goodsInfoData.originGoodsId == it.produceId ||
                         result.produceId == it.produceId
             }?.let {
                 originResultList.add(it)
@@ -243,9 +243,9 @@ class BuyGoodsLayout @JvmOverloads constructor(
                 if (currentStyle == BuyGoodsLayout.STYLE_BUY_VIP_COMMON) {
                     // In the special countries only the pm == 1 goods is shown, in the middle slot
                     specialCountryList.find { it.equals(getCountry(), true) }?.let {
-                        resultList.find { it.goodsInfoData.getPm().toIntOrNull() == 1 }?.let { result ->
+                        resultList.find { it.goodsInfoData.pm.toIntOrNull() == 1 }?.let { result ->
                             originResultList.find {
-                                result.goodsInfoData.getOriginGoodsId() == it.produceId ||
+                                result.goodsInfoData.originGoodsId == it.produceId ||
                                         result.produceId == it.produceId
                             }?.let { originResult ->
                                 findViewById<FrameLayout>(R.id.commonViewBuyGoodsFlFirst).getChildAt(

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.Group
 import com.calravel.common.R
 import com.calravel.common.repository.CommonRepository
 import com.cytalio.devkit.ext.getApp
-import com.cytalio.devkit.ext.getFeature
-import com.cytalio.devkit.ext.getPm
+import com.cytalio.devkit.ext.feature
+import com.cytalio.devkit.ext.pm
 import com.cytalio.devkit.ext.getPriceAmount
 import com.cytalio.devkit.ext.getString
 import com.cytalio.devkit.ext.getSymbol

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.Group
 import com.calravel.common.R
 import com.calravel.common.repository.CommonRepository
 import com.cytalio.devkit.ext.getApp
-import com.cytalio.devkit.ext.getFeature
-import com.cytalio.devkit.ext.getPm
+import com.cytalio.devkit.ext.feature
+import com.cytalio.devkit.ext.pm
 import com.cytalio.devkit.ext.getPriceAmount
 import com.cytalio.devkit.ext.getSymbol
 import com.cytalio.devkit.ext.gone
@@ -57,10 +57,10 @@ class BuyPtCommonItemView(context: Context, attrs: AttributeSet? = null, defStyl
         "salesType origin ${originData?.salesType}  ${originData?.produceId} ".loge()
         currentData?.goodsInfoData?.let { goodsInfoData ->
             findViewById<SpaTextView>(R.id.commonViewBuyVipCommonItemTvBanner).text =
-                goodsInfoData.getFeature()
+                goodsInfoData.feature
             // A non-numeric or missing month count falls back to 1, so the division below never
             // divides by zero from parsing; a literal "0" would still reach it.
-            val months = goodsInfoData.getPm().toIntOrNull() ?: 1
+            val months = goodsInfoData.pm.toIntOrNull() ?: 1
             findViewById<SpaTextView>(R.id.commonViewBuyVipCommonItemTvMonthValue).text =
                 months.toString()
             findViewById<SpaTextView>(R.id.commonViewBuyVipCommonItemTvMonthText).text =
@@ -114,7 +114,7 @@ class BuyPtCommonItemView(context: Context, attrs: AttributeSet? = null, defStyl
         currentData?.goodsInfoData?.run {
             // The banner is shown on selection only when the feature text is non-blank;
             // unSelectView hides it with invisible so layout space is kept.
-            getFeature()?.takeIf { text -> text.isNotBlank() }?.run {
+            feature?.takeIf { text -> text.isNotBlank() }?.run {
                 findViewById<View>(R.id.commonViewBuyVipCommonItemTvBanner).visible()
             }
         }

@@ -22,7 +22,7 @@ import com.cytalio.devkit.ext.day
 import com.cytalio.devkit.ext.drinkingHabit
 import com.cytalio.devkit.ext.gender
 import com.cytalio.devkit.ext.typeFaceTimeRomanBold
-import com.cytalio.devkit.ext.getZodiac
+import com.cytalio.devkit.ext.zodiac
 import com.cytalio.devkit.ext.height
 import com.cytalio.devkit.ext.income
 import com.cytalio.devkit.ext.inflate

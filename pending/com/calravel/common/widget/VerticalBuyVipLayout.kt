@@ -6,8 +6,8 @@ import android.view.View
 import android.widget.FrameLayout
 import com.calravel.common.R
 import com.cytalio.devkit.ext.click
-import com.cytalio.devkit.ext.getOriginGoodsId
-import com.cytalio.devkit.ext.getPm
+import com.cytalio.devkit.ext.originGoodsId
+import com.cytalio.devkit.ext.pm
 import com.cytalio.devkit.ext.inflate
 import com.cytalio.devkit.ext.loge
 import com.cytalio.devkit.room.GoodsInfoEntity

@@ -19,7 +19,7 @@ import com.cytalio.devkit.ext.collectWith
 import com.cytalio.devkit.ext.companyDetail
 import com.cytalio.devkit.ext.day
 import com.cytalio.devkit.ext.gender
-import com.cytalio.devkit.ext.getZodiac
+import com.cytalio.devkit.ext.zodiac
 import com.cytalio.devkit.ext.hideLocation
 import com.cytalio.devkit.ext.hometownCity
 import com.cytalio.devkit.ext.hometownCountry

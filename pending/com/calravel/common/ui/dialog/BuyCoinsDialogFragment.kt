@@ -16,7 +16,7 @@ import com.calravel.common.viewmodel.BuyCoinsDialogViewModel
 import com.cytalio.devkit.dialog.MyBottomSheetDialogFragment
 import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.coilWith
-import com.cytalio.devkit.ext.getCoinNum
+import com.cytalio.devkit.ext.coinNum
 import com.cytalio.devkit.ext.initializeExt
 import com.cytalio.devkit.ext.jointByAppFlyerWithSkuDetailsInSuccess
 import com.cytalio.devkit.ext.jointWithAppendUinInBundle
@@ -161,7 +161,7 @@ class BuyCoinsDialogFragment : MyBottomSheetDialogFragment(),
         viewModel.queryFirstUserInfoLiveData.observeExt(this) {
             it?.userInfoData?.apply {
                 requireView().findViewById<SpaTextView>(R.id.commonDialogBuyCoinsTvCount)
-                    .text = getCoinNum().numberFormatWithK()
+                    .text = coinNum.numberFormatWithK()
             }
         }
 

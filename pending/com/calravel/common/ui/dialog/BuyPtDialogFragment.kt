@@ -37,8 +37,8 @@ import com.cytalio.devkit.ext.getScreenHeight
 import com.cytalio.devkit.ext.getWrapLayoutParams
 import com.cytalio.devkit.ext.gone
 import com.cytalio.devkit.ext.isAccountDisable
-import com.cytalio.devkit.ext.getNeedVerifyAvatar
-import com.cytalio.devkit.ext.getVouchState
+import com.cytalio.devkit.ext.needVerifyAvatar
+import com.cytalio.devkit.ext.vouchState
 import com.cytalio.devkit.ext.launchOnRepeat
 import com.cytalio.devkit.ext.loge
 import com.cytalio.devkit.ext.observeExt
@@ -125,11 +125,11 @@ class BuyPtDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus {
                     // With force-review method 1 and an unsuccessful vouch, a disabled account, or
                     // review state 2 with an avatar that still needs verifying, gets the
                     // two-button dialog and no purchase.
-                    if (viewModel.androidForceReviewMethod == 1 && getVouchState() != VouchState.VOUCH_STATE_SUCCESS) {
+                    if (viewModel.androidForceReviewMethod == 1 && vouchState != VouchState.VOUCH_STATE_SUCCESS) {
                         if (this.isAccountDisable) {
                             childFragmentManager.showNetworkErrorTwoButtonDialog(viewLifecycleOwner)
                             return@run false
-                        } else if (viewModel.androidForceReviewStateVouchPurchase == 2 && getNeedVerifyAvatar()) {
+                        } else if (viewModel.androidForceReviewStateVouchPurchase == 2 && needVerifyAvatar) {
                             childFragmentManager.showNetworkErrorTwoButtonDialog(viewLifecycleOwner)
                             return@run false
                         }
@@ -291,7 +291,7 @@ class BuyPtDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus {
         // Without a loaded user record no VIP pages are added and the pager shows only the four
         // fixed pages.
         viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.run {
-            if (getVouchState() != VouchState.VOUCH_STATE_SUCCESS) {
+            if (vouchState != VouchState.VOUCH_STATE_SUCCESS) {
                 fs.addAll(
                     arrayOf(
                         BuyVipSkipFragment::class.java,

@@ -12,7 +12,7 @@ import com.cytalio.devkit.dialog.MyBottomSheetDialogFragment
 import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.coilWith
 import com.cytalio.devkit.ext.getDrawable
-import com.cytalio.devkit.ext.getSecondHeading
+import com.cytalio.devkit.ext.secondHeading
 import com.cytalio.devkit.ext.gone
 import com.cytalio.devkit.ext.mainProvider
 import com.cytalio.devkit.ext.matchLayoutParams

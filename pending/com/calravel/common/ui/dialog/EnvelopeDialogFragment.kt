@@ -22,9 +22,9 @@ import com.cytalio.devkit.dialog.MyDialogFragment
 import com.cytalio.devkit.ext.bindWithLifeCycle
 import com.cytalio.devkit.ext.coilWith
 import com.cytalio.devkit.ext.observeExt
-import com.cytalio.devkit.ext.getGenderDesc
+import com.cytalio.devkit.ext.genderDesc
 import com.cytalio.devkit.ext.hasSuperLikeState
-import com.cytalio.devkit.ext.getSecondHeading
+import com.cytalio.devkit.ext.secondHeading
 import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.visible
 import com.cytalio.devkit.ext.getMatchLayoutParams
@@ -263,19 +263,19 @@ class EnvelopeDialogFragment : MyDialogFragment(), INameProvider {
             it ?: return@observeExt
             val userInfoLeft = it.userInfoData ?: return@observeExt
             requireView().findViewById<ImageView>(R.id.commonDialogEnvelopeIvLeft)
-                .coilWith(userInfoLeft.getSecondHeading(), R.dimen.devkit_100_dp, iconDefault)
+                .coilWith(userInfoLeft.secondHeading, R.dimen.devkit_100_dp, iconDefault)
 
             // Without the passed-in user only the left avatar is shown, and the content text keeps
             // its layout value.
             val userInfoRight = userInfo ?: return@observeExt
             requireView().findViewById<ImageView>(R.id.commonDialogEnvelopeIvRight)
-                .coilWith(userInfoRight.getSecondHeading(), R.dimen.devkit_100_dp, iconDefault) { }
+                .coilWith(userInfoRight.secondHeading, R.dimen.devkit_100_dp, iconDefault) { }
 
             if (isLikeMe) {
                 // 'You and <name> like each other,unlock "Who likes me" to match and chat with her'
                 requireView().findViewById<SpaTextView>(R.id.commonDialogEnvelopeTvContent).text = "You and " +
                         "${userInfoRight.name} like each other,unlock \"Who likes me\" to match and chat with" +
-                        " ${userInfoRight.getGenderDesc()}"
+                        " ${userInfoRight.genderDesc}"
             } else {
                 if (userInfoRight.hasSuperLikeState) {
                     requireView().findViewById<SpaTextView>(R.id.commonDialogEnvelopeTvContent).text = "You and " +

@@ -13,7 +13,7 @@ import com.calravel.common.ext.showBuyGoodsDialog
 import com.calravel.common.viewmodel.InputBlackMessageDialogViewModel
 import com.calravel.proto.UsrInfo
 import com.cytalio.devkit.dialog.MyDialogFragment
-import com.cytalio.devkit.ext.getAndroidType
+import com.cytalio.devkit.ext.androidType
 import com.cytalio.devkit.ext.getMatchLayoutParams
 import com.cytalio.devkit.ext.getWrapLayoutParams
 import com.cytalio.devkit.ext.gone
@@ -108,7 +108,7 @@ class InputBlackMessageDialogFragment : MyDialogFragment() {
         viewModel.queryFirstUserInfoEntityLiveData.observeExt(this) {
             // A null entity leaves the count views as the layout set them.
             it?.let {
-                val userInfo = it.userInfoData.getAndroidType()
+                val userInfo = it.userInfoData.androidType
                 // Above 999 the count shows as "∞" and the count icon is hidden, which also stops
                 // the buy dialog from opening; 999 itself still shows as a number.
                 if (userInfo.blackMessageTotalCount > 999) {

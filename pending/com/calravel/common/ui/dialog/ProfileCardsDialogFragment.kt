@@ -16,9 +16,9 @@ import com.cytalio.devkit.ext.getApp
 import com.cytalio.devkit.ext.getMainProvider
 import com.cytalio.devkit.ext.getScreenWidth
 import com.cytalio.devkit.ext.getWrapLayoutParams
-import com.cytalio.devkit.ext.getIncomeVerifyTime
-import com.cytalio.devkit.ext.getStarTime
-import com.cytalio.devkit.ext.getAvatarTime
+import com.cytalio.devkit.ext.incomeVerifyTime
+import com.cytalio.devkit.ext.starTime
+import com.cytalio.devkit.ext.avatarTime
 import com.cytalio.devkit.ext.observeExt
 import com.cytalio.devkit.ext.onResultDsl
 import com.cytalio.devkit.ext.requestPublishMoments
@@ -118,7 +118,7 @@ class ProfileCardsDialogFragment : MyDialogFragment() {
                         // A missing or unparsable time counts as zero; multiplying by 1000 does
                         // not change whether it is zero. Both branches currently show the same
                         // text.
-                        if ((userInfo.getIncomeVerifyTime().toLongOrNull() ?: 0L) * 1000 == 0L) {
+                        if ((userInfo.incomeVerifyTime.toLongOrNull() ?: 0L) * 1000 == 0L) {
                             requireView().findViewById<SpaTextView>(R.id.commonDialogProfileCardTvTime).text = "Verified by Luxy"
                         } else {
                             requireView().findViewById<SpaTextView>(R.id.commonDialogProfileCardTvTime).text = "Verified by Luxy"
@@ -130,7 +130,7 @@ class ProfileCardsDialogFragment : MyDialogFragment() {
                         requireView().findViewById<SpaTextView>(R.id.commonDialogProfileCardTvTitle).text = "Luxy STAR"
                         requireView().findViewById<SpaTextView>(R.id.commonDialogProfileCardTvDesc).text =
                             "${userInfo.name} is verified as a Luxy STAR.\nLuxy STAR indentifies those extremely attractive users."
-                        if ((userInfo.getStarTime().toLongOrNull() ?: 0L) * 1000 == 0L) {
+                        if ((userInfo.starTime.toLongOrNull() ?: 0L) * 1000 == 0L) {
                             requireView().findViewById<SpaTextView>(R.id.commonDialogProfileCardTvTime).text = "Verified by Luxy"
                         } else {
                             requireView().findViewById<SpaTextView>(R.id.commonDialogProfileCardTvTime).text = "Verified by Luxy"
@@ -142,7 +142,7 @@ class ProfileCardsDialogFragment : MyDialogFragment() {
                         requireView().findViewById<SpaTextView>(R.id.commonDialogProfileCardTvTitle).text = "Photo Verified"
                         requireView().findViewById<SpaTextView>(R.id.commonDialogProfileCardTvDesc).text =
                             "${userInfo.name}'s profile picture has been verified by Luxy."
-                        if ((userInfo.getAvatarTime().toLongOrNull() ?: 0L) * 1000 == 0L) {
+                        if ((userInfo.avatarTime.toLongOrNull() ?: 0L) * 1000 == 0L) {
                             requireView().findViewById<SpaTextView>(R.id.commonDialogProfileCardTvTime).text = "Verified by Luxy"
                         } else {
                             requireView().findViewById<SpaTextView>(R.id.commonDialogProfileCardTvTime).text = "Verified by Luxy"

@@ -12,7 +12,7 @@ import com.cytalio.devkit.ext.circle
 import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.coilWith
 import com.cytalio.devkit.ext.getScreenWidth
-import com.cytalio.devkit.ext.getSecondHeading
+import com.cytalio.devkit.ext.secondHeading
 import com.cytalio.devkit.ext.getApp
 import com.cytalio.devkit.ext.getWrapLayoutParams
 import com.cytalio.devkit.widget.SpaTextView
@@ -48,7 +48,7 @@ class UpgradeToSuperLikeDialogFragment : MyDialogFragment() {
         userInfo?.let {
             requireView().findViewById<ImageView>(R.id.commonDialogUpgradeToSuperLikeIvAvatar)
                 .apply {
-                    coilWith(it.getSecondHeading(), defaultIcon = iconDefault)
+                    coilWith(it.secondHeading, defaultIcon = iconDefault)
                     circle()
                 }
         }

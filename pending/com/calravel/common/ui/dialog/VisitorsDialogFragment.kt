@@ -22,14 +22,14 @@ import com.cytalio.devkit.ext.changeLayoutParams
 import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.coilWith
 import com.cytalio.devkit.ext.gone
-import com.cytalio.devkit.ext.getAge
+import com.cytalio.devkit.ext.age
 import com.cytalio.devkit.ext.getCompanyDetail
-import com.cytalio.devkit.ext.getImageUrlList
+import com.cytalio.devkit.ext.imageUrlList
 import com.cytalio.devkit.ext.getMatchLayoutParams
 import com.cytalio.devkit.ext.getSchoolDetail
 import com.cytalio.devkit.ext.getScreenHeight
 import com.cytalio.devkit.ext.getScreenWidth
-import com.cytalio.devkit.ext.getSecondHeading
+import com.cytalio.devkit.ext.secondHeading
 import com.cytalio.devkit.ext.imageResource
 import com.cytalio.devkit.ext.isAvatarOk
 import com.cytalio.devkit.ext.isBlack
@@ -114,7 +114,7 @@ class VisitorsDialogFragment : MyDialogFragment() {
                 height = (getScreenWidth() * 0.72 * 1.4).toInt()
             )
         visitorItem?.usrinfo?.let {
-            val avatarUrl = it.getSecondHeading()
+            val avatarUrl = it.secondHeading
             requireView().findViewById<SpaImageView>(R.id.commonDialogVisitorsIvAvatar).coilWith(
                 avatarUrl, errorResId = iconDefaultLuxy
             )
@@ -125,7 +125,7 @@ class VisitorsDialogFragment : MyDialogFragment() {
                 requireView().findViewById<SpaTextView>(R.id.commonDialogVisitorsTvRepeat).text =
                     "${it.name} viewed you ${visitorItem?.viewsCount} times!"
             }
-            val imageCount = it.getImageUrlList().size
+            val imageCount = it.imageUrlList.size
             requireView().findViewById<SpaTextView>(R.id.commonDialogVisitorsTvCount).text =
                 imageCount.toString()
             // Company takes priority over school; blank values fall through, ending at "-" when
@@ -140,7 +140,7 @@ class VisitorsDialogFragment : MyDialogFragment() {
             requireView().findViewById<SpaTextView>(R.id.commonDialogVisitorsTvContent).text =
                 content
             requireView().findViewById<SpaTextView>(R.id.commonDialogVisitorsTvName).text =
-                "${it.name}, ${it.getAge()}"
+                "${it.name}, ${it.age}"
             val ivFirst = requireView().findViewById<ImageView>(R.id.commonDialogVisitorsIvFirst)
             val ivSecond = requireView().findViewById<ImageView>(R.id.commonDialogVisitorsIvSecond)
             val ivThird = requireView().findViewById<ImageView>(R.id.commonDialogVisitorsIvThird)

@@ -7,7 +7,7 @@ import com.calravel.common.R
 import com.calravel.common.viewmodel.BuyPtDialogUserInfoFragmentViewModel
 import com.cytalio.devkit.base.StatefulFragment
 import com.cytalio.devkit.ext.coilWith
-import com.cytalio.devkit.ext.getSecondHeading
+import com.cytalio.devkit.ext.secondHeading
 import com.cytalio.devkit.ext.observeExt
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

@@ -15,7 +15,7 @@ import com.calravel.login.ext.jumpToByUserInfo
 import com.calravel.login.viewmodel.LoginActivityViewModel
 import com.cytalio.devkit.base.StatefulActivity
 import com.cytalio.devkit.ext.click
-import com.cytalio.devkit.ext.getBirthday
+import com.cytalio.devkit.ext.birthday
 import com.cytalio.devkit.ext.getLoginProvider
 import com.cytalio.devkit.ext.getYear
 import com.cytalio.devkit.ext.gone
@@ -173,7 +173,7 @@ class LoginActivity : StatefulActivity(R.layout.login_activity_login) {
 
                 rsp?.usrinfo?.let { userInfo ->
                     //检测是否满18岁
-                    val birthday = userInfo.getBirthday()
+                    val birthday = userInfo.birthday
                     // Only an 8-character birthday is checked, its first four characters read as
                     // the year; any other length skips the age gate and the login goes ahead.
                     if (birthday.length == 8) {

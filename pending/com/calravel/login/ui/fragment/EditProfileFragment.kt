@@ -50,43 +50,43 @@ import com.cytalio.devkit.ext.onResultDsl
 import com.cytalio.devkit.ext.requestPermission
 import com.cytalio.devkit.ext.mainProvider
 import com.cytalio.devkit.ext.loginProvider
-import com.cytalio.devkit.ext.getZodiac
+import com.cytalio.devkit.ext.zodiac
 import com.cytalio.devkit.ext.getPosDetail
-import com.cytalio.devkit.ext.getAboutMe
-import com.cytalio.devkit.ext.getAboutMyWatch
-import com.cytalio.devkit.ext.getAge
-import com.cytalio.devkit.ext.getChildren
+import com.cytalio.devkit.ext.aboutMe
+import com.cytalio.devkit.ext.aboutMyWatch
+import com.cytalio.devkit.ext.age
+import com.cytalio.devkit.ext.children
 import com.cytalio.devkit.ext.childrenList
-import com.cytalio.devkit.ext.getCompany
+import com.cytalio.devkit.ext.company
 import com.cytalio.devkit.ext.getCompanyDetail
 import com.cytalio.devkit.ext.getDay
-import com.cytalio.devkit.ext.getDrinkingHabit
+import com.cytalio.devkit.ext.drinkingHabit
 import com.cytalio.devkit.ext.drinkingHabitMap
-import com.cytalio.devkit.ext.getEducation
-import com.cytalio.devkit.ext.getEthnicity
+import com.cytalio.devkit.ext.education
+import com.cytalio.devkit.ext.ethnicity
 import com.cytalio.devkit.ext.ethnicityList
-import com.cytalio.devkit.ext.getGender
-import com.cytalio.devkit.ext.getHeight
+import com.cytalio.devkit.ext.gender
+import com.cytalio.devkit.ext.height
 import com.cytalio.devkit.ext.heightList
-import com.cytalio.devkit.ext.getHobby
-import com.cytalio.devkit.ext.getHometownCity
-import com.cytalio.devkit.ext.getHometownCountry
-import com.cytalio.devkit.ext.getImageUrlList
-import com.cytalio.devkit.ext.getIncome
+import com.cytalio.devkit.ext.hobby
+import com.cytalio.devkit.ext.hometownCity
+import com.cytalio.devkit.ext.hometownCountry
+import com.cytalio.devkit.ext.imageUrlList
+import com.cytalio.devkit.ext.income
 import com.cytalio.devkit.ext.incomeList
-import com.cytalio.devkit.ext.getLanguage
+import com.cytalio.devkit.ext.language
 import com.cytalio.devkit.ext.getMonth
-import com.cytalio.devkit.ext.getNeedVerifyAvatar
-import com.cytalio.devkit.ext.getOccupation
-import com.cytalio.devkit.ext.getOrientation
+import com.cytalio.devkit.ext.needVerifyAvatar
+import com.cytalio.devkit.ext.occupation
+import com.cytalio.devkit.ext.orientation
 import com.cytalio.devkit.ext.orientationList
-import com.cytalio.devkit.ext.getPurpose
+import com.cytalio.devkit.ext.purpose
 import com.cytalio.devkit.ext.purposeMap
-import com.cytalio.devkit.ext.getReligion
+import com.cytalio.devkit.ext.religion
 import com.cytalio.devkit.ext.religionList
-import com.cytalio.devkit.ext.getSchool
+import com.cytalio.devkit.ext.school
 import com.cytalio.devkit.ext.getSchoolDetail
-import com.cytalio.devkit.ext.getSmokingHabit
+import com.cytalio.devkit.ext.smokingHabit
 import com.cytalio.devkit.ext.smokingHabitMap
 import com.cytalio.devkit.ext.getYear
 import com.cytalio.devkit.ext.isAvatarOk
@@ -101,7 +101,7 @@ import com.cytalio.devkit.ext.isNewPendingOrNewPendingOut
 import com.cytalio.devkit.ext.isPlatinum
 import com.cytalio.devkit.ext.isPlus
 import com.cytalio.devkit.ext.isStar
-import com.cytalio.devkit.ext.getHideLocation
+import com.cytalio.devkit.ext.hideLocation
 import com.cytalio.devkit.ext.setAboutMe
 import com.cytalio.devkit.ext.setAboutMyMatch
 import com.cytalio.devkit.ext.setBirthday
@@ -253,7 +253,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
 
                 // The checks run in order. Avatar verification comes first, then an already
                 // verified income shows its card, and a pending review does nothing.
-                if (userInfoData.getNeedVerifyAvatar()) {
+                if (userInfoData.needVerifyAvatar) {
                     childFragmentManager.showNeedVerifyAvatarDialogFragment()
                     return@click
                 }
@@ -267,7 +267,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                 if (userInfoData.isIncomePending) return@click
 
                 val usrInfo = viewModel.usrInfo ?: return@click
-                val income = usrInfo.getIncome() ?: return@click
+                val income = usrInfo.income ?: return@click
                 // An income left blank or set to "Non-disclosure" has to be entered before income
                 // verification can start.
                 if (income.isBlank() || income == "Non-disclosure") {
@@ -363,7 +363,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             childFragmentManager.showWheelSelectDialog(
                 viewLifecycleOwner,
                 heightList,
-                viewModel.usrInfo?.getHeight() ?: ""
+                viewModel.usrInfo?.height ?: ""
             ) { height ->
                 viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.apply {
                     setHeight(height)
@@ -377,7 +377,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             childFragmentManager.showWheelSelectDialog(
                 viewLifecycleOwner,
                 ethnicityList,
-                viewModel.usrInfo?.getEthnicity() ?: ""
+                viewModel.usrInfo?.ethnicity ?: ""
             ) { ethnicity ->
                 viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.apply {
                     setEthnicity(ethnicity)
@@ -395,7 +395,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             childFragmentManager.showWheelSelectDialog(
                 viewLifecycleOwner,
                 incomeList,
-                viewModel.usrInfo?.getIncome() ?: ""
+                viewModel.usrInfo?.income ?: ""
             ) { income ->
                 viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.apply {
                     setIncome(income)
@@ -405,7 +405,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
         // 13. Homeland
         view.findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvHomeland).bind("Hometown", hint = "Where's your hometown?") {
             val usrInfo = viewModel.usrInfo ?: return@bind
-            childFragmentManager.showHomelandDialogFragment(viewLifecycleOwner, usrInfo.getHometownCountry(), usrInfo.getHometownCity()) {
+            childFragmentManager.showHomelandDialogFragment(viewLifecycleOwner, usrInfo.hometownCountry, usrInfo.hometownCity) {
                     country, city ->
                 viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.apply {
                     setHometownCountry(country)
@@ -429,7 +429,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
 
         // 16. Speak
         view.findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvSpeak).bind("Speaks", hint = "What languages do you speak?") {
-            loginProvider.toSpeakFragment(this, viewModel.usrInfo?.getLanguage() ?: "")
+            loginProvider.toSpeakFragment(this, viewModel.usrInfo?.language ?: "")
         }
 
         // 47. Religion
@@ -437,7 +437,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             childFragmentManager.showWheelSelectDialog(
                 viewLifecycleOwner,
                 religionList,
-                viewModel.usrInfo?.getReligion() ?: ""
+                viewModel.usrInfo?.religion ?: ""
             ) { religion ->
                 viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.apply {
                     setReligion(religion)
@@ -450,7 +450,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             childFragmentManager.showWheelSelectDialog(
                 viewLifecycleOwner,
                 orientationList,
-                viewModel.usrInfo?.getOrientation() ?: ""
+                viewModel.usrInfo?.orientation ?: ""
             ) { orientation ->
                 viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.apply {
                     setOrientation(orientation)
@@ -464,7 +464,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             childFragmentManager.showWheelSelectDialog(
                 viewLifecycleOwner,
                 smokingHabitMap.keys.toMutableList(),
-                viewModel.usrInfo?.getSmokingHabit() ?: ""
+                viewModel.usrInfo?.smokingHabit ?: ""
             ) { smokingHabit ->
                 viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.apply {
                     setSmokingHabit(smokingHabit)
@@ -478,7 +478,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             childFragmentManager.showWheelSelectDialog(
                 viewLifecycleOwner,
                 drinkingHabitMap.keys.toMutableList(),
-                viewModel.usrInfo?.getDrinkingHabit() ?: ""
+                viewModel.usrInfo?.drinkingHabit ?: ""
             ) { drinkingHabit ->
                 viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.apply {
                     setDrinkingHabit(drinkingHabit)
@@ -492,7 +492,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                 childFragmentManager.showWheelSelectDialog(
                     viewLifecycleOwner,
                     childrenList,
-                    viewModel.usrInfo?.getChildren() ?: ""
+                    viewModel.usrInfo?.children ?: ""
                 ) { children ->
                     textTextView.viewTextTextTvEnd.text = children
                     viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.apply {
@@ -508,7 +508,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                 childFragmentManager.showWheelSelectDialog(
                     viewLifecycleOwner,
                     purposeMap.keys.toMutableList(),
-                    viewModel.usrInfo?.getPurpose() ?: ""
+                    viewModel.usrInfo?.purpose ?: ""
                 ) { purpose ->
                     textTextView.viewTextTextTvEnd.text = purpose
                     viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.apply {
@@ -523,8 +523,8 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             loginProvider.toDoubleEditFragment(
                 fragment = this,
                 requestCode = 200000,
-                top = viewModel.usrInfo?.getSchool() ?: "",
-                bottom = viewModel.usrInfo?.getEducation() ?: ""
+                top = viewModel.usrInfo?.school ?: "",
+                bottom = viewModel.usrInfo?.education ?: ""
             )
         }
 
@@ -534,8 +534,8 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             loginProvider.toDoubleEditFragment(
                 fragment = this,
                 requestCode = 200001,
-                top = viewModel.usrInfo?.getCompany() ?: "",
-                bottom = viewModel.usrInfo?.getOccupation() ?: ""
+                top = viewModel.usrInfo?.company ?: "",
+                bottom = viewModel.usrInfo?.occupation ?: ""
             )
         }
         // 20. AboutMe
@@ -543,7 +543,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             loginProvider.toEditTextFragment(
                 this,
                 200024,
-                viewModel.usrInfo?.getAboutMe() ?: ""
+                viewModel.usrInfo?.aboutMe ?: ""
             )
         }
         // 21. AboutMyWatch
@@ -551,7 +551,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             loginProvider.toEditTextFragment(
                 this,
                 200025,
-                viewModel.usrInfo?.getAboutMyWatch() ?: ""
+                viewModel.usrInfo?.aboutMyWatch ?: ""
             )
         }
         // 34. moments
@@ -562,13 +562,13 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
         }
         // 22. Tags
         view.findViewById<MyFlexBoxLayout>(R.id.loginFragmentEditProfileFlTags).click {
-            loginProvider.toMyTagFragment(this, viewModel.usrInfo?.getHobby() as? Serializable)
+            loginProvider.toMyTagFragment(this, viewModel.usrInfo?.hobby as? Serializable)
         }
 
         // 23. Tags
         view.findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvTags).apply {
             bind(content = "Choose your Velora Tags") {
-                loginProvider.toMyTagFragment(this@EditProfileFragment, viewModel.usrInfo?.getHobby() as? Serializable)
+                loginProvider.toMyTagFragment(this@EditProfileFragment, viewModel.usrInfo?.hobby as? Serializable)
             }
             viewTextTextTvEnd.setColor(R.color.devkit_basic)
             viewTextTextIvIconStart.apply {
@@ -766,7 +766,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
 
             // A hidden location always shows HIDDEN. The stored position is then neither displayed
             // nor copied into usrInfo.
-            if (userInfoData.getHideLocation()){
+            if (userInfoData.hideLocation){
                 requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvLocation).viewTextTextTvEnd.text = "HIDDEN"
             } else {
                 val country = userInfoData.pos.country
@@ -795,7 +795,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             // overwrite slots the user has already edited locally.
             val dataIsNulls = adapterTemp != null && adapterTemp.data.size == 0
             if (dataIsNulls) {
-                var mutableListOf = it.getImageUrlList().map {
+                var mutableListOf = it.imageUrlList.map {
                     EditProfilePhotoEntity(
                         url = it,
                         isAdd = true
@@ -822,24 +822,24 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                 it.name
             // 7. Gender
             requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvGender).viewTextTextTvEnd.text =
-                it.getGender()
+                it.gender
             // 8. Age
             requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvAge).viewTextTextTvEnd.text =
-                it.getAge()
+                it.age
 
 
             // 10. Height
             requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvHeight).viewTextTextTvEnd.text =
-                it.getHeight()
+                it.height
             // 11. Ethnicity
             requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvEthnicity).viewTextTextTvEnd.text =
-                it.getEthnicity()
+                it.ethnicity
             // 12. Income
             requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvIncome).viewTextTextTvEnd.text =
-                it.getIncome()
+                it.income
 
             // 16. Speak
-            it.getLanguage().split(",").apply {
+            it.language.split(",").apply {
                 // At most two languages are shown, followed by an ellipsis. For example,
                 // "en,fr,de" is shown as "en,fr...". Two or fewer are shown unchanged.
                 if (this.size > 2) {
@@ -847,25 +847,25 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                         this.subList(0, 2).joinToString(",") + "..."
                 } else {
                     requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvSpeak).viewTextTextTvEnd.text =
-                        it.getLanguage()
+                        it.language
                 }
             }
 
             // 47. Religion
             requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvReligion).viewTextTextTvEnd.text =
-                it.getReligion()
+                it.religion
             // Orientation
             requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvOrientation).viewTextTextTvEnd.text =
-                it.getOrientation()
+                it.orientation
             // smoking
             requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvSmoking).viewTextTextTvEnd.text =
-                it.getSmokingHabit()
+                it.smokingHabit
             // drinking
             requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvDrinking).viewTextTextTvEnd.text =
-                it.getDrinkingHabit()
+                it.drinkingHabit
             // connections
             requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvConnections).viewTextTextTvEnd.text =
-                it.getPurpose()
+                it.purpose
             // EDUCATION
             requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvEducation).viewTextTextTvEnd.text =
                 it.getSchoolDetail()
@@ -874,7 +874,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                 it.getCompanyDetail()
             // 9. Constellation
             requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvConstellation).viewTextTextTvEnd.apply {
-                val zodiac = it.getZodiac()
+                val zodiac = it.zodiac
                 // A stored zodiac takes priority. Otherwise the zodiac is computed from the birth
                 // month and day.
                 text = if (zodiac.isNullOrEmpty()) {
@@ -886,11 +886,11 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
 
             // 13. Homeland
             requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvHomeland).viewTextTextTvEnd.apply {
-                var hometown = it.getHometownCity()
+                var hometown = it.hometownCity
                 // The city is preferred. If there is no city the country is used, and if both are
                 // empty the field is blank.
                 if (hometown.isNullOrEmpty()) {
-                    hometown = it.getHometownCountry()
+                    hometown = it.hometownCountry
                     if (hometown.isNullOrEmpty()) {
                         hometown = ""
                     }
@@ -899,16 +899,16 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             }
             // CHILD
             requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvChild).viewTextTextTvEnd.text =
-                it.getChildren()
+                it.children
             // 20. AboutMe
             requireView().findViewById<AboutView>(R.id.loginFragmentEditProfileAvAboutMe).getViewAboutTvContent().text =
-                it.getAboutMe()
+                it.aboutMe
             // 21. AboutMyWatch
             requireView().findViewById<AboutView>(R.id.loginFragmentEditProfileAvAboutMyWatch).getViewAboutTvContent().text =
-                it.getAboutMyWatch()
+                it.aboutMyWatch
             // Tags with no hobbies show the add row. Otherwise the flex box lists the hobbies, and
             // only one of the two is visible at a time.
-            if (it.getHobby().isEmpty()) {
+            if (it.hobby.isEmpty()) {
                 requireView().findViewById<MyFlexBoxLayout>(R.id.loginFragmentEditProfileFlTags).gone()
                 requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvTags).visible()
             } else {
@@ -920,7 +920,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                         height = getApp().resources.getDimension(R.dimen.devkit_8_dp).toInt()
                     )
                     bindData(
-                        it.getHobby(),
+                        it.hobby,
                         R.layout.login_recycler_item_fragment_edit_profile_tag
                     ) { _, _ -> }
                 }

@@ -3,7 +3,7 @@ package com.calravel.login.ui.fragment
 import com.calravel.common.ext.showIncomeNonDisclosureButtonDialog
 import com.calravel.common.ext.showIncomeUpgradeButtonDialog
 import com.calravel.proto.UsrInfo
-import com.cytalio.devkit.ext.getIncome
+import com.cytalio.devkit.ext.income
 import com.cytalio.devkit.ext.getIncomeList
 import com.cytalio.devkit.ext.isIncomeOk
 import com.cytalio.devkit.ext.setIncome
@@ -14,7 +14,7 @@ internal class EditProfileFragmentInitStatefulViewClosure15x1x1x1(
 ) : (String) -> Unit {
     override fun invoke(data: String) {
         val incomeList = getIncomeList()
-        val income = fragment.viewModel.usrInfo?.getIncome() ?: ""
+        val income = fragment.viewModel.usrInfo?.income ?: ""
         // If the current income is null or not in the list, originIdx is -1, so any pick other
         // than non-disclosure counts as an upgrade.
         val originIdx = incomeList.indexOf(income)

@@ -3,7 +3,7 @@ package com.calravel.login.ui.fragment
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.calravel.common.ext.showNeedVerifyAvatarDialogFragment
-import com.cytalio.devkit.ext.getNeedVerifyAvatar
+import com.cytalio.devkit.ext.needVerifyAvatar
 import com.cytalio.simpleadapter.widget.IBaseRecyclerView3
 
 internal class PhotoBindFlagProvider(
@@ -21,7 +21,7 @@ internal class PhotoBindFlagProvider(
             return ItemTouchHelper.Callback.makeMovementFlags(0, 0)
         }
         val needVerifyAvatar =
-            fragment.viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.getNeedVerifyAvatar() == true
+            fragment.viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.needVerifyAvatar == true
         // Under avatar review the first photo stays fixed and a drag attempt opens the verify
         // dialog instead.
         if (needVerifyAvatar && layoutPosition == 0) {//开启头像审核 且 仅第一张头像

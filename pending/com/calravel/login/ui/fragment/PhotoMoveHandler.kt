@@ -3,7 +3,7 @@ package com.calravel.login.ui.fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.calravel.common.ext.showNeedVerifyAvatarDialogFragment
 import com.cytalio.devkit.dsl.ItemTouchHelperCallbackDsl
-import com.cytalio.devkit.ext.getNeedVerifyAvatar
+import com.cytalio.devkit.ext.needVerifyAvatar
 import com.cytalio.simpleadapter.widget.IBaseRecyclerView3
 
 internal class PhotoMoveHandler(
@@ -20,7 +20,7 @@ internal class PhotoMoveHandler(
         val fromPosition = fromViewHolder.layoutPosition
         val toPosition = toViewHolder.layoutPosition
         val needVerifyAvatar =
-            fragment.viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.getNeedVerifyAvatar() == true
+            fragment.viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.needVerifyAvatar == true
         // A drop onto slot 0 is refused under avatar review, and the dialog opens instead.
         if (needVerifyAvatar && toPosition == 0) {//开启头像审核 且 仅第一张头像
             if (fragment.isNeedVerifyAvatarDialogFragmentShowing.not()) {

@@ -29,7 +29,7 @@ import com.cytalio.devkit.ext.androidType
 import com.cytalio.devkit.ext.changeLast
 import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.clickShared
-import com.cytalio.devkit.ext.getHasSuperLikeState
+import com.cytalio.devkit.ext.hasSuperLikeState
 import com.cytalio.devkit.ext.getLastCompletelyVisibleItemViewHolder
 import com.cytalio.devkit.ext.gone
 import com.cytalio.devkit.ext.imageResource
@@ -392,7 +392,7 @@ class VouchTabMatchFragment : StatefulFragment(R.layout.login_fragment_vouch_tab
     private fun reduceCount(viewHolder: RecyclerView.ViewHolder) {
         adapter.getItemOrNull(viewHolder.layoutPosition)?.syncRecommendItem?.apply {
             // The who-likes-me count only drops for a card that had super-liked or liked the user.
-            if (usrinfo.getHasSuperLikeState() || islikeme == 1) {
+            if (usrinfo.hasSuperLikeState || islikeme == 1) {
                 viewModel.reduceWhoLikeMeTotalCount()
             }
         }
