@@ -57,12 +57,12 @@ class BuyPlusCommonItemView @JvmOverloads constructor(
         // stays gone.
         getCurrentData()?.goodsInfoData?.also {
             findViewById<SpaTextView>(R.id.commonViewBuyVipCommonItemTvBanner).apply {
-                getFeature(it)
+                it.feature
                 text = R.string.commonBuyVipPopular.getString()
             }
             // A plan length that is missing or not an integer falls back to one month, so the
             // division below never sees a null value.
-            val pm = getPm(it).toIntOrNull() ?: 1
+            val pm = it.pm.toIntOrNull() ?: 1
             findViewById<SpaTextView>(R.id.commonViewBuyVipCommonItemTvMonthValue).text = "$pm"
             findViewById<SpaTextView>(R.id.commonViewBuyVipCommonItemTvMonthText).text =
                 if (pm > 1) R.string.commonBuyVipMonths.getString() else R.string.commonBuyVipMonth.getString()
@@ -177,7 +177,7 @@ class BuyPlusCommonItemView @JvmOverloads constructor(
         getCurrentData()?.goodsInfoData?.also {
             // The banner is shown only for goods that have a non-blank feature. unSelectView makes
             // it invisible rather than gone, so the layout keeps its space.
-            if (!getFeature(it).isNullOrBlank()) {
+            if (!it.feature.isNullOrBlank()) {
                 visible(findViewById<SpaTextView>(R.id.commonViewBuyVipCommonItemTvBanner))
             }
         }

@@ -116,7 +116,7 @@ class VerticalBuyVipLayout @JvmOverloads constructor(
         // A match is accepted by either the origin goods id or the entry's own produceId, and only
         // the first match per entry is taken.
         result.forEach { parent ->
-            originList.firstOrNull { getOriginGoodsId(parent.goodsInfoData) == it.produceId || parent.produceId == it.produceId }?.apply {
+            originList.firstOrNull { parent.goodsInfoData.originGoodsId == it.produceId || parent.produceId == it.produceId }?.apply {
                 originResultList.add(this)
             }
         }
@@ -150,7 +150,7 @@ class VerticalBuyVipLayout @JvmOverloads constructor(
 
                 // A pm value that is missing or not a number counts as 1, so only pm 6 preselects
                 // a slot; if several slots have pm 6, the last one wins.
-                val pm = getPm(entity.goodsInfoData).toIntOrNull() ?: 1
+                val pm = entity.goodsInfoData.pm.toIntOrNull() ?: 1
                 if (pm == 6) {
                     click(this, false)
                 }
@@ -167,7 +167,7 @@ class VerticalBuyVipLayout @JvmOverloads constructor(
                     click(it)
                 }
 
-                val pm = getPm(entity.goodsInfoData).toIntOrNull() ?: 1
+                val pm = entity.goodsInfoData.pm.toIntOrNull() ?: 1
                 if (pm == 6) {
                     click(this, false)
                 }
@@ -184,7 +184,7 @@ class VerticalBuyVipLayout @JvmOverloads constructor(
                     click(it)
                 }
 
-                val pm = getPm(entity.goodsInfoData).toIntOrNull() ?: 1
+                val pm = entity.goodsInfoData.pm.toIntOrNull() ?: 1
                 if (pm == 6) {
                     click(this, false)
                 }

@@ -103,7 +103,7 @@ class CompleteVerifyDialogFragment : MyBottomSheetDialogFragment() {
             // whatever the layout shows.
             targetUserInfo?.let {
                 requireView().findViewById<ImageView>(R.id.commonDialogCompleteVerifyIvAvatarRight)
-                    .coilWith(getSecondHeading(it), R.dimen.devkit_100_dp)
+                    .coilWith(it.secondHeading, R.dimen.devkit_100_dp)
             }
 
             requireView().findViewById<ImageView>(R.id.commonDialogCompleteVerifyIvPending).gone()
@@ -188,7 +188,7 @@ class CompleteVerifyDialogFragment : MyBottomSheetDialogFragment() {
             it?.userInfoData?.let { userInfo ->
                 if (type != TYPE_PENDING) {
                     requireView().findViewById<ImageView>(R.id.commonDialogCompleteVerifyIvAvatarLeft)
-                        .coilWith(getSecondHeading(userInfo), R.dimen.devkit_100_dp)
+                        .coilWith(userInfo.secondHeading, R.dimen.devkit_100_dp)
                 }
             }
         }

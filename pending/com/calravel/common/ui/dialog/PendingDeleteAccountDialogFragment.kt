@@ -151,7 +151,7 @@ class PendingDeleteAccountDialogFragment : MyBottomSheetDialogFragment() {
                 requireView().findViewById<ImageView>(R.id.commonDialogPendingDeleteAccountIvAvatar)
                     .apply {
                         coilWith(
-                            getSecondHeading(userInfoEntity),
+                            userInfoEntity.secondHeading,
                             R.dimen.devkit_100_dp
                         )
                     }

@@ -39,7 +39,7 @@ class BuyPtUserInfoFragment : StatefulFragment(R.layout.common_fragment_buy_pt_u
                 // The image is loaded at the size of the 100dp dimension.
                 requireView().findViewById<ImageView>(R.id.commonFragmentBuyPtUserInfoIvAvatar)
                     .coilWith(
-                        getSecondHeading(it),
+                        it.secondHeading,
                         R.dimen.devkit_100_dp
                     )
             }
