@@ -11,7 +11,7 @@ internal class WebBridgeEntityJumpPageClosure(
     override fun invoke() {
         "jumpPage $jumpNum".loge()
         bridge.activity?.let {
-            jumpInWeb(jumpNum, it.supportFragmentManager)
+            jumpNum.jumpInWeb(it.supportFragmentManager)
         }
     }
 }
