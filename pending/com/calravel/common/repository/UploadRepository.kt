@@ -12,6 +12,10 @@ import com.cytalio.devkit.interfaces.IRepository
 import com.cytalio.devkit.repository.DevkitRepository
 import com.cytalio.devkit.request.RequestEvent
 import com.cytalio.devkit.x.XException
+import androidx.lifecycle.MutableLiveData
+import com.cytalio.devkit.ext.collectWith
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
@@ -74,6 +78,19 @@ class UploadRepository(
         exceptionMapper: ((Exception) -> Exception)? = null,
 
     ): Flow<RequestEvent<ImageEntity>> = requestFlow(showToastBox = showToastBox, exceptionMapper = exceptionMapper) { uploadImageImpl(path) }
+
+    /**
+     * The upload of every path, each in its own coroutine of the caller's scope; the events of all of
+     * them go to liveData (a START, then a SUCCESS or FAIL per path).
+     */
+    fun uploadImageBlock(
+        paths: List<String>,
+        liveData: MutableLiveData<RequestEvent<ImageEntity>>
+    ): suspend CoroutineScope.() -> Unit = {
+        paths.forEach { path ->
+            launch { uploadImage(path).collectWith(liveData) }
+        }
+    }
 
     fun uploadPackage(vararg file: File): Flow<RequestEvent<Unit>> = requestFlow(showToastBox = true) {
 
