@@ -4,6 +4,7 @@ import com.cytalio.devkit.mqtt.MqttManager
 import com.cytalio.devkit.repository.DevkitRepository
 import com.cytalio.devkit.request.ApiManager
 import com.cytalio.devkit.x.XActivityManager
+import com.cytalio.devkit.x.XDialogFragmentManager
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
@@ -17,4 +18,5 @@ val devkitModule = module {
     single { ApiManager(androidContext(), listOf()) }
     single { MqttManager(androidContext(), get()) }
     single { XActivityManager(androidApplication()) }
+    single { XDialogFragmentManager() }
 }
