@@ -11,7 +11,7 @@ import com.lorlerex.main.BaseEngine;
  * Settings of the signed-in user, one preferences file per uin. Sync keys are kept under keys that
  * start with {@link #SYNC_KEY_PREFIX}.
  */
-public class BaseUserSetting {
+public class BaseUserSetting implements com.lorlerex.main.IRestoreItem {
     public static final String SYNC_KEY_PREFIX = "sync_key_";
     private static final String KEY_SAVED_UIN = "base_user_setting_uin";
 

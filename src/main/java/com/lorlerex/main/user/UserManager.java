@@ -17,7 +17,7 @@ import java.util.List;
  * and the random key the client sends with the login request. login() and logout() switch the
  * user and tell the registered UserSwitchListeners, in the order they registered.
  */
-public class UserManager {
+public class UserManager implements com.lorlerex.main.IRestoreItem {
     /** uins whose data is always fetched anew */
     public static final List<Integer> YIN_LIU_UIN_LIST = Collections.unmodifiableList(new ArrayList<Integer>());
 
