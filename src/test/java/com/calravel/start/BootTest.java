@@ -1,6 +1,7 @@
 package com.calravel.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -9,6 +10,7 @@ import com.calravel.main.LifeCycleManager;
 import com.calravel.main.LifeStat;
 import com.calravel.server.StandInServer;
 import com.lorlerex.main.user.UserManager;
+import com.lorlerex.network.protocol.Lovechat;
 
 import org.junit.After;
 import org.junit.Test;
@@ -22,7 +24,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * The boot that the splash page starts (LifeCycleManager.boot()) against the stand-in server:
- * with no saved sign-in it asks for one, and without a reachable server it fails.
+ * with no saved sign-in it asks for one, with a saved sign-in the server's session check lets it go on, and
+ * without a reachable server it fails.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BootTest {
@@ -86,6 +89,23 @@ public class BootTest {
         startServer();
         assertEquals(LifeStat.LOGIN, bootAndAwait(LifeStat.LOGIN, LifeStat.FINISH, LifeStat.BOOT_FAILED));
         assertEquals(LifeStat.BOOT, heard.get(0));
+    }
+
+    @Test
+    public void savedSignInPassesTheSessionCheck() throws Exception {
+        startServer();
+        assertEquals(LifeStat.LOGIN, bootAndAwait(LifeStat.LOGIN, LifeStat.FINISH, LifeStat.BOOT_FAILED));
+        heard.clear();
+        LifeCycleManager.getInstance().loginByEmail("saved@mail.test", "5f4dcc3b5aa765d61d8327deb882cf99",
+                new Lovechat.UsrInfo(), true);
+        assertEquals(LifeStat.REGISTER, await(LifeStat.REGISTER, LifeStat.FINISH, LifeStat.LOGIN_FAILED,
+                LifeStat.EMAIL_EXIST_TO_REGISTER_ERROR));
+        assertTrue(UserManager.getInstance().getUin() != 0);
+
+        // the app closes and starts again with the sign-in it keeps
+        LifeCycleManager.getInstance().onAppDestroy();
+        heard.clear();
+        assertEquals(LifeStat.FINISH, bootAndAwait(LifeStat.FINISH, LifeStat.LOGIN, LifeStat.BOOT_FAILED));
     }
 
     @Test
