@@ -25,7 +25,7 @@ class GreetingRepository constructor(
         val result = commonService.requestVisitorNum(GetVisitorUpdateNumReq.newBuilder().apply {
             // Sends the last saved stamp from the greeting list, which is 0 until a first page has
             // been loaded.
-            reloadstamp = commonRepository.getGreetingLastStamp()
+            reloadstamp = commonRepository.greetingLastStamp
         }.build())
         return@requestFlow result.body ?: throw XException.Api(-1000020)
     }
@@ -45,8 +45,8 @@ class GreetingRepository constructor(
                 idx = lastIdx
                 // A stored stamp of 0 means none has been saved yet, so lastloadstamp is left
                 // unset rather than sent as 0.
-                if (commonRepository.getGreetingLastStamp() != 0L)
-                    lastloadstamp = commonRepository.getGreetingLastStamp()
+                if (commonRepository.greetingLastStamp != 0L)
+                    lastloadstamp = commonRepository.greetingLastStamp
                 flag = 2
             }.build()
         )
@@ -55,7 +55,7 @@ class GreetingRepository constructor(
         // later pages reuse the stamp saved by the first page instead of replacing it.
         if (lastIdx == 0L) {
             //第一次请求返回保存最新时间戳
-            commonRepository.setGreetingLastStamp(rsp.reloadstamp)
+            commonRepository.greetingLastStamp = rsp.reloadstamp
             // Only first-page items are inserted here; later pages are returned to the caller
             // without being written to the cache.
             insertGreetingEntity(rsp.itemlistList.map {

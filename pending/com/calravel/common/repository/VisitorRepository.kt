@@ -27,12 +27,12 @@ class VisitorRepository(
             GetVisitorUpdateNumReq.newBuilder().run {
                 // Sends the stamp saved by the first page of requestVisitorList, so the count is
                 // taken against the last list load.
-                reloadstamp = commonRepository.getVisitorLastStamp()
+                reloadstamp = commonRepository.visitorLastStamp
                 build()
             }
         ).body ?: throw XException.Api(-1000020)).also {
-            commonRepository.setTotalVisitorNum(it.totalnum)
-            commonRepository.setTotalVisitorCount(it.totalMessageVisitors)
+            commonRepository.totalVisitorNum = it.totalnum
+            commonRepository.totalVisitorCount = it.totalMessageVisitors
         }
     }
 
@@ -50,7 +50,7 @@ class VisitorRepository(
                 idx = lastIdx
                 // A stored stamp of 0 means no first page has been saved yet, so lastloadstamp is
                 // left unset.
-                if (commonRepository.getVisitorLastStamp() != 0L) lastloadstamp = commonRepository.getVisitorLastStamp()
+                if (commonRepository.visitorLastStamp != 0L) lastloadstamp = commonRepository.visitorLastStamp
                 flag = 1
             }.build()
         ).body ?: throw XException.Api(-1000020)).apply {
@@ -58,7 +58,7 @@ class VisitorRepository(
             if (lastIdx == 0L) {
                 // Only the first page (lastIdx 0) saves the server stamp and caches its items.
                 // Later pages are returned without being stored.
-                commonRepository.setVisitorLastStamp(reloadstamp)
+                commonRepository.visitorLastStamp = reloadstamp
                 insertVisitorEntity(itemlistList.map { it.toVisitorEntity() })
             }
         }

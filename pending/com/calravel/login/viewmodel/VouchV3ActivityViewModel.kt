@@ -84,7 +84,7 @@ class VouchV3ActivityViewModel(
     fun getLaunchTime() = commonRepository.getLaunchTime()
     fun isSwipeCard() = commonRepository.isSwipeCard
     fun setSwipeCard(value: Boolean) {
-        commonRepository.setSwipeCard(value)
+        commonRepository.isSwipeCard = value
     }
 
     /**
@@ -107,7 +107,7 @@ class VouchV3ActivityViewModel(
      * the day.
      */
     fun setTodayFirstLaunchForVouchV3CommonDialog(value: Boolean) {
-        commonRepository.setTodayFirstLaunchForVouchV3CommonDialog(value)
+        commonRepository.isTodayFirstLaunchForVouchV3CommonDialog = value
     }
 
     fun isTodayFirstLaunchForVouchV3CommonDialog(): Boolean {
@@ -124,7 +124,7 @@ class VouchV3ActivityViewModel(
     }
 
     fun getParamsEntityRepositoryLiveData() = paramsEntityRepositoryLiveData
-    fun getTimeOffset(): Long = commonRepository.getTimeOffset()
+    fun getTimeOffset(): Long = commonRepository.timeOffset
     fun requestPurchaseConfig() {
         launchOn {
             // The flow is drained only for its repository-side effects. No result is kept in this
@@ -167,7 +167,7 @@ class VouchV3ActivityViewModel(
     }
 
     fun setTodayFirstShowVouchDoNotMissDialog(value: Int) {
-        commonRepository.setTodayFirstShowVouchDoNotMissDialog(value)
+        commonRepository.isTodayFirstShowVouchDoNotMissDialog = value
     }
 
     fun isTodayFirstShowVouchDoNotMissDialog(): Int {
@@ -179,7 +179,7 @@ class VouchV3ActivityViewModel(
     }
 
     fun setFirstInV2Reviewing(value: Boolean) {
-        commonRepository.setFirstInV2Reviewing(value)
+        commonRepository.isFirstInV2Reviewing = value
     }
 
     var lastIsPendingOut: Boolean? = null
@@ -240,7 +240,9 @@ class VouchV3ActivityViewModel(
         enterVisitorActionLiveData.postEventValue(0)
     }
 
-    fun setFirstShowFreeTrial(value: Boolean) = commonRepository.setFirstShowFreeTrial(value)
+    fun setFirstShowFreeTrial(value: Boolean) {
+        commonRepository.isFirstShowFreeTrial = value
+    }
     fun isFirstShowFreeTrial() = commonRepository.isFirstShowFreeTrial
 
     val requestVisitorNumLiveData: MutableLiveData<RequestEvent<GetVisitorUpdateNumRsp>> =
@@ -273,7 +275,7 @@ class VouchV3ActivityViewModel(
     fun requestUploadProfile() {
         // The upload starts only when a stored third-party image exists. With an empty value, no
         // coroutine is launched and the collector never fires.
-        val imageTemp = commonRepository.getThirdImageTemp()
+        val imageTemp = commonRepository.thirdImageTemp
         if (imageTemp.isNotEmpty()) {
             launchOn {
                 userInfoRepository.uploadProfile(
@@ -308,9 +310,9 @@ class VouchV3ActivityViewModel(
      * getVouchResultRspLiveData through the block.
      */
     fun getVouchResult(delay: Long = 0) = launchOn(block = getVouchResultBlock(delay))
-    fun getVouchTimeDialogShow() = commonRepository.getVouchTimeDialogShow()
+    fun getVouchTimeDialogShow() = commonRepository.vouchTimeDialogShow
     fun setVouchTimeDialogShow(value: Int) {
-        commonRepository.setVouchTimeDialogShow(value)
+        commonRepository.vouchTimeDialogShow = value
     }
 
     fun startVouchPromotionTime() {
