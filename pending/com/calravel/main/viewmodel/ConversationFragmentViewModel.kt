@@ -184,7 +184,7 @@ class ConversationFragmentViewModel(
                         // Conversations with no matching text message are dropped from the message
                         // results.
                         if (matchedList.isNullOrEmpty()) null
-                        else ConversationMsgEntity(it.conversationEntity, matchedList, levelType = 100002)
+                        else ConversationMsgEntity(it.conversationEntity, matchedList, type = 100002)
                     }.toMutableList().apply {
                         // When there is at least one message match, an empty ConversationMsgEntity
                         // is put in front of them. The message section then always starts at

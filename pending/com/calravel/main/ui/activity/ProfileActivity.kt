@@ -655,7 +655,7 @@ class ProfileActivity : StatefulActivity(R.layout.main_activity_profile), INameP
     internal fun showReportActionDialog(opType: Int) {
         // Type 10 is passed to the dialog as a flag. The returned keys pick unmatch, block or
         // report, and unmatch and block need a known target name.
-        supportFragmentManager.showReportActionDialog(this, opType == 10, isDelete = false) {
+        supportFragmentManager.showReportActionDialog(this, opType == 10, haveDelete = false) {
             when (it) {
                 "COMMON_DATA_KEY" -> {
                     viewModel.targetUserInfo?.name?.also { name ->

@@ -24,12 +24,12 @@ internal fun ConversationFragment.updateConversationHeader(
     findViewById<MyRecyclerView>(R.id.mainRecyclerItemFragmentConversationHeaderRv)?.adapter?.setDiffNewData(headerData.apply {
         add(
             0, ConversationMsgEntity(
-                viewType = 100000
+                type = 100000
             )
         )
         add(
             1, ConversationMsgEntity(
-                contentList = boostList.toMutableList(), viewType = 100003
+                boostList = boostList.toMutableList(), type = 100003
             )
         )
     })
