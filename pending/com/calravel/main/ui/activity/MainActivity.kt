@@ -7,6 +7,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import com.calravel.common.entity.EuropeResult
+import com.calravel.common.entity.CommonConfigEntity
+import com.calravel.common.entity.NewSuperLikeEntity
+import com.calravel.common.entity.VpnCheckEntity
+import com.calravel.proto.GoodsInfoRsp
+import com.cytalio.devkit.dsl.RequestEventCollectorDsl
+import com.cytalio.devkit.manager.EasyFloatDsl
+import com.calravel.proto.CCoMHead
 import com.calravel.common.entity.PopUpCardEntity
 import com.calravel.common.entity.PrivacyDialogEntity
 import com.calravel.common.ext.showEnvelopDialog
@@ -118,7 +125,7 @@ class MainActivity : StatefulActivity(R.layout.main_activity_main), INameProvide
                 this@MainActivity.findViewById(R.id.mainActivityMainVp2), this@MainActivity, fromVouch
             )
             // Restores the tab kept in the view model, so recreation keeps the selected tab.
-            select(viewModel.position)
+            select(viewModel.getPosition())
         }
         findViewById<ViewPager2>(R.id.mainActivityMainVp2).onPageChange(this) {
             onPageSelected {
@@ -300,14 +307,14 @@ class MainActivity : StatefulActivity(R.layout.main_activity_main), INameProvide
 
         viewModel.queryFirstUserInfoLiveData.observeExt(this) {
             it?.userInfoData?.let { info ->
-                if (!viewModel.isHandleQueryFirstUserInfo()) {
-                    viewModel.setHandleQueryFirstUserInfo(true)
+                if (!viewModel.isHandleQueryFirstUserInfo) {
+                    viewModel.isHandleQueryFirstUserInfo = true
                     "needVerifyAvatar0 ${info.needVerifyAvatar}  ${info.isAvatarPending}".loge()
                     // Shows the verify-avatar prompt at most once per day: the daily flag must be
                     // 0, and the launch must not be the one that just finished registration. The
                     // flag is set to 1 before the dialog type is bound, so a later emission on the
                     // same day goes to finishType instead.
-                    if (viewModel.isTodayFirstLaunchForVerifyAvatarDialog() == 0 && viewModel.launchTime != viewModel.registerFinishTime && info.needVerifyAvatar && !info.isAvatarPending) {
+                    if (viewModel.isTodayFirstLaunchForVerifyAvatarDialog() == 0 && viewModel.getLaunchTime() != viewModel.registerFinishTime && info.needVerifyAvatar && !info.isAvatarPending) {
                         "needVerifyAvatar1".loge()
                         viewModel.setTodayFirstLaunchForVerifyAvatarDialog(1)
                         SequenceDialogManagerV2.bindType(SequenceDialogEnum.TYPE_VERIFY_AVATAR_DIALOG)
@@ -322,7 +329,7 @@ class MainActivity : StatefulActivity(R.layout.main_activity_main), INameProvide
                 // The paywall opens only when the first-paywall flag is set, the switch value is
                 // 2, the user may see it and the user is not black-listed. This check is
                 // independent of the avatar branches below, so both can fire on the same emission.
-                if (viewModel.isFirstPayWall() && viewModel.paymentWallSwitch == 2 && info.canShowPaymentWall && !info.isBlack) {
+                if (viewModel.isFirstPayWall() && viewModel.getPaymentWallSwitch() == 2 && info.canShowPaymentWall && !info.isBlack) {
                     mainProvider.toPayWallFragment()
                 }
 
@@ -425,7 +432,7 @@ class MainActivity : StatefulActivity(R.layout.main_activity_main), INameProvide
 
     private fun handleVpnCheck() {
         // The VPN check is requested only on the first entry into the main screen.
-        if (viewModel.isFirstInMain()) {
+        if (viewModel.isFirstInMain) {
             viewModel.requestVpnCheck().observeWithRequestEventObserver(this) {
                 onSuccess {
                     vpnCheckOk(it)
@@ -448,7 +455,7 @@ class MainActivity : StatefulActivity(R.layout.main_activity_main), INameProvide
             // 拿到UserInfo数据
             (viewModel.queryFirstUserInfoLiveData.value as? UserInfoEntity)?.userInfoData?.let { userInfoData ->
                 "checkStarDialog2".loge()
-                val showResult = supportFragmentManager.showStarDialogByUserInfo(this, userInfoData, handleStarDialog = starDialogHandler())
+                val showResult = supportFragmentManager.showStarDialogByUserInfo(this, userInfoData, dismissBlock = starDialogHandler())
                 // 若返回false 则表示没有弹框, 需要在这里finish
                 if (!showResult) {
                     SequenceDialogManagerV2.finishType(SequenceDialogEnum.TYPE_STAR_DIALOG)
@@ -474,10 +481,10 @@ class MainActivity : StatefulActivity(R.layout.main_activity_main), INameProvide
             // shown. After that, the tag shows whenever the config version is at least the stored
             // one. Example: stored 3, config "3" shows it; config "2" hides it and lowers the
             // stored version to 2.
-            if (viewModel.moreTabWordingVersion != 0 && newVersion >= viewModel.moreTabWordingVersion) {
+            if (viewModel.getMoreTabWordingVersion() != 0 && newVersion >= viewModel.getMoreTabWordingVersion()) {
                 newString = it.moreTabTagWording ?: ""
             }
-            viewModel.moreTabWordingVersion = newVersion
+            viewModel.setMoreTabWordingVersion(newVersion)
         }
         // -1 stands for "no value", which is different from a real count of 0.
         val unread = (KtxViewModel.refreshUnreadLiveData.value as? Event<Int>)?.data ?: -1
@@ -608,4 +615,188 @@ class MainActivity : StatefulActivity(R.layout.main_activity_main), INameProvide
     override fun getAutoCancelKeyboard(): Boolean {
         return false
     }
+
+    // region the blocks the observers and dialogs above hand on
+
+    /** The tab shown is kept in the view model, so a recreated page opens on it again. */
+    private fun pageSelectedHandler(activity: MainActivity) {
+        viewModel.setPosition(activity.findViewById<ViewPager2>(R.id.mainActivityMainVp2).currentItem)
+    }
+
+    private fun permissionGrantedHandler(activity: MainActivity) {
+        locationManager.startLocation(activity)
+    }
+
+    /** Without the location permission nothing is located. */
+    private fun permissionDeniedHandler() {
+    }
+
+    private fun commonConfigOk(entity: CommonConfigEntity) {
+        viewModel.commonConfigEntity = entity
+        handleMoreTabCount()
+    }
+
+    private fun goodsInfoOk(rsp: GoodsInfoRsp?) {
+        rsp?.let { queryByGoogleTypeSub(it.itemlistList) }
+    }
+
+    /** The GDPR dialog is queued for a user in the European Union; otherwise its turn is skipped. */
+    private fun europeUnionHandler(): RequestEventCollectorDsl<EuropeResult>.() -> Unit = {
+        onSuccess {
+            if (it.iseu) {
+                SequenceDialogManagerV2.bindType(SequenceDialogEnum.TYPE_GDPR_DIALOG, it)
+            } else {
+                SequenceDialogManagerV2.finishType(SequenceDialogEnum.TYPE_GDPR_DIALOG)
+            }
+        }
+        onFail {
+            SequenceDialogManagerV2.finishType(SequenceDialogEnum.TYPE_GDPR_DIALOG)
+        }
+    }
+
+    private fun gdprOkHandler() {
+        SequenceDialogManagerV2.finishType(SequenceDialogEnum.TYPE_GDPR_DIALOG)
+    }
+
+    /** The update dialog is queued when the server has a newer version. */
+    private fun updateByProtoHandler(): RequestEventCollectorDsl<CheckUpdateRsp>.() -> Unit = {
+        onSuccess {
+            if (it.ishasnewver > 0) {
+                SequenceDialogManagerV2.bindType(SequenceDialogEnum.TYPE_UPDATE_DIALOG, it)
+            } else {
+                SequenceDialogManagerV2.finishType(SequenceDialogEnum.TYPE_UPDATE_DIALOG)
+            }
+        }
+        onFail {
+            SequenceDialogManagerV2.finishType(SequenceDialogEnum.TYPE_UPDATE_DIALOG)
+        }
+    }
+
+    private fun updateDialogHandler() {
+        SequenceDialogManagerV2.finishType(SequenceDialogEnum.TYPE_UPDATE_DIALOG)
+    }
+
+    private fun popUpCardOk(entity: PopUpCardEntity?) {
+        if (entity != null) {
+            SequenceDialogManagerV2.bindType(SequenceDialogEnum.TYPE_POP_UP_DIALOG, entity)
+        } else {
+            SequenceDialogManagerV2.finishType(SequenceDialogEnum.TYPE_POP_UP_DIALOG)
+        }
+    }
+
+    private fun popUpDialogHandler() {
+        SequenceDialogManagerV2.finishType(SequenceDialogEnum.TYPE_POP_UP_DIALOG)
+    }
+
+    private fun halloweenOk(rsp: GetHalloweenCardRsp?) {
+        viewModel.setTodayFirstLaunchForCommonDialog(1)
+        if (rsp != null) {
+            SequenceDialogManagerV2.bindType(SequenceDialogEnum.TYPE_IMAGE_DIALOG, rsp)
+        } else {
+            SequenceDialogManagerV2.finishType(SequenceDialogEnum.TYPE_IMAGE_DIALOG)
+        }
+    }
+
+    private fun imageDialogHandler() {
+        SequenceDialogManagerV2.finishType(SequenceDialogEnum.TYPE_IMAGE_DIALOG)
+    }
+
+    private fun verifyAvatarHandler(): () -> Unit = {
+        SequenceDialogManagerV2.finishType(SequenceDialogEnum.TYPE_VERIFY_AVATAR_DIALOG)
+    }
+
+    private fun envelopeHandler(): (Boolean) -> Unit = {
+        SequenceDialogManagerV2.finishType(SequenceDialogEnum.TYPE_ENVELOPE_DIALOG)
+    }
+
+    private fun matchCompleteHandler() {
+        SequenceDialogManagerV2.finishType(SequenceDialogEnum.TYPE_ENVELOPE_DIALOG)
+    }
+
+    private fun starDialogHandler(): () -> Unit = {
+        SequenceDialogManagerV2.finishType(SequenceDialogEnum.TYPE_STAR_DIALOG)
+    }
+
+    private fun newVipHandler(activity: MainActivity): () -> Unit = {
+    }
+
+    /** The privacy dialog is queued when the server has a version the user has not agreed to. */
+    private fun privacyOkHandler(): RequestEventCollectorDsl<PrivacyDialogEntity>.() -> Unit = {
+        onSuccess {
+            SequenceDialogManagerV2.bindType(SequenceDialogEnum.TYPE_PRIVACY_DIALOG, it)
+        }
+        onFail {
+            SequenceDialogManagerV2.finishType(SequenceDialogEnum.TYPE_PRIVACY_DIALOG)
+        }
+    }
+
+    private fun privacyDialogHandler() {
+        SequenceDialogManagerV2.finishType(SequenceDialogEnum.TYPE_PRIVACY_DIALOG)
+    }
+
+    private fun superLikeDetailOk(entity: NewSuperLikeEntity?) {
+    }
+
+    /** A VPN answer asks nothing of the main page. */
+    private fun vpnCheckOk(entity: VpnCheckEntity?) {
+    }
+
+    private fun googleSubFailedHandler(goods: List<GoodsItem>) {
+        viewModel.insertByTypeGoodsInfo(goods, emptyList())
+    }
+
+    private fun googleInAppFailedHandler(goods: List<GoodsItem>) {
+        viewModel.insertByTypeGoodsInfo(goods, emptyList())
+    }
+
+    /** The calling dialog is marked as shown for today once the ringing is sent. */
+    private fun callingRingingHandler(head: CCoMHead, isTodayFirstLaunchForCallingDialog: Int) {
+        viewModel.setTodayFirstLaunchForCallingDialog(isTodayFirstLaunchForCallingDialog + 1)
+    }
+
+    private suspend fun blackMsgEasyFloat(data: Pair<Boolean, UsrInfo?>?) {
+        showBlackMsgEasyFloat(data)
+    }
+
+    /** The floats close on a tap; the black-message float opens the chat with its sender. */
+    private fun blackMessageFloatHandler(usrInfo: UsrInfo, data: Pair<Boolean, UsrInfo?>): EasyFloatDsl.() -> Unit = {
+        onInit { view ->
+            view.setOnClickListener {
+                EasyFloatManager.dismissEasyFloat()
+                mainProvider.toChatActivity(usrinfo = usrInfo)
+            }
+        }
+    }
+
+    private fun envelopeFloatHandler(syncFriItem: SyncFriItem, dsl: EasyFloatDsl) {
+        dsl.onInit { view ->
+            view.setOnClickListener {
+                EasyFloatManager.dismissEasyFloat()
+                mainProvider.toChatActivity(usrinfo = syncFriItem.usrinfo)
+            }
+        }
+    }
+
+    private fun boostFinishFloatHandler(userInfo: UsrInfo, activity: MainActivity): EasyFloatDsl.() -> Unit = {
+        onInit { view ->
+            view.setOnClickListener {
+                EasyFloatManager.dismissEasyFloat()
+                mainProvider.toBoostActivity()
+            }
+        }
+    }
+
+    private fun videoDatingOnHandler(): EasyFloatDsl.() -> Unit = dismissOnClickHandler()
+
+    private fun videoDatingTooManyHandler(): EasyFloatDsl.() -> Unit = dismissOnClickHandler()
+
+    private fun videoDatingTimeOutHandler(): EasyFloatDsl.() -> Unit = dismissOnClickHandler()
+
+    private fun dismissOnClickHandler(): EasyFloatDsl.() -> Unit = {
+        onInit { view ->
+            view.setOnClickListener { EasyFloatManager.dismissEasyFloat() }
+        }
+    }
+
+    // endregion
 }
