@@ -50,43 +50,43 @@ import com.cytalio.devkit.ext.onResultDsl
 import com.cytalio.devkit.ext.requestPermission
 import com.cytalio.devkit.ext.mainProvider
 import com.cytalio.devkit.ext.loginProvider
-import com.cytalio.devkit.ext.getZodiac
+import com.cytalio.devkit.ext.zodiac
 import com.cytalio.devkit.ext.getPosDetail
-import com.cytalio.devkit.ext.getAboutMe
-import com.cytalio.devkit.ext.getAboutMyWatch
-import com.cytalio.devkit.ext.getAge
-import com.cytalio.devkit.ext.getChildren
+import com.cytalio.devkit.ext.aboutMe
+import com.cytalio.devkit.ext.aboutMyWatch
+import com.cytalio.devkit.ext.age
+import com.cytalio.devkit.ext.children
 import com.cytalio.devkit.ext.childrenList
-import com.cytalio.devkit.ext.getCompany
+import com.cytalio.devkit.ext.company
 import com.cytalio.devkit.ext.getCompanyDetail
 import com.cytalio.devkit.ext.getDay
-import com.cytalio.devkit.ext.getDrinkingHabit
+import com.cytalio.devkit.ext.drinkingHabit
 import com.cytalio.devkit.ext.drinkingHabitMap
-import com.cytalio.devkit.ext.getEducation
-import com.cytalio.devkit.ext.getEthnicity
+import com.cytalio.devkit.ext.education
+import com.cytalio.devkit.ext.ethnicity
 import com.cytalio.devkit.ext.ethnicityList
-import com.cytalio.devkit.ext.getGender
-import com.cytalio.devkit.ext.getHeight
+import com.cytalio.devkit.ext.gender
+import com.cytalio.devkit.ext.height
 import com.cytalio.devkit.ext.heightList
-import com.cytalio.devkit.ext.getHobby
-import com.cytalio.devkit.ext.getHometownCity
-import com.cytalio.devkit.ext.getHometownCountry
-import com.cytalio.devkit.ext.getImageUrlList
-import com.cytalio.devkit.ext.getIncome
+import com.cytalio.devkit.ext.hobby
+import com.cytalio.devkit.ext.hometownCity
+import com.cytalio.devkit.ext.hometownCountry
+import com.cytalio.devkit.ext.imageUrlList
+import com.cytalio.devkit.ext.income
 import com.cytalio.devkit.ext.incomeList
-import com.cytalio.devkit.ext.getLanguage
+import com.cytalio.devkit.ext.language
 import com.cytalio.devkit.ext.getMonth
-import com.cytalio.devkit.ext.getNeedVerifyAvatar
-import com.cytalio.devkit.ext.getOccupation
-import com.cytalio.devkit.ext.getOrientation
+import com.cytalio.devkit.ext.needVerifyAvatar
+import com.cytalio.devkit.ext.occupation
+import com.cytalio.devkit.ext.orientation
 import com.cytalio.devkit.ext.orientationList
-import com.cytalio.devkit.ext.getPurpose
+import com.cytalio.devkit.ext.purpose
 import com.cytalio.devkit.ext.purposeMap
-import com.cytalio.devkit.ext.getReligion
+import com.cytalio.devkit.ext.religion
 import com.cytalio.devkit.ext.religionList
-import com.cytalio.devkit.ext.getSchool
+import com.cytalio.devkit.ext.school
 import com.cytalio.devkit.ext.getSchoolDetail
-import com.cytalio.devkit.ext.getSmokingHabit
+import com.cytalio.devkit.ext.smokingHabit
 import com.cytalio.devkit.ext.smokingHabitMap
 import com.cytalio.devkit.ext.getYear
 import com.cytalio.devkit.ext.isAvatarOk
@@ -101,7 +101,7 @@ import com.cytalio.devkit.ext.isNewPendingOrNewPendingOut
 import com.cytalio.devkit.ext.isPlatinum
 import com.cytalio.devkit.ext.isPlus
 import com.cytalio.devkit.ext.isStar
-import com.cytalio.devkit.ext.getHideLocation
+import com.cytalio.devkit.ext.hideLocation
 import com.cytalio.devkit.ext.setAboutMe
 import com.cytalio.devkit.ext.setAboutMyMatch
 import com.cytalio.devkit.ext.setBirthday
@@ -165,7 +165,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             val userInfoData = userInfoEntity?.userInfoData ?: return@click
             // Accounts in the new-pending states see the retention dialog instead of the delete
             // confirmation, but only while delRetentionDiscount is 1.
-            if (userInfoData.isNewPendingOrNewPendingOut() && viewModel.delRetentionDiscount == 1) {
+            if (userInfoData.isNewPendingOrNewPendingOut && viewModel.delRetentionDiscount == 1) {
                 childFragmentManager.showPendingDeleteAccountDialogFragment()
                 return@click
             }
@@ -211,7 +211,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                 val userInfoData = userInfoEntity?.userInfoData ?: return@click
                 // Black members see their card. Plus members go to the upgrade flow. Everyone else
                 // goes to the VIP center.
-                if (userInfoData.isBlack()) {
+                if (userInfoData.isBlack) {
                     childFragmentManager.showUserProfileCardsDialog(
                         viewLifecycleOwner,
                         100000, userInfoData
@@ -219,7 +219,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                     return@click
                 }
 
-                if (userInfoData.isPlus()) {
+                if (userInfoData.isPlus) {
                     mainProvider.toPlusUpgradeActivity("PLUS_UPGRADE_SOURCE_BADGE")
                     return@click
                 }
@@ -235,7 +235,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
 
                 val userInfoEntity = viewModel.queryFirstUserInfoEntityLiveData.value
                 val userInfoData = userInfoEntity?.userInfoData ?: return@click
-                if (userInfoData.isAvatarOk()) {
+                if (userInfoData.isAvatarOk) {
                     childFragmentManager.showProfileCardsDialog(100002)
                 } else {
                     mainProvider.toPhotoVerifyFragment()
@@ -253,21 +253,21 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
 
                 // The checks run in order. Avatar verification comes first, then an already
                 // verified income shows its card, and a pending review does nothing.
-                if (userInfoData.getNeedVerifyAvatar()) {
+                if (userInfoData.needVerifyAvatar) {
                     childFragmentManager.showNeedVerifyAvatarDialogFragment()
                     return@click
                 }
 
-                if (userInfoData.isIncomeOk()) {
+                if (userInfoData.isIncomeOk) {
                     childFragmentManager.showProfileCardsDialog(100000)
                     return@click
                 }
 
                 // Income cannot be verified or re-verified while a review is pending.
-                if (userInfoData.isIncomePending()) return@click
+                if (userInfoData.isIncomePending) return@click
 
                 val usrInfo = viewModel.usrInfo ?: return@click
-                val income = usrInfo.getIncome() ?: return@click
+                val income = usrInfo.income ?: return@click
                 // An income left blank or set to "Non-disclosure" has to be entered before income
                 // verification can start.
                 if (income.isBlank() || income == "Non-disclosure") {
@@ -286,7 +286,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             click {
                 val userInfoEntity = viewModel.queryFirstUserInfoEntityLiveData.value
                 val userInfoData = userInfoEntity?.userInfoData ?: return@click
-                if (userInfoData.isStar()) {
+                if (userInfoData.isStar) {
                     childFragmentManager.showProfileCardsDialog(100001)
                 }
             }
@@ -312,7 +312,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             val userInfoEntity = viewModel.queryFirstUserInfoEntityLiveData.value
             val userInfoData = userInfoEntity?.userInfoData ?: return@bind
             // Only Black or Plus members may edit their name. Others are shown the buy-VIP dialog.
-            if (userInfoData.isBlack() || userInfoData.isPlus()) {
+            if (userInfoData.isBlack || userInfoData.isPlus) {
                 loginProvider.toEditTextFragment(
                     this,
                     200023,
@@ -363,7 +363,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             childFragmentManager.showWheelSelectDialog(
                 viewLifecycleOwner,
                 heightList,
-                viewModel.usrInfo?.getHeight() ?: ""
+                viewModel.usrInfo?.height ?: ""
             ) { height ->
                 viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.apply {
                     setHeight(height)
@@ -377,7 +377,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             childFragmentManager.showWheelSelectDialog(
                 viewLifecycleOwner,
                 ethnicityList,
-                viewModel.usrInfo?.getEthnicity() ?: ""
+                viewModel.usrInfo?.ethnicity ?: ""
             ) { ethnicity ->
                 viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.apply {
                     setEthnicity(ethnicity)
@@ -391,11 +391,11 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             val userInfoData = userInfoEntity?.userInfoData ?: return@bind
             // Income is locked while its verification is pending, so the value under review cannot
             // change.
-            if (userInfoData.isIncomePending()) return@bind
+            if (userInfoData.isIncomePending) return@bind
             childFragmentManager.showWheelSelectDialog(
                 viewLifecycleOwner,
                 incomeList,
-                viewModel.usrInfo?.getIncome() ?: ""
+                viewModel.usrInfo?.income ?: ""
             ) { income ->
                 viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.apply {
                     setIncome(income)
@@ -405,7 +405,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
         // 13. Homeland
         view.findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvHomeland).bind("Hometown", hint = "Where's your hometown?") {
             val usrInfo = viewModel.usrInfo ?: return@bind
-            childFragmentManager.showHomelandDialogFragment(viewLifecycleOwner, usrInfo.getHometownCountry(), usrInfo.getHometownCity()) {
+            childFragmentManager.showHomelandDialogFragment(viewLifecycleOwner, usrInfo.hometownCountry, usrInfo.hometownCity) {
                     country, city ->
                 viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.apply {
                     setHometownCountry(country)
@@ -429,7 +429,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
 
         // 16. Speak
         view.findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvSpeak).bind("Speaks", hint = "What languages do you speak?") {
-            loginProvider.toSpeakFragment(this, viewModel.usrInfo?.getLanguage() ?: "")
+            loginProvider.toSpeakFragment(this, viewModel.usrInfo?.language ?: "")
         }
 
         // 47. Religion
@@ -437,7 +437,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             childFragmentManager.showWheelSelectDialog(
                 viewLifecycleOwner,
                 religionList,
-                viewModel.usrInfo?.getReligion() ?: ""
+                viewModel.usrInfo?.religion ?: ""
             ) { religion ->
                 viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.apply {
                     setReligion(religion)
@@ -450,7 +450,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             childFragmentManager.showWheelSelectDialog(
                 viewLifecycleOwner,
                 orientationList,
-                viewModel.usrInfo?.getOrientation() ?: ""
+                viewModel.usrInfo?.orientation ?: ""
             ) { orientation ->
                 viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.apply {
                     setOrientation(orientation)
@@ -464,7 +464,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             childFragmentManager.showWheelSelectDialog(
                 viewLifecycleOwner,
                 smokingHabitMap.keys.toMutableList(),
-                viewModel.usrInfo?.getSmokingHabit() ?: ""
+                viewModel.usrInfo?.smokingHabit ?: ""
             ) { smokingHabit ->
                 viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.apply {
                     setSmokingHabit(smokingHabit)
@@ -478,7 +478,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             childFragmentManager.showWheelSelectDialog(
                 viewLifecycleOwner,
                 drinkingHabitMap.keys.toMutableList(),
-                viewModel.usrInfo?.getDrinkingHabit() ?: ""
+                viewModel.usrInfo?.drinkingHabit ?: ""
             ) { drinkingHabit ->
                 viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.apply {
                     setDrinkingHabit(drinkingHabit)
@@ -492,9 +492,9 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                 childFragmentManager.showWheelSelectDialog(
                     viewLifecycleOwner,
                     childrenList,
-                    viewModel.usrInfo?.getChildren() ?: ""
+                    viewModel.usrInfo?.children ?: ""
                 ) { children ->
-                    textTextView.getViewTextTextTvEnd().text = children
+                    textTextView.viewTextTextTvEnd.text = children
                     viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.apply {
                         setChildren(children)
                     }?.build()
@@ -508,9 +508,9 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                 childFragmentManager.showWheelSelectDialog(
                     viewLifecycleOwner,
                     purposeMap.keys.toMutableList(),
-                    viewModel.usrInfo?.getPurpose() ?: ""
+                    viewModel.usrInfo?.purpose ?: ""
                 ) { purpose ->
-                    textTextView.getViewTextTextTvEnd().text = purpose
+                    textTextView.viewTextTextTvEnd.text = purpose
                     viewModel.usrInfo = viewModel.usrInfo?.toBuilder()?.apply {
                         setPurpose(purpose)
                     }?.build()
@@ -523,8 +523,8 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             loginProvider.toDoubleEditFragment(
                 fragment = this,
                 requestCode = 200000,
-                top = viewModel.usrInfo?.getSchool() ?: "",
-                bottom = viewModel.usrInfo?.getEducation() ?: ""
+                top = viewModel.usrInfo?.school ?: "",
+                bottom = viewModel.usrInfo?.education ?: ""
             )
         }
 
@@ -534,8 +534,8 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             loginProvider.toDoubleEditFragment(
                 fragment = this,
                 requestCode = 200001,
-                top = viewModel.usrInfo?.getCompany() ?: "",
-                bottom = viewModel.usrInfo?.getOccupation() ?: ""
+                top = viewModel.usrInfo?.company ?: "",
+                bottom = viewModel.usrInfo?.occupation ?: ""
             )
         }
         // 20. AboutMe
@@ -543,7 +543,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             loginProvider.toEditTextFragment(
                 this,
                 200024,
-                viewModel.usrInfo?.getAboutMe() ?: ""
+                viewModel.usrInfo?.aboutMe ?: ""
             )
         }
         // 21. AboutMyWatch
@@ -551,7 +551,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             loginProvider.toEditTextFragment(
                 this,
                 200025,
-                viewModel.usrInfo?.getAboutMyWatch() ?: ""
+                viewModel.usrInfo?.aboutMyWatch ?: ""
             )
         }
         // 34. moments
@@ -562,13 +562,13 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
         }
         // 22. Tags
         view.findViewById<MyFlexBoxLayout>(R.id.loginFragmentEditProfileFlTags).click {
-            loginProvider.toMyTagFragment(this, viewModel.usrInfo?.getHobby() as? Serializable)
+            loginProvider.toMyTagFragment(this, viewModel.usrInfo?.hobby as? Serializable)
         }
 
         // 23. Tags
         view.findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvTags).apply {
             bind(content = "Choose your Velora Tags") {
-                loginProvider.toMyTagFragment(this@EditProfileFragment, viewModel.usrInfo?.getHobby() as? Serializable)
+                loginProvider.toMyTagFragment(this@EditProfileFragment, viewModel.usrInfo?.hobby as? Serializable)
             }
             viewTextTextTvEnd.setColor(R.color.devkit_basic)
             viewTextTextIvIconStart.apply {
@@ -750,30 +750,30 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             val userInfoData = it.userInfoData ?: return@observeExt
             // Each show flag is only raised from 0 to 1 here, never lowered, so a dialog flagged
             // once stays flagged.
-            if (userInfoData.isAvatarOk() && viewModel.showProfileAvatar == 0) {
+            if (userInfoData.isAvatarOk && viewModel.showProfileAvatar == 0) {
                 viewModel.showProfileAvatar = 1
             }
-            if (userInfoData.isIncomeOk() && viewModel.showProfileIncome == 0) {
+            if (userInfoData.isIncomeOk && viewModel.showProfileIncome == 0) {
                 viewModel.showProfileIncome = 1
             }
-            if (userInfoData.isStar() && viewModel.showProfileStar == 0) {
+            if (userInfoData.isStar && viewModel.showProfileStar == 0) {
                 viewModel.showProfileStar = 1
             }
-            if (userInfoData.isIncomeFail() && viewModel.showIncomeFail == 0) {
+            if (userInfoData.isIncomeFail && viewModel.showIncomeFail == 0) {
                 viewModel.showIncomeFail = 1
             }
             "queryFirstUserInfoEntityLiveData".loge()
 
             // A hidden location always shows HIDDEN. The stored position is then neither displayed
             // nor copied into usrInfo.
-            if (userInfoData.getHideLocation()){
-                requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvLocation).getViewTextTextTvEnd().text = "HIDDEN"
+            if (userInfoData.hideLocation){
+                requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvLocation).viewTextTextTvEnd.text = "HIDDEN"
             } else {
                 val country = userInfoData.pos.country
                 if (country.isBlank()) {
-                    requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvLocation).getViewTextTextTvEnd().text = "Location not obtained"
+                    requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvLocation).viewTextTextTvEnd.text = "Location not obtained"
                 } else {
-                    requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvLocation).getViewTextTextTvEnd().text = userInfoData.getPosDetail()
+                    requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvLocation).viewTextTextTvEnd.text = userInfoData.getPosDetail()
                     // usrInfo is rebuilt only when the position differs from the queried one. This
                     // avoids reassigning usrInfo, and so re-emitting it, on every query update.
                     if (viewModel.usrInfo?.pos != userInfoData.pos) {
@@ -795,7 +795,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             // overwrite slots the user has already edited locally.
             val dataIsNulls = adapterTemp != null && adapterTemp.data.size == 0
             if (dataIsNulls) {
-                var mutableListOf = it.getImageUrlList().map {
+                var mutableListOf = it.imageUrlList.map {
                     EditProfilePhotoEntity(
                         url = it,
                         isAdd = true
@@ -818,63 +818,63 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
 
             // 同步更新文本控件
             // 6. Name
-            requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvName).getViewTextTextTvEnd().text =
+            requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvName).viewTextTextTvEnd.text =
                 it.name
             // 7. Gender
-            requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvGender).getViewTextTextTvEnd().text =
-                it.getGender()
+            requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvGender).viewTextTextTvEnd.text =
+                it.gender
             // 8. Age
-            requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvAge).getViewTextTextTvEnd().text =
-                it.getAge()
+            requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvAge).viewTextTextTvEnd.text =
+                it.age
 
 
             // 10. Height
-            requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvHeight).getViewTextTextTvEnd().text =
-                it.getHeight()
+            requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvHeight).viewTextTextTvEnd.text =
+                it.height
             // 11. Ethnicity
-            requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvEthnicity).getViewTextTextTvEnd().text =
-                it.getEthnicity()
+            requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvEthnicity).viewTextTextTvEnd.text =
+                it.ethnicity
             // 12. Income
-            requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvIncome).getViewTextTextTvEnd().text =
-                it.getIncome()
+            requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvIncome).viewTextTextTvEnd.text =
+                it.income
 
             // 16. Speak
-            it.getLanguage().split(",").apply {
+            it.language.split(",").apply {
                 // At most two languages are shown, followed by an ellipsis. For example,
                 // "en,fr,de" is shown as "en,fr...". Two or fewer are shown unchanged.
                 if (this.size > 2) {
-                    requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvSpeak).getViewTextTextTvEnd().text =
+                    requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvSpeak).viewTextTextTvEnd.text =
                         this.subList(0, 2).joinToString(",") + "..."
                 } else {
-                    requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvSpeak).getViewTextTextTvEnd().text =
-                        it.getLanguage()
+                    requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvSpeak).viewTextTextTvEnd.text =
+                        it.language
                 }
             }
 
             // 47. Religion
-            requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvReligion).getViewTextTextTvEnd().text =
-                it.getReligion()
+            requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvReligion).viewTextTextTvEnd.text =
+                it.religion
             // Orientation
-            requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvOrientation).getViewTextTextTvEnd().text =
-                it.getOrientation()
+            requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvOrientation).viewTextTextTvEnd.text =
+                it.orientation
             // smoking
-            requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvSmoking).getViewTextTextTvEnd().text =
-                it.getSmokingHabit()
+            requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvSmoking).viewTextTextTvEnd.text =
+                it.smokingHabit
             // drinking
-            requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvDrinking).getViewTextTextTvEnd().text =
-                it.getDrinkingHabit()
+            requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvDrinking).viewTextTextTvEnd.text =
+                it.drinkingHabit
             // connections
-            requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvConnections).getViewTextTextTvEnd().text =
-                it.getPurpose()
+            requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvConnections).viewTextTextTvEnd.text =
+                it.purpose
             // EDUCATION
-            requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvEducation).getViewTextTextTvEnd().text =
+            requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvEducation).viewTextTextTvEnd.text =
                 it.getSchoolDetail()
             // 19. Occupation
-            requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvOccupation).getViewTextTextTvEnd().text =
+            requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvOccupation).viewTextTextTvEnd.text =
                 it.getCompanyDetail()
             // 9. Constellation
-            requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvConstellation).getViewTextTextTvEnd().apply {
-                val zodiac = it.getZodiac()
+            requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvConstellation).viewTextTextTvEnd.apply {
+                val zodiac = it.zodiac
                 // A stored zodiac takes priority. Otherwise the zodiac is computed from the birth
                 // month and day.
                 text = if (zodiac.isNullOrEmpty()) {
@@ -885,12 +885,12 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             }
 
             // 13. Homeland
-            requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvHomeland).getViewTextTextTvEnd().apply {
-                var hometown = it.getHometownCity()
+            requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvHomeland).viewTextTextTvEnd.apply {
+                var hometown = it.hometownCity
                 // The city is preferred. If there is no city the country is used, and if both are
                 // empty the field is blank.
                 if (hometown.isNullOrEmpty()) {
-                    hometown = it.getHometownCountry()
+                    hometown = it.hometownCountry
                     if (hometown.isNullOrEmpty()) {
                         hometown = ""
                     }
@@ -898,17 +898,17 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                 text = hometown
             }
             // CHILD
-            requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvChild).getViewTextTextTvEnd().text =
-                it.getChildren()
+            requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvChild).viewTextTextTvEnd.text =
+                it.children
             // 20. AboutMe
             requireView().findViewById<AboutView>(R.id.loginFragmentEditProfileAvAboutMe).getViewAboutTvContent().text =
-                it.getAboutMe()
+                it.aboutMe
             // 21. AboutMyWatch
             requireView().findViewById<AboutView>(R.id.loginFragmentEditProfileAvAboutMyWatch).getViewAboutTvContent().text =
-                it.getAboutMyWatch()
+                it.aboutMyWatch
             // Tags with no hobbies show the add row. Otherwise the flex box lists the hobbies, and
             // only one of the two is visible at a time.
-            if (it.getHobby().isEmpty()) {
+            if (it.hobby.isEmpty()) {
                 requireView().findViewById<MyFlexBoxLayout>(R.id.loginFragmentEditProfileFlTags).gone()
                 requireView().findViewById<TextTextView>(R.id.loginFragmentEditProfileTtvTags).visible()
             } else {
@@ -920,7 +920,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                         height = getApp().resources.getDimension(R.dimen.devkit_8_dp).toInt()
                     )
                     bindData(
-                        it.getHobby(),
+                        it.hobby,
                         R.layout.login_recycler_item_fragment_edit_profile_tag
                     ) { _, _ -> }
                 }
@@ -931,7 +931,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
 
     private fun changeBadgeView(it: UsrInfo) {
         // 1. 铂金徽章
-        if (it.isPlatinum()) {
+        if (it.isPlatinum) {
             requireView().findViewById<DetailActionView>(R.id.loginFragmentEditProfileDiPlatinum).apply {
                 viewDetailActionIv.imageResource = R.drawable.login_fragment_edit_profile_icon_is_platinum
                 viewDetailActionTvContent.gone()
@@ -943,7 +943,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             }
         }
         // 2. 黑金
-        if (it.isBlack()) {
+        if (it.isBlack) {
             requireView().findViewById<DetailActionView>(R.id.loginFragmentEditProfileDiBlack).let {
                 it.viewDetailActionIv.imageResource = R.drawable.login_fragment_edit_profile_icon_is_black
                 it.viewDetailActionTvContent.text = "Currently enjoying BLACK privileges."
@@ -958,13 +958,13 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
         requireView().findViewById<DetailActionView>(R.id.loginFragmentEditProfileDiPhoto).viewDetailActionIv.let {
             it.imageResource = R.drawable.login_fragment_edit_profile_icon_not_photo_verify
         }
-        if (it.isAvatarOk()) {
+        if (it.isAvatarOk) {
             requireView().findViewById<DetailActionView>(R.id.loginFragmentEditProfileDiPhoto).viewDetailActionIv.let {
                 it.imageResource = R.drawable.login_fragment_edit_profile_icon_is_photo_verify
             }
             requireView().findViewById<DetailActionView>(R.id.loginFragmentEditProfileDiPhoto).viewDetailActionTvContent.text =
                 "Verified by Velora"
-        } else if (it.isAvatarPending()) {
+        } else if (it.isAvatarPending) {
             requireView().findViewById<DetailActionView>(R.id.loginFragmentEditProfileDiPhoto).viewDetailActionTvContent.text =
                 "Pending..."
         } else {
@@ -975,14 +975,14 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             .viewDetailActionIv.let {
             it.imageResource = R.drawable.login_fragment_edit_profile_icon_not_income_verify
         }
-        if (it.isIncomeOk()) {
+        if (it.isIncomeOk) {
             requireView().findViewById<DetailActionView>(R.id.loginFragmentEditProfileDiIncome)
                 .viewDetailActionIv.let {
                 it.imageResource = R.drawable.login_fragment_edit_profile_icon_is_income_verify
             }
             requireView().findViewById<DetailActionView>(R.id.loginFragmentEditProfileDiIncome).viewDetailActionTvContent.text =
                 "Verified by Velora"
-        } else if (it.isIncomePending()) {
+        } else if (it.isIncomePending) {
             requireView().findViewById<DetailActionView>(R.id.loginFragmentEditProfileDiIncome).viewDetailActionTvContent.text =
                 "Pending..."
         } else {
@@ -990,7 +990,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                 "Get 1 free BLACK Message per day"
         }
         // 5. star
-        if (it.isStar()) {
+        if (it.isStar) {
             requireView().findViewById<View>(R.id.loginFragmentEditProfileVStar).visible()
             requireView().findViewById<DetailActionView>(R.id.loginFragmentEditProfileDiStar).apply {
                 visible()
@@ -1010,7 +1010,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
 
         val userInfoEntity = viewModel.queryFirstUserInfoEntityLiveData.value
         val userInfoData = userInfoEntity?.userInfoData ?: return
-        if (userInfoData.isAvatarShowPending()) {
+        if (userInfoData.isAvatarShowPending) {
             // 头像审核中
             requireView().findViewById<SpaTextView>(R.id.loginFragmentEditProfileTvPending)
                 .visible()
@@ -1025,7 +1025,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                     visible()
                 }
         } else {
-            if (!userInfoData.isEmailOk()) {
+            if (!userInfoData.isEmailOk) {
                 requireView().findViewById<SingleLineTipNotificationView>(R.id.loginFragmentEditProfileSlv)
                     .apply {
                         viewSingleLineTipNotificationTv.setColor(R.color.devkit_dark_text5)
@@ -1033,7 +1033,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                         visible()
                     }
             } else {
-                if (!userInfoData.isAvatarOk()) {
+                if (!userInfoData.isAvatarOk) {
                     requireView().findViewById<SingleLineTipNotificationView>(R.id.loginFragmentEditProfileSlv)
                         .apply {
                             viewSingleLineTipNotificationTv.setColor(R.color.devkit_dark_text5)
@@ -1071,8 +1071,8 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
         clickBlock: () -> Unit
     ) {
         click { clickBlock() }
-        getViewTextTextTvStart().text = title
-        getViewTextTextTvEnd().apply {
+        viewTextTextTvStart.text = title
+        viewTextTextTvEnd.apply {
             setStyle(R.style.DevKit_Body2_16_DarkText2_Medium_Font_Theme)
             text = content
             this.hint = hint
@@ -1081,9 +1081,9 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
         // An iconRes of 0 hides the end icon entirely, as the Zodiac row does, because that row
         // has no action.
         if (iconRes == 0) {
-            getViewTextTextIvIconEnd().gone()
+            viewTextTextIvIconEnd.gone()
         } else {
-            getViewTextTextIvIconEnd().visible().bindRes(iconRes)
+            viewTextTextIvIconEnd.visible().bindRes(iconRes)
         }
     }
 
