@@ -28,6 +28,8 @@ import com.cytalio.devkit.room.FilterInfoEntity
 import com.cytalio.devkit.room.ParamsEntity
 import com.cytalio.devkit.room.UserInfoEntity
 
+import com.calravel.proto.SyncRecommendList
+import com.cytalio.devkit.entity.AdCardEntity
 import java.util.concurrent.atomic.AtomicReference
 
 import kotlinx.coroutines.Job
@@ -100,8 +102,8 @@ class LuxyFragmentViewModel constructor(
         // Both slots start empty and are handed to the closure below, which runs in another
         // coroutine, so each result is stored there and read back once both sources have produced
         // something.
-        val recommendResult = AtomicReference<Any?>()
-        val adResult = AtomicReference<Any?>()
+        val recommendResult = AtomicReference<ProtoListResult<SyncRecommendList>?>()
+        val adResult = AtomicReference<List<AdCardEntity.AdCardItemEntity>?>()
         "LuxyFragmentViewModel-1".loge()
         // The two list sources run inside the closure; this method only builds the inputs and
         // returns without waiting, and results are delivered through recommendListMutableLiveData.

@@ -75,7 +75,7 @@ class LuxyFragmentViewModelGetRecommendListClosure(
                         // Ads are counted from the end of the list: position 1 goes before the
                         // last item, and position equal to size goes at index 0. Each insert grows
                         // the list, so later ads are placed relative to the new size.
-                        itemList.add(itemList.size - it.position, LuxyFragmentEntity(card = it))
+                        itemList.add(itemList.size - it.position, LuxyFragmentEntity(adCardItemEntity = it))
                     }
                 }
             }
