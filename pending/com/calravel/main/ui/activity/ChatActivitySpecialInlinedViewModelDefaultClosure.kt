@@ -14,13 +14,13 @@ class ChatActivitySpecialInlinedViewModelDefaultClosure(
     private val qualifier: Qualifier?,
     private val extrasProducer: (() -> CreationExtras)?,
     private val parameters: (() -> ParametersHolder)?,
-) : () -> ViewModel {
+) : () -> ChatActivityViewModel {
 
     /**
      * Builds the ChatActivityViewModel through Koin using the activity's own store and scope, so
      * the instance lives as long as the activity.
      */
-    override fun invoke(): ViewModel {
+    override fun invoke(): ChatActivityViewModel {
         val viewModelStore = activity.viewModelStore
         // Caller-supplied extras win; without a producer the activity's default creation extras
         // are used.

@@ -42,9 +42,10 @@ import com.cytalio.devkit.widget.TitleBar
  */
 class ConversationFragment : StatefulFragment(R.layout.main_fragment_conversation), INameProvider {
 
-    internal val viewModel: ConversationFragmentViewModel by lazy {
-        ConversationViewModelProvider(this, null, { this }, null, null).invoke() as ConversationFragmentViewModel
-    }
+    internal val viewModel: ConversationFragmentViewModel by lazy(
+        LazyThreadSafetyMode.NONE,
+        ConversationViewModelProvider(this, null, { this }, null, null)
+    )
 
     internal var headerView: View? = null
 

@@ -21,9 +21,9 @@ class ConversationViewModelProvider(
     private val ownerProducer: () -> ViewModelStoreOwner,
     private val extrasProducer: (() -> CreationExtras)?,
     private val parameters: (() -> ParametersHolder)?
-) : () -> ViewModel {
+) : () -> ConversationFragmentViewModel {
 
-    override fun invoke(): ViewModel {
+    override fun invoke(): ConversationFragmentViewModel {
         return resolveViewModel(
             vmClass = ConversationFragmentViewModel::class,
             viewModelStore = ownerProducer().viewModelStore,
