@@ -1,5 +1,6 @@
 package com.calravel.main.ui.activity
 
+import com.calravel.common.ext.showBuyGiftDialog
 import com.calravel.common.ext.showBuyVipDialog
 import com.calravel.common.ext.showCompleteVerifyDialog
 import com.cytalio.devkit.ext.VouchState
@@ -7,11 +8,12 @@ import com.cytalio.devkit.ext.vouchState
 import com.cytalio.devkit.ext.isNeedVerify
 import com.cytalio.devkit.ext.isAvatarPending
 
-class BackOrVerifyAction(private val activity: ProfileActivity) : () -> Unit {
+class ProfileActivityInitOtherViewClosure5x1(private val activity: ProfileActivity) : () -> Unit {
 
     override fun invoke() {
-        // Only 200100 short-circuits here. 200200 goes through the vouch checks.
-        if (activity.currentType == 200100) {
+
+        // These types skip every check below, including load state.
+        if (activity.currentType == 200100 || activity.currentType == 200200) {
             activity.supportFragmentManager.showBuyVipDialog()
             return
         }
@@ -21,25 +23,29 @@ class BackOrVerifyAction(private val activity: ProfileActivity) : () -> Unit {
             if (it.vouchState == VouchState.VOUCH_STATE_SUCCESS) {
                 activity.viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let {
                     if (it.isNeedVerify()) {
+
                         if (it.isAvatarPending()) {
                             activity.supportFragmentManager.showCompleteVerifyDialog(
                                 flowType = 100003
                             )
                         } else {
-                            // FlowType 100000 needs target info, so a null target shows nothing.
+                            // Same checks as the verify path, but with flowType 100002. A null
+                            // target shows nothing.
                             activity.viewModel.targetUserInfo?.let {
                                 activity.supportFragmentManager.showCompleteVerifyDialog(
-                                    flowType = 100000,
+                                    flowType = 100002,
                                     info = it
                                 )
                             }
                         }
+
                     } else {
-                        // Leave with the new connection status set
-                        activity.connectionStatus = 200018
-                        // The status is assigned before the back press so it is already set on
-                        // leaving.
-                        activity.onBackPressed()
+                        // The target may be null here. It is passed on with the current load
+                        // state.
+                        activity.supportFragmentManager.showBuyGiftDialog(
+                            activity.viewModel.targetUserInfo,
+                            activity.viewModel.isLoadFinish()
+                        )
                     }
                 }
             } else {

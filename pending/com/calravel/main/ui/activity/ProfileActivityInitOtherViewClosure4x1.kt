@@ -14,7 +14,7 @@ import com.cytalio.devkit.ext.isBoost
 import com.cytalio.devkit.ext.isNeedVerify
 import com.cytalio.devkit.ext.vouchState
 
-class InitOtherViewClickAction(private val activity: ProfileActivity) : () -> Unit {
+class ProfileActivityInitOtherViewClosure4x1(private val activity: ProfileActivity) : () -> Unit {
 
     override fun invoke() {
 

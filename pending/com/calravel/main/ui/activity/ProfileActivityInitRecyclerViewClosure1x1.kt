@@ -1,0 +1,9 @@
+package com.calravel.main.ui.activity
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+/** The profile content is one vertical list. */
+class ProfileActivityInitRecyclerViewClosure1x1(private val activity: ProfileActivity) : () -> RecyclerView.LayoutManager {
+    override fun invoke(): RecyclerView.LayoutManager = LinearLayoutManager(activity)
+}

@@ -1,0 +1,16 @@
+package com.calravel.main.ui.activity
+
+import com.calravel.proto.UsrInfo
+import com.cytalio.devkit.ext.setEducation
+import com.cytalio.devkit.ext.setSchool
+
+/** The education edited from the profile: school (top) and education (bottom). */
+class ProfileActivityInitResultClosure1x1x1x1(
+    private val top: String,
+    private val bottom: String
+) : (UsrInfo.Builder) -> Unit {
+    override fun invoke(builder: UsrInfo.Builder) {
+        builder.setSchool(top)
+        builder.setEducation(bottom)
+    }
+}
