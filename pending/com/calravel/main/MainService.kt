@@ -4,10 +4,13 @@ import com.calravel.main.entity.EnableReadNotificationEntity
 import com.calravel.main.entity.ReadStatusEntity
 import com.calravel.proto.ChangeEmailReq
 import com.calravel.proto.ChangeEmailRsp
+import com.calravel.proto.FavourMomentsReq
 import com.calravel.proto.GetBoostInfoReq
 import com.calravel.proto.GetBoostInfoRsp
 import com.calravel.proto.GetBuyvipBannerReq
 import com.calravel.proto.GetBuyvipBannerRsp
+import com.calravel.proto.GetMomentsByIdReq
+import com.calravel.proto.GetMomentsByIdRsp
 import com.calravel.proto.GetPeopleInPoolReq
 import com.calravel.proto.GetPeopleInPoolRsp
 import com.calravel.proto.GetTopRecvGiftReq
@@ -22,6 +25,8 @@ import com.cytalio.devkit.request.result.BaseResult
 import com.cytalio.devkit.request.result.JsonResult
 import com.cytalio.devkit.request.result.JsonSpecialResult
 import com.cytalio.devkit.request.result.ProtoResult
+import okhttp3.ResponseBody
+import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -58,6 +63,12 @@ interface MainService {
 
     @POST("api/legacy/lv/business")
     suspend fun requestMyGifts(@Body req: GetTopRecvGiftReq): ProtoResult<GetTopRecvGiftRsp>
+
+    @POST("api/legacy/lv/business")
+    suspend fun requestMomentFavour(@Body req: FavourMomentsReq): Response<ResponseBody>
+
+    @POST("api/legacy/lv/business")
+    suspend fun requestTargetMoment(@Body req: GetMomentsByIdReq): ProtoResult<GetMomentsByIdRsp>
 
     /** Whether the target has read my messages. */
     @FormUrlEncoded

@@ -237,7 +237,7 @@ class MomentsInnerFragment : StatefulFragment(R.layout.main_fragment_moments_inn
     internal fun showMomentInnerDialog(item: SyncMomentsItem) {
         // The author's own moments offer a delete action behind a confirmation dialog; anyone
         // else's get the other-user action dialog.
-        if (item.usrinfo.uin == viewModel.myUin) {
+        if (item.usrinfo.uin.toLong() == viewModel.getMyUin().toLong()) {
             childFragmentManager.showMyMomentActionDialog(viewLifecycleOwner) {
                 childFragmentManager.showDeleteMomentsTwoButtonDialog(
                     viewLifecycleOwner,
@@ -355,6 +355,22 @@ class MomentsInnerFragment : StatefulFragment(R.layout.main_fragment_moments_inn
         launchOn {
             delayRefreshLayout()
             toMain(MomentsInnerFragmentStartPullClosure1x1(this@MomentsInnerFragment))
+        }
+    }
+
+    /** Binds a loaded page of moments (the first page replaces the list). */
+    internal fun bindMoments(list: MutableList<SyncMomentsItem>, isLastPage: Boolean) {
+        mainFragmentMomentsInnerRv.bindPageDataSuccess(list, isLastPage)
+    }
+
+    internal fun bindMomentsError() {
+        mainFragmentMomentsInnerRv.bindPageDataError()
+    }
+
+    /** Takes a deleted moment off the list. */
+    internal fun removeMoment(item: SyncMomentsItem) {
+        mainFragmentMomentsInnerRv.data?.firstOrNull { it.momentsid == item.momentsid }?.let {
+            mainFragmentMomentsInnerRv.removeData(it)
         }
     }
 
