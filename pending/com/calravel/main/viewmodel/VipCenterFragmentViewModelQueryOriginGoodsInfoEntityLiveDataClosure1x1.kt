@@ -10,9 +10,9 @@ internal class VipCenterFragmentViewModelQueryOriginGoodsInfoEntityLiveDataClosu
     override suspend fun invoke(list: List<GoodsInfoEntity>): Flow<Pair<Int, List<GoodsInfoEntity>>> =
         flow(
             VipCenterFragmentViewModelQueryOriginGoodsInfoEntityLiveDataClosure1x1x1(
-                list.filter { it.salesType == 1312 },
-                list.filter { it.salesType == 1005 },
-                list.filter { it.salesType == 1161 }
+                list.filter { it.goodsInfoData.salestype == 1312 },
+                list.filter { it.goodsInfoData.salestype == 1005 },
+                list.filter { it.goodsInfoData.salestype == 1161 }
             )
         )
 }
