@@ -14,7 +14,7 @@ internal class ChatActivityInitObserverClosure2x1(private val activity: ChatActi
             activity.viewModel.setTargetUserInfo(userInfo)
             activity.bindByUserInfo()
 
-            if (userInfo.isDelete()) {
+            if (userInfo.isDelete) {
                 // For a deleted user, confirming the dialog blocks the uin, which ends in the
                 // block observer finishing the screen.
                 activity.supportFragmentManager.showForceDeleteConversationButtonDialog(activity) {

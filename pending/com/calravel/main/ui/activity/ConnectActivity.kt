@@ -142,7 +142,7 @@ class ConnectActivity : StatefulActivity(R.layout.main_activity_connect), INameP
         }
     }
 
-    private fun checkVerifyAvatar(
+    internal fun checkVerifyAvatar(
         doWhenVerify: () -> Unit = ConnectActivityCheckVerifyAvatarClosure,
         doWhenNotVerify: () -> Unit
     ) {
@@ -222,8 +222,8 @@ class ConnectActivity : StatefulActivity(R.layout.main_activity_connect), INameP
         // whichever arrives second triggers it.
         viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let {
             viewModel.paramsEntityRepositoryLiveData.value?.let { params ->
-                if (params.whoLikeMeNewCount > 0 && viewModel.isTodayFirstLaunchForNewLike == 0 && !it.isBlack) {
-                    viewModel.isTodayFirstLaunchForNewLike = 1
+                if (params.whoLikeMeNewCount > 0 && viewModel.isTodayFirstLaunchForNewLike() == 0 && !it.isBlack) {
+                    viewModel.setTodayFirstLaunchForNewLike(1)
                     supportFragmentManager.showNewLikesDialog(params.whoLikeMeNewCount, syncRFriItem)
                 }
             }

@@ -229,7 +229,7 @@ class ProfileActivity : StatefulActivity(R.layout.main_activity_profile), INameP
     internal fun bindUserInfo(userinfo: UsrInfo?) {
         userinfo?.also {
             viewModel.targetUserInfo = it
-            viewModel.targetUin = it.uin
+            viewModel.targetUin = it.uin.toLong()
             val newList = it.getImageUrlList()
             imageList.replaceWith(newList)
 
@@ -240,7 +240,7 @@ class ProfileActivity : StatefulActivity(R.layout.main_activity_profile), INameP
             // For these two entry types, the super-like banner is only shown once the view model
             // reports that loading has finished; every other type shows it right away.
             if (currentType == 200012 || currentType == 200021) {
-                if (viewModel.isLoadFinish()) changeSuperLike(it)
+                if (viewModel.isLoadFinish) changeSuperLike(it)
             } else {
                 changeSuperLike(it)
             }
@@ -626,7 +626,7 @@ class ProfileActivity : StatefulActivity(R.layout.main_activity_profile), INameP
             val frioptype = it?.conversationData?.frioptype ?: -1
             fixSpaceFooterContentView.bindOpType(
                 viewModel.targetUin,
-                viewModel.myUin,
+                viewModel.myUin.toLong(),
                 ProfileActivityInitObserverClosure3x1x1(this@ProfileActivity, frioptype)
             )
         }

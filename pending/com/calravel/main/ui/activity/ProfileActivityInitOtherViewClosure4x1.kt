@@ -26,7 +26,7 @@ class ProfileActivityInitOtherViewClosure4x1(private val activity: ProfileActivi
         }
 
         // Nothing happens until loading is done. The 200010 back press is also held until then.
-        if (!activity.viewModel.isLoadFinish()) return
+        if (!activity.viewModel.isLoadFinish) return
         if (activity.currentType == 200010) {
             activity.onBackPressed()
             return

@@ -44,7 +44,7 @@ class ProfileActivityInitOtherViewClosure5x1(private val activity: ProfileActivi
                         // state.
                         activity.supportFragmentManager.showBuyGiftDialog(
                             activity.viewModel.targetUserInfo,
-                            activity.viewModel.isLoadFinish()
+                            activity.viewModel.isLoadFinish
                         )
                     }
                 }
