@@ -81,7 +81,7 @@ class RegisterCropProfileHeadActivity : BaseActivity(), IPicCropView {
             SpaResource.getColor(R.color.crop_profile_head_view_page_title_textcolor)
         pageTitleBarView.middleParam().fontSize =  SpaResource.getDimensionPixelSize(
             R.dimen.choose_picture_middle_title_textsize
-        )
+        ).toFloat()
         pageTitleBarView.refresh()
     }
 

@@ -41,31 +41,31 @@ class RegisterCropProfileHeadView : LinearLayout {
     }
 
     private fun initHeadView() {
-        (findViewById<CropHeadOperationView>(R.id.register_crop_profile_head_view_operation_view)).cropHeadOperationViewListener = object : CropHeadOperationView.Companion.CropHeadOperationViewListener {
+        (findViewById<CropHeadOperationView>(R.id.register_crop_profile_head_view_operation_view)!!).cropHeadOperationViewListener = object : CropHeadOperationView.Companion.CropHeadOperationViewListener {
             override fun onMoveHead() {
                 cropProfileHeadViewClickListener?.onTouchImageView()
             }
         }
 
-        (findViewById<CropHeadOperationView>(R.id.register_crop_profile_head_view_operation_view)).layoutParams.apply {
+        (findViewById<CropHeadOperationView>(R.id.register_crop_profile_head_view_operation_view)!!).layoutParams.apply {
             (this as MarginLayoutParams).width = DeviceUtils.getScreenWidth()
             // Width and height are both the screen width, so the crop area is a square the width
             // of the screen.
             height = DeviceUtils.getScreenWidth()
         }
 
-        (findViewById<CropHeadOperationView>(R.id.register_crop_profile_head_view_operation_view)).minimumHeight = DeviceUtils.getScreenWidth()
+        (findViewById<CropHeadOperationView>(R.id.register_crop_profile_head_view_operation_view)!!).minimumHeight = DeviceUtils.getScreenWidth()
     }
 
     private fun initCancelTextView() {
-        (findViewById<SpaTextView>(R.id.register_crop_profile_head_view_retake)).setOnClickListener {
+        (findViewById<SpaTextView>(R.id.register_crop_profile_head_view_retake)!!).setOnClickListener {
             cropProfileHeadViewClickListener?.onRetakeClick()
         }
     }
 
     private fun initUsePhotoBtn() {
-        (findViewById<StateFunctionBtn>(R.id.register_crop_profile_head_view_user_photo)).setClickable(true)
-        (findViewById<StateFunctionBtn>(R.id.register_crop_profile_head_view_user_photo)).setStateFunctionBtnListener(object : StateFunctionBtn.StateFunctionBtnListener {
+        (findViewById<StateFunctionBtn>(R.id.register_crop_profile_head_view_user_photo)!!).setClickable(true)
+        (findViewById<StateFunctionBtn>(R.id.register_crop_profile_head_view_user_photo)!!).setStateFunctionBtnListener(object : StateFunctionBtn.StateFunctionBtnListener {
             override fun onStateFunctionBtnClick() {
                 cropProfileHeadViewClickListener?.onUsePhotoClick()
             }
@@ -74,15 +74,15 @@ class RegisterCropProfileHeadView : LinearLayout {
     }
 
     fun showProgressDialog() {
-        (findViewById<CropHeadOperationView>(R.id.register_crop_profile_head_view_operation_view)).showRefineProgressDialog()
+        (findViewById<CropHeadOperationView>(R.id.register_crop_profile_head_view_operation_view)!!).showRefineProgressDialog()
     }
 
     fun setOriginalBitmap(originalBmp: Bitmap?) {
-        (findViewById<CropHeadOperationView>(R.id.register_crop_profile_head_view_operation_view)).originalBitmap = originalBmp
+        (findViewById<CropHeadOperationView>(R.id.register_crop_profile_head_view_operation_view)!!).originalBitmap = originalBmp
     }
 
     fun getCroppedHeadBitmap(): Bitmap? {
-        return (findViewById<CropHeadOperationView>(R.id.register_crop_profile_head_view_operation_view)).getCroppedImageBitmap()
+        return (findViewById<CropHeadOperationView>(R.id.register_crop_profile_head_view_operation_view)!!).getCroppedImageBitmap()
     }
 
     fun setCropProfileHeadViewClickListener(cropProfileHeadViewClickListener: CropProfileHeadViewClickListener) {

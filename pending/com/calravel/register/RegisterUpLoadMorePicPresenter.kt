@@ -71,7 +71,7 @@ class RegisterUpLoadMorePicPresenter : ListPresenter<String>() {
 
     private var mSubscription: Subscription? = null
 
-    override fun convertDataToItemDataList(isRefresh: Boolean, pos: Int, dataList: List<*>?): ArrayList<RefreshableListItemData> {
+    override fun convertDataToItemDataList(isRefresh: Boolean, pos: Int, dataList: List<String?>?): ArrayList<RefreshableListItemData> {
         val itemDataList = super.convertDataToItemDataList(isRefresh, pos, dataList)
         // When the incoming data is empty or null, any items the parent produced are dropped, so
         // the list ends up empty.

@@ -40,7 +40,7 @@ class RegisterUpLoadMorePicView : FrameLayout {
         LayoutInflater.from(context).inflate(R.layout.register_upload_more_pic_view, this)
 
         BaseUIUtils.setClickSpan(
-                findViewById<SpaTextView>(R.id.tv_des),
+                findViewById<SpaTextView>(R.id.tv_des)!!,
                 SpaResource.getString(R.string.up_load_more_photo_des),
                 "4 photos",
                 resources.getColor(R.color.theme_color)) {
@@ -56,7 +56,7 @@ class RegisterUpLoadMorePicView : FrameLayout {
         // code and added to layout_parent.
         picView = ChoosePictureView(context,true,true,mData,selectedDataList)
 
-        findViewById<LinearLayout>(R.id.layout_parent).addView(picView)
+        findViewById<LinearLayout>(R.id.layout_parent)!!.addView(picView)
     }
 
     fun setChoosePictureViewListener(choosePictureViewListener: ChoosePictureView.ChoosePictureViewListener) {

@@ -139,6 +139,13 @@ public class WarningTextView extends FrameLayout implements View.OnTouchListener
 		mWarningAnimatorSet.start();
 	}
 
+	/**
+	 * Shows the hint alone: the warning label is hidden until showWarning.
+	 */
+	public void showHint() {
+		mContentWarning.setVisibility(View.GONE);
+	}
+
 	public String getContent() {
 		return mContent.getText().toString();
 	}

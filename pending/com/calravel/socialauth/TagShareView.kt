@@ -17,29 +17,29 @@ class TagShareView(context: Context?, listener: OnTagViewClickListener) : FrameL
         LayoutInflater.from(context).inflate(R.layout.special_share_dialog, this)
         setBackgroundResource(R.color.black_mask)
         // Tapping the dim area outside the sheet behaves the same as Cancel.
-        findViewById<View>(R.id.view_outside).setOnClickListener { listener.onCancelClick() }
-        findViewById<SpaTextView>(R.id.tv_facebook_share).setOnClickListener { listener.onFbClick() }
+        findViewById<View>(R.id.view_outside)!!.setOnClickListener { listener.onCancelClick() }
+        findViewById<SpaTextView>(R.id.tv_facebook_share)!!.setOnClickListener { listener.onFbClick() }
         // Ids keep their facebook prefix but these rows route to Twitter and WhatsApp.
-        findViewById<SpaTextView>(R.id.tv_facebook_tw).setOnClickListener { listener.onTwClick() }
-        findViewById<SpaTextView>(R.id.tv_facebook_what).setOnClickListener { listener.onWaClick() }
-        findViewById<SpaTextView>(R.id.tv_cancel).setOnClickListener { listener.onCancelClick() }
+        findViewById<SpaTextView>(R.id.tv_facebook_tw)!!.setOnClickListener { listener.onTwClick() }
+        findViewById<SpaTextView>(R.id.tv_facebook_what)!!.setOnClickListener { listener.onWaClick() }
+        findViewById<SpaTextView>(R.id.tv_cancel)!!.setOnClickListener { listener.onCancelClick() }
     }
 
     val maskView: View
-        get() = findViewById(R.id.view_outside)
+        get() = findViewById(R.id.view_outside)!!
 
     val shareViewContentLayout: View
-        get() = findViewById<LinearLayout>(R.id.web_share_view_content_layout)//获取中间这块View
+        get() = findViewById<LinearLayout>(R.id.web_share_view_content_layout)!!//获取中间这块View
 
     /**
      * This only hides the rows; passing true never makes them visible again.
      */
     fun showWhatsApp(isShow: Boolean) {
         if (!isShow) {
-            val shareWhatsApp = findViewById<SpaTextView>(R.id.tv_facebook_what)
+            val shareWhatsApp = findViewById<SpaTextView>(R.id.tv_facebook_what)!!
             shareWhatsApp.visibility = View.GONE
             // The separator line is hidden too, so no stray divider is left behind.
-            val shareWhatsAppLine = findViewById<View>(R.id.line_what_app)
+            val shareWhatsAppLine = findViewById<View>(R.id.line_what_app)!!
             shareWhatsAppLine.visibility = View.GONE
         }
     }

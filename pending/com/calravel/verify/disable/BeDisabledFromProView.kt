@@ -18,7 +18,7 @@ class BeDisabledFromProView(context: Context) : FrameLayout(context) {
 
     private fun initView() {
         LayoutInflater.from(context).inflate(R.layout.be_disabled_from_pro_view, this)
-        findViewById<SpaTextView>(R.id.tv_go_to_pro).setOnClickListener{openPro()}
+        findViewById<SpaTextView>(R.id.tv_go_to_pro)!!.setOnClickListener{openPro()}
     }
 
     // Launches the Pro app if installed, otherwise opens its store page (market, then web).

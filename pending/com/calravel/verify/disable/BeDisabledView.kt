@@ -37,17 +37,17 @@ class BeDisabledView(context: Context) : FrameLayout(context) {
     private fun initView() {
         LayoutInflater.from(context).inflate(R.layout.be_disabled_layout, this)
 
-        val middle_title_text = findViewById<SpaTextView>(R.id.be_disabled_layout_middle_title_text)
+        val middle_title_text = findViewById<SpaTextView>(R.id.be_disabled_layout_middle_title_text)!!
         middle_title_text.typeface = BaseUIUtils.getMinionProBoldTypeface()
 
-        findViewById<SpaTextView>(R.id.be_disabled_layout_contact_us_btn).setOnClickListener {
+        findViewById<SpaTextView>(R.id.be_disabled_layout_contact_us_btn)!!.setOnClickListener {
             BaseUIUtils.openSendEmail(ActivityManager.getInstance().topActivity , "" , "")
         }
 
 
         // Tapping the description text starts the same account-deletion flow as the delete button,
         // using a progress dialog local to this tap.
-        val disabledMessageTextView = findViewById<SpaTextView>(R.id.tv_des);
+        val disabledMessageTextView = findViewById<SpaTextView>(R.id.tv_des)!!;
 
         disabledMessageTextView.setOnClickListener {
             DialogUtils.createTwoBtnDialog(
@@ -89,7 +89,7 @@ class BeDisabledView(context: Context) : FrameLayout(context) {
         }
 
 
-        val reportTextView = findViewById<SpaTextView>(R.id.tv_delete_account);
+        val reportTextView = findViewById<SpaTextView>(R.id.tv_delete_account)!!;
         reportTextView.setOnClickListener {
             DialogUtils.createTwoBtnDialog(
                 ActivityManager.getInstance().topActivity,

@@ -36,7 +36,7 @@ class BeUnActiveView(context: Context) : FrameLayout(context) {
      */
     fun setOnLogOutClick(listener: OnClickListener) {
         // The click handler is attached to the log-out text view inflated from be_unactive_layout.
-        findViewById<SpaTextView>(R.id.tv_log_out).setOnClickListener(listener)
+        findViewById<SpaTextView>(R.id.tv_log_out)!!.setOnClickListener(listener)
     }
 
     /**
@@ -44,7 +44,7 @@ class BeUnActiveView(context: Context) : FrameLayout(context) {
      */
     fun setOnReactiveClick(listener: OnClickListener) {
         // The click handler is attached to the reactivate text view from the same layout.
-        findViewById<SpaTextView>(R.id.tv_reactive).setOnClickListener(listener)
+        findViewById<SpaTextView>(R.id.tv_reactive)!!.setOnClickListener(listener)
     }
 
 }
