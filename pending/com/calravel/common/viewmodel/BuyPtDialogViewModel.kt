@@ -9,7 +9,7 @@ import androidx.lifecycle.asLiveData
 import com.calravel.common.repository.CommonRepository
 import com.calravel.common.repository.GoodsInfoRepository
 import com.calravel.common.repository.PurchaseConfigRepository
-import com.cytalio.devkit.ext.getOriginGoodsId
+import com.cytalio.devkit.ext.originGoodsId
 import com.cytalio.devkit.ext.launchOn
 import com.cytalio.devkit.repository.UserInfoRepository
 import com.cytalio.devkit.room.GoodsInfoEntity
@@ -42,7 +42,7 @@ class BuyPtDialogViewModel(
             // firstOrNull takes only the first emission and then stops collecting, so later
             // changes to the user row are not posted. If the flow completes without emitting,
             // nothing is posted.
-            userInfoRepository.getQueryFirstUserInfoEntity().firstOrNull()?.run {
+            userInfoRepository.queryFirstUserInfoEntity.firstOrNull()?.run {
                 queryFirstUserInfoEntityLiveData.postValue(this)
             }
         }
@@ -71,7 +71,7 @@ class BuyPtDialogViewModel(
         // an empty list queries with no ids.
         return Transformations.switchMap(salesTypeLiveData) {
             goodsInfoRepository.queryByProduceIdsTypesGoodsInfoEntity(*it.map { goodsInfoEntity ->
-                goodsInfoEntity.goodsInfoData.getOriginGoodsId()
+                goodsInfoEntity.goodsInfoData.originGoodsId
             }.toTypedArray()).asLiveData()
         }
     }

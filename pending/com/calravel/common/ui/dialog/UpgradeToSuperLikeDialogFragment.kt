@@ -5,14 +5,14 @@ import android.widget.ImageView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import com.calravel.common.R
-import com.calravel.common.ext.getIconDefault
+import com.calravel.common.ext.iconDefault
 import com.calravel.proto.UsrInfo
 import com.cytalio.devkit.dialog.MyDialogFragment
 import com.cytalio.devkit.ext.circle
 import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.coilWith
 import com.cytalio.devkit.ext.getScreenWidth
-import com.cytalio.devkit.ext.getSecondHeading
+import com.cytalio.devkit.ext.secondHeading
 import com.cytalio.devkit.ext.getApp
 import com.cytalio.devkit.ext.getWrapLayoutParams
 import com.cytalio.devkit.widget.SpaTextView
@@ -48,7 +48,7 @@ class UpgradeToSuperLikeDialogFragment : MyDialogFragment() {
         userInfo?.let {
             requireView().findViewById<ImageView>(R.id.commonDialogUpgradeToSuperLikeIvAvatar)
                 .apply {
-                    coilWith(it.getSecondHeading(), defaultIcon = getIconDefault())
+                    coilWith(it.secondHeading, defaultIcon = iconDefault)
                     circle()
                 }
         }

@@ -7,7 +7,7 @@ import com.calravel.common.R
 import com.calravel.common.viewmodel.BuyPtDialogUserInfoFragmentViewModel
 import com.cytalio.devkit.base.StatefulFragment
 import com.cytalio.devkit.ext.coilWith
-import com.cytalio.devkit.ext.getSecondHeading
+import com.cytalio.devkit.ext.secondHeading
 import com.cytalio.devkit.ext.observeExt
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -39,7 +39,7 @@ class BuyPtUserInfoFragment : StatefulFragment(R.layout.common_fragment_buy_pt_u
                 // The image is loaded at the size of the 100dp dimension.
                 requireView().findViewById<ImageView>(R.id.commonFragmentBuyPtUserInfoIvAvatar)
                     .coilWith(
-                        getSecondHeading(it),
+                        it.secondHeading,
                         R.dimen.devkit_100_dp
                     )
             }
