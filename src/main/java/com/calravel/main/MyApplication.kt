@@ -9,6 +9,7 @@ import android.os.Looper
 import com.facebook.drawee.backends.pipeline.Fresco
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import com.cytalio.devkit.devkitModule
 
 /**
  * The Application: keeps the static context and main-thread handler that the pages use, sets up
@@ -31,7 +32,7 @@ open class MyApplication : Application() {
         Fresco.initialize(this)
         startKoin {
             androidContext(this@MyApplication)
-            modules(listOf())
+            modules(listOf(devkitModule))
         }
     }
 

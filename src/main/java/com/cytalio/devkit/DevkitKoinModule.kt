@@ -3,6 +3,7 @@ package com.cytalio.devkit
 import com.cytalio.devkit.mqtt.MqttManager
 import com.cytalio.devkit.repository.DevkitRepository
 import com.cytalio.devkit.request.ApiManager
+import com.cytalio.devkit.request.interceptor.HeaderInterceptor
 import com.cytalio.devkit.x.XActivityManager
 import com.cytalio.devkit.x.XDialogFragmentManager
 import org.koin.android.ext.koin.androidApplication
@@ -15,7 +16,7 @@ import org.koin.dsl.module
  */
 val devkitModule = module {
     single { DevkitRepository(androidContext()) }
-    single { ApiManager(androidContext(), listOf()) }
+    single { ApiManager(androidContext(), listOf(HeaderInterceptor())) }
     single { MqttManager(androidContext(), get()) }
     single { XActivityManager(androidApplication()) }
     single { XDialogFragmentManager() }

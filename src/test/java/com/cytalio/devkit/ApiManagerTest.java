@@ -6,9 +6,10 @@ import static org.junit.Assert.assertFalse;
 import com.cytalio.devkit.request.ApiManager;
 import com.cytalio.devkit.request.constants.ApiConstant;
 
-import java.util.Collections;
+import com.cytalio.devkit.repository.DevkitRepository;
 
-import okhttp3.Interceptor;
+import kotlin.jvm.JvmClassMappingKt;
+
 import okhttp3.ResponseBody;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -18,6 +19,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -26,7 +29,10 @@ import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.http.GET;
 
-/** ApiManager's client on the base URL of the setting http.base, as the services build it. */
+/**
+ * ApiManager's client from the devkit Koin module that the Application starts (with its header
+ * interceptor) on the base URL of the setting http.base, as the services build it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ApiManagerTest {
     interface PingService {
@@ -48,11 +54,14 @@ public class ApiManagerTest {
         server.shutdown();
     }
 
+    private static <T> T get(Class<T> type) {
+        Koin koin = GlobalContext.INSTANCE.get();
+        return koin.get(JvmClassMappingKt.getKotlinClass(type), null, null);
+    }
+
     private PingService service() {
-        Interceptor tokenHeader = chain ->
-                chain.proceed(chain.request().newBuilder().addHeader("Token", "t-1").build());
-        ApiManager manager = new ApiManager(RuntimeEnvironment.getApplication(),
-                Collections.singletonList(tokenHeader));
+        get(DevkitRepository.class).setToken("t-1");
+        ApiManager manager = get(ApiManager.class);
         return new Retrofit.Builder().client(manager.getDefaultClient())
                 .baseUrl(ApiConstant.INSTANCE.getBASE_URL())
                 .build()
@@ -69,6 +78,7 @@ public class ApiManagerTest {
         RecordedRequest recorded = server.takeRequest();
         assertEquals("/ping", recorded.getPath());
         assertEquals("t-1", recorded.getHeader("Token"));
+        assertEquals("false", recorded.getHeader("X-Client-Pending-Flag"));
     }
 
     @Test

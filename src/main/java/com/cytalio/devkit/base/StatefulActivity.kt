@@ -8,6 +8,9 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
+import android.app.Dialog
+import android.widget.ProgressBar
+import com.cytalio.devkit.R
 
 /**
  * Base of the newer activities: the layout is set from the id given, then the page is built in a
@@ -40,7 +43,12 @@ abstract class StatefulActivity(@LayoutRes layoutId: Int) : AppCompatActivity(la
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         if (autoCancelKeyboard && ev.action == MotionEvent.ACTION_DOWN) {
             val focus = currentFocus
-            if (focus is EditText) {
+            // The edit texts of setDispatchEditTextList keep the keyboard when touched.
+            val keepList = window.decorView.getTag(R.id.devkitDispatchEditTextListId) as? List<*>
+            val inKeepList = keepList?.any { view ->
+                view is EditText && Rect().also { view.getGlobalVisibleRect(it) }.contains(ev.rawX.toInt(), ev.rawY.toInt())
+            } == true
+            if (focus is EditText && !inKeepList) {
                 val rect = Rect()
                 focus.getGlobalVisibleRect(rect)
                 if (!rect.contains(ev.rawX.toInt(), ev.rawY.toInt())) {
@@ -50,6 +58,24 @@ abstract class StatefulActivity(@LayoutRes layoutId: Int) : AppCompatActivity(la
             }
         }
         return super.dispatchTouchEvent(ev)
+    }
+
+    private var toastBox: Dialog? = null
+
+    /** Shows the waiting box (a spinner that blocks the page) until dismissToastBox. */
+    fun showToastBox() {
+        if (toastBox?.isShowing == true || isFinishing) return
+        toastBox = Dialog(this).apply {
+            setCancelable(false)
+            setContentView(ProgressBar(this@StatefulActivity))
+            window?.setBackgroundDrawableResource(android.R.color.transparent)
+            show()
+        }
+    }
+
+    fun dismissToastBox() {
+        toastBox?.dismiss()
+        toastBox = null
     }
 
     open fun initStatusBar() {}

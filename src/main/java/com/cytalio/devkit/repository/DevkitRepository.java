@@ -81,6 +81,15 @@ public class DevkitRepository {
         sp.edit().putInt("plusStatus", plusStatus).apply();
     }
 
+    /** Whether the signed-in user has just bought Plus (a new Plus to greet). */
+    public boolean isNewPlus() {
+        return sp.getBoolean("newPlus", false);
+    }
+
+    public void setNewPlus(boolean newPlus) {
+        sp.edit().putBoolean("newPlus", newPlus).apply();
+    }
+
     public boolean isInNewPending() {
         return sp.getBoolean("inNewPending", false);
     }

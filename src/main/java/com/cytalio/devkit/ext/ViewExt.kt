@@ -557,7 +557,7 @@ fun View.toParams(fixWidth: Int = -1, fixHeight: Int = -1): ViewParamEntity {
     // A negative fixed size falls back to the view's current width or height.
     val w = if (fixWidth > -1) fixWidth else this.width
     val h = if (fixHeight > -1) fixHeight else this.height
-    return ViewParamEntity(x = x, y = y, w = w, h = h).also { it.loge() }
+    return ViewParamEntity(locationX = x, locationY = y, width = w, height = h).also { it.loge() }
 }
 
 inline fun <reified T : Number> View.objectAnimatorOf(name: String, value: Array<T>, reverse: Boolean = false, initBlock: ObjectAnimator.() -> Unit = {}): ObjectAnimator {

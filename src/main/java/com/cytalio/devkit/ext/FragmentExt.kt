@@ -254,7 +254,7 @@ inline fun <reified T> Fragment.arguments(key: String, value: T) =
                 is Long -> getLong(key, value)
                 is ByteArray -> getByteArray(key) ?: value
                 is Bundle -> getBundle(key) ?: value
-                is MessageLite -> parser(value::class.java).parseFrom(getByteArray(key) ?: ByteArray(0))
+                is MessageLite -> (value.javaClass as Class<MessageLite>).parser().parseFrom(getByteArray(key) ?: ByteArray(0))
                 is Serializable -> (getSerializable(key) as? T) ?: value
                 is Parcelable -> getParcelable(key) ?: value
                 else -> throw RuntimeException("Unsupported Type")

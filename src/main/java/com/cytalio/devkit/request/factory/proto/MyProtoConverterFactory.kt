@@ -43,7 +43,7 @@ class MyProtoConverterFactory private constructor() : Converter.Factory() {
             "responseBodyConverter"
         )
         if (clazz == ProtoResult::class.java && MessageLite::class.java.isAssignableFrom(actualClazz)) {
-            return MyProtoResponseBodyConverter(actualClazz.parser)
+            return MyProtoResponseBodyConverter((actualClazz as Class<MessageLite>).parser())
         }
         return null
     }
