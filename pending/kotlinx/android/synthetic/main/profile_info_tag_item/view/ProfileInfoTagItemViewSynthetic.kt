@@ -1,0 +1,19 @@
+// Stand-in for the kotlin-android-extensions synthetic properties of layout profile_info_tag_item (the compiler plugin is not
+// available here): one property per view id that ProfileInfoTagItemView.kt uses, each a findViewById on the View.
+// Held in pending/ with the views it names; it joins stubs/java when they come into the build.
+package kotlinx.android.synthetic.main.profile_info_tag_item.view
+
+import com.calravel.R
+
+val android.view.View.profile_info_view_tags_common_title: com.lorlerex.ui.SpaTextView
+    get() = findViewById(R.id.profile_info_view_tags_common_title)!!
+
+val android.view.View.profile_info_view_tags_common: com.calravel.profile.profileinfo.ProfileTagItemView
+    get() = findViewById(R.id.profile_info_view_tags_common)!!
+
+val android.view.View.profile_info_view_tags_other_title: com.lorlerex.ui.SpaTextView
+    get() = findViewById(R.id.profile_info_view_tags_other_title)!!
+
+val android.view.View.profile_info_view_tags_other: com.calravel.profile.profileinfo.ProfileTagItemView
+    get() = findViewById(R.id.profile_info_view_tags_other)!!
+
