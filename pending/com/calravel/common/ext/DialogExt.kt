@@ -50,8 +50,8 @@ import com.calravel.common.ui.dialog.WhoLikeMeVipDialogFragment
 import com.calravel.proto.GoodsItem
 import com.calravel.proto.SyncRFriItem
 import com.cytalio.devkit.ext.getKoin
-import com.cytalio.devkit.ext.getProfileProcess
-import com.cytalio.devkit.ext.getRoseNum
+import com.cytalio.devkit.ext.profileProcess
+import com.cytalio.devkit.ext.roseNum
 import com.cytalio.devkit.ext.isAvatarOk
 import com.cytalio.devkit.ext.isBlack
 import com.cytalio.devkit.ext.isIncomeOk
@@ -289,6 +289,8 @@ fun FragmentManager.showNeedVerifyAvatarDialogFragment(
     NeedVerifyAvatarDialogFragment.newInstance().show(this)
 }
 
+private const val COMMON_DATA_KEY = "COMMON_DATA_KEY"
+
 private const val REGISTER_PERMISSION_RESULT_KEY = "REGISTER_PERMISSION_RESULT_KEY"
 
 fun FragmentManager.showRegisterPermissionDialogFragment(
@@ -520,7 +522,7 @@ fun FragmentManager.showStarDialogByUserInfo(
     val commonRepository = getKoin().get<CommonRepository>()
     when (type) {
         -1 -> {
-            userinfo.getProfileProcess().let {
+            userinfo.profileProcess.let {
                 // Code 100000 only when the profile process string is exactly "100"; if that check
                 // or checkCanShowStar fails, it falls through to the avatar and income checks.
                 if (it == "100" && commonRepository.checkCanShowStar(100000)) {
@@ -530,9 +532,9 @@ fun FragmentManager.showStarDialogByUserInfo(
             }
             // checkCanShowStar is called here for 100001, but its result is ignored and nothing is
             // shown, so this branch always ends in a false return.
-            if (userinfo.isAvatarOk()) {
+            if (userinfo.isAvatarOk) {
                 commonRepository.checkCanShowStar(100001)
-            } else if (userinfo.isIncomeOk()) {
+            } else if (userinfo.isIncomeOk) {
                 commonRepository.checkCanShowStar(100001)
             }
         }
@@ -540,13 +542,13 @@ fun FragmentManager.showStarDialogByUserInfo(
         0 -> {
             // Within type 0 the order sets priority: 100003 (income) is tried before 100002
             // (roses), and the first call that passes shows the dialog and returns true.
-            if (userinfo.isIncomeOk()) {
+            if (userinfo.isIncomeOk) {
                 if (commonRepository.checkCanShowStar(100003)) {
                     showStarDialog(this, lifecycleOwner, 100003, dismissBlock)
                     return true
                 }
             }
-            val roseNum = userinfo.getRoseNum()
+            val roseNum = userinfo.roseNum
             // A rose count that does not parse as an Int counts as 0, so it never reaches the 150
             // threshold; exactly 150 qualifies.
             if ((roseNum.toIntOrNull() ?: 0) >= 150 && commonRepository.checkCanShowStar(100002)) {
@@ -555,7 +557,7 @@ fun FragmentManager.showStarDialogByUserInfo(
             }
             // checkCanShowStar(100004) runs for its side effects only; its result is ignored and
             // the method returns false.
-            if (userinfo.isAvatarOk()) {
+            if (userinfo.isAvatarOk) {
                 commonRepository.checkCanShowStar(100004)
             }
         }
@@ -563,7 +565,7 @@ fun FragmentManager.showStarDialogByUserInfo(
         else -> {
             // For any type other than -1 or 0, only checkCanShowStar runs (100005 or 100006) and
             // no dialog is shown.
-            if (userinfo.isBlack()) {
+            if (userinfo.isBlack) {
                 commonRepository.checkCanShowStar(100005)
             } else {
                 commonRepository.checkCanShowStar(100006)
