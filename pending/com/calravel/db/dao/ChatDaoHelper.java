@@ -289,7 +289,7 @@ public class ChatDaoHelper extends DaoHelperBase {
         if(type == 6) {
             try {
                 Lovechat.MsgGift msgGift = Lovechat.MsgGift.parseFrom(content);
-                msgGift.getGift().setGiftid(""+conversation.getMessageId());
+                msgGift.getGift().setGiftid(conversation.getMessageId().intValue());
                 content = msgGift.toByteArray();
             } catch (InvalidProtocolBufferMicroException e) {
                 LogUtils.e(e);
@@ -1154,7 +1154,7 @@ public class ChatDaoHelper extends DaoHelperBase {
                         break;
                     case 5:
                         Lovechat.MsgText msgText= Lovechat.MsgText.parseFrom(channelMsg.getMsgbody().getMsgcontent().toByteArray());
-                        conversation.setContentEncrypt(ByteUtils.objectToBytes(msgText.getText().toStringUtf8()));
+                        conversation.setContentEncrypt(ByteUtils.objectToBytes(msgText.getText()));
                         break;
                     default:
                         conversation.setContentEncrypt(channelMsg.getMsgbody().getMsgcontent().toByteArray());

@@ -59,15 +59,15 @@ public class FaqDaoHelper extends DaoHelperBase
         for (Lovechat.FaqItem o : faqList)
         {
             FAQ faq = new FAQ();
-            faq.setFaqId(o.getFaqid());
-            faq.setFaqIndex(o.getFaqidx());
+            faq.setFaqId(String.valueOf(o.getFaqid()));
+            faq.setFaqIndex((int) o.getFaqidx());
             faq.setFaqType(o.getFaqtype());
             // A blank or whitespace-only previous id is stored as null, which marks a top-level
             // FAQ for queryFirstLevelFaq. trim() throws if getPreviousid() returns null.
             faq.setParentFaqId(TextUtils.isEmpty(o.getPreviousid().trim()) ? null : o.getPreviousid());
             faq.setPicUrl(o.getPicurl());
-            faq.setUrl(o.getUrl());
-            faq.setValue(o.getValue());
+            faq.setUrl(o.getUrl() == null ? null : o.getUrl().getUrl().toStringUtf8());
+            faq.setValue(String.valueOf(o.getValue()));
             faqsToInsert.add(faq);
         }
 

@@ -125,7 +125,7 @@ public class GiftDaoHelper extends DaoHelperBase {
             Gift oldGift = null;
             if (syncGiftItem.getGift() != null) {
                 // Gift ids live in ExtString1; a match lets the new row reuse the old primary key.
-                oldGift = queryGift(syncGiftItem.getGift().getGiftid());
+                oldGift = queryGift(String.valueOf(syncGiftItem.getGift().getGiftid()));
             }
 
             // 如果是删除礼物的服务消息
@@ -474,7 +474,7 @@ public class GiftDaoHelper extends DaoHelperBase {
         if (syncGiftItem.getGift() != null) {
             gift.setGiftType(syncGiftItem.getGift().getType());
             gift.setGiftData(syncGiftItem.getGift().getData().toByteArray());
-            gift.setGiftId(syncGiftItem.getGift().getGiftid());
+            gift.setGiftId(String.valueOf(syncGiftItem.getGift().getGiftid()));
             gift.setGiftUrl(syncGiftItem.getGift().getGifturl().toStringUtf8());
             gift.setGiftFlashUrl(syncGiftItem.getGift().getGiftflashurl()
                     .toStringUtf8());

@@ -236,7 +236,7 @@ public class RecommendDaoHelper extends DaoHelperBase {
             AppEngine.getInstance().onOutOfMemory(e);
         }
         if (item.getPiclistCount() > 0) {
-            ArrayList<String> list = new ArrayList<String>();
+            ArrayList<Object> list = new ArrayList<Object>();
             list.addAll(item.getPiclistList());
             recommend.setPicList(ByteUtils.objectToBytes(list));
         }

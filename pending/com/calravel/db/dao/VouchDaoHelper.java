@@ -240,7 +240,7 @@ public class VouchDaoHelper extends DaoHelperBase {
 			AppEngine.getInstance().onOutOfMemory(e);
 		}
 		if (syncRecommendItem.getPiclistCount() > 0) {
-			List<Object> piclist = new ArrayList<Object>();
+			ArrayList<Object> piclist = new ArrayList<Object>();
 			piclist.addAll(syncRecommendItem.getPiclistList());
 			vouch.setPicList(ByteUtils.objectToBytes(piclist));
 		}

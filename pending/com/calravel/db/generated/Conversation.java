@@ -437,7 +437,7 @@ public class Conversation {
                 return "[Video Date Request]";
             default:
                 Lovechat.MsgText msgText = getMsgText();
-                return msgText == null ? null : msgText.getText().toStringUtf8();
+                return msgText == null ? null : msgText.getText();
         }
     }
     // KEEP METHODS END

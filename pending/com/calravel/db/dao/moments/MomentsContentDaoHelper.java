@@ -108,7 +108,7 @@ public class MomentsContentDaoHelper extends CommonDaoHelperBase<MomentsContent,
 
         dbItem.setCreatestamp(protobufferItem.getCreatestamp());
         dbItem.setPublishstamp(protobufferItem.getPublishstamp());
-        dbItem.setIdx(protobufferItem.getIdx());
+        dbItem.setIdx((long) protobufferItem.getIdx());
         setMomentContentIndexTab(protobufferItem, dbItem, oldDBItem, (Integer) extArgs[0]);
         dbItem.setSyncMomentsItem_o(protobufferItem);
 
@@ -189,7 +189,7 @@ public class MomentsContentDaoHelper extends CommonDaoHelperBase<MomentsContent,
         } else if (listType != null) {
             // With a list type only that tab's index is set from the item's idx; the other two
             // tabs are left unset on the new row even when the stored row had them.
-            setIndexTabByMomentsType(newDB, syncMomentsItem.getIdx(), listType);
+            setIndexTabByMomentsType(newDB, (long) syncMomentsItem.getIdx(), listType);
         }
     }
 
