@@ -259,7 +259,7 @@ class ChatConversationPresenter : ListPresenter<Conversation>() {
 
     private val picContentObserver = PicContentObserver(null)
     private var isFirstNotifyDataSetChanged: Boolean = true
-    private var forceScrollToEndOnNotifyDatasetChanged: Boolean = false
+    internal var forceScrollToEndOnNotifyDatasetChanged: Boolean = false
     private var MIN_WAIT_LOAD_MORE_TIME: Long = 1000L
 
     /**
@@ -280,7 +280,7 @@ class ChatConversationPresenter : ListPresenter<Conversation>() {
             group = ChatDaoHelper.getInstance().queryGroupByFromUin(uin)
             if (group != null) {
                 newestGroupType = group!!.typeNotNull
-                pageId.setPageData(group!!.uin)
+                pageId.pageData = group!!.uin
                 // The uin "100000" gets an extra page report.
                 if (100000.toString() == group!!.uin) {
                     Reporter.report(pageId.pageId, 31503)
@@ -366,7 +366,7 @@ class ChatConversationPresenter : ListPresenter<Conversation>() {
         for (index in CommonUtils.getCollectionSize(conversationItemDataList) - 1 downTo 0) {
             val tempData = conversationItemDataList[index] as BaseChatConversationItemData
             if (tempData.isRealConversationData) {
-                val conversation = tempData.data    // 会话是双方都能看到的会话
+                val conversation = tempData.data as Conversation?    // 会话是双方都能看到的会话
                 if (!conversation!!.isMySendBoolean) {
                     return tempData
                 }
@@ -553,7 +553,7 @@ class ChatConversationPresenter : ListPresenter<Conversation>() {
         return 0
     }
 
-    override fun convertDataToItemDataList(isRefresh: Boolean, pos: Int, data: List<Conversation>?): ArrayList<RefreshableListItemData> {
+    override fun convertDataToItemDataList(isRefresh: Boolean, pos: Int, data: List<Conversation?>?): ArrayList<RefreshableListItemData> {
         val listItemDataList = ArrayList<RefreshableListItemData>()
         val count = CommonUtils.getCollectionSize(data)
         // The top tips are added only on a refresh, so they appear once above the first page and
@@ -577,7 +577,7 @@ class ChatConversationPresenter : ListPresenter<Conversation>() {
         // A time row is placed before every conversation whose needMerge is 0. Rows with null or
         // other values share the previous timestamp.
         for (i in 0..count - 1) {
-            val conversation = data!!.get(i)
+            val conversation = data!!.get(i)!!
             if (conversation.getNeedMerge() != null && conversation.getNeedMerge() == 0) {
                 listItemDataList.add(TimeItemData(conversation))
             }
@@ -828,7 +828,7 @@ class ChatConversationPresenter : ListPresenter<Conversation>() {
     fun mtaFromLucianatoBoostReport(msgAutoFeedBack: Lovechat.MsgAutoFeedBack) {
         val jumpItem = msgAutoFeedBack.jumpitem
         if (jumpItem.jumptarget == 15) {
-            StatService.trackCustomEvent((ActivityManager.getInstance().topActivity as Context?), MtaReportId.getNewBoost_Entrance_Luciana())
+            StatService.trackCustomEvent((ActivityManager.getInstance().topActivity as Context?), MtaReportId.NewBoost_Entrance_Luciana)
         }
     }
 
@@ -1095,7 +1095,7 @@ class ChatConversationPresenter : ListPresenter<Conversation>() {
     }
 
     fun deleteConversation(deleteItemData: BaseChatConversationItemData?, preItemData: BaseChatConversationItemData?, nextItemData: BaseChatConversationItemData?) {
-        ChatManager.getInstance().deleteConversation(group, if (preItemData == null) null else preItemData.data, if (deleteItemData == null) null else deleteItemData.data, if (nextItemData == null) null else nextItemData.data)
+        ChatManager.getInstance().deleteConversation(group, if (preItemData == null) null else preItemData.data as Conversation?, if (deleteItemData == null) null else deleteItemData.data as Conversation?, if (nextItemData == null) null else nextItemData.data as Conversation?)
     }
 
     fun cancelUploadImage(cancelItemData: BaseChatConversationItemData, preItemData: BaseChatConversationItemData?, nextItemData: BaseChatConversationItemData?) {
@@ -1197,8 +1197,8 @@ class ChatConversationPresenter : ListPresenter<Conversation>() {
          * Page size for history queries. The rose limit caps how many recent conversations are
          * scanned for new gifts.
          */
-        private var ONE_PAGE_COUNT = 15
-        private var MAX_CHECK_ROSE_CONVERSATION_NUM = 10
+        internal var ONE_PAGE_COUNT = 15
+        internal var MAX_CHECK_ROSE_CONVERSATION_NUM = 10
 
         private fun isClickMsgAutoFeedbackToJump(msgAutoFeedBack: Lovechat.MsgAutoFeedBack): Boolean {
             // Any value other than the server's true integer, including unset, is treated as a

@@ -5,6 +5,7 @@ import com.lorlerex.utils.CommonUtils
 import com.calravel.R
 import com.calravel.chat.ChatManager
 import com.calravel.chat.conversation.data.BaseChatConversationItemData
+import com.calravel.db.generated.Conversation
 import com.calravel.chat.event.MessageDataRefreshEvent
 import com.calravel.db.dao.ChatDaoHelper
 import com.calravel.main.page.TabListPresenter
@@ -33,7 +34,7 @@ internal class ChatConversationPresenterMsgDataRefreshEventClosure(
             if (conversationData.isRealConversationData && biggerConversationId == SpaResource.getInteger(R.integer.invalid_res_id).toLong()) {
                 // A missing id becomes -1, which is no longer the invalid marker, so the bigger-id
                 // query runs with -1.
-                biggerConversationId = conversationData.data?.extString3?.toLong() ?: -1
+                biggerConversationId = (conversationData.data as Conversation?)?.extString3?.toLong() ?: -1
                 break
             }
         }

@@ -11,7 +11,7 @@ internal class ChatConversationPresenterRefreshChatBottomViewVisibilityClosure2(
 ) : Runnable {
 
     override fun run() {
-        val iView = presenter.getIChatConversationView()
+        val iView = presenter.iChatConversationView
         // With no view attached, nothing is set and no scroll check is posted.
         if (iView != null) {
             iView.setAutoFeedbackOptionData(optionItemList)

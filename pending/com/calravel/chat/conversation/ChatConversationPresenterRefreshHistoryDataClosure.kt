@@ -4,6 +4,7 @@ import com.lorlerex.main.SpaResource
 import com.lorlerex.utils.CommonUtils
 import com.calravel.R
 import com.calravel.chat.conversation.data.BaseChatConversationItemData
+import com.calravel.db.generated.Conversation
 import com.calravel.db.dao.ChatDaoHelper
 import com.calravel.main.page.TabListPresenter
 import com.calravel.main.page.WritePosDataMapTask
@@ -19,7 +20,7 @@ internal class ChatConversationPresenterRefreshHistoryDataClosure(private val pr
         var moreDataSize = 0
         val datas = presenter.safeWritePosDataMapByPosNoPost(TabListPresenter.FIRST_POS, object : WritePosDataMapTask {
 
-            override fun write(dataList: MutableList<RefreshableListItemData>): List<RefreshableListItemData> {
+            override fun write(dataList: MutableList<RefreshableListItemData>): MutableList<RefreshableListItemData> {
                 val size = CommonUtils.getCollectionSize(dataList)
                 if (size > 0) {
                     var dbConversationId = SpaResource.getInteger(R.integer.invalid_res_id).toLong()
@@ -32,10 +33,10 @@ internal class ChatConversationPresenterRefreshHistoryDataClosure(private val pr
                             wishHeads.add(draftItemData)
                             continue
                         }
-                        if (draftItemData.isRealConversationData && draftItemData.data?.extString3 != null) {
+                        if (draftItemData.isRealConversationData && (draftItemData.data as Conversation?)?.extString3 != null) {
                             // The first real conversation with an id is the oldest one shown, so
                             // older rows are queried below this id.
-                            dbConversationId = draftItemData.data!!.extString3.toLong()
+                            dbConversationId = (draftItemData.data as Conversation).extString3.toLong()
                             break
                         }
                     }
@@ -68,7 +69,7 @@ internal class ChatConversationPresenterRefreshHistoryDataClosure(private val pr
         if (needScroll) {
             // Shifts the view by the inserted count so the rows on screen stay in place; 20 new
             // rows with last shown position 5 scrolls to 24.
-            presenter.scrollToListPosition(moreDataSize - 1 + presenter.lastShowItemPosition)
+            presenter.scrollToListPosition(moreDataSize - 1 + presenter.getLastShowItemPosition())
         }
         presenter.cancelTopRefreshLoading()
     }

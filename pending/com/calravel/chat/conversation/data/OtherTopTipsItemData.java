@@ -19,7 +19,7 @@ public class OtherTopTipsItemData extends BaseChatConversationItemData {
         this.topTipsText = topTipsText;
     }
 
-    public CharSequence getTopTipsText() {
+    public String getTopTipsText() {
         return topTipsText;
     }
 }
