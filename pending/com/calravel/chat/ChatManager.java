@@ -500,7 +500,7 @@ public class ChatManager implements SequenceLoader.ILoadItem, IShutItem, UserMan
 
     public void send(Group group, BuyGiftItemClickEvent goods) {
         Lovechat.MsgGift msgGift = new Lovechat.MsgGift();
-        msgGift.setGoodsid(goods.giftGoods.getGoodsProduceId());
+        msgGift.setGoodsid(CommonUtils.parseInt(goods.giftGoods.getGoodsId(), 0));
         int type = goods.giftType;
         GiftGoods giftGoods = goods.giftGoods;
         roseReport.add(goods.mtaReport);
