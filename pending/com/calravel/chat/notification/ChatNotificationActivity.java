@@ -151,6 +151,15 @@ public class ChatNotificationActivity extends BaseActivity implements IChatNotif
 	}
 
 	/**
+	 * @see IListView#setRefreshing(boolean)
+	 */
+	@Override
+	public void setRefreshing(boolean refreshing)
+	{
+		
+	}
+
+	/**
 	 * @see IListView#notifyItemChanged(int)
 	 */
 	@Override
