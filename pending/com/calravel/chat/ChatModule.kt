@@ -82,7 +82,7 @@ class ChatModule : ProtoBaseModel<ChatAPI>(ChatAPI::class.java) {
                 // Text and picture content is read back from serialized Java objects and cast to
                 // String; any other object type throws ClassCastException.
                 val o = ByteUtils.bytesToObject(contentDecrypt)
-                textItem.text = ByteStringMicro.copyFromUtf8(o as String)
+                textItem.text = o as String
                 try {
                     byteMessageContent = ByteStringMicro.copyFrom(textItem.toByteArray())
                 } catch (e: OutOfMemoryError) {

@@ -149,7 +149,7 @@ public class NotificationItemView extends LinearLayout
 		Lovechat.MsgText msgText = conversation.getMsgText();
 		if(msgText != null)
 		{
-			mContentView.setText(msgText.getText().toStringUtf8());
+			mContentView.setText(msgText.getText());
 		}
 		else
 		{
@@ -185,7 +185,7 @@ public class NotificationItemView extends LinearLayout
 		mImageView.getLayoutParams().height = height;
 		
 		mTitleView.setText(msgText.getTitle().toStringUtf8());
-		mContentView.setText(msgText.getText().toStringUtf8());
+		mContentView.setText(msgText.getText());
 		
 		// The title is hidden when it is blank after trimming, but the text is still set.
 		if(TextUtils.isEmpty(msgText.getTitle().toStringUtf8().trim()))

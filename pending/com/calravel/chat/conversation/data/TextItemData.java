@@ -44,11 +44,11 @@ public class TextItemData extends BaseChatConversationItemData {
             return getData().getConversationTitle(false);
         }
 
-        CharSequence text = new SpannableStringBuilder(msgText.getText().toStringUtf8());
+        CharSequence text = new SpannableStringBuilder(msgText.getText());
 
         // {<$...$>} markers become bold text
         Pattern pattern = Pattern.compile("\\{\\<\\$([\\s\\S]*)\\$\\>\\}");
-        Matcher matcher = pattern.matcher(msgText.getText().toStringUtf8());
+        Matcher matcher = pattern.matcher(msgText.getText());
         while (matcher.find()) {
             String temp = matcher.group();
             // The search uses the current text, which already has earlier replacements, so each
