@@ -11,6 +11,7 @@ import com.calravel.chat.group.event.LikeMeTipsClickEvent
 import com.calravel.chat.group.itemData.ChatGroupItemData
 import com.calravel.db.generated.Group
 import com.calravel.main.page.ListPresenter
+import com.calravel.main.page.TabListPresenter
 import com.calravel.main.page.presenterConfig.ListPresenterConfig
 import com.calravel.main.window.ActivityManager
 import com.calravel.main.window.PageJumpUtils
@@ -51,7 +52,7 @@ class ChatGroupPresenter : ListPresenter<Group>() {
 
     private fun refreshFromDataHelper() {
         refreshMapData(ArrayList(ChatGroupDataHelper.getInstance().itemDataList))
-        notifyDataSetChangedToUI(FIRST_POS)
+        notifyDataSetChangedToUI(TabListPresenter.FIRST_POS)
     }
 
     companion object {
@@ -59,7 +60,7 @@ class ChatGroupPresenter : ListPresenter<Group>() {
          * The news group (uin "1") opens the notification list; any other group its conversation.
          */
         fun onGroupItemClick(fromPageId: PageId, itemData: ChatGroupItemData) {
-            val group = itemData.data ?: return
+            val group = itemData.data as Group? ?: return
             if (group.uin == "1") {
                 PageJumpUtils.openByPageId(30056, fromPageId)
             } else {
@@ -71,7 +72,7 @@ class ChatGroupPresenter : ListPresenter<Group>() {
          * A long press offers to delete the conversation with its messages.
          */
         fun onGropItemLongClick(fromPageId: PageId, itemData: ChatGroupItemData) {
-            val group = itemData.data ?: return
+            val group = itemData.data as Group? ?: return
             DialogUtils.createListDialog(ActivityManager.getInstance().topActivity as Context?,
                     DialogUtils.DIALOG_INVALID_ID, arrayOf(SpaResource.getString(R.string.luxy_public_delete),
                     SpaResource.getString(R.string.luxy_public_cancel)),

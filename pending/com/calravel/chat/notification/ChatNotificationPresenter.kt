@@ -5,6 +5,7 @@ import com.calravel.chat.event.MessageDataRefreshEvent
 import com.calravel.db.dao.ChatDaoHelper
 import com.calravel.db.generated.Conversation
 import com.calravel.main.page.ListPresenter
+import com.calravel.main.page.TabListPresenter
 import com.calravel.main.page.presenterConfig.ListPresenterConfig
 import com.calravel.ui.refreshableview.RefreshableListItemData
 import rx.functions.Action1
@@ -38,8 +39,8 @@ class ChatNotificationPresenter : ListPresenter<Conversation>() {
     }
 
     private fun refreshFromDB() {
-        refreshMapData(convertDataToItemDataList(true, FIRST_POS, queryDataFromDB()))
-        notifyDataSetChangedToUI(FIRST_POS)
+        refreshMapData(convertDataToItemDataList(true, TabListPresenter.FIRST_POS, queryDataFromDB()))
+        notifyDataSetChangedToUI(TabListPresenter.FIRST_POS)
     }
 
     override fun queryDataFromDB(): List<Conversation>? {
