@@ -1,0 +1,5 @@
+package com.calravel.setting;
+
+public interface SettingItemListener {
+    void onSettingItemClick(SettingItem item);
+}
