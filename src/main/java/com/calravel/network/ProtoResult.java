@@ -1,6 +1,6 @@
 package com.calravel.network;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.lorlerex.main.BaseEngine;
 import com.lorlerex.main.BaseEngineConfig;

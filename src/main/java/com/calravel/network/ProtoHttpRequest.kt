@@ -15,7 +15,7 @@ import java.io.IOException
 
 import okhttp3.Call
 import okhttp3.Callback
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.Response
@@ -36,7 +36,7 @@ object ProtoHttpRequest {
         val body = data.toString()
         Log.e("BaseProtoCallBack", " normalRequest:" + body)
         val request = Request.Builder()
-            .post(RequestBody.create(MediaType.get("application/json"), body))
+            .post(RequestBody.create("application/json".toMediaType(), body))
             .url(BASE_PREFIX)
             .build()
         // The request runs asynchronously; callback methods are invoked on an OkHttp worker
@@ -53,15 +53,15 @@ object ProtoHttpRequest {
         override fun onResponse(call: Call, response: Response) {
             try {
                 // A cancelled call is reported as a connection error even when a response arrived.
-                if (call.isCanceled) {
+                if (call.isCanceled()) {
                     onFailed(ESocketErrorCode.CONNECT_ERROR, response)
                     return
                 }
                 if (response.isSuccessful) {
-                    var data: String? = response.body()?.string()
+                    var data: String? = response.body?.string()
                     Log.e(
                         "BaseProtoCallBack",
-                        "BaseProtoCallBack data:" + data + " url:" + response.request().url()
+                        "BaseProtoCallBack data:" + data + " url:" + response.request.url
                     )
                     // A null body string becomes "", which fails JSON parsing and so reaches
                     // onFailed with the default result's error code.
@@ -74,8 +74,8 @@ object ProtoHttpRequest {
                 } else {
                     Log.e(
                         "BaseProtoCallBack",
-                        "BaseProtoCallBack error:" + response.body()
-                            ?.string() + " url:" + response.request().url()
+                        "BaseProtoCallBack error:" + response.body
+                            ?.string() + " url:" + response.request.url
                     )
                     onFailed(ESocketErrorCode.CONNECT_ERROR, response)
                 }
@@ -86,7 +86,7 @@ object ProtoHttpRequest {
                 onFailed(ESocketErrorCode.PARSE_ERROR, response)
             } finally {
                 // The body is closed on every path, including the cancelled early return.
-                response.body()?.close()
+                response.body?.close()
             }
         }
 
@@ -147,15 +147,15 @@ object ProtoHttpRequest {
     abstract class SyncProtoCallBack<T : MessageMicro>(rClass: Class<T>) : BaseProtoCallBack<T>(rClass) {
         override fun onResponse(call: Call, response: Response) {
             try {
-                if (call.isCanceled) {
+                if (call.isCanceled()) {
                     onFailed(ESocketErrorCode.CONNECT_ERROR, response)
                     return
                 }
                 if (response.isSuccessful) {
-                    var data: String? = response.body()?.string()
+                    var data: String? = response.body?.string()
                     Log.e(
                         "BaseProtoCallBack",
-                        "SyncProtoCallBack data:" + data + " url:" + response.request().url()
+                        "SyncProtoCallBack data:" + data + " url:" + response.request.url
                     )
                     val parserResult: SyncProtoResult<T> = parseData(data?:"", rectClass)
                     if (parserResult.isSuccess) {
@@ -174,8 +174,8 @@ object ProtoHttpRequest {
                 } else {
                     Log.e(
                         "BaseProtoCallBack",
-                        "SyncProtoCallBack error:" + response.body()
-                            ?.string() + " url:" + response.request().url()
+                        "SyncProtoCallBack error:" + response.body
+                            ?.string() + " url:" + response.request.url
                     )
                     onFailed(ESocketErrorCode.CONNECT_ERROR, response)
                 }
@@ -183,7 +183,7 @@ object ProtoHttpRequest {
                 e.printStackTrace()
                 onFailed(ESocketErrorCode.PARSE_ERROR, response)
             } finally {
-                response.body()?.close()
+                response.body?.close()
             }
         }
 
