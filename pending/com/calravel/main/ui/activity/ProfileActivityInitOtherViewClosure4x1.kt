@@ -14,7 +14,7 @@ import com.cytalio.devkit.ext.isBoost
 import com.cytalio.devkit.ext.isNeedVerify
 import com.cytalio.devkit.ext.vouchState
 
-class InitOtherViewClickAction(private val activity: ProfileActivity) : () -> Unit {
+class ProfileActivityInitOtherViewClosure4x1(private val activity: ProfileActivity) : () -> Unit {
 
     override fun invoke() {
 
@@ -26,7 +26,7 @@ class InitOtherViewClickAction(private val activity: ProfileActivity) : () -> Un
         }
 
         // Nothing happens until loading is done. The 200010 back press is also held until then.
-        if (!activity.viewModel.isLoadFinish()) return
+        if (!activity.viewModel.isLoadFinish) return
         if (activity.currentType == 200010) {
             activity.onBackPressed()
             return
