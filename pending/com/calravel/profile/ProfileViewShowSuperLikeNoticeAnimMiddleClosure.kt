@@ -29,7 +29,7 @@ class ProfileViewShowSuperLikeNoticeAnimMiddleClosure(private val view: AtomicRe
                 ObjectAnimator.ofFloat(view.get()!!.findViewById<View>(R.id.tv_anim_sp), "translateX", 0f, 320f),
                 ObjectAnimator.ofFloat(view.get()!!.findViewById<View>(R.id.tv_anim_sp), "scaleX", 1f, 0.1f),
                 ObjectAnimator.ofFloat(view.get()!!.findViewById<View>(R.id.tv_anim_sp), "scaleY", 1f, 0.1f))
-        animatorSet.interpolator = RecommendPlayingView.GuideAnimInterpolator(2f)
+        animatorSet.setInterpolator(RecommendPlayingView.GuideAnimInterpolator(2f))
         animatorSet.addListener(object : Animator.AnimatorListener {
             override fun onAnimationRepeat(animation: Animator?) {
             }

@@ -71,7 +71,7 @@ constructor(context: Context, mViewListener: ProfileInfoViewListener?) : BasePro
                         // Reads the "data" field and parses it as a list of media items; a null
                         // parse becomes an empty list.
                         override fun parseNetworkResponse(response: Response?, id: Int): List<InsgramImageItem> {
-                            val string = response?.body()?.string()
+                            val string = response?.body?.string()
                             val jsonObject = JSONObject(string)
                             val dataString = jsonObject.getString("data")
                             return Gson().fromJson(dataString, object : TypeToken<List<InsgramImageItem>>() {
@@ -91,7 +91,7 @@ constructor(context: Context, mViewListener: ProfileInfoViewListener?) : BasePro
             // Takes only the first page in "data". If that page has no connected Instagram
             // account, getJSONObject throws instead of falling back to the empty id.
             override fun parseNetworkResponse(response: Response?, id: Int): FBDataBean {
-                val string = response?.body()?.string()
+                val string = response?.body?.string()
                 val jsonObject = JSONObject(string)
                 val dataString = jsonObject.getJSONArray("data")
                 val instagramString = dataString?.getJSONObject(0)
