@@ -229,7 +229,7 @@ class ProfileActivity : StatefulActivity(R.layout.main_activity_profile), INameP
     internal fun bindUserInfo(userinfo: UsrInfo?) {
         userinfo?.also {
             viewModel.targetUserInfo = it
-            viewModel.targetUin = it.uin
+            viewModel.targetUin = it.uin.toLong()
             val newList = it.getImageUrlList()
             imageList.replaceWith(newList)
 
@@ -240,7 +240,7 @@ class ProfileActivity : StatefulActivity(R.layout.main_activity_profile), INameP
             // For these two entry types, the super-like banner is only shown once the view model
             // reports that loading has finished; every other type shows it right away.
             if (currentType == 200012 || currentType == 200021) {
-                if (viewModel.isLoadFinish()) changeSuperLike(it)
+                if (viewModel.isLoadFinish) changeSuperLike(it)
             } else {
                 changeSuperLike(it)
             }
@@ -626,7 +626,7 @@ class ProfileActivity : StatefulActivity(R.layout.main_activity_profile), INameP
             val frioptype = it?.conversationData?.frioptype ?: -1
             fixSpaceFooterContentView.bindOpType(
                 viewModel.targetUin,
-                viewModel.myUin,
+                viewModel.myUin.toLong(),
                 ProfileActivityInitObserverClosure3x1x1(this@ProfileActivity, frioptype)
             )
         }
@@ -655,7 +655,7 @@ class ProfileActivity : StatefulActivity(R.layout.main_activity_profile), INameP
     internal fun showReportActionDialog(opType: Int) {
         // Type 10 is passed to the dialog as a flag. The returned keys pick unmatch, block or
         // report, and unmatch and block need a known target name.
-        supportFragmentManager.showReportActionDialog(this, opType == 10, isDelete = false) {
+        supportFragmentManager.showReportActionDialog(this, opType == 10, haveDelete = false) {
             when (it) {
                 "COMMON_DATA_KEY" -> {
                     viewModel.targetUserInfo?.name?.also { name ->
