@@ -1,0 +1,40 @@
+package com.lorlerex.network.http.callback;
+
+import com.lorlerex.network.http.base.ApiException;
+import com.lorlerex.network.socket.ENETErrorCode;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The result of a request of the http side: success gets the data, failed the reason.
+ */
+public class RxCallBack<T> {
+    private final Function1<? super T, Unit> success;
+    private final Function1<? super ENETErrorCode, Unit> failed;
+
+    public RxCallBack(Function1<? super T, Unit> success, Function1<? super ENETErrorCode, Unit> failed) {
+        this.success = success;
+        this.failed = failed;
+    }
+
+    public Function1<? super T, Unit> getSuccess() {
+        return success;
+    }
+
+    public Function1<? super ENETErrorCode, Unit> getFailed() {
+        return failed;
+    }
+
+    public void onSuccess(T data) {
+        if (success != null) {
+            success.invoke(data);
+        }
+    }
+
+    public void onError(ApiException e) {
+        if (failed != null) {
+            failed.invoke(e.getErrorCode());
+        }
+    }
+}
