@@ -44256,4 +44256,247 @@ public final class Lovechat {
         }
     }
 
+
+    public static final class GetTopRecvGiftReq extends MessageMicro {
+        public GetTopRecvGiftReq() {
+        }
+
+        public final GetTopRecvGiftReq clear() {
+            cachedSize = -1;
+            return this;
+        }
+
+        public final boolean isInitialized() {
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStreamMicro output) throws IOException {
+        }
+
+        private int cachedSize = -1;
+
+        @Override
+        public int getCachedSize() {
+            if (cachedSize < 0) {
+                getSerializedSize();
+            }
+            return cachedSize;
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = 0;
+            cachedSize = size;
+            return size;
+        }
+
+        @Override
+        public GetTopRecvGiftReq mergeFrom(CodedInputStreamMicro input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    default: {
+                        if (!parseUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static GetTopRecvGiftReq parseFrom(byte[] data) throws InvalidProtocolBufferMicroException {
+            return (GetTopRecvGiftReq) (new GetTopRecvGiftReq().mergeFrom(data));
+        }
+
+        public static GetTopRecvGiftReq parseFrom(CodedInputStreamMicro input) throws IOException {
+            return new GetTopRecvGiftReq().mergeFrom(input);
+        }
+    }
+
+    public static final class GetHallOfFrameReq extends MessageMicro {
+        public GetHallOfFrameReq() {
+        }
+
+        public final GetHallOfFrameReq clear() {
+            cachedSize = -1;
+            return this;
+        }
+
+        public final boolean isInitialized() {
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStreamMicro output) throws IOException {
+        }
+
+        private int cachedSize = -1;
+
+        @Override
+        public int getCachedSize() {
+            if (cachedSize < 0) {
+                getSerializedSize();
+            }
+            return cachedSize;
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = 0;
+            cachedSize = size;
+            return size;
+        }
+
+        @Override
+        public GetHallOfFrameReq mergeFrom(CodedInputStreamMicro input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    default: {
+                        if (!parseUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static GetHallOfFrameReq parseFrom(byte[] data) throws InvalidProtocolBufferMicroException {
+            return (GetHallOfFrameReq) (new GetHallOfFrameReq().mergeFrom(data));
+        }
+
+        public static GetHallOfFrameReq parseFrom(CodedInputStreamMicro input) throws IOException {
+            return new GetHallOfFrameReq().mergeFrom(input);
+        }
+    }
+
+    public static final class SyncSendGiftList extends MessageMicro {
+        public SyncSendGiftList() {
+        }
+
+        public static final int ITEMLIST_FIELD_NUMBER = 1;
+
+        private List<SyncGiftItem> itemlist_ = Collections.emptyList();
+
+        public List<SyncGiftItem> getItemlistList() {
+            return itemlist_;
+        }
+
+        public int getItemlistCount() {
+            return itemlist_.size();
+        }
+
+        public SyncGiftItem getItemlist(int index) {
+            return itemlist_.get(index);
+        }
+
+        public SyncSendGiftList setItemlist(int index, SyncGiftItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            itemlist_.set(index, value);
+            return this;
+        }
+
+        public SyncSendGiftList addItemlist(SyncGiftItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            if (itemlist_.isEmpty()) {
+                itemlist_ = new ArrayList<SyncGiftItem>();
+            }
+            itemlist_.add(value);
+            return this;
+        }
+
+        public SyncSendGiftList addAllItemlist(Iterable<? extends SyncGiftItem> values) {
+            if (itemlist_.isEmpty()) {
+                itemlist_ = new ArrayList<SyncGiftItem>();
+            }
+            for (SyncGiftItem value : values) {
+                itemlist_.add(value);
+            }
+            return this;
+        }
+
+        public SyncSendGiftList clearItemlist() {
+            itemlist_ = Collections.emptyList();
+            return this;
+        }
+
+        public final SyncSendGiftList clear() {
+            clearItemlist();
+            cachedSize = -1;
+            return this;
+        }
+
+        public final boolean isInitialized() {
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStreamMicro output) throws IOException {
+            for (SyncGiftItem element : itemlist_) {
+                output.writeMessage(1, element);
+            }
+        }
+
+        private int cachedSize = -1;
+
+        @Override
+        public int getCachedSize() {
+            if (cachedSize < 0) {
+                getSerializedSize();
+            }
+            return cachedSize;
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = 0;
+            for (SyncGiftItem element : itemlist_) {
+                size += CodedOutputStreamMicro.computeMessageSize(1, element);
+            }
+            cachedSize = size;
+            return size;
+        }
+
+        @Override
+        public SyncSendGiftList mergeFrom(CodedInputStreamMicro input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    default: {
+                        if (!parseUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                    case 10: {
+                        SyncGiftItem value = new SyncGiftItem();
+                        input.readMessage(value);
+                        addItemlist(value);
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static SyncSendGiftList parseFrom(byte[] data) throws InvalidProtocolBufferMicroException {
+            return (SyncSendGiftList) (new SyncSendGiftList().mergeFrom(data));
+        }
+
+        public static SyncSendGiftList parseFrom(CodedInputStreamMicro input) throws IOException {
+            return new SyncSendGiftList().mergeFrom(input);
+        }
+    }
 }
