@@ -18,7 +18,14 @@ goals="build-helper:add-source@add-r-source kotlin:compile@kotlin-compile compil
 for i in $(seq 1 12); do
   mvn -B -o $goals > "$s.c$i.log" 2>&1
   kt=$(grep -oE '^\[ERROR\] (file://)?/[^ ]*\.kt:\[?[0-9]+[,:][0-9]+\]? .*' "$s.c$i.log" | sed -E 's#^\[ERROR\] (file://)?##')
-  if [ -z "$kt" ]; then break; fi
+  if [ -z "$kt" ]; then
+    # a class whose supertype can't be resolved stops Kotlin without a file name: park that class's file
+    sup=$(grep -oE '^\[ERROR\] +class [A-Za-z0-9_.$]+, unresolved supertypes' "$s.c$i.log" | awk '{print $3}' | tr -d , | sed 's/\$.*//' | sort -u)
+    [ -z "$sup" ] && break
+    for c in $sup; do for f in src/main/java/${c//.//}.kt src/main/java/${c//.//}.java; do
+      [ -f "$f" ] && { echo "${f#src/main/java/}" >> "$s.parked"; rm -f "$f"; }; done; done
+    echo "pass $i: parked the files of $sup (unresolved supertypes)"; continue
+  fi
   echo "$kt" >> "$s.kt"
   echo "$kt" | sed -E 's#(\.kt):.*#\1#' | sort -u | while read f; do echo "${f#$s/src/main/java/}" >> "$s.parked"; rm -f "$f"; done
   echo "pass $i: parked $(sort -u "$s.parked" | wc -l) kt files so far"
