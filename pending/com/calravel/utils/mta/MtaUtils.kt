@@ -36,7 +36,7 @@ object MtaUtils {
                 properties["NewBoost_Entrance_More_Boost_uin_singular"] = uin.toString()
             }
             StatService.trackCustomKVEvent(
-                ActivityManager.getInstance().topActivity, MtaReportId.newBoost_Entrance_More_Boost, properties
+                ActivityManager.getInstance().topActivity, MtaReportId.NewBoost_Entrance_More_Boost, properties
             )
         }
     }
@@ -186,7 +186,7 @@ object MtaUtils {
             val properties = Properties()
             properties["NewBoost_Entrance_rose_uin"] = uin.toString()
             StatService.trackCustomKVEvent(
-                ActivityManager.getInstance().topActivity, MtaReportId.newBoost_Entrance_rose, properties
+                ActivityManager.getInstance().topActivity, MtaReportId.NewBoost_Entrance_rose, properties
             )
         }
     }
@@ -234,26 +234,26 @@ object MtaUtils {
             val properties = Properties()
             properties["NewBoost_Entrance_visitor_uin"] = uin.toString()
             StatService.trackCustomKVEvent(
-                ActivityManager.getInstance().topActivity, MtaReportId.newBoost_Entrance_visitor, properties
+                ActivityManager.getInstance().topActivity, MtaReportId.NewBoost_Entrance_visitor, properties
             )
         }
     }
 
     fun mtaPromoCodeClickReport(uin: Int) {
         // A zero uin sends nothing, as in the other promo code reports.
-        reportKeyAndValueInTopActivity(MtaReportId.promocode_click, "Promocode_click_uin", uin)
+        reportKeyAndValueInTopActivity(MtaReportId.Promocode_click, "Promocode_click_uin", uin)
     }
 
     fun mtaPromoCodeRedeemClickReport(uin: Int) {
-        reportKeyAndValueInTopActivity(MtaReportId.promocode_Redeem, "Promocode_redeem_uin", uin)
+        reportKeyAndValueInTopActivity(MtaReportId.Promocode_Redeem, "Promocode_redeem_uin", uin)
     }
 
     fun mtaPromoCodeClickSuccessReport(uin: Int) {
-        reportKeyAndValueInTopActivity(MtaReportId.promocode_success, "Promocode_success_uin", uin)
+        reportKeyAndValueInTopActivity(MtaReportId.Promocode_success, "Promocode_success_uin", uin)
     }
 
     fun mtaPromoCodeClickFailReport(uin: Int) {
-        reportKeyAndValueInTopActivity(MtaReportId.promocode_fail, "Promocode_fail_uin", uin)
+        reportKeyAndValueInTopActivity(MtaReportId.Promocode_fail, "Promocode_fail_uin", uin)
     }
 
     /**
@@ -263,7 +263,7 @@ object MtaUtils {
         // The open-app event is sent only while the profile is boosting.
         if (ProfileManager.getInstance().profile.isInBoosting) {
             StatService.trackCustomEvent(
-                ActivityManager.getInstance().topActivity, MtaReportId.newBoost_behavior_openapp
+                ActivityManager.getInstance().topActivity, MtaReportId.NewBoost_behavior_openapp
             )
         }
     }

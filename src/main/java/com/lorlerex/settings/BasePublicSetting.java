@@ -79,7 +79,8 @@ public class BasePublicSetting implements SequenceLoader.ILoadItem {
         return mInstance;
     }
 
-    private BasePublicSetting() {
+    protected BasePublicSetting() {
+        mInstance = this;
     }
 
     public void setAccessToken(String strToken) {

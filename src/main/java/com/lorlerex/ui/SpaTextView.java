@@ -62,6 +62,16 @@ public class SpaTextView extends com.cytalio.devkit.widget.SpaTextView {
         setText(getText());
     }
 
+    /**
+     * Stops making web addresses clickable; the current text shows them plain.
+     */
+    public void setNotAutoLinkWebUrl() {
+        mOnWebUrlClickListener = null;
+        setMovementMethod(null);
+        CharSequence text = getText();
+        setText(text == null ? null : text.toString());
+    }
+
     @Override
     public void setText(CharSequence text, BufferType type) {
         if (mOnWebUrlClickListener != null && text != null && text.length() > 0) {

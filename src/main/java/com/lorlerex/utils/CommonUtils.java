@@ -1,5 +1,6 @@
 package com.lorlerex.utils;
 
+import com.lorlerex.network.protocol.Lovechat;
 import android.net.Uri;
 import android.text.TextUtils;
 
@@ -92,5 +93,19 @@ public class CommonUtils {
 
     public static int compareLong(long lhs, long rhs) {
         return Long.compare(lhs, rhs);
+    }
+
+    /**
+     * The value of the first item of the given field type; "" when there is none.
+     */
+    public static String getInfoItemValue(List<Lovechat.InfoItem> itemList, int fieldType) {
+        if (itemList != null) {
+            for (Lovechat.InfoItem item : itemList) {
+                if (item != null && item.getFieldtype() == fieldType) {
+                    return item.getFieldvalue();
+                }
+            }
+        }
+        return "";
     }
 }

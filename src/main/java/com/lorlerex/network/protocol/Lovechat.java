@@ -44499,4 +44499,187 @@ public final class Lovechat {
             return new SyncSendGiftList().mergeFrom(input);
         }
     }
+
+    public static final class GetMoreItemsReq extends MessageMicro {
+        public GetMoreItemsReq() {
+        }
+
+        public final GetMoreItemsReq clear() {
+            cachedSize = -1;
+            return this;
+        }
+
+        public final boolean isInitialized() {
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStreamMicro output) throws IOException {
+        }
+
+        private int cachedSize = -1;
+
+        @Override
+        public int getCachedSize() {
+            if (cachedSize < 0) {
+                getSerializedSize();
+            }
+            return cachedSize;
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = 0;
+            cachedSize = size;
+            return size;
+        }
+
+        @Override
+        public GetMoreItemsReq mergeFrom(CodedInputStreamMicro input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    default: {
+                        if (!parseUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static GetMoreItemsReq parseFrom(byte[] data) throws InvalidProtocolBufferMicroException {
+            return (GetMoreItemsReq) (new GetMoreItemsReq().mergeFrom(data));
+        }
+
+        public static GetMoreItemsReq parseFrom(CodedInputStreamMicro input) throws IOException {
+            return new GetMoreItemsReq().mergeFrom(input);
+        }
+    }
+
+    public static final class GetMoreItemsRsp extends MessageMicro {
+        public GetMoreItemsRsp() {
+        }
+
+        public static final int ITEMLIST_FIELD_NUMBER = 1;
+
+        private List<MoreItem> itemlist_ = Collections.emptyList();
+
+        public List<MoreItem> getItemlistList() {
+            return itemlist_;
+        }
+
+        public int getItemlistCount() {
+            return itemlist_.size();
+        }
+
+        public MoreItem getItemlist(int index) {
+            return itemlist_.get(index);
+        }
+
+        public GetMoreItemsRsp setItemlist(int index, MoreItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            itemlist_.set(index, value);
+            return this;
+        }
+
+        public GetMoreItemsRsp addItemlist(MoreItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            if (itemlist_.isEmpty()) {
+                itemlist_ = new ArrayList<MoreItem>();
+            }
+            itemlist_.add(value);
+            return this;
+        }
+
+        public GetMoreItemsRsp addAllItemlist(Iterable<? extends MoreItem> values) {
+            if (itemlist_.isEmpty()) {
+                itemlist_ = new ArrayList<MoreItem>();
+            }
+            for (MoreItem value : values) {
+                itemlist_.add(value);
+            }
+            return this;
+        }
+
+        public GetMoreItemsRsp clearItemlist() {
+            itemlist_ = Collections.emptyList();
+            return this;
+        }
+
+        public final GetMoreItemsRsp clear() {
+            clearItemlist();
+            cachedSize = -1;
+            return this;
+        }
+
+        public final boolean isInitialized() {
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStreamMicro output) throws IOException {
+            for (MoreItem element : itemlist_) {
+                output.writeMessage(1, element);
+            }
+        }
+
+        private int cachedSize = -1;
+
+        @Override
+        public int getCachedSize() {
+            if (cachedSize < 0) {
+                getSerializedSize();
+            }
+            return cachedSize;
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = 0;
+            for (MoreItem element : itemlist_) {
+                size += CodedOutputStreamMicro.computeMessageSize(1, element);
+            }
+            cachedSize = size;
+            return size;
+        }
+
+        @Override
+        public GetMoreItemsRsp mergeFrom(CodedInputStreamMicro input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    default: {
+                        if (!parseUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                    case 10: {
+                        MoreItem value = new MoreItem();
+                        input.readMessage(value);
+                        addItemlist(value);
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static GetMoreItemsRsp parseFrom(byte[] data) throws InvalidProtocolBufferMicroException {
+            return (GetMoreItemsRsp) (new GetMoreItemsRsp().mergeFrom(data));
+        }
+
+        public static GetMoreItemsRsp parseFrom(CodedInputStreamMicro input) throws IOException {
+            return new GetMoreItemsRsp().mergeFrom(input);
+        }
+    }
 }
