@@ -32084,9 +32084,9 @@ public final class Lovechat {
         public static final int EMAIL_FIELD_NUMBER = 2;
 
         private boolean hasRandomkey1;
-        private int randomkey1_ = 0;
+        private ByteStringMicro randomkey1_ = ByteStringMicro.EMPTY;
 
-        public int getRandomkey1() {
+        public ByteStringMicro getRandomkey1() {
             return randomkey1_;
         }
 
@@ -32094,7 +32094,10 @@ public final class Lovechat {
             return hasRandomkey1;
         }
 
-        public SendVerifyEmailReq setRandomkey1(int value) {
+        public SendVerifyEmailReq setRandomkey1(ByteStringMicro value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
             hasRandomkey1 = true;
             randomkey1_ = value;
             return this;
@@ -32102,14 +32105,14 @@ public final class Lovechat {
 
         public SendVerifyEmailReq clearRandomkey1() {
             hasRandomkey1 = false;
-            randomkey1_ = 0;
+            randomkey1_ = ByteStringMicro.EMPTY;
             return this;
         }
 
         private boolean hasEmail;
-        private String email_ = "";
+        private ByteStringMicro email_ = ByteStringMicro.EMPTY;
 
-        public String getEmail() {
+        public ByteStringMicro getEmail() {
             return email_;
         }
 
@@ -32117,7 +32120,7 @@ public final class Lovechat {
             return hasEmail;
         }
 
-        public SendVerifyEmailReq setEmail(String value) {
+        public SendVerifyEmailReq setEmail(ByteStringMicro value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -32128,7 +32131,7 @@ public final class Lovechat {
 
         public SendVerifyEmailReq clearEmail() {
             hasEmail = false;
-            email_ = "";
+            email_ = ByteStringMicro.EMPTY;
             return this;
         }
 
@@ -32146,10 +32149,10 @@ public final class Lovechat {
         @Override
         public void writeTo(CodedOutputStreamMicro output) throws IOException {
             if (hasRandomkey1()) {
-                output.writeUInt32(1, getRandomkey1());
+                output.writeBytes(1, getRandomkey1());
             }
             if (hasEmail()) {
-                output.writeString(2, getEmail());
+                output.writeBytes(2, getEmail());
             }
         }
 
@@ -32167,10 +32170,10 @@ public final class Lovechat {
         public int getSerializedSize() {
             int size = 0;
             if (hasRandomkey1()) {
-                size += CodedOutputStreamMicro.computeUInt32Size(1, getRandomkey1());
+                size += CodedOutputStreamMicro.computeBytesSize(1, getRandomkey1());
             }
             if (hasEmail()) {
-                size += CodedOutputStreamMicro.computeStringSize(2, getEmail());
+                size += CodedOutputStreamMicro.computeBytesSize(2, getEmail());
             }
             cachedSize = size;
             return size;
@@ -32189,13 +32192,13 @@ public final class Lovechat {
                         }
                         break;
                     }
-                    case 8: {
-                        int value = input.readUInt32();
+                    case 10: {
+                        ByteStringMicro value = input.readBytes();
                         setRandomkey1(value);
                         break;
                     }
                     case 18: {
-                        String value = input.readString();
+                        ByteStringMicro value = input.readBytes();
                         setEmail(value);
                         break;
                     }
