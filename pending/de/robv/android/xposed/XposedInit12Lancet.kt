@@ -55,7 +55,8 @@ class XposedInit12Lancet private constructor() {
                         // nesting wrappers.
                         if (mHandler !is ToastLancet.FixToastHandler) {
                             "ToastLancet isNot FixToastHandler".loge()
-                            mTN.javaClass.setReflexDeclaredField(
+                            setReflexDeclaredField(
+                                mTN.javaClass,
                                 "mHandler",
                                 ToastLancet.FixToastHandler(mHandler), mTN
                             )
