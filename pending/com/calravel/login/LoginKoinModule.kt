@@ -1,8 +1,10 @@
 package com.calravel.login
 
+import com.calravel.login.viewmodel.AddMorePhotoFragmentViewModel
 import com.calravel.login.viewmodel.CreateProfileCardFragmentViewModel
 import com.calravel.login.viewmodel.EditProfileActivityViewModel
 import com.calravel.login.viewmodel.LoginActivityViewModel
+import com.calravel.login.viewmodel.NearByFragmentViewModel
 import com.calravel.login.viewmodel.RegisterByEmailFragmentViewModel
 import com.calravel.login.viewmodel.VisitorsFragmentViewModel
 import com.calravel.login.viewmodel.VouchV3ActivityViewModel
@@ -19,4 +21,6 @@ val loginViewModelModule = module {
     factory { EditProfileActivityViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
     factory { VouchV3ActivityViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     factory { VisitorsFragmentViewModel() }
+    factory { AddMorePhotoFragmentViewModel() }
+    factory { NearByFragmentViewModel() }
 }

@@ -247,7 +247,9 @@ class AddMorePhotoFragment :
                 uploadingData.keys.filter { uploadingData[it]?.status == 1 }.forEach { it.showError() }
             }
             onSuccess { imageEntity ->
-                uploadingData.keys.firstOrNull { uploadingData[it]?.path == imageEntity.path }
+                // A new photo has no slot yet: it takes the first empty one.
+                (uploadingData.keys.firstOrNull { uploadingData[it]?.path == imageEntity.path }
+                    ?: uploadingData.keys.firstOrNull { uploadingData[it]?.path.isNullOrBlank() })
                     ?.bindViews(imageEntity)
             }
         }

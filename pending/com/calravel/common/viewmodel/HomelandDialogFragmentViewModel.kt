@@ -1,0 +1,9 @@
+package com.calravel.common.viewmodel
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * View model of HomelandDialogFragment, registered in the common view model module; the page reads none of its
+ * members.
+ */
+class HomelandDialogFragmentViewModel : ViewModel()

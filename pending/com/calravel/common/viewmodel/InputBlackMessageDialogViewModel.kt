@@ -1,0 +1,27 @@
+package com.calravel.common.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.cytalio.devkit.ext.collectWith
+import com.cytalio.devkit.ext.launchOn
+import com.cytalio.devkit.repository.UserInfoRepository
+import com.cytalio.devkit.room.UserInfoEntity
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+/**
+ * The black message input: the current user, whose counts the dialog shows.
+ */
+class InputBlackMessageDialogViewModel : ViewModel(), KoinComponent {
+
+    private val userInfoRepository: UserInfoRepository by inject()
+
+    val queryFirstUserInfoEntityLiveData = MutableLiveData<UserInfoEntity?>()
+
+    /** Every change of the stored user is posted, not only the first row. */
+    fun queryFirstUserInfoEntity() {
+        launchOn {
+            userInfoRepository.queryFirstUserInfoEntity.collectWith(queryFirstUserInfoEntityLiveData)
+        }
+    }
+}
