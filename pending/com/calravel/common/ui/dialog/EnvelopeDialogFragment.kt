@@ -37,7 +37,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class EnvelopeDialogFragment : MyDialogFragment(), INameProvider {
 
-    override fun getComponentName(): String {
+    override fun getComponentName_2(): String {
         return "/common/envelope/"
     }
 

@@ -284,5 +284,5 @@ class FilterDialogFragment : MyBottomSheetDialogFragment(), OnRangeChangedListen
 
     override fun onStopTrackingTouch(view: RangeSeekBar?, isLeft: Boolean) = Unit
 
-    override fun getComponentName() = "/common/filter/"
+    override fun getComponentName_2() = "/common/filter/"
 }

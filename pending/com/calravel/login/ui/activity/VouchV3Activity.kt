@@ -421,7 +421,7 @@ class VouchV3Activity : StatefulActivity(R.layout.login_activity_vouch_v3), INam
         lastClickTime = System.currentTimeMillis()
     }
 
-    override fun getComponentName(): String {
+    override fun getComponentName_2(): String {
         return "/login/vouchV3/"
     }
 }
