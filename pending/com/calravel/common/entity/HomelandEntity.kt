@@ -69,9 +69,8 @@ sealed class HomelandEntity : IEntity{
         /**
          * Null only when data is null, for example a header row built without a country.
          */
-        override fun getIndexContent(): String? {
-            return data?.getFirstLetter()
-        }
+        override val indexContent: String?
+            get() = data?.getFirstLetter()
 
         companion object {
             /**
