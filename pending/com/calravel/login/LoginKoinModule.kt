@@ -8,6 +8,8 @@ import com.calravel.login.viewmodel.NearByFragmentViewModel
 import com.calravel.login.viewmodel.RegisterByEmailFragmentViewModel
 import com.calravel.login.viewmodel.VisitorsFragmentViewModel
 import com.calravel.login.viewmodel.VouchV3ActivityViewModel
+import com.calravel.login.repository.EditProfileActivityRepository
+import com.calravel.login.repository.VouchActivityRepository
 import org.koin.dsl.module
 
 /**
@@ -15,6 +17,8 @@ import org.koin.dsl.module
  * repositories come from commonRepositoryModule and the devkit module, loaded with it.
  */
 val loginViewModelModule = module {
+    single { EditProfileActivityRepository(get()) }
+    single { VouchActivityRepository() }
     factory { LoginActivityViewModel(get(), get(), get()) }
     factory { RegisterByEmailFragmentViewModel(get()) }
     factory { CreateProfileCardFragmentViewModel(get()) }

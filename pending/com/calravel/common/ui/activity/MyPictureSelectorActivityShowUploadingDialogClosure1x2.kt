@@ -14,9 +14,7 @@ class MyPictureSelectorActivityShowUploadingDialogClosure1x2(private val activit
     // Any shortfall means some uploads failed; 5 total with 3 succeeded shows 2 as the failed
     // count.
     if (activity.currentSuccessUploadList.size != activity.currentTotalUploadList.size) {
-      showUploadFailTwoButtonDialog(
-        activity.supportFragmentManager,
-        activity.currentTotalUploadList.size - activity.currentSuccessUploadList.size,
+      activity.supportFragmentManager.showUploadFailTwoButtonDialog(activity.currentTotalUploadList.size - activity.currentSuccessUploadList.size,
         activity
       ) {
         when (it) {

@@ -271,11 +271,11 @@ class BuyCoinsDialogFragment : MyBottomSheetDialogFragment(),
         bundle?.apply {
             when (currentType) {
                 TYPE_BUY_GOODS -> {
-                    showBuyGoodsDialog(parentFragmentManager, this)
+                    parentFragmentManager.showBuyGoodsDialog(this)
                 }
 
                 TYPE_BUY_GIFT -> {
-                    showBuyGiftDialog(parentFragmentManager, this)
+                    parentFragmentManager.showBuyGiftDialog(this)
                 }
             }
         }

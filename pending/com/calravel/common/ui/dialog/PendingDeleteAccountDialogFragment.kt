@@ -54,7 +54,7 @@ class PendingDeleteAccountDialogFragment : MyBottomSheetDialogFragment() {
                 click {
                     // The buy dialog goes on parentFragmentManager because this sheet is dismissed
                     // immediately afterwards and could not host it.
-                    showBuyVipDialog(parentFragmentManager, 1165)
+                    parentFragmentManager.showBuyVipDialog(1165)
                     dismiss()
                 }
             }
@@ -64,7 +64,7 @@ class PendingDeleteAccountDialogFragment : MyBottomSheetDialogFragment() {
                 click {
                     // The confirmation dialog uses childFragmentManager so it belongs to this
                     // sheet; deletion is requested only when it reports 1.
-                    showDeleteAccountButtonDialog(childFragmentManager, viewLifecycleOwner) {
+                    childFragmentManager.showDeleteAccountButtonDialog(viewLifecycleOwner) {
                         if (it == 1) {
                             viewModel.requestDeleteAccount()
                         }

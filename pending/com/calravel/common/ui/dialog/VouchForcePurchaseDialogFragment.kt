@@ -121,9 +121,7 @@ class VouchForcePurchaseDialogFragment : MyDialogFragment(), XPay.IXPayStatus {
                         jointReal("A_vouch_purchase_btn_delete")
                         // Dismisses this dialog only through the callback passed to the
                         // delete-account dialog.
-                        showDeleteAccountButtonDialog(
-                            childFragmentManager,
-                            viewLifecycleOwner
+                        childFragmentManager.showDeleteAccountButtonDialog(viewLifecycleOwner
                         ) { dismiss() }
                     }
 

@@ -113,7 +113,7 @@ class CropImageFragment : StatelessFragment(R.layout.common_fragment_crop_image)
         requireView().findViewById<ImageView>(R.id.commonFragmentCropImageTvIcon).run {
             isVisible = showDelete
             click {
-                showDeletePhotoButtonDialog(childFragmentManager, viewLifecycleOwner) {
+                childFragmentManager.showDeletePhotoButtonDialog(viewLifecycleOwner) {
                     setResultDsl {
                         isDelete = true
                         result()

@@ -12,9 +12,7 @@ internal class CameraPermissionDeniedHandler(
      * The dialog is shown whether or not neverAskAgain is set; neither argument is read here.
      */
     override fun invoke(permissions: List<String>, neverAskAgain: Boolean) {
-        showCameraPermissionTwoButtonDialog(
-            fragment.childFragmentManager,
-            fragment.viewLifecycleOwner,
+        fragment.childFragmentManager.showCameraPermissionTwoButtonDialog(fragment.viewLifecycleOwner,
             CameraPermissionSettingsAction(fragment),
         )
     }

@@ -123,9 +123,7 @@ class CreateProfileCardFragment : StatelessFragment(R.layout.login_fragment_crea
             requireView().findViewById<View>(R.id.loginFragmentCreateProfileCardVBirthday)
                 .backgroundResource = R.color.devkit_white
 
-            showDateWheelSelectDialog(
-                this@CreateProfileCardFragment.childFragmentManager,
-                this@CreateProfileCardFragment.viewLifecycleOwner,
+            this@CreateProfileCardFragment.childFragmentManager.showDateWheelSelectDialog(this@CreateProfileCardFragment.viewLifecycleOwner,
                 selectYear,
                 selectMonth,
                 selectDay,
@@ -155,9 +153,7 @@ class CreateProfileCardFragment : StatelessFragment(R.layout.login_fragment_crea
                 checkEnable()
             }
 
-            showWheelSelectDialog(
-                this@CreateProfileCardFragment.childFragmentManager,
-                this@CreateProfileCardFragment.viewLifecycleOwner,
+            this@CreateProfileCardFragment.childFragmentManager.showWheelSelectDialog(this@CreateProfileCardFragment.viewLifecycleOwner,
                 genderMap.keys.toMutableList(),
                 requireView().findViewById<SpaTextView>(R.id.loginFragmentCreateProfileCardTvGender).text?.toString() ?: "",
                 GenderWheelCancel(this@CreateProfileCardFragment),
@@ -171,9 +167,7 @@ class CreateProfileCardFragment : StatelessFragment(R.layout.login_fragment_crea
                 requireView().findViewById<View>(R.id.loginFragmentCreateProfileCardVLookingFor)
                     .backgroundResource = R.color.devkit_white
 
-                showWheelSelectDialog(
-                    this@CreateProfileCardFragment.childFragmentManager,
-                    this@CreateProfileCardFragment.viewLifecycleOwner,
+                this@CreateProfileCardFragment.childFragmentManager.showWheelSelectDialog(this@CreateProfileCardFragment.viewLifecycleOwner,
                     mutableListOf(
                         "Looking for Female",
                         "Looking for Male",
@@ -191,9 +185,7 @@ class CreateProfileCardFragment : StatelessFragment(R.layout.login_fragment_crea
                 // A name that contains sensitive words stops the submission before the tracking
                 // event and insertUserInfo run, and a dialog is shown instead.
                 if (requireView().findViewById<SpaEditText>(R.id.loginFragmentCreateProfileCardEtName).text?.isContainSensitiveWords() == true) {
-                    showContainSensitiveWordsButtonDialog(
-                        this@CreateProfileCardFragment.childFragmentManager,
-                        this@CreateProfileCardFragment.viewLifecycleOwner,
+                    this@CreateProfileCardFragment.childFragmentManager.showContainSensitiveWordsButtonDialog(this@CreateProfileCardFragment.viewLifecycleOwner,
                         "UserName",
                         SensitiveUserNameConfirm(this@CreateProfileCardFragment),
                     )
@@ -236,7 +228,7 @@ class CreateProfileCardFragment : StatelessFragment(R.layout.login_fragment_crea
      * non-blank. This includes the looking-for row even while it is hidden, which works because
      * choosing a gender always fills it in.
      */
-    private fun checkEnable(
+    internal fun checkEnable(
         withAction: Boolean = false
     ) {
         if (requireView().findViewById<SpaTextView>(R.id.loginFragmentCreateProfileCardTvBirthday).text.isBlank()

@@ -164,7 +164,7 @@ class RegisterByEmailFragment : StatelessFragment(R.layout.login_fragment_regist
                     }
                 }
             } else {
-                showEmailErrorButtonDialog(childFragmentManager, viewLifecycleOwner) {
+                childFragmentManager.showEmailErrorButtonDialog(viewLifecycleOwner) {
                     onContactUs {
                         toContactUsFragment()
                         finish()

@@ -159,11 +159,11 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
      */
     internal fun showBuyVipDialog(enterType: Int = 100006, jointType: Int = 0) {
         if (enterType == 100005) {
-            showBuyVipDialog(childFragmentManager, entrancetype = enterType, jointtype = jointType)
+            childFragmentManager.showBuyVipDialog(entrancetype = enterType, jointtype = jointType)
         } else if (isTriggerPlus()) {
             showBuyPlusDialog(childFragmentManager)
         } else {
-            showBuyVipDialog(childFragmentManager, entrancetype = enterType, jointtype = jointType)
+            childFragmentManager.showBuyVipDialog(entrancetype = enterType, jointtype = jointType)
         }
     }
 
@@ -263,7 +263,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
             // Shown at most once, since the flag is set first, and only to Black or Plus members.
             if (viewModel.isFirstOpenForVisitor == 0 && (isBlack || isPlus)) {
                 viewModel.isFirstOpenForVisitor = 1
-                showLockDialog(childFragmentManager, LockDialogFragment.TYPE_VISITOR)
+                childFragmentManager.showLockDialog(LockDialogFragment.TYPE_VISITOR)
             }
         }
     }
@@ -517,9 +517,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
                             if (isTriggerPlus()) {
                                 if (viewModel.userPlusVisitorTriggerToday.not()) {
                                     viewModel.userPlusVisitorTriggerToday = true
-                                    showVisitorTriggerPlusDialogFragment(
-                                        childFragmentManager,
-                                        viewLifecycleOwner,
+                                    childFragmentManager.showVisitorTriggerPlusDialogFragment(viewLifecycleOwner,
                                         viewModel.totalVisitorNum,
                                         false,
                                     ) {
@@ -541,9 +539,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
         val greetingFlag = isGreeting && (viewModel.isTodayFirstLaunchForGreetingIntroduceDialog == 0)
         if (greetingFlag) {
             viewModel.isTodayFirstLaunchForGreetingIntroduceDialog = 1
-            showGreetingIntroduceDialog(
-                childFragmentManager,
-                viewLifecycleOwner,
+            childFragmentManager.showGreetingIntroduceDialog(viewLifecycleOwner,
             ) { type ->
                 when (type) {
                     // Type 1 opens the VIP dialog with entry 100005, which skips the Plus

@@ -95,7 +95,7 @@ class VouchTabMatchFragment : StatefulFragment(R.layout.login_fragment_vouch_tab
                 text = ""
                 imageResource(R.drawable.login_fragment_vouch_v2_match_icon_preference)
                 click {
-                    showFilterDialog(childFragmentManager, true)
+                    childFragmentManager.showFilterDialog(true)
                 }
             }
         }
@@ -272,7 +272,7 @@ class VouchTabMatchFragment : StatefulFragment(R.layout.login_fragment_vouch_tab
                             onEnd
                         )
                     } else {
-                        showBuyVipDialog(childFragmentManager, subEnterType = 100002)
+                        childFragmentManager.showBuyVipDialog(subEnterType = 100002)
                     }
                 }
                 //like
@@ -282,7 +282,7 @@ class VouchTabMatchFragment : StatefulFragment(R.layout.login_fragment_vouch_tab
                     if (viewModel.canSwipeCard()) {
                         showBuyVipDialog(childFragmentManager)
                     } else {
-                        showBuyVipDialog(childFragmentManager, subEnterType = 100002)
+                        childFragmentManager.showBuyVipDialog(subEnterType = 100002)
                     }
                 }
             }

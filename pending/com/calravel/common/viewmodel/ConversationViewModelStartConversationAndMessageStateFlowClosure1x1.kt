@@ -1,0 +1,14 @@
+package com.calravel.common.viewmodel
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Each change signal that passed the debounce rebuilds the conversation list.
+ */
+internal class ConversationViewModelStartConversationAndMessageStateFlowClosure1x1(
+    private val viewModel: ConversationViewModel
+) : FlowCollector<Int> {
+    override suspend fun emit(value: Int) {
+        viewModel.createConversationMsgEntityList()
+    }
+}

@@ -1,0 +1,15 @@
+package com.calravel.login.ui.fragment
+
+import android.view.View
+import com.calravel.login.R
+import com.cytalio.devkit.ext.backgroundResource
+
+/**
+ * The birthday wheel closed without a choice: the birthday row's underline goes back to its rest colour.
+ */
+internal class BirthdayWheelCancel(private val fragment: CreateProfileCardFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.view?.findViewById<View>(R.id.loginFragmentCreateProfileCardVBirthday)
+            ?.backgroundResource = R.color.devkit_edit_text_line
+    }
+}

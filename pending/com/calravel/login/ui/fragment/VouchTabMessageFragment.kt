@@ -1,0 +1,88 @@
+package com.calravel.login.ui.fragment
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.calravel.common.entity.ConversationMsgEntity
+import com.calravel.login.R
+import com.calravel.login.viewmodel.VouchV3ActivityViewModel
+import com.cytalio.devkit.base.StatefulFragment
+import com.cytalio.devkit.ext.activityViewModel
+import com.cytalio.devkit.ext.coilWith
+import com.cytalio.devkit.ext.inflate
+import com.cytalio.devkit.ext.launchOn
+import com.cytalio.devkit.ext.mainProvider
+import com.cytalio.devkit.ext.observeExt
+import com.cytalio.devkit.ext.secondHeading
+import com.cytalio.devkit.ext.toMain
+import com.cytalio.devkit.widget.MyRecyclerWithRefreshView
+import com.cytalio.devkit.widget.SpaTextView
+import com.cytalio.devkit.widget.TitleBar
+
+/**
+ * The Message tab of the vouch page: the conversations of the vouching user, newest first, under a
+ * header with the number of unread messages. A tap opens the chat.
+ */
+class VouchTabMessageFragment : StatefulFragment(R.layout.login_fragment_vouch_tab_message) {
+
+    private val viewModel by activityViewModel<VouchV3ActivityViewModel>()
+
+    internal var headerView: View? = null
+
+    override fun initTitle() {
+        requireView().findViewById<TitleBar>(R.id.loginFragmentVouchTabMessageTb).addCenterWith("Messages")
+    }
+
+    override fun initStatefulView(view: View, savedInstanceState: Bundle?) {
+        val recyclerView = view.findViewById<MyRecyclerWithRefreshView>(R.id.loginFragmentVouchTabMessageRv)
+        headerView = R.layout.login_recycler_item_fragment_vouch_tab_message_header.inflate(recyclerView as ViewGroup)
+        recyclerView.initializeExt(viewLifecycleOwner) {
+            adapter<ConversationMsgEntity>(R.layout.login_recycler_item_fragment_vouch_tab_message) {
+                val avatar = findViewById<ImageView>(R.id.loginRecyclerItemFragmentVouchTabMessageIv)
+                val name = findViewById<SpaTextView>(R.id.loginRecyclerItemFragmentVouchTabMessageTvName)
+                val count = findViewById<SpaTextView>(R.id.loginRecyclerItemFragmentVouchTabMessageTvCount)
+                item {
+                    val usrInfo = it.conversationEntity?.conversationData?.usrinfo
+                    avatar.coilWith(usrInfo?.secondHeading, R.dimen.devkit_100_dp)
+                    name.text = usrInfo?.name ?: ""
+                    count.text = if (it.unreadCount > 0) it.unreadCount.toString() else ""
+                }
+            }
+            manager { LinearLayoutManager(requireContext()) }
+            refreshBlock { viewModel.startRequestConversation() }
+            initializeBlock {
+                headerView?.let { addHeaderView(it) }
+                setOnItemClickBlockExt { _, _, position ->
+                    val uin = (data.getOrNull(position) as? ConversationMsgEntity)?.conversationEntity?.uin ?: return@setOnItemClickBlockExt
+                    mainProvider.toChatActivity(uin = uin)
+                }
+            }
+        }
+    }
+
+    override fun initObserver() {
+        viewModel.conversationAndMessageLiveData.observeExt(viewLifecycleOwner) { list ->
+            list ?: return@observeExt
+            refreshConversation(list)
+        }
+    }
+
+    override fun initData(isFirstInit: Boolean) {
+        if (isFirstInit) {
+            viewModel.startQueryConversation()
+            viewModel.startRequestConversation()
+        }
+    }
+
+    /** The header counts the unread messages, then the list takes the conversations that have messages. */
+    private fun refreshConversation(list: List<ConversationMsgEntity>) {
+        launchOn {
+            val withMessages = list.filter { !it.messageList.isNullOrEmpty() }
+            val count = withMessages.sumOf { it.unreadCount }
+            toMain(block = VouchTabMessageFragmentRefreshConversationClosure1x1x1x2x1(this@VouchTabMessageFragment, count))
+            toMain(block = VouchTabMessageFragmentRefreshConversationClosure1x1x1x3(this@VouchTabMessageFragment, withMessages))
+        }
+    }
+}
