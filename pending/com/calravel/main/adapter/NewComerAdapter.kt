@@ -46,50 +46,50 @@ class NewComerAdapter : MyAdapter<NewComerEntity, MyViewHolder>(R.layout.main_re
         // binding repaints it either way.
         when (item.isShown) {
             true -> holder.containerView.findViewById<LinearLayout>(R.id.mainRecyclerItemFragmentNewComerLlContent).apply {
-                setBackgroundResource(this, R.drawable.devkit_cor4_d8d8d8)
+                setBackgroundResource(R.drawable.devkit_cor4_d8d8d8)
             }
 
             else -> holder.containerView.findViewById<LinearLayout>(R.id.mainRecyclerItemFragmentNewComerLlContent).apply {
-                setBackgroundResource(this, R.drawable.devkit_cor4_white)
+                setBackgroundResource(R.drawable.devkit_cor4_white)
             }
         }
         when (item.isLiked) {
             true -> {
                 holder.containerView.findViewById<ImageView>(R.id.mainRecyclerItemFragmentNewComerIvLike).apply {
-                    setImageResource(this, R.drawable.main_recycler_item_fragment_new_comer_icon_like_gray)
+                    setImageResource(R.drawable.main_recycler_item_fragment_new_comer_icon_like_gray)
                 }
                 holder.containerView.findViewById<FrameLayout>(R.id.mainRecyclerItemFragmentNewComerFlLike).apply {
-                    setBackgroundResource(this, R.drawable.devkit_cor100_e2e2e2)
+                    setBackgroundResource(R.drawable.devkit_cor100_e2e2e2)
                 }
             }
 
             else -> {
                 holder.containerView.findViewById<ImageView>(R.id.mainRecyclerItemFragmentNewComerIvLike).apply {
-                    setImageResource(this, R.drawable.main_recycler_item_fragment_new_comer_icon_like)
+                    setImageResource(R.drawable.main_recycler_item_fragment_new_comer_icon_like)
                 }
                 holder.containerView.findViewById<FrameLayout>(R.id.mainRecyclerItemFragmentNewComerFlLike).apply {
-                    setBackgroundResource(this, R.drawable.devkit_cor100_fef5f4)
+                    setBackgroundResource(R.drawable.devkit_cor100_fef5f4)
                 }
             }
         }
         // Reset every optional slot to gone before binding, because a reused holder may still show
         // views from another user.
-        holder.containerView.findViewById<SpaTextView>(R.id.mainRecyclerItemFragmentNewComerTvJob).apply { gone(this) }
-        holder.containerView.findViewById<SpaTextView>(R.id.mainRecyclerItemFragmentNewComerTvSchool).apply { gone(this) }
-        holder.containerView.findViewById<LinearLayout>(R.id.mainRecyclerItemFragmentNewComerLlFirst).apply { gone(this) }
-        holder.containerView.findViewById<LinearLayout>(R.id.mainRecyclerItemFragmentNewComerLlSecond).apply { gone(this) }
-        holder.containerView.findViewById<LinearLayout>(R.id.mainRecyclerItemFragmentNewComerLlThird).apply { gone(this) }
-        holder.containerView.findViewById<SpaTextView>(R.id.mainRecyclerItemFragmentNewComerTvFirst).apply { gone(this) }
-        holder.containerView.findViewById<SpaTextView>(R.id.mainRecyclerItemFragmentNewComerTvSecond).apply { gone(this) }
-        holder.containerView.findViewById<SpaTextView>(R.id.mainRecyclerItemFragmentNewComerTvThird).apply { gone(this) }
-        holder.containerView.findViewById<SpaTextView>(R.id.mainRecyclerItemFragmentNewComerTvForth).apply { gone(this) }
-        holder.containerView.findViewById<SpaTextView>(R.id.mainRecyclerItemFragmentNewComerTvFifth).apply { gone(this) }
-        holder.containerView.findViewById<SpaTextView>(R.id.mainRecyclerItemFragmentNewComerTvSixth).apply { gone(this) }
-        holder.containerView.findViewById<SpaTextView>(R.id.mainRecyclerItemFragmentNewComerTvFirstDesc).apply { gone(this) }
-        holder.containerView.findViewById<SpaTextView>(R.id.mainRecyclerItemFragmentNewComerTvSecondDesc).apply { gone(this) }
-        holder.containerView.findViewById<LinearLayout>(R.id.mainRecyclerItemFragmentNewComerLlAbout).apply { gone(this) }
-        holder.containerView.findViewById<SpaTextView>(R.id.mainRecyclerItemFragmentNewComerTvAboutMe).apply { gone(this) }
-        holder.containerView.findViewById<SpaTextView>(R.id.mainRecyclerItemFragmentNewComerTvAboutMyMatch).apply { gone(this) }
+        holder.containerView.findViewById<SpaTextView>(R.id.mainRecyclerItemFragmentNewComerTvJob).apply { gone() }
+        holder.containerView.findViewById<SpaTextView>(R.id.mainRecyclerItemFragmentNewComerTvSchool).apply { gone() }
+        holder.containerView.findViewById<LinearLayout>(R.id.mainRecyclerItemFragmentNewComerLlFirst).apply { gone() }
+        holder.containerView.findViewById<LinearLayout>(R.id.mainRecyclerItemFragmentNewComerLlSecond).apply { gone() }
+        holder.containerView.findViewById<LinearLayout>(R.id.mainRecyclerItemFragmentNewComerLlThird).apply { gone() }
+        holder.containerView.findViewById<SpaTextView>(R.id.mainRecyclerItemFragmentNewComerTvFirst).apply { gone() }
+        holder.containerView.findViewById<SpaTextView>(R.id.mainRecyclerItemFragmentNewComerTvSecond).apply { gone() }
+        holder.containerView.findViewById<SpaTextView>(R.id.mainRecyclerItemFragmentNewComerTvThird).apply { gone() }
+        holder.containerView.findViewById<SpaTextView>(R.id.mainRecyclerItemFragmentNewComerTvForth).apply { gone() }
+        holder.containerView.findViewById<SpaTextView>(R.id.mainRecyclerItemFragmentNewComerTvFifth).apply { gone() }
+        holder.containerView.findViewById<SpaTextView>(R.id.mainRecyclerItemFragmentNewComerTvSixth).apply { gone() }
+        holder.containerView.findViewById<SpaTextView>(R.id.mainRecyclerItemFragmentNewComerTvFirstDesc).apply { gone() }
+        holder.containerView.findViewById<SpaTextView>(R.id.mainRecyclerItemFragmentNewComerTvSecondDesc).apply { gone() }
+        holder.containerView.findViewById<LinearLayout>(R.id.mainRecyclerItemFragmentNewComerLlAbout).apply { gone() }
+        holder.containerView.findViewById<SpaTextView>(R.id.mainRecyclerItemFragmentNewComerTvAboutMe).apply { gone() }
+        holder.containerView.findViewById<SpaTextView>(R.id.mainRecyclerItemFragmentNewComerTvAboutMyMatch).apply { gone() }
         // When data is null only the reset and the seen/liked styling apply; name, avatar and
         // count keep whatever the holder last showed.
         item.data?.apply info@{
@@ -102,47 +102,47 @@ class NewComerAdapter : MyAdapter<NewComerEntity, MyViewHolder>(R.layout.main_re
             holder.containerView.findViewById<SpaTextView>(R.id.mainRecyclerItemFragmentNewComerTvCount).apply {
                 // Photo count shown is the size of the image URL list, for example 4 URLs shows
                 // "4".
-                text = getImageUrlList(this@info).size.toString()
+                text = this@info.getImageUrlList().size.toString()
             }
             holder.containerView.findViewById<SpaTextView>(R.id.mainRecyclerItemFragmentNewComerTvName).apply {
-                text = "$name ${getAge(this@info)}"
+                text = "$name ${this@info.getAge()}"
             }
-            getCompanyDetail(this).apply detail@{
+            this.getCompanyDetail().apply detail@{
                 if (this.isNotBlank()) {
                     holder.containerView.findViewById<SpaTextView>(R.id.mainRecyclerItemFragmentNewComerTvJob).apply {
                         text = this@detail
-                        visible(this)
+                        visible()
                     }
                 }
             }
-            getSchoolDetail(this).apply school@{
+            this.getSchoolDetail().apply school@{
                 if (this.isNotBlank()) {
                     holder.containerView.findViewById<SpaTextView>(R.id.mainRecyclerItemFragmentNewComerTvSchool).apply {
                         text = this@school
-                        visible(this)
+                        visible()
                     }
                 }
             }
             // Must run after the reset above, because it only turns slots visible and never hides
             // them.
             bindByMap(this, holder)
-            getAboutMe(this).apply aboutMe@{
+            this.getAboutMe().apply aboutMe@{
                 if (this.isNotBlank()) {
                     holder.containerView.findViewById<SpaTextView>(R.id.mainRecyclerItemFragmentNewComerTvAboutMe).apply {
                         text = "About Me: ${this@aboutMe}"
-                        visible(this)
+                        visible()
                         // The shared about row becomes visible if either About Me or About My
                         // Match has text, and stays gone only when both are blank.
-                        holder.containerView.findViewById<LinearLayout>(R.id.mainRecyclerItemFragmentNewComerLlAbout).apply { visible(this) }
+                        holder.containerView.findViewById<LinearLayout>(R.id.mainRecyclerItemFragmentNewComerLlAbout).apply { visible() }
                     }
                 }
             }
-            getAboutMyWatch(this).apply aboutMyWatch@{
+            this.getAboutMyWatch().apply aboutMyWatch@{
                 if (this.isNotBlank()) {
                     holder.containerView.findViewById<SpaTextView>(R.id.mainRecyclerItemFragmentNewComerTvAboutMyMatch).apply {
                         text = "About My Match: ${this@aboutMyWatch}"
-                        visible(this)
-                        holder.containerView.findViewById<LinearLayout>(R.id.mainRecyclerItemFragmentNewComerLlAbout).apply { visible(this) }
+                        visible()
+                        holder.containerView.findViewById<LinearLayout>(R.id.mainRecyclerItemFragmentNewComerLlAbout).apply { visible() }
                     }
                 }
             }
@@ -155,27 +155,27 @@ class NewComerAdapter : MyAdapter<NewComerEntity, MyViewHolder>(R.layout.main_re
         // purpose. A blank value is skipped and later ones move up, for example with no income,
         // language fills slot 2.
         dataMap.clear()
-        getHeight(userInfo).apply {
+        userInfo.getHeight().apply {
             if (this.isNotBlank()) {
                 dataMap[this@apply] = R.drawable.main_recycler_item_fragment_new_comer_icon_height
             }
         }
-        getIncome(userInfo).apply {
+        userInfo.getIncome().apply {
             if (this.isNotBlank()) {
                 dataMap[this@apply] = R.drawable.main_recycler_item_fragment_new_comer_icon_income
             }
         }
-        getLanguage(userInfo).apply {
+        userInfo.getLanguage().apply {
             if (this.isNotBlank()) {
                 dataMap[this@apply] = R.drawable.main_recycler_item_fragment_new_comer_icon_speaks
             }
         }
-        getGender(userInfo).apply {
+        userInfo.getGender().apply {
             if (this.isNotBlank()) {
                 dataMap[this@apply] = R.drawable.main_recycler_item_fragment_new_comer_icon_gender
             }
         }
-        getPurpose(userInfo).apply {
+        userInfo.getPurpose().apply {
             if (this.isNotBlank()) {
                 dataMap[this@apply] = R.drawable.main_recycler_item_fragment_new_comer_icon_connections
             }
@@ -185,41 +185,41 @@ class NewComerAdapter : MyAdapter<NewComerEntity, MyViewHolder>(R.layout.main_re
         dataMap.keys.forEachIndexed { index, s ->
             when (index) {
                 0 -> holder.containerView.findViewById<SpaTextView>(R.id.mainRecyclerItemFragmentNewComerTvFirst).apply {
-                    visible(this)
+                    visible()
                     text = s
                     // The key was just read from the map, so the 0 fallback is not reached here.
                     imageResource(dataMap[s] ?: 0)
-                    holder.containerView.findViewById<LinearLayout>(R.id.mainRecyclerItemFragmentNewComerLlFirst).apply { visible(this) }
+                    holder.containerView.findViewById<LinearLayout>(R.id.mainRecyclerItemFragmentNewComerLlFirst).apply { visible() }
                 }
 
                 1 -> holder.containerView.findViewById<SpaTextView>(R.id.mainRecyclerItemFragmentNewComerTvSecond).apply {
-                    visible(this)
+                    visible()
                     text = s
                     imageResource(dataMap[s] ?: 0)
                 }
 
                 2 -> holder.containerView.findViewById<SpaTextView>(R.id.mainRecyclerItemFragmentNewComerTvThird).apply {
-                    visible(this)
+                    visible()
                     text = s
                     imageResource(dataMap[s] ?: 0)
-                    holder.containerView.findViewById<LinearLayout>(R.id.mainRecyclerItemFragmentNewComerLlSecond).apply { visible(this) }
+                    holder.containerView.findViewById<LinearLayout>(R.id.mainRecyclerItemFragmentNewComerLlSecond).apply { visible() }
                 }
 
                 3 -> holder.containerView.findViewById<SpaTextView>(R.id.mainRecyclerItemFragmentNewComerTvForth).apply {
-                    visible(this)
+                    visible()
                     text = s
                     imageResource(dataMap[s] ?: 0)
                 }
 
                 4 -> holder.containerView.findViewById<SpaTextView>(R.id.mainRecyclerItemFragmentNewComerTvFifth).apply {
-                    visible(this)
+                    visible()
                     text = s
                     imageResource(dataMap[s] ?: 0)
-                    holder.containerView.findViewById<LinearLayout>(R.id.mainRecyclerItemFragmentNewComerLlThird).apply { visible(this) }
+                    holder.containerView.findViewById<LinearLayout>(R.id.mainRecyclerItemFragmentNewComerLlThird).apply { visible() }
                 }
 
                 5 -> holder.containerView.findViewById<SpaTextView>(R.id.mainRecyclerItemFragmentNewComerTvSixth).apply {
-                    visible(this)
+                    visible()
                     text = s
                     imageResource(dataMap[s] ?: 0)
                 }
@@ -262,7 +262,7 @@ class NewComerAdapter : MyAdapter<NewComerEntity, MyViewHolder>(R.layout.main_re
                         if (!this.isShown) {
                             this.isShown = true
                             holder.containerView.findViewById<LinearLayout>(R.id.mainRecyclerItemFragmentNewComerLlContent).apply {
-                                setBackgroundResource(this, R.drawable.devkit_cor4_d8d8d8)
+                                setBackgroundResource(R.drawable.devkit_cor4_d8d8d8)
                             }
                             // Called only when an item goes from unseen to seen, never for an item
                             // already shown.

@@ -72,7 +72,7 @@ class ChatActivityFromTargetReplyProvider(private val chatActivityCommonProvider
             textView.text = it.text.toStringUtf8()
             // The click captures both the message and this option, so onReplyClick knows which
             // choice was tapped.
-            textView.click { _ ->
+            textView.click {
                 onReplyClick(channelMsg, it)
             }
             replyLl.addView(textView)

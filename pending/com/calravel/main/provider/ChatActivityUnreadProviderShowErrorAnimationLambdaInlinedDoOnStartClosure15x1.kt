@@ -1,5 +1,6 @@
 package com.calravel.main.provider
 
+import android.view.View
 import android.animation.Animator
 import com.calravel.main.R
 import com.cytalio.devkit.ext.gone
@@ -17,17 +18,17 @@ class ChatActivityUnreadProviderShowErrorAnimationLambdaInlinedDoOnStartClosure1
     override fun onAnimationStart(animator: Animator) {
         if (reverse) {
             //恢复到默认
-            gone(holder.containerView?.findViewById(R.id.mainRecyclerItemActivityChatUnreadTvError))
-            visible(holder.containerView?.findViewById(R.id.mainRecyclerItemActivityChatUnreadTvCheck))
+            holder.containerView?.findViewById<View>(R.id.mainRecyclerItemActivityChatUnreadTvError)?.gone()
+            holder.containerView?.findViewById<View>(R.id.mainRecyclerItemActivityChatUnreadTvCheck)?.visible()
             //正向播放出错动画
         } else {
             holder.containerView?.findViewById<SpaTextView>(
                 R.id.mainRecyclerItemActivityChatUnreadTvError
             )!!.apply {
                 this.text = "${provider.targetUserInfo()?.name} has turn the read notification off"
-                visible(this)
+                visible()
             }
-            gone(holder.containerView?.findViewById(R.id.mainRecyclerItemActivityChatUnreadTvCheck))
+            holder.containerView?.findViewById<View>(R.id.mainRecyclerItemActivityChatUnreadTvCheck)?.gone()
         }
     }
 

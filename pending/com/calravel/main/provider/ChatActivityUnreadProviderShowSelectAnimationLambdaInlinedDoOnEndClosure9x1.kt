@@ -1,5 +1,6 @@
 package com.calravel.main.provider
 
+import android.view.View
 import android.animation.Animator
 import com.calravel.main.R
 import com.cytalio.devkit.ext.gone
@@ -19,7 +20,7 @@ class ChatActivityUnreadProviderShowSelectAnimationLambdaInlinedDoOnEndClosure9x
 
     override fun onAnimationEnd(animator: Animator) {
         if (reverse) {
-            gone(holder.containerView?.findViewById(R.id.mainRecyclerItemActivityChatUnreadGp))
+            holder.containerView?.findViewById<View>(R.id.mainRecyclerItemActivityChatUnreadGp)?.gone()
         } else {
             //动画结束2s后，反向播放恢复到默认显示
             provider.selectJob = holder.itemView.launchOn {

@@ -1,5 +1,6 @@
 package com.calravel.main.provider
 
+import android.view.View
 import android.animation.Animator
 import com.calravel.main.R
 import com.cytalio.devkit.ext.gone
@@ -15,11 +16,11 @@ class ChatActivityUnreadProviderShowSelectAnimationLambdaInlinedDoOnStartClosure
     override fun onAnimationStart(animator: Animator) {
         if (!reverse) {
             //显示操作布局，隐藏默认显示
-            visible(holder.containerView?.findViewById(R.id.mainRecyclerItemActivityChatUnreadGp))
-            gone(holder.containerView?.findViewById(R.id.mainRecyclerItemActivityChatUnreadTvCheck))
+            holder.containerView?.findViewById<View>(R.id.mainRecyclerItemActivityChatUnreadGp)?.visible()
+            holder.containerView?.findViewById<View>(R.id.mainRecyclerItemActivityChatUnreadTvCheck)?.gone()
         } else {
-            invisible(holder.containerView?.findViewById(R.id.mainRecyclerItemActivityChatUnreadTvEnable))
-            visible(holder.containerView?.findViewById(R.id.mainRecyclerItemActivityChatUnreadTvCheck))
+            holder.containerView?.findViewById<View>(R.id.mainRecyclerItemActivityChatUnreadTvEnable)?.invisible()
+            holder.containerView?.findViewById<View>(R.id.mainRecyclerItemActivityChatUnreadTvCheck)?.visible()
         }
     }
 

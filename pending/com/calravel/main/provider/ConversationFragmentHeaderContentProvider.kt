@@ -53,7 +53,7 @@ class ConversationFragmentHeaderContentProvider :
             holder.containerView.findViewById<ImageView>(R.id.mainRecyclerItemFragmentConversationHeaderContentIv)
                 .coilWith(
                     usrinfo?.getSecondHeading(),
-                    radius = R.dimen.devkit_100_dp,
+                    radiusDimen = R.dimen.devkit_100_dp,
                     error = getIconDefault()
                 )
             // A null user name becomes an empty string, so only content is shown and nothing is

@@ -18,7 +18,7 @@ class BlockVpnFragmentRepository(
      * Reports with argument 2, then fetches user info. Only the user-info result is emitted; the
      * report's result is discarded.
      */
-    fun requestVpnAndInfo(): Flow<RequestEvent<SyncProfileItem>> {
+    fun requestVpnAndInfo(): Flow<RequestEvent<SyncProfileItem?>> {
         return requestFlow {
             // If this call throws, the user-info request below never runs.
             commonRepository.requestReportVpnImpl(2)

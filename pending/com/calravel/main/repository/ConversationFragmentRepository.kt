@@ -23,9 +23,9 @@ class ConversationFragmentRepository(
                 .build().run {
                     commonService.getPagesReq(this).body?.run {
                         ProtoListResult(
-                            isCite = iscontinue == 1,
-                            protoValue = PageRecommendList::class.java.parseFromWithCatch(content),
-                            extensions = extensionsList
+                            hasNextPage = iscontinue == 1,
+                            data = PageRecommendList::class.java.parseFromWithCatch(content),
+                            pageExtension = extensionsList
                         )
                     } ?: ProtoListResult(false, null)
                 }

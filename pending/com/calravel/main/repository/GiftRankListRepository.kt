@@ -31,7 +31,7 @@ class GiftRankListRepository(
                 this != null -> ProtoListResult(
                     this.iscontinue == 1,
                     this.content.parseFromWithCatch<PageGiftRankList>(),
-                    this.extensionsList,
+                    pageExtension = this.extensionsList,
                 )
                 else -> ProtoListResult<PageGiftRankList>(false, null)
             }

@@ -60,7 +60,7 @@ class SearchUserInfoRepository(
                 this != null -> ProtoListResult(
                     this.iscontinue == 1,
                     this.content.parseFromWithCatch<PageRecommendList>(),
-                    this.extensionsList,
+                    pageExtension = this.extensionsList,
                 )
                 else -> ProtoListResult<PageRecommendList>(false, null)
             }

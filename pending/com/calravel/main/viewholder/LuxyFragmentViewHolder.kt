@@ -44,13 +44,13 @@ import net.lucode.hackware.magicindicator.MagicIndicator
 
 class LuxyFragmentViewHolder(
     containerView: View,
-    private val luxyFragment: LuxyFragment,
+    internal val luxyFragment: LuxyFragment,
 ) : MyViewHolder(containerView) {
 
     var entity: LuxyFragmentEntity? = null
     val userInfo get() = entity?.userInfo
 
-    private  val imageAdapter by lazy {
+    internal val imageAdapter by lazy {
         MyAdapter<String, MyViewHolder>(R.layout.main_recycler_item_match_inner).apply {
             convert(LuxyFragmentViewHolderImageAdapterClosure2x1x1)
             setOnItemClickListenerExt(LuxyFragmentViewHolderImageAdapterClosure2x1x2(this@LuxyFragmentViewHolder))

@@ -32,7 +32,7 @@ class CharmersFragmentViewModel(
 
     val changeViewLiveData = MutableLiveData<Boolean>()
 
-    val myRankListItemLiveData = MutableLiveData<Pair<Int, RankListItem>>()
+    val myRankListItemLiveData = MutableLiveData<Pair<Int, RankListItem?>>()
 
     /**
      * All three loads start as soon as the view model is created, before any observer attaches;

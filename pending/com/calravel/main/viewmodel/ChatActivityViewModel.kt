@@ -36,8 +36,8 @@ class ChatActivityViewModel(
     private val devkitRepository: DevkitRepository,
     internal val chatActivityRepository: ChatActivityRepository,
     private val relationShipRepository: RelationshipRepository,
-    internal val chatRepository: ChatRepository,
-    internal val userPermissionRepository: UserPermissionRepository,
+    chatRepository: ChatRepository,
+    userPermissionRepository: UserPermissionRepository,
     private val userInfoRepository: UserInfoRepository,
     private val commonRepository: CommonRepository,
 ) : MessageViewModel(
@@ -95,8 +95,8 @@ class ChatActivityViewModel(
             // result is posted to requestUnMatchLiveData.
             relationShipRepository.requestChangeUserRelationByLike(
                 UsrId.newBuilder().setUin(targetUin.toInt()).build(),
-                isReportSpam = true,
-                isBlock = true
+                isUnMatch = true,
+                showToastBox = true
             ).collectWith(requestUnMatchLiveData)
         }
     }
@@ -156,7 +156,7 @@ class ChatActivityViewModel(
             relationShipRepository.requestChangeUserRelationByLike(
                 UsrId.newBuilder().setUin(targetUin.toInt()).build(),
                 isLike,
-                isAutoRenewal = true
+                showToastBox = true
             ).collectWithLiveDataRequestEvent(
                 block = ChatActivityViewModelChangeUserRelationByLikeClosure1x2(isLike, this@ChatActivityViewModel)
             )
@@ -167,7 +167,7 @@ class ChatActivityViewModel(
      * 拉取最近消息
      */
     val requestTargetMessagesLiveData =
-        MutableLiveData<RequestEvent<List<ChannelMsg>>>()
+        MutableLiveData<RequestEvent<List<ChannelMsg>?>>()
 
     fun requestTargetMessages() {
         launchOn {

@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.map
 
 class ConversationFragmentViewModel(
     private val userInfoRepository: UserInfoRepository,
-    private val chatRepository: ChatRepository,
+    chatRepository: ChatRepository,
     private val configInfoRepository: ConfigInfoRepository,
     private val commonRepository: CommonRepository,
     private val relationshipRepository: RelationshipRepository,
@@ -112,8 +112,8 @@ class ConversationFragmentViewModel(
             // away.
             relationshipRepository.requestChangeUserRelationByLike(
                 UsrId.newBuilder().setUin(uin).build(),
-                isDDD = true,
-                isLDDM = true
+                isUnMatch = true,
+                showToastBox = true
             )
                 .collect()
         }

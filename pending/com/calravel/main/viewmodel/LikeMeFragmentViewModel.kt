@@ -31,7 +31,7 @@ class LikeMeFragmentViewModel(
         launchOn {
             // syncKeyItem is read when the request starts. While it is still null, the repository
             // gets no key.
-            whoLikeMeRepository.requestWhoLikeMeEntity(isRefresh, syncKeyItem)
+            whoLikeMeRepository.requestWhoLikeMeEntity(if (isRefresh) null else syncKeyItem)
                 .collectWithLiveDataRequestEvent(requestWhoLikeMeEntityLiveData) {}
         }
 

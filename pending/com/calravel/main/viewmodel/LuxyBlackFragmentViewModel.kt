@@ -27,32 +27,11 @@ class LuxyBlackFragmentViewModel(
      * The flags are plain Int values held by the common repository; this view model adds no checks
      * or defaults of its own.
      */
-    fun setFirstOpenForHide(value:Int)
-    {
-        commonRepository.isFirstOpenForHide=value
-    }
-    fun isFirstOpenForHide():Int
-    {
-        return commonRepository.isFirstOpenForHide
-    }
+    var isFirstOpenForHide by commonRepository::isFirstOpenForHide
 
-    fun setFirstOpenForAnonymous(value:Int)
-    {
-        commonRepository.isFirstOpenForAnonymous=value
-    }
-    fun isFirstOpenForAnonymous():Int
-    {
-        return commonRepository.isFirstOpenForAnonymous
-    }
+    var isFirstOpenForAnonymous by commonRepository::isFirstOpenForAnonymous
 
-    fun setFirstOpenForDisturb(value:Int)
-    {
-        commonRepository.isFirstOpenForDisturb=value
-    }
-    fun isFirstOpenForDisturb():Int
-    {
-        return commonRepository.isFirstOpenForDisturb
-    }
+    var isFirstOpenForDisturb by commonRepository::isFirstOpenForDisturb
 
     /**
      * 查询用户自身信息

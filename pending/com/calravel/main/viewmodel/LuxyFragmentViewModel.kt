@@ -157,7 +157,7 @@ class LuxyFragmentViewModel constructor(
         launchOn {
             relationShipRepository.requestChangeUserRelationByLike(
                 usrId = UsrId.newBuilder().setUin(targetUin).build(),
-                isLike = true, isNeedDirectLike = true
+                isLike = true, useCards = true
             ).collect()
         }
 
@@ -190,8 +190,8 @@ class LuxyFragmentViewModel constructor(
     fun requestILikeWhoEntity() {
         launchOn {
             whoLikeMeRepository.requestWhoLikeMeEntity(
-                updateDatabase = true,
-                operatorType = -1
+                isMyLikes = true,
+                retryCount = -1
             ).collectWith(requestILikeWhoEntityLiveData)
         }
     }

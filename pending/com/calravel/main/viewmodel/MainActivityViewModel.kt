@@ -232,7 +232,7 @@ class MainActivityViewModel(
     fun checkUpdateByProto() {
         launchOn {
             // A type of -1 is passed for every update check made from here.
-            commonRepository.checkUpdateByProto(type = -1).collectWith(checkUpdateByProtoLiveData)
+            commonRepository.checkUpdateByProto(retryCount = -1).collectWith(checkUpdateByProtoLiveData)
         }
     }
 

@@ -209,7 +209,7 @@ class MomentsInnerFragmentViewModel(
         usrIdBuilder.uin = targetUin
         // The relation request always sends isLike true and asks for the loading indicator;
         // emissions are ignored.
-        relationshipRepository.requestChangeUserRelationByLike(usrIdBuilder.build(), isLike = true, isNeedLoading = true).collect {
+        relationshipRepository.requestChangeUserRelationByLike(usrIdBuilder.build(), isLike = true, showToastBox = true).collect {
 
         }
     }

@@ -45,7 +45,7 @@ class MyLikesFragmentViewModel(
      * requestWhoLikeMeEntityLiveData.
      */
     fun requestWhoLikeMeEntity(isRefresh: Boolean = false) = launchOn {
-        whoLikeMeRepository.requestWhoLikeMeEntity(isRefresh)
+        whoLikeMeRepository.requestWhoLikeMeEntity(if (isRefresh) null else syncKeyItem, isMyLikes = true)
             .collectWith(requestWhoLikeMeEntityLiveData)
     }
 
@@ -68,7 +68,7 @@ class MyLikesFragmentViewModel(
         relationshipRepository.requestChangeUserRelationByLike(
             syncRFriItem.usrid,
             isLike = true,
-            isMutual = true,
+            showToastBox = true,
         ).collect()
     }
 

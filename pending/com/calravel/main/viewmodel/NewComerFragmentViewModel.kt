@@ -77,12 +77,12 @@ class NewComerFragmentViewModel(
         }
 
     fun requestChangeUserRelationByLike(targetUin: Int) = launchOn {
-        // Sends a one-way like for a bare uin, wrapped into a UsrId. isRequestPaidMsgPrice is
+        // Sends a one-way like for a bare uin, wrapped into a UsrId. friOpSource is
         // passed as the fixed 10, and collect() forces the request to run.
         relationshipRepository.requestChangeUserRelationByLike(
             usrId = UsrId.newBuilder().apply { uin = targetUin }.build(),
             isLike = true,
-            isRequestPaidMsgPrice = 10,
+            friOpSource = 10,
         ).collect()
     }
 }

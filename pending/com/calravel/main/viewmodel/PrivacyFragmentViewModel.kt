@@ -17,29 +17,9 @@ class PrivacyFragmentViewModel(
     /**
      * These flags are plain Ints passed through unchanged, and this class gives them no meaning.
      */
-    fun setFirstOpenForHide(isHide: Int) {
-        commonRepository.setFirstOpenForHide(isHide)
-    }
-
-    fun isFirstOpenForHide(): Int {
-        return commonRepository.isFirstOpenForHide()
-    }
-
-    fun setFirstOpenForAnonymous(showMyName: Int) {
-        commonRepository.setFirstOpenForAnonymous(showMyName)
-    }
-
-    fun isFirstOpenForAnonymous(): Int {
-        return commonRepository.isFirstOpenForAnonymous()
-    }
-
-    fun setFirstOpenForDisturb(isDisturbEnable: Int) {
-        commonRepository.setFirstOpenForDisturb(isDisturbEnable)
-    }
-
-    fun isFirstOpenForDisturb(): Int {
-        return commonRepository.isFirstOpenForDisturb()
-    }
+    var isFirstOpenForHide by commonRepository::isFirstOpenForHide
+    var isFirstOpenForAnonymous by commonRepository::isFirstOpenForAnonymous
+    var isFirstOpenForDisturb by commonRepository::isFirstOpenForDisturb
 
     /**
      * Has no backing field, so every read and write goes straight to commonRepository.

@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.collect
 class ProfileActivityViewModel(
     private val pageRecvGiftDataRepository: GiftsRepository,
     private val userInfoRepository: UserInfoRepository,
-    private val chatRepository: ChatRepository,
+    chatRepository: ChatRepository,
     private val relationshipRepository: RelationshipRepository,
     private val commonRepository: CommonRepository,
     private val momentsInfoRepository: MomentsInfoRepository,
@@ -76,7 +76,8 @@ class ProfileActivityViewModel(
     fun sendTextMessage(content: String, isBoost: Boolean = false, isBlackMsg: Boolean = false) {
         super.sendTextMessage(
             content = content,
-            sendMsg = sendMessageLiveData,
+            optionType = null,
+            liveData = sendMessageLiveData,
             isBoost = isBoost,
             isBlackMsg = isBlackMsg
         )
@@ -108,9 +109,9 @@ class ProfileActivityViewModel(
             // Uses the same toInt() narrowing as the other uin requests; the resulting state lands
             // in requestUnMatchLiveData.
             relationshipRepository.requestChangeUserRelationByLike(
-                userId = UsrId.newBuilder().setUin(targetUin.toInt()).build(),
-                multi = true,
-                gameLike = true
+                usrId = UsrId.newBuilder().setUin(targetUin.toInt()).build(),
+                isUnMatch = true,
+                showToastBox = true
             ).collectWith(requestUnMatchLiveData)
         }
     }
@@ -213,7 +214,7 @@ class ProfileActivityViewModel(
         launchOn {
             // The upload flow is collected to drive it; nothing is exposed to callers, so success
             // or failure is not reported from here.
-            userInfoRepository.uploadProfile(call = block).collect()
+            userInfoRepository.uploadProfile(block = block).collect()
         }
     }
 

@@ -91,8 +91,8 @@ class SearchInnerFragmentViewModel constructor(
     fun requestChangeUserRelationByLike(targetUin: Int): Job = launchOn {
         relationShipRepository.requestChangeUserRelationByLike(
             usrId = UsrId.newBuilder().apply { uin = targetUin }.build(),
-            showSnack = true,
-            needNetError = true
+            isLike = true,
+            showToastBox = true
         ).collect()
     }
 

@@ -32,6 +32,7 @@ import com.calravel.main.adapter.ChatActivityAdapter
 import com.calravel.main.provider.ChatActivityCommonProvider
 import com.calravel.main.viewmodel.ChatActivityViewModel
 import com.calravel.main.widget.ChatIceBreakerView
+import com.calravel.proto.OptionType
 import com.calravel.proto.ChannelMsg
 import com.calravel.proto.NotificationJump
 import com.calravel.proto.QuickReplyOption
@@ -219,8 +220,8 @@ class ChatActivity : StatefulActivity(R.layout.main_activity_chat), ChatActivity
                     supportFragmentManager.showReportActionDialog(
                         this@ChatActivity,
                         type == 10,
-                        showIceBreakerAction = showBooster,
-                        callback = ChatActivityInitTitleClosure1x2x1x1x1(this@ChatActivity)
+                        isBoost = showBooster,
+                        onClickBlock = ChatActivityInitTitleClosure1x2x1x1x1(this@ChatActivity)
                     )
                 }
             }
@@ -303,12 +304,12 @@ class ChatActivity : StatefulActivity(R.layout.main_activity_chat), ChatActivity
                         // The fetched profile is preferred. Cached userInfo is the fallback when
                         // the profile request has not succeeded yet.
                         viewModel.requestProfileByUinLiveData.value?.data?.profileitem?.usrinfo?.let { usrinfo ->
-                            supportFragmentManager.showBuyGiftDialog(usrinfo, showSendTo = true)
+                            supportFragmentManager.showBuyGiftDialog(usrinfo, isChat = true)
                             needUsrInfo = false
                         }
-                        if (needUsrInfo) {
+                        if (needUsrInfo) viewModel.userInfo?.let { userInfo ->
                             supportFragmentManager.showBuyGiftDialog(
-                                viewModel.userInfo,
+                                userInfo,
                                 false,
                                 true
                             )
@@ -836,10 +837,10 @@ class ChatActivity : StatefulActivity(R.layout.main_activity_chat), ChatActivity
 
     override fun onReplyClick(channelMsg: ChannelMsg, quickReplyOption: QuickReplyOption) {
         //发消息回复
-        viewModel.sendTextMessage(quickReplyOption.text.toStringUtf8(), quickReplyOption.type)
+        viewModel.sendTextMessage(quickReplyOption.text.toStringUtf8(), OptionType.forNumber(quickReplyOption.type))
         // The channel message is stored again with its reply options cleared, so the quick replies
         // are not offered twice.
-        viewModel.insertMessageEntity(channelMsg.clearReplyOptionList().toMessageEntity(viewModel.myUin))
+        viewModel.insertMessageEntity(channelMsg.toBuilder().clearReplyOptionList().build().toMessageEntity(viewModel.myUin))
     }
 
     override fun onRetryClick(messageEntity: MessageEntity) {

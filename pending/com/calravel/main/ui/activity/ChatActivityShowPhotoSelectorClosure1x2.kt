@@ -18,7 +18,7 @@ internal class ChatActivityShowPhotoSelectorClosure1x2(private val activity: Cha
     override operator fun invoke(requestPermission: OnPermissionCallbackDsl) {
         with(activity) {
             requestPermission.onPermissionGranted { _, _ ->
-                toTakePhoto(this) {
+                toTakePhoto {
                     // Only the first captured item is used; an empty result sends nothing.
                     it.getOrNull(0)?.let { localMedia ->
                         coilDrawable(this, localMedia.path) {
@@ -46,9 +46,9 @@ internal class ChatActivityShowPhotoSelectorClosure1x2(private val activity: Cha
             // On denial the user can go to the app's permission settings for the camera; only
             // button 1 does that, any other choice just closes.
             requestPermission.onPermissionDenied { _, _ ->
-                showCameraPermissionTwoButtonDialog(supportFragmentManager, this) {
+                supportFragmentManager.showCameraPermissionTwoButtonDialog(this) {
                     if (it == 1) {
-                        jumpToAppPermissionDetail(this, "android.permission.CAMERA")
+                        jumpToAppPermissionDetail("android.permission.CAMERA")
                     }
                 }
             }

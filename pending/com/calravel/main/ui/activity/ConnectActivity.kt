@@ -213,7 +213,7 @@ class ConnectActivity : StatefulActivity(R.layout.main_activity_connect), INameP
         titleList.add("My Likes")
         findViewById<MagicIndicator>(R.id.mainConnectActivityEditProfileMi).bindHorizontalTextNavigator(
             this,
-            findViewById(R.id.mainConnectActivityEditProfileVp), titleList, autoScrollPagerView = true
+            findViewById(R.id.mainConnectActivityEditProfileVp), titleList, isAdjustMode = true
         )
     }
 
@@ -265,7 +265,7 @@ class ConnectActivity : StatefulActivity(R.layout.main_activity_connect), INameP
      * The route reflects the visible page: index 0 (the who-likes-me page) maps to the likeMe
      * route, every other index to the myLike route.
      */
-    override fun getComponentName() = if (findViewById<ViewPager2>(R.id.mainConnectActivityEditProfileVp).currentItem == 0) {
+    override fun getComponentName_2() = if (findViewById<ViewPager2>(R.id.mainConnectActivityEditProfileVp).currentItem == 0) {
         "/home/likeMe/"
     } else {
         "/home/myLike/"

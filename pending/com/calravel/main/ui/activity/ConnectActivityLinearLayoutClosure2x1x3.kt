@@ -24,7 +24,7 @@ internal class ConnectActivityLinearLayoutClosure2x1x3(private val activity: Con
                     // source 100003.
                     when (it.isPlus) {
                         true -> mainProvider.toPlusUpgradeActivity()
-                        false -> activity.supportFragmentManager.showBuyVipDialog(source = 100003)
+                        false -> activity.supportFragmentManager.showBuyVipDialog(jointType = 100003)
                     }
                 } else {
                     activity.supportFragmentManager.showWhoLikeMeVipDialog()

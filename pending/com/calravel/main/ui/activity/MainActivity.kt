@@ -134,7 +134,7 @@ class MainActivity : StatefulActivity(R.layout.main_activity_main), INameProvide
         }
         // Ask for location permissions
         requestPermission(
-            this, arrayOf(
+            *arrayOf(
                 ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION,
             )
         ) {
@@ -198,7 +198,7 @@ class MainActivity : StatefulActivity(R.layout.main_activity_main), INameProvide
                     result.title ?: "",
                     result.wording ?: "",
                     "OK",
-                    null,
+                    "",
                     getApp().resources.getDimension(R.dimen.devkit_320_dp).toInt(),
                     false
                 ) {
@@ -593,8 +593,7 @@ class MainActivity : StatefulActivity(R.layout.main_activity_main), INameProvide
         }
     }
 
-    override val componentName: String
-        get() = when (findViewById<ViewPager2>(R.id.mainActivityMainVp2).currentItem) {
+    override fun getComponentName_2(): String = when (findViewById<ViewPager2>(R.id.mainActivityMainVp2).currentItem) {
             0 -> "/home/luxy/"
             1 -> "/home/search/"
             2 -> "/home/conversation/"

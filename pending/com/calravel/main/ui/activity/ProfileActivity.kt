@@ -171,7 +171,7 @@ class ProfileActivity : StatefulActivity(R.layout.main_activity_profile), INameP
      * runs after the dialog is shown, and doWhenNotVerify runs only when no avatar verification is
      * needed.
      */
-    private fun checkVerifyAvatar(
+    internal fun checkVerifyAvatar(
         doWhenVerify: () -> Unit = ProfileActivityCheckVerifyAvatarClosure,
         doWhenNotVerify: () -> Unit
     ) {
@@ -358,7 +358,7 @@ class ProfileActivity : StatefulActivity(R.layout.main_activity_profile), INameP
         }
         // Viewing your own profile hides every interaction button, after and regardless of the
         // per-type choices above, so this check must stay after the when block.
-        if (viewModel.targetUin == viewModel.myUin) {
+        if (viewModel.targetUin == viewModel.myUin.toLong()) {
             findViewById<ImageView>(R.id.mainActivityProfileIvLike).gone()
             findViewById<ImageView>(R.id.mainActivityProfileIvDislike).gone()
             findViewById<SuperLikeView>(R.id.mainActivityProfileIvSuperLike).gone()
@@ -414,7 +414,7 @@ class ProfileActivity : StatefulActivity(R.layout.main_activity_profile), INameP
         //  超级喜欢
         findViewById<SuperLikeView>(R.id.mainActivityProfileIvSuperLike).apply {
             viewSuperLikeIvBackground.setImageResource(R.drawable.main_recycler_item_activity_profile_bottom_icon_background)
-            click(this) {
+            click {
                 checkVerifyAvatar(doWhenNotVerify = ProfileActivityInitOtherViewClosure7x1x1(this@ProfileActivity))
             }
         }

@@ -14,7 +14,7 @@ class ProfileActivityInitObserverClosure2x1(private val activity: ProfileActivit
         // With no gift stats, the rose intro is shown only after avatar verification passes.
         if (item == null) {
             activity.checkVerifyAvatar(
-                onVerifyPass = {
+                doWhenNotVerify = {
                     if (activity.findViewById<ImageView>(R.id.mainActivityProfileIvFlower).isVisible) {
                         activity.supportFragmentManager.showRoseIntroduceDialog(activity) {
                             activity.findViewById<ImageView>(R.id.mainActivityProfileIvFlower).performClick()

@@ -7,10 +7,10 @@ class ProfileActivityInitObserverClosure8x1(private val activity: ProfileActivit
 
     override fun invoke(rsp: GetMomentsByUinRsp) {
         activity.fixSpaceFooterContentView.bindMoments(
-            getMomentsRsp = rsp,
-            toMomentsHandler = {
+            rsp = rsp,
+            clickBlock = {
                 activity.checkVerifyAvatar(
-                    onVerifyPass = {
+                    doWhenNotVerify = {
                         mainProvider.toMomentsFragment(activity.viewModel.targetUin.toInt())
                     }
                 )

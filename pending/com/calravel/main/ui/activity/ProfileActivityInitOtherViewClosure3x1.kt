@@ -11,7 +11,7 @@ class ProfileActivityInitOtherViewClosure3x1(private val activity: ProfileActivi
             if (activity.viewModel.newComerHiUin.contains(activity.viewModel.targetUin).not()) {
                 activity.viewModel.targetUserInfo?.let { userInfo ->
                     activity.supportFragmentManager.showProfileHiDialog(activity, userInfo,
-                        onSendGreeting = { text ->
+                        onInputBlock = { text ->
                             activity.viewModel.requestSendGreeting(text)
                                 .observeWithRequestEventObserver(activity) {
                                     onSuccess {

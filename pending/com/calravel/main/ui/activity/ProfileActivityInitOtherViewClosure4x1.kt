@@ -21,7 +21,7 @@ class ProfileActivityInitOtherViewClosure4x1(private val activity: ProfileActivi
         // Types 200100 and 200200 get the VIP dialog before the load check, so it can show before
         // loading finishes.
         if (activity.currentType == 200100 || activity.currentType == 200200) {
-            activity.supportFragmentManager.showBuyVipDialog(flowType = 100005)
+            activity.supportFragmentManager.showBuyVipDialog(enterType = 100005)
             return
         }
 
@@ -56,13 +56,13 @@ class ProfileActivityInitOtherViewClosure4x1(private val activity: ProfileActivi
                                     // Otherwise flowType 100001 is used with the target.
                                     if (it.isAvatarPending()) {
                                         activity.supportFragmentManager.showCompleteVerifyDialog(
-                                            flowType = 100003
+                                            type = 100003
                                         )
                                     } else {
                                         activity.viewModel.targetUserInfo?.let {
                                             activity.supportFragmentManager.showCompleteVerifyDialog(
-                                                flowType = 100001,
-                                                info = it
+                                                type = 100001,
+                                                targetUserInfo = it
                                             )
                                         }
                                     }
@@ -110,7 +110,7 @@ class ProfileActivityInitOtherViewClosure4x1(private val activity: ProfileActivi
                             }
                         } else {
                             // Any vouch state other than success ends here.
-                            activity.supportFragmentManager.showBuyVipDialog(flowType = 100003)
+                            activity.supportFragmentManager.showBuyVipDialog(enterType = 100003)
                         }
                     }
                 }

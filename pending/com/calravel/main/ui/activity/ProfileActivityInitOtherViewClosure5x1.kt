@@ -26,15 +26,15 @@ class ProfileActivityInitOtherViewClosure5x1(private val activity: ProfileActivi
 
                         if (it.isAvatarPending()) {
                             activity.supportFragmentManager.showCompleteVerifyDialog(
-                                flowType = 100003
+                                type = 100003
                             )
                         } else {
                             // Same checks as the verify path, but with flowType 100002. A null
                             // target shows nothing.
                             activity.viewModel.targetUserInfo?.let {
                                 activity.supportFragmentManager.showCompleteVerifyDialog(
-                                    flowType = 100002,
-                                    info = it
+                                    type = 100002,
+                                    targetUserInfo = it
                                 )
                             }
                         }
@@ -49,7 +49,7 @@ class ProfileActivityInitOtherViewClosure5x1(private val activity: ProfileActivi
                     }
                 }
             } else {
-                activity.supportFragmentManager.showBuyVipDialog(flowType = 100003)
+                activity.supportFragmentManager.showBuyVipDialog(enterType = 100003)
             }
         }
     }

@@ -23,14 +23,14 @@ class ProfileActivityInitOtherViewClosure6x2(private val activity: ProfileActivi
                     if (it.isNeedVerify()) {
                         if (it.isAvatarPending()) {
                             activity.supportFragmentManager.showCompleteVerifyDialog(
-                                flowType = 100003
+                                type = 100003
                             )
                         } else {
                             // FlowType 100000 needs target info, so a null target shows nothing.
                             activity.viewModel.targetUserInfo?.let {
                                 activity.supportFragmentManager.showCompleteVerifyDialog(
-                                    flowType = 100000,
-                                    info = it
+                                    type = 100000,
+                                    targetUserInfo = it
                                 )
                             }
                         }
@@ -43,7 +43,7 @@ class ProfileActivityInitOtherViewClosure6x2(private val activity: ProfileActivi
                     }
                 }
             } else {
-                activity.supportFragmentManager.showBuyVipDialog(flowType = 100003)
+                activity.supportFragmentManager.showBuyVipDialog(enterType = 100003)
             }
         }
     }

@@ -386,8 +386,8 @@ class CharmersFragment : StatelessFragment(R.layout.main_fragment_charmers) {
                     pageList.map {
                         it.text
                     }.toMutableList(),
-                    color = R.color.devkit_white,
-                    onTitleViewCreated = {
+                    colorValue = R.color.devkit_white,
+                    onSelected = {
                         it.apply {
                             alpha = 1.0f
                             // New titles take selectedColor so they match the current title-bar

@@ -144,7 +144,7 @@ class CoinsFragment : StatelessFragment(R.layout.main_fragment_coins) {
 
     // Sorted by id, then grouped by completion status in the order 1, 0, 2
     private fun sortByIdAndStatus(items: List<CoinTaskItem>) = mutableListOf<CoinTaskItem>().also { list ->
-        items.sortedBy { it.id }
+        items.sortedBy { it.idx }
             .let { sortedItems ->
                 list += sortedItems.filter { it.iscomplete == 1 }
                 list += sortedItems.filter { it.iscomplete == 0 }

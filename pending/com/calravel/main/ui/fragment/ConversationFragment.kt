@@ -55,8 +55,7 @@ class ConversationFragment : StatefulFragment(R.layout.main_fragment_conversatio
     /** The users boosting now, shown as the first item of the new matches. */
     internal var boostList: List<SyncRecommendItem> = listOf()
 
-    override val componentName: String
-        get() = "/home/conversation/"
+    override fun getComponentName_2(): String = "/home/conversation/"
 
     override fun initTitle() {
         requireView().findViewById<TitleBar>(R.id.mainFragmentConversationTb).apply {

@@ -49,8 +49,8 @@ class IncomeVerifyFragment : StatelessFragment(R.layout.main_fragment_income_ver
     private fun showPhotoSelect() {
         childFragmentManager.showPhotoActionDialog(lifecycleOwner = viewLifecycleOwner) {
             when (it) {
-                0 -> requestPermission(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), IncomeVerifyFragmentShowPhotoSelectClosure1x1(this))
-                1 -> requestPermission(arrayOf(Manifest.permission.CAMERA), IncomeVerifyFragmentShowPhotoSelectClosure1x2(this))
+                0 -> requestPermission(*arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), callback = IncomeVerifyFragmentShowPhotoSelectClosure1x1(this))
+                1 -> requestPermission(*arrayOf(Manifest.permission.CAMERA), callback = IncomeVerifyFragmentShowPhotoSelectClosure1x2(this))
             }
         }
     }

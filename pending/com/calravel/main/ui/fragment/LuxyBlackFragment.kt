@@ -163,7 +163,7 @@ class LuxyBlackFragment : StatelessFragment(R.layout.main_fragment_luxy_black) {
                             } else {
                                 // The Hide upsell uses its own title code instead of the default
                                 // purchase dialog title.
-                                childFragmentManager.showBuyVipDialog(buyVipTitle = 100007)
+                                childFragmentManager.showBuyVipDialog(enterType = 100007)
                                 view?.toggleSwitch(false)
                             }
                         }

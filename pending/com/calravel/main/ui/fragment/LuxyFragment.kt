@@ -71,8 +71,7 @@ class LuxyFragment : StatefulFragment(R.layout.main_fragment_luxy), LuxyFragment
     /** Came from the vouch flow (the main page passes it). */
     private var fromVouch = false
 
-    override val componentName: String
-        get() = "/home/luxy/"
+    override fun getComponentName_2(): String = "/home/luxy/"
 
     override fun initExtra() {
         super.initExtra()

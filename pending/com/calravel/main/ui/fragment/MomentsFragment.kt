@@ -74,7 +74,7 @@ class MomentsFragment : StatelessFragment(R.layout.main_fragment_moments) {
      */
     private val fragmentList: List<MomentsInnerFragment> by lazy {
         if (momentsId.isNotBlank()) {
-            mutableListOf(MomentsInnerFragment.newInstance(momentsId = momentsId))
+            mutableListOf(MomentsInnerFragment.newInstance(momentId = momentsId))
         } else if (targetUin == -1) {
             mutableListOf(
                 MomentsInnerFragment.newInstance(2),
@@ -123,7 +123,7 @@ class MomentsFragment : StatelessFragment(R.layout.main_fragment_moments) {
                 viewLifecycleOwner,
                 this,
                 mutableListOf("Hot", "New", "Liked"),
-                textSizeId = R.dimen.devkit_18_dp
+                paddingRes = R.dimen.devkit_18_dp
             )
             // Opens on the middle tab; when the list holds only one fragment, position 1 is out of
             // range and the pager stays on the first page.

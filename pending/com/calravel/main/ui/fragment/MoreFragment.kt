@@ -512,7 +512,7 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
                     // no item keep their previous binding.
                     var index = 0
                     it.children.forEach { childItem ->
-                        (childItem as? MoreItemView)?.run {
+                        (childItem as? MoreItemView)?.let { _ ->
                             this@run.getOrNull(index)?.run {
                                 childItem.bindData(this)
                                 this@MoreFragment.bindExtra(childItem, this)

@@ -230,7 +230,7 @@ class MyGiftsFragment : StatelessFragment(R.layout.main_fragment_my_gifts) {
 
     private fun bindData(data: GetTopRecvGiftRsp?) {
         data?.itemsList?.map {
-            MyGiftsEntity(type = TYPE_DATA, itemsList = it)
+            MyGiftsEntity(type = TYPE_DATA, data = it)
         }?.toMutableList().takeIf {
             !it.isNullOrEmpty()
         }.also {

@@ -60,7 +60,7 @@ class NotificationFragment : StatelessFragment(R.layout.main_fragment_notificati
         requireView().findViewById<FrameLayout>(R.id.mainFragmentNotificationFlVisitors).click {
             // When the stored value is 1 or the setting is absent, the detail screen is opened
             // with 3 instead; any other stored value is passed through unchanged.
-            mainProvider.toNotificationDetailFragment(this, 100001, when (settingInfo?.openVisitorPush ?: 1) {
+            mainProvider.toNotificationDetailFragment(this@NotificationFragment, 100001, when (settingInfo?.openVisitorPush ?: 1) {
                 1 -> 3
                 else -> settingInfo?.openVisitorPush ?: 1
             })
@@ -68,25 +68,25 @@ class NotificationFragment : StatelessFragment(R.layout.main_fragment_notificati
         requireView().findViewById<FrameLayout>(R.id.mainFragmentNotificationFlLikes).click {
             // A stored value of 1, or no setting at all, is sent to the detail screen as 2; other
             // values pass through as they are.
-            mainProvider.toNotificationDetailFragment(this, 100002, when (settingInfo?.newLikesPush ?: 1) {
+            mainProvider.toNotificationDetailFragment(this@NotificationFragment, 100002, when (settingInfo?.newLikesPush ?: 1) {
                 1 -> 2
                 else -> settingInfo?.newLikesPush ?: 1
             })
         }
         requireView().findViewById<FrameLayout>(R.id.mainFragmentNotificationFlMatches).click {
-            mainProvider.toNotificationDetailFragment(this, 100003, when (settingInfo?.newMatchPush ?: 1) {
+            mainProvider.toNotificationDetailFragment(this@NotificationFragment, 100003, when (settingInfo?.newMatchPush ?: 1) {
                 1 -> 2
                 else -> settingInfo?.newMatchPush ?: 1
             })
         }
         requireView().findViewById<FrameLayout>(R.id.mainFragmentNotificationFlMessages).click {
-            mainProvider.toNotificationDetailFragment(this, 100004, when (settingInfo?.newMsgPush ?: 1) {
+            mainProvider.toNotificationDetailFragment(this@NotificationFragment, 100004, when (settingInfo?.newMsgPush ?: 1) {
                 1 -> 2
                 else -> settingInfo?.newMsgPush ?: 1
             })
         }
         requireView().findViewById<FrameLayout>(R.id.mainFragmentNotificationFlComments).click {
-            mainProvider.toNotificationDetailFragment(this, 100005, when (settingInfo?.newCommentsPush ?: 1) {
+            mainProvider.toNotificationDetailFragment(this@NotificationFragment, 100005, when (settingInfo?.newCommentsPush ?: 1) {
                 1 -> 2
                 else -> settingInfo?.newCommentsPush ?: 1
             })

@@ -51,7 +51,7 @@ class PhotoVerifyV2PermissionFragment :
                         if (it == 1) {
                             // The camera screen opens only after CAMERA is granted; a denial
                             // leaves the user on this screen with no further action.
-                            requestPermission(arrayOf(Manifest.permission.CAMERA)) {
+                            requestPermission(*arrayOf(Manifest.permission.CAMERA)) {
                                 onPermissionGranted { _, _ ->
                                     jointReal("A_verify_photo_humanPop_btn_take")
                                     mainProvider.toCameraVerifyFragment()

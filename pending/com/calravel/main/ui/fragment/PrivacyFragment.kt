@@ -89,7 +89,7 @@ class PrivacyFragment : StatelessFragment(R.layout.main_fragment_privacy),
                             }
                         } else {
                             "more_settings_btn_hideprofile".joint()
-                            childFragmentManager.showBuyVipDialog(sourceTag = 100007, themeTag = 100001)
+                            childFragmentManager.showBuyVipDialog(enterType = 100007, jointType = 100001)
                             view?.toggleSwitch(false)
                         }
                     }
@@ -116,7 +116,7 @@ class PrivacyFragment : StatelessFragment(R.layout.main_fragment_privacy),
                             }
                         } else {
                             "more_settings_btn_hideprofile".joint()
-                            childFragmentManager.showBuyVipDialog(themeTag = 100000)
+                            childFragmentManager.showBuyVipDialog(jointType = 100000)
                             view?.toggleSwitch(false)
                         }
                     }
@@ -140,7 +140,7 @@ class PrivacyFragment : StatelessFragment(R.layout.main_fragment_privacy),
                             }
                         } else {
                             "more_settings_btn_hideprofile".joint()
-                            childFragmentManager.showBuyVipDialog(themeTag = 100002)
+                            childFragmentManager.showBuyVipDialog(jointType = 100002)
                             view?.toggleSwitch(false)
                         }
                     }

@@ -218,8 +218,8 @@ class SearchInnerFragment : StatefulFragment(R.layout.main_fragment_search_inner
             }
             // A click listener is set again on every call. Tapping the overlay hides it even while
             // the animation is still running.
-            it.click { view ->
-                view.visibility = View.GONE
+            it.click {
+                visibility = View.GONE
             }
         }
     }

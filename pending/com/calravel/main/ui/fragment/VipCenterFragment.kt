@@ -160,10 +160,10 @@ class VipCenterFragment : StatelessFragment(R.layout.main_fragment_vip_center), 
         // All three subscription IDs are queried in one request; each result is matched by product
         // ID, so an ID missing from the reply just leaves its price unbound.
         xPay.queryGooglePay(
-            scope = lifecycleScope,
-            skuList = mutableListOf(plusId, blackId, platinumId),
-            isSubs = true,
-            listener = { list ->
+            coroutineScope = lifecycleScope,
+            idList = mutableListOf(plusId, blackId, platinumId),
+            isSub = true,
+            onSuccessBlock = { list ->
                 list.firstOrNull { it.productId == plusId }?.let {
                     // A price is shown only when both the currency symbol and the amount are
                     // present; otherwise that view keeps what it had.
@@ -201,7 +201,7 @@ class VipCenterFragment : StatelessFragment(R.layout.main_fragment_vip_center), 
                     }
                 }
             },
-            onError = {
+            onFailBlock = {
             }
         )
     }
@@ -425,7 +425,7 @@ class VipCenterFragment : StatelessFragment(R.layout.main_fragment_vip_center), 
 
     }
 
-    override fun onSuccess(data: ProductDetails) {
+    override fun onSuccess(data: ProductDetails?) {
 
     }
 
