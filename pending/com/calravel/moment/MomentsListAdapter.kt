@@ -41,10 +41,9 @@ class MomentsListAdapter(
     }
 
     /**
-     * The cast fails on any item that is not a MomentsListItemData, even though the return type is
-     * nullable.
+     * The cast fails on any item that is not a MomentsListItemData.
      */
-    override fun getDataByPos(pos: Int): MomentsListItemData? {
+    override fun getDataByPos(pos: Int): MomentsListItemData {
         return super.getDataByPos(pos) as MomentsListItemData
     }
 

@@ -13,7 +13,7 @@ class SettingPrivacyViewOnSettingItemClickOnClickClosure1x1 internal constructor
         LifeCycleManager.getInstance().postLogout()
         // The dismissal is posted to the view's thread because the sync callback may arrive on
         // another thread.
-        listener.getPrivacyView().post { progressDialog.dismiss() }
+        listener.view.post { progressDialog.dismiss() }
     }
 
     override fun onFail() {

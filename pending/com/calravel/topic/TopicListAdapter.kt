@@ -58,11 +58,11 @@ class TopicListAdapter(mPageId: PageId, dataSource: RefreshableListDataSource) :
     private fun onBindViewHolder(topicListItemData: TopicListItemData, topicListItemHolder: TopicListItemHolder) {
         // The row click listener is replaced on every bind; it reads the item again through the
         // click position, not the captured topicListItemData, so it follows the current data.
-        setItemClickListener(object: BaseAdapter.ItemClickListener {
-            override fun onItemClick(viewHolder: RecyclerView.ViewHolder, position: Int, data: RefreshableListItemData) {
+        itemClickListener = object: BaseAdapter.ItemClickListener {
+            override fun onItemClick(viewHolder: RecyclerView.ViewHolder?, position: Int, data: RefreshableListItemData?) {
                 RxEventBus.getInstance().post(9010, OnTopicItemViewClickEvent(getDataByPos(position)))
             }
-        })
+        }
         when (topicListItemData.listType) {
             1 -> {
                 // topic type 1 or unset shows the plain item, type 2 shows the vote item

@@ -162,7 +162,7 @@ class TopicListPresenter(pageId: PageId): TabListPresenter<Topic>(), BadgeNumber
                             val itemData = it[i] as TopicListItemData
                             // Throws if an item has no topic data, unlike the null check in
                             // onOneTopicChanged.
-                            if (event.data.key == itemData.data!!.key) {
+                            if (event.data.key == itemData.getData()!!.key) {
                                 it.remove(itemData)
                                 break
                             }
@@ -185,7 +185,7 @@ class TopicListPresenter(pageId: PageId): TabListPresenter<Topic>(), BadgeNumber
                     if(count >= 0) {
                         for (i in 0..count) {
                             val itemData = it[i] as TopicListItemData
-                            if (event.data != null && itemData.data != null && event.data.key == itemData.data!!.key) {
+                            if (event.data != null && itemData.data != null && event.data.key == itemData.getData()!!.key) {
                                 itemData.data = event.data
                                 break
                             }
@@ -220,7 +220,7 @@ class TopicListPresenter(pageId: PageId): TabListPresenter<Topic>(), BadgeNumber
     override fun onViewPagerSelected(event: TabListViewPagerSelectedEvent): Boolean{
         if(event.pos == TAB_MINE_INDEX) {
             if(BadgeNumberManager.getInstance().getBadgeNumByType(2) > 0) {
-                getHasAutoRefreshList()[TAB_MINE_INDEX] = false
+                hasAutoRefreshList[TAB_MINE_INDEX] = false
             }
         }
         if(event.pos != TAB_MINE_INDEX) {
@@ -279,7 +279,7 @@ class TopicListPresenter(pageId: PageId): TabListPresenter<Topic>(), BadgeNumber
             // smallest positive index among topics that are neither best nor top
             var maxIndex = Int.MAX_VALUE
             for(i in 0..dataSource.dataCount-1) {
-                val topic = (dataSource.getDataByPos(i) as TopicListItemData).data!!
+                val topic = (dataSource.getDataByPos(i) as TopicListItemData).getData()!!
                 val index = topic.index
                 if(index != null && index > 0 && index < maxIndex && topic.isBest.not() && topic.isTop.not()) {
                     maxIndex = index
@@ -339,7 +339,7 @@ class TopicListPresenter(pageId: PageId): TabListPresenter<Topic>(), BadgeNumber
         }
     }
 
-    override fun convertDataToItemData(type: Int, pos: Int, data: Topic): TopicListItemData {
+    override fun convertDataToItemData(type: Int, pos: Int, data: Topic?): TopicListItemData {
         return TopicListItemData(type, getPageTypeByPos(pos), data)
     }
 }

@@ -52,7 +52,7 @@ class ReplyListAdapter(dataSource: RefreshableListDataSource) : BaseAdapter(data
                 mDragItemHolder.addItem(view)
                 view.setNeedDrag(removeMomentEnable).apply {
                     view.setDeleteItemListener(object : DragDeleteItem.OnDeleteItemClick {
-                        override fun onClick(item: DragDeleteItem<*>?) {
+                        override fun onClick(item: DragDeleteItem?) {
                             val view = item as ReplyItemView
                             // Only comment data is forwarded to the listener; a swipe-delete on
                             // any other kind of row is silently ignored.
