@@ -1,9 +1,12 @@
 package com.calravel.cardSquare
 
+import android.content.Intent
 import com.calravel.cardSquare.itemData.CardSqureItemData
 import com.calravel.cardSquare.itemData.ItemType
+import com.calravel.db.dao.SquareCardDaoHelper
 import com.calravel.db.generated.SquareCard
 import com.calravel.main.page.TabListPresenter
+import com.calravel.profile.ProfileFragment
 
 abstract class BaseCardSquarePresenter : TabListPresenter<SquareCard>() {
 
@@ -41,5 +44,26 @@ abstract class BaseCardSquarePresenter : TabListPresenter<SquareCard>() {
 
     fun refreshDataFromSpa(index: Int) {
         queryDataRefreshFromServer(index)
+    }
+
+    /**
+     * After the profile page blocked the user it showed, that user's card leaves this tab and the
+     * stored cards.
+     */
+    fun checkAddToBlackOnActivityResult(pos: Int, data: Intent?) {
+        val extras = data?.extras ?: return
+        if (!extras.getBoolean(ProfileFragment.BUNDLE_KEY_ADD_TO_BLACK_LIST, false)) {
+            return
+        }
+        val uin = extras.getString(ProfileFragment.BUNDLE_KEY_ADD_TO_BLACK_LIST_UIN) ?: return
+        SquareCardDaoHelper.getInstance().deleteByUin(uin)
+        val list = safeReadPosDataMapByPos(pos)
+        for (i in list.indices) {
+            val item = list[i]
+            if (item is CardSqureItemData && uin == item.getUin()) {
+                removeData(i, pos)
+                return
+            }
+        }
     }
 }

@@ -88,7 +88,7 @@ class CardSquareListAdapter(val pagePos: Int = 0, dataSource: RefreshableListDat
         // The last flag is true only when the data source holds exactly one item, so the listener
         // can tell it is acting on the last remaining card.
         listAdapterListener?.let { listener->
-            cardView.setListener(pagePos, position,listener,dataSource != null && dataSource.getDataCount() == 1)
+            cardView.setListener(pagePos, position,listener,getDataSource() != null && getDataSource().getDataCount() == 1)
         }
 
         // A new click listener replaces the previous one on every bind, so a recycled view never
@@ -120,7 +120,7 @@ class CardSquareListAdapter(val pagePos: Int = 0, dataSource: RefreshableListDat
                     ActivityManager.getInstance().topActivity,
                     MtaReportId.search_tap_ad
                 )
-                PageJumpUtils.openByJumpItem(guildData.getGuildItem().jumpitem)
+                PageJumpUtils.openByJumpItem(guildData.guildItem.jumpitem)
             }
 
         })

@@ -35,7 +35,7 @@ class BuyCoinsViewPager : CycleViewPager {
      * Builds three pages from the same item layout, in order super like, boost, gift; the list
      * order is the display order.
      */
-    override fun createDefaultViews(): MutableList<View> {
+    fun createDefaultViews(): MutableList<View> {
         val views = arrayListOf<View>()
         var layoutInflater = LayoutInflater.from(context)
         // Passing the pager as parent with attachToRoot false lets the item's layout params

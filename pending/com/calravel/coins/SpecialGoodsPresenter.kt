@@ -41,7 +41,7 @@ class SpecialGoodsPresenter : BasePresenter() {
     }
 
     private var iView: ISpecialBuyView? = null
-        get() = attachView as? ISpecialBuyView
+        get() = getAttachView() as? ISpecialBuyView
     private var hasStartBuy: Boolean = false
     private var currentType: Int = 0
 

@@ -90,7 +90,7 @@ public class Profile implements Cloneable, Parcelable {
 	public ArrayList<String> hobby;
 	public ArrayList<String> commonHobby;
 	public String drinkingHabit;
-	public String isVip;
+	private String isVip;
 	public String pictureCount;
 	public String fullName;
 	public String firstName;

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 
 import com.calravel.R;
-import com.calravel.protocol.Lovechat$UsrInfo;
+import com.calravel.protocol.Lovechat;
 import com.calravel.main.AppContext;
 import com.calravel.main.window.MainWindow;
 import com.calravel.register.HobbyChooseActivity;
@@ -52,7 +52,7 @@ public class ProfileEditView extends ScrollView
     // 财富
     private ProfileEditInfoLuxuryItem luxuryItem;
 
-    private Lovechat$UsrInfo userInfo;
+    private Lovechat.UsrInfo userInfo;
     private ProfileSettings userInfoWrapper;
     private MainWindow mainWindow;
 
@@ -235,7 +235,7 @@ public class ProfileEditView extends ScrollView
         return lastCropSavePath;
     }
 
-    public Lovechat$UsrInfo getSubmitUsrInfo()
+    public Lovechat.UsrInfo getSubmitUsrInfo()
     {
         if (headPath != null)
         {

@@ -13,10 +13,7 @@ import android.widget.TextView;
 
 import com.calravel.R;
 import com.calravel.profile.ProfileEditInfoSpinnerItem;
-import com.calravel.protocol.Lovechat$FilterInfo;
-import com.calravel.protocol.Lovechat$FilterInfo$Builder;
-import com.calravel.protocol.Lovechat$IntInfoItem;
-import com.calravel.protocol.Lovechat$IntInfoItem$Builder;
+import com.calravel.protocol.Lovechat;
 import com.calravel.setting.SettingManager;
 
 /**
@@ -29,13 +26,13 @@ public class FilterView extends ScrollView implements CompoundButton.OnCheckedCh
 	 * Shared by every instance and reused on each call; buildIntItem sets both fields before
 	 * build, so no older value leaks through.
 	 */
-	private static Lovechat$IntInfoItem$Builder itemBuilder = null;
+	private static Lovechat.IntInfoItem.Builder itemBuilder = null;
 	private TextView minAgeText = null, maxAgeText = null;
 	private SeekBar minAgeBar = null, maxAgeBar = null;
 	private ProfileEditInfoSpinnerItem leftSpinner = null;
 	private Switch primarySwitch = null, secondarySwitch = null;
 	
-	private Lovechat$FilterInfo filterInfo = null;
+	private Lovechat.FilterInfo filterInfo = null;
 	/**
 	 * Defaults used when a stored filter has no item for a field: ages 18 to 100 (shown as "80+"),
 	 * the first dropdown entry, both switches on.
@@ -61,9 +58,9 @@ public class FilterView extends ScrollView implements CompoundButton.OnCheckedCh
 		return progress == 62 ? 100 : progress + 18;
 	}
 	
-	private Lovechat$IntInfoItem buildIntItem(int type, int value) {
+	private Lovechat.IntInfoItem buildIntItem(int type, int value) {
 		if(itemBuilder == null)
-			itemBuilder = Lovechat$IntInfoItem.newBuilder();
+			itemBuilder = Lovechat.IntInfoItem.newBuilder();
 		itemBuilder.setFieldtype(type);
 		itemBuilder.setFieldvalue(value);
 		return itemBuilder.build();
@@ -107,7 +104,7 @@ public class FilterView extends ScrollView implements CompoundButton.OnCheckedCh
 	private void loadFilter() {
 		filterInfo = SettingManager.getInstance().getFilterInfo();
 		if(filterInfo != null && filterInfo.getIntitemlistList() != null) {
-			for(Lovechat$IntInfoItem item: filterInfo.getIntitemlistList()) {
+			for(Lovechat.IntInfoItem item: filterInfo.getIntitemlistList()) {
 				switch(item.getFieldtype()) {
 				case 107:
 					if(item.getFieldvalue() == 1)
@@ -163,11 +160,11 @@ public class FilterView extends ScrollView implements CompoundButton.OnCheckedCh
 	 * values are read from the controls, and null comes back when nothing differs from what was
 	 * loaded.
 	 */
-	public Lovechat$FilterInfo buildFilterInfo(boolean build){
+	public Lovechat.FilterInfo buildFilterInfo(boolean build){
 		if(filterInfo == null || build){
 			int recMinAge = progressToAge(minAgeBar.getProgress());
 			int recMaxAge = progressToAge(maxAgeBar.getProgress());
-			Lovechat$FilterInfo$Builder filterBuilder = Lovechat$FilterInfo.newBuilder();
+			Lovechat.FilterInfo.Builder filterBuilder = Lovechat.FilterInfo.newBuilder();
 			filterBuilder.addIntitemlist(buildIntItem(101, progressToAge(minAgeBar.getProgress())));
 			filterBuilder.addIntitemlist(buildIntItem(102, progressToAge(maxAgeBar.getProgress())));
 			int recLeftSelection = 0;

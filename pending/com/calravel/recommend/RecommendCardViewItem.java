@@ -13,8 +13,7 @@ import com.calravel.R;
 import com.calravel.dao.Recommend;
 import com.calravel.profile.LuxurysItem;
 import com.calravel.profile.ProfileSettings;
-import com.calravel.protocol.Lovechat$InfoItem;
-import com.calravel.protocol.Lovechat$UsrInfo;
+import com.calravel.protocol.Lovechat;
 import com.calravel.ui.imageview.RoundCornerImageView;
 import com.calravel.user.UserManager;
 import com.calravel.utils.ImageLoader2;
@@ -52,9 +51,9 @@ public class RecommendCardViewItem extends RelativeLayout{
 	}
 
 	// only the first item of the list is examined
-	private boolean hasFlagItem(Lovechat$UsrInfo recUserInfo) {
+	private boolean hasFlagItem(Lovechat.UsrInfo recUserInfo) {
 		if(recUserInfo != null && recUserInfo.getItemlistList() != null){
-			for(Lovechat$InfoItem item: recUserInfo.getItemlistList()){
+			for(Lovechat.InfoItem item: recUserInfo.getItemlistList()){
 				if(item.getFieldtype() == 47){
 					String fieldValue = item.getFieldvalue();
 					if("1".equalsIgnoreCase(fieldValue))

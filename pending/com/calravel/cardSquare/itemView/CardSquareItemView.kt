@@ -152,8 +152,8 @@ class CardSquareItemView(context: Context) : FrameLayout(context) {
 
     private fun bindHeadView(cardSqureItemData: CardSqureItemData) {
         val view = findViewById<SimpleDraweeView>(R.id.card_square_item_view_head)
-        view.hierarchy = LoadImageUtils.getCardSquareHeadGenericDraweeHierarchyBuilder(cardSqureItemData.isVip, resources).build()
-        LoadImageUtils.loadImage(findViewById<SimpleDraweeView>(R.id.card_square_item_view_head), cardSqureItemData.headUrl, 640, null, object : ImageReportListener<ImageInfo?>(36802) {
+        view.hierarchy = LoadImageUtils.getCardSquareHeadGenericDraweeHierarchyBuilder(cardSqureItemData.isVip(), resources).build()
+        LoadImageUtils.loadImage(findViewById<SimpleDraweeView>(R.id.card_square_item_view_head), cardSqureItemData.getHeadUrl(), 640, null, object : ImageReportListener<ImageInfo?>(36802) {
             override fun onFailure(id: String, throwable: Throwable) {
                 super.onFailure(id, throwable)
                 MtaUtils.normalReportWithProperties("Picture_request_fail", "UIN", ProfileManager.getInstance().profile.uin.toString())
@@ -162,7 +162,7 @@ class CardSquareItemView(context: Context) : FrameLayout(context) {
 
         // The pink mask and the super like button exclude each other, so one is shown and the
         // other hidden.
-        if (cardSqureItemData.isSuperLikeMe) {
+        if (cardSqureItemData.isSuperLikeMe()) {
             findViewById<View>(R.id.sp_bg_mask).visibility = View.VISIBLE
             findViewById<View>(R.id.img_sp_like).visibility = View.GONE
         } else {
@@ -174,21 +174,21 @@ class CardSquareItemView(context: Context) : FrameLayout(context) {
     private fun bindNameView(cardSqureItemData: CardSqureItemData) {
         findViewById<SpaTextView>(R.id.card_square_item_view_name).setTextColorResId(getNameTextColorResId(cardSqureItemData))
         val view = findViewById<SpaTextView>(R.id.card_square_item_view_name)
-        view.text = cardSqureItemData.name
+        view.text = cardSqureItemData.getName()
     }
 
     private fun bindAgeView(cardSqureItemData: CardSqureItemData) {
         findViewById<SpaTextView>(R.id.card_square_item_view_age).setTextColorResId(getNameTextColorResId(cardSqureItemData))
         // An empty age is shown as is, so no dangling separator appears after the name.
-        findViewById<SpaTextView>(R.id.card_square_item_view_age).text = if (TextUtils.isEmpty(cardSqureItemData.age)) {
-            cardSqureItemData.age
+        findViewById<SpaTextView>(R.id.card_square_item_view_age).text = if (TextUtils.isEmpty(cardSqureItemData.getAge())) {
+            cardSqureItemData.getAge()
         } else {
-            NAME_AGE_SEPARATOR + cardSqureItemData.age
+            NAME_AGE_SEPARATOR + cardSqureItemData.getAge()
         }
     }
 
     private fun getNameTextColorResId(cardSqureItemData: CardSqureItemData): Int {
-        var textColorRes = if (cardSqureItemData.isVip) {
+        var textColorRes = if (cardSqureItemData.isVip()) {
             R.color.card_square_item_view_name_vip_text_color
         } else {
             R.color.card_square_item_view_name_text_color

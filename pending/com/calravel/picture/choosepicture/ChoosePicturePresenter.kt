@@ -31,7 +31,7 @@ import rx.schedulers.Schedulers
  * maxChooseNum caps the selection; cropMode decides whether a camera item is prepended and whether
  * the head-crop minimum size applies.
  */
-class ChoosePicturePresenter(private val cropMode: Int, val maxChooseNum: Int) : ListPresenter() {
+class ChoosePicturePresenter(private val cropMode: Int, val maxChooseNum: Int) : ListPresenter<Any>() {
 
     private var mSubscription: Subscription? = null
     private var selectedDataList: MutableList<PictureListItemData>? = null// 已选图片
@@ -62,8 +62,8 @@ class ChoosePicturePresenter(private val cropMode: Int, val maxChooseNum: Int) :
     }
 
     private fun getIChoosePictureView(): IChoosePictureView? {
-        return if (attachView != null) {
-            attachView as? IChoosePictureView
+        return if (getAttachView() != null) {
+            getAttachView() as? IChoosePictureView
         } else null
     }
 
@@ -160,7 +160,7 @@ class ChoosePicturePresenter(private val cropMode: Int, val maxChooseNum: Int) :
      * @param dataList  数据
      * @return 列表数据项
      */
-    override fun convertDataToItemDataList(isRefresh: Boolean, pos: Int, dataList: List<*>): ArrayList<RefreshableListItemData> {
+    override fun convertDataToItemDataList(isRefresh: Boolean, pos: Int, dataList: List<Any?>?): ArrayList<RefreshableListItemData> {
         val itemDataList = super.convertDataToItemDataList(isRefresh, pos, dataList)
         // An empty batch clears the converted items so nothing but the camera item can be added.
         if (!CommonUtils.hasItem(dataList)) {

@@ -69,7 +69,7 @@ open class PicCropPresenter @JvmOverloads constructor(
     }
 
     protected val iPicCropView: IPicCropView?
-        get() = attachView as? IPicCropView
+        get() = getAttachView() as? IPicCropView
 
     private fun onChoosePicFail() {
         executeTaskOnMainThread({

@@ -61,7 +61,7 @@ class EditProfilePresenter : BasePresenter() {
     internal var mUin = mProfile.uin
 
     fun getMEditProfileView(): IEditProfileView? {
-        val view = attachView
+        val view = getAttachView()
         if (view is IEditProfileView) {
             return view
         }
@@ -115,7 +115,7 @@ class EditProfilePresenter : BasePresenter() {
     }
 
     init {
-        presenterConfig = BasePresenterConfig.BasePresenterConfigBuilder().build()
+        setPresenterConfig(BasePresenterConfig.BasePresenterConfigBuilder().build())
         // Only moment deletions whose first moment belongs to this user trigger a refresh, and
         // that refresh reads only the local DB.
         addObservable(2008, MomentsDeleteEvent::class.java, Action1 {
@@ -178,7 +178,7 @@ class EditProfilePresenter : BasePresenter() {
     /**
      * 获取用户信息
      */
-    override fun getProfile(): Profile {
+    fun getProfile(): Profile {
         return mProfile
     }
 

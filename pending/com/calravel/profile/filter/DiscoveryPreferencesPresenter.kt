@@ -72,8 +72,8 @@ class DiscoveryPreferencesPresenter : ListPresenter<SearchLocationItem>() {
                 // The list is rewritten through the async map task rather than directly on the
                 // timer thread.
                 executeMapDataAsync(Runnable {
-                    safeWritePosDataMapByPos(TabListPresenter.FIRST_POS, object : WritePosDataMapTask() {
-                        override fun write(dataList: MutableList<RefreshableListItemData>): MutableList<RefreshableListItemData>? {
+                    safeWritePosDataMapByPos(TabListPresenter.FIRST_POS, object : WritePosDataMapTask {
+                        override fun write(dataList: MutableList<RefreshableListItemData>): MutableList<RefreshableListItemData> {
 
                             val size = CommonUtils.getCollectionSize(dataList)
                             // With an empty list, size - 1 is -1, so the range is empty and
@@ -118,9 +118,9 @@ class DiscoveryPreferencesPresenter : ListPresenter<SearchLocationItem>() {
     }
 
     private val iDiscoveryPreferenceView: IDiscoveryPreferenceView?
-        get() = (attachView as? IDiscoveryPreferenceView)
+        get() = (getAttachView() as? IDiscoveryPreferenceView)
 
-    override fun convertDataToItemDataList(isRefresh: Boolean, pos: Int, dataList: List<SearchLocationItem>?): ArrayList<RefreshableListItemData> {
+    override fun convertDataToItemDataList(isRefresh: Boolean, pos: Int, dataList: List<SearchLocationItem?>?): ArrayList<RefreshableListItemData> {
 
         val listData: ArrayList<RefreshableListItemData> = super.convertDataToItemDataList(isRefresh, pos, dataList)
         // The search row is always appended after the city rows, on refresh and on paging.

@@ -41,13 +41,13 @@ class InterestedInPresenter : BasePresenter() {
 
     val mView: IInterestedInView?
         get() {
-            val view = attachView
+            val view = getAttachView()
             return if (view is IInterestedInView) view else null
         }
 
     init {
         val builder = BasePresenterConfig.BasePresenterConfigBuilder()
-        presenterConfig = builder.build()
+        setPresenterConfig(builder.build())
     }
 
     /**

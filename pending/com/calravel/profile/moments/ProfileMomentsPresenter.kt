@@ -42,7 +42,7 @@ class ProfileMomentsPresenter : ListPresenter<Moments>() {
             .build()
         // Refresh on page create is off, so data comes from the DB each time the page is shown,
         // and the tags mark this presenter's events.
-        presenterConfig = mPresenterConfig;
+        setPresenterConfig(mPresenterConfig)
     }
 
     override fun initObservable() {
@@ -96,7 +96,7 @@ class ProfileMomentsPresenter : ListPresenter<Moments>() {
                         if (itemData.data != null && itemData.data == event.data) {
                             // Only the first matching item is updated, so duplicates of the same
                             // moment keep their old tempData.
-                            itemData.tempData = event.data
+                            itemData.setTempData(event.data)
                             break
                         }
                     }
@@ -116,7 +116,7 @@ class ProfileMomentsPresenter : ListPresenter<Moments>() {
                         // whole changed list, so each item is looked up in event.data once.
                         val index = event.data.indexOf(itemData.data)
                         if (index >= 0) {
-                            itemData.tempData = event.data[index]
+                            itemData.setTempData(event.data[index])
                         }
                     }
                     return dataList
@@ -135,7 +135,7 @@ class ProfileMomentsPresenter : ListPresenter<Moments>() {
                     if (CommonUtils.getCollectionSize(dataList) > 0) {
                         dataList.add(MomentsListTextItemData(SpaResource.getString(R.string.luxy_public_no_more)))
                     }
-                    val view = attachView as IProfileMomentsView
+                    val view = getAttachView() as IProfileMomentsView
                     // With no more server data, only pull-from-top stays enabled; onDataRefresh
                     // turns both directions back on.
                     view?.setRefreshDirection(SwipyRefreshLayoutDirection.TOP)
@@ -146,7 +146,7 @@ class ProfileMomentsPresenter : ListPresenter<Moments>() {
     }
 
     override fun convertDataToItemDataList(isRefresh: Boolean, pos: Int,
-                                           dataList: List<Moments>?): ArrayList<RefreshableListItemData> {
+                                           dataList: List<Moments?>?): ArrayList<RefreshableListItemData> {
         return super.convertDataToItemDataList(isRefresh, pos, dataList)
     }
 
@@ -176,7 +176,7 @@ class ProfileMomentsPresenter : ListPresenter<Moments>() {
 
     override fun onDataRefresh(event: DataRefreshEvent) {
         super.onDataRefresh(event)
-        val view = attachView as IProfileMomentsView
+        val view = getAttachView() as IProfileMomentsView
         // A successful refresh may have more pages, so load-more from the bottom is allowed again.
         view?.setRefreshDirection(SwipyRefreshLayoutDirection.BOTH)
     }

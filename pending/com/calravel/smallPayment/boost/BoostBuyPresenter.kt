@@ -168,6 +168,6 @@ class BoostBuyPresenter : NormalPresenter(), CoinsManager.GoodsObserver {
     }
 
     internal fun getIBoostView(): IBoostBuyView? {
-        return attachView as IBoostBuyView?
+        return getAttachView() as IBoostBuyView?
     }
 }

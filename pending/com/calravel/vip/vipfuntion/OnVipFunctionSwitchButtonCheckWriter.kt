@@ -7,7 +7,7 @@ import com.calravel.ui.refreshableview.RefreshableListItemData
 internal class OnVipFunctionSwitchButtonCheckWriter(
     private val task: VipFunctionPresenterOnVipFunctionSwitchButtonCheckClosure
 ) : WritePosDataMapTask {
-    override fun write(dataList: MutableList<RefreshableListItemData>): MutableList<RefreshableListItemData>? {
+    override fun write(dataList: MutableList<RefreshableListItemData>): MutableList<RefreshableListItemData> {
         // Ignores events whose item is no longer in the current list.
         if (dataList.indexOf(task.event.itemData) >= 0) {
             val itemData = task.event.itemData

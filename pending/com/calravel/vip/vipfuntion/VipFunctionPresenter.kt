@@ -78,7 +78,7 @@ class VipFunctionPresenter : ListPresenter<List<VipFunctionBanner>>() {
      */
     private val iVipFunctionView: IVipFunctionView?
         get() {
-            val view = this.attachView
+            val view = getAttachView()
 
             return if (view is IVipFunctionView) {
                 view
@@ -427,7 +427,7 @@ class VipFunctionPresenter : ListPresenter<List<VipFunctionBanner>>() {
         return result
     }
 
-    override fun convertDataToItemDataList(isRefresh: Boolean, pos: Int, dataList: List<List<VipFunctionBanner>>): ArrayList<RefreshableListItemData> {
+    override fun convertDataToItemDataList(isRefresh: Boolean, pos: Int, dataList: List<List<VipFunctionBanner>?>?): ArrayList<RefreshableListItemData> {
         val resultList = ArrayList<RefreshableListItemData>()
         val profile = ProfileManager.getInstance().profile
         val bgRes = if (profile.isGenderMale) R.drawable.vip_function_indentity_bg_male else R.drawable.vip_function_indentity_bg_female

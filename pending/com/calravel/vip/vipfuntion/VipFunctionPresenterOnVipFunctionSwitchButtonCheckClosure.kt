@@ -15,7 +15,7 @@ internal class VipFunctionPresenterOnVipFunctionSwitchButtonCheckClosure(
     override fun run() {
         presenter.safeWritePosDataMapByPos(
             TabListPresenter.FIRST_POS,
-            writeTask = OnVipFunctionSwitchButtonCheckWriter(this)
+            OnVipFunctionSwitchButtonCheckWriter(this)
         )
     }
 }

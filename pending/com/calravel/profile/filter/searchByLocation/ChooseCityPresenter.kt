@@ -17,7 +17,7 @@ class ChooseCityPresenter : BasePresenter {
     private var isSendingPacket: Boolean = false
 
     constructor() : super() {
-        presenterConfig = BasePresenterConfig.BasePresenterConfigBuilder().build()
+        setPresenterConfig(BasePresenterConfig.BasePresenterConfigBuilder().build())
     }
 
     val localCity: List<Lovechat.Pos>?

@@ -46,6 +46,10 @@ class SearchByLocationAdapter : BaseAdapter {
 
     constructor(dataSource: RefreshableListDataSource) : super(dataSource)
 
+    fun setSearchByLocationAdapterListener(listener: SearchByLocationAdapterListener?) {
+        this.listener = listener
+    }
+
     /**
      * Type 3 rows are created but not bound here, so they keep whatever state the new view starts
      * with.

@@ -12,13 +12,13 @@ import rx.functions.Action1
  * The selected list lives in the companion object, so every presenter instance shares it. Passing
  * null keeps whatever selection an earlier instance left.
  */
-class ProfileChooseLanguagePresenter(selectedLanguageList: ArrayList<String>?) : ListPresenter() {
+open class ProfileChooseLanguagePresenter(selectedLanguageList: ArrayList<String>?) : ListPresenter<Any>() {
 
     init {
         initSelectedLanguageList(selectedLanguageList)
 
         val config = ListPresenterConfig.ListPresenterConfigBuilder().build()
-        presenterConfig = config
+        setPresenterConfig(config)
     }
 
     private fun initSelectedLanguageList(dataList: ArrayList<String>?) {
@@ -81,7 +81,7 @@ class ProfileChooseLanguagePresenter(selectedLanguageList: ArrayList<String>?) :
     val selectedLanguageList: ArrayList<String>
         get() = mSelectedLanguageList
 
-    override fun convertDataToItemDataList(isRefresh: Boolean, pos: Int, dataList: List<*>?): ArrayList<RefreshableListItemData>? {
+    override fun convertDataToItemDataList(isRefresh: Boolean, pos: Int, dataList: List<Any?>?): ArrayList<RefreshableListItemData> {
         // Items are always built from the shared selection, and the incoming dataList is never
         // used.
         return LanguageUtils.createProfileChooseLanguageItemDataList(mSelectedLanguageList)

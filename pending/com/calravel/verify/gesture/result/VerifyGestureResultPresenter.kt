@@ -196,8 +196,8 @@ class VerifyGestureResultPresenter :NormalPresenter() {
                                     // Unknown codes leave the state unchanged, so the page keeps
                                     // showing pending.
                                     post(Runnable {
-                                        if (attachBaseActivity != null) {
-                                            Toast.makeText(attachBaseActivity as Context, "Server unknown Error ${it!!.code} ", 0).show()
+                                        if (getAttachBaseActivity() != null) {
+                                            Toast.makeText(getAttachBaseActivity() as Context, "Server unknown Error ${it!!.code} ", 0).show()
                                         }
                                     })
 
@@ -228,6 +228,6 @@ class VerifyGestureResultPresenter :NormalPresenter() {
     }
 
     private val iVerifyGestureResultView: IVerifyGestureResultView?
-        get() = attachView as? IVerifyGestureResultView
+        get() = getAttachView() as? IVerifyGestureResultView
 
 }

@@ -16,7 +16,7 @@ class TakeALookPageAnimExecutor : PageAnimExecutor() {
     //页面开始动画
     override fun createStartPageAnimator(): Animator? {
         // The page slides down from fully above the screen into place.
-        val animator = ObjectAnimator.ofFloat(getCurrentPageView(), "translationY", -getCurrentPageView().height.toFloat(),0f)
+        val animator = ObjectAnimator.ofFloat(currentPageView, "translationY", -currentPageView.height.toFloat(),0f)
         animator.setDuration(PAGE_ANIM_DURATION.toLong())
         return animator
     }
@@ -24,7 +24,7 @@ class TakeALookPageAnimExecutor : PageAnimExecutor() {
     override fun createPrePageAnimatorOnPageStart(): Animator? {
         // At the same time, the previous page slides down by its own height and out of view. It
         // must be non-null here.
-        val animator = ObjectAnimator.ofFloat(getPrePageView(), "translationY",0f, getPrePageView()!!.height.toFloat())
+        val animator = ObjectAnimator.ofFloat(prePageView, "translationY",0f, prePageView!!.height.toFloat())
         animator.setDuration(PAGE_ANIM_DURATION.toLong())
         return animator
     }
@@ -32,14 +32,14 @@ class TakeALookPageAnimExecutor : PageAnimExecutor() {
     //页面结束动画
     override fun createFinishPageAnimator(): Animator? {
         // On finish the page slides back up off the screen, mirroring the start animation.
-        val animator = ObjectAnimator.ofFloat(getCurrentPageView(), "translationY",0f, -getCurrentPageView().height.toFloat())
+        val animator = ObjectAnimator.ofFloat(currentPageView, "translationY",0f, -currentPageView.height.toFloat())
         animator.setDuration(PAGE_ANIM_DURATION.toLong())
         return animator
     }
 
     override fun createPrePageAnimatorOnPageFinish(): Animator? {
         // The previous page returns from below to its resting position.
-        val animator = ObjectAnimator.ofFloat(getPrePageView(), "translationY", getPrePageView()!!.height.toFloat(),0f)
+        val animator = ObjectAnimator.ofFloat(prePageView, "translationY", prePageView!!.height.toFloat(),0f)
         animator.setDuration(PAGE_ANIM_DURATION.toLong())
         return animator
     }
@@ -47,6 +47,6 @@ class TakeALookPageAnimExecutor : PageAnimExecutor() {
     override fun clearPrePageAnimator() {
         // This clears any offset left by an interrupted animation, so the previous page is not
         // left displaced.
-        getPrePageView()?.setTranslationY(0f)
+        prePageView?.setTranslationY(0f)
     }
 }
