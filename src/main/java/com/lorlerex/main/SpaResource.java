@@ -98,6 +98,22 @@ public class SpaResource {
         return drawable;
     }
 
+    /**
+     * The same from resources: each may be a drawable or a color resource.
+     */
+    public static StateListDrawable getBtnBgDrawable(int normalResId, int pressedResId) {
+        return getBtnBgDrawable(getDrawable(normalResId), getDrawable(pressedResId));
+    }
+
+    /**
+     * Text colors of a button: the second color while pressed, the first otherwise.
+     */
+    public static ColorStateList getColorStateList(int normalColorResId, int pressedColorResId) {
+        return new ColorStateList(
+                new int[][]{new int[]{android.R.attr.state_pressed}, new int[]{}},
+                new int[]{getColor(pressedColorResId), getColor(normalColorResId)});
+    }
+
     public static Bitmap getBitmap(int resId) {
         return BitmapFactory.decodeResource(getResources(), resId);
     }

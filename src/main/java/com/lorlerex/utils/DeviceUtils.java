@@ -141,4 +141,11 @@ public class DeviceUtils {
         }
         return id;
     }
+
+    /**
+     * Whether now is at least 24 hours after the stamp (both in milliseconds).
+     */
+    public static boolean is24HoursLater(long now, long stamp) {
+        return now - stamp >= 24L * 60 * 60 * 1000;
+    }
 }

@@ -44685,4 +44685,2102 @@ public final class Lovechat {
             return new GetMoreItemsRsp().mergeFrom(input);
         }
     }
+    public static final class BuyGoodsWithCoinsReq extends MessageMicro {
+        public BuyGoodsWithCoinsReq() {
+        }
+
+        public static final int GOODSID_FIELD_NUMBER = 1;
+        public static final int EXCHANGEID_FIELD_NUMBER = 2;
+        public static final int TOUIN_FIELD_NUMBER = 3;
+        public static final int SOURCE_FIELD_NUMBER = 4;
+
+        private boolean hasGoodsid;
+        private String goodsid_ = "";
+
+        public String getGoodsid() {
+            return goodsid_;
+        }
+
+        public boolean hasGoodsid() {
+            return hasGoodsid;
+        }
+
+        public BuyGoodsWithCoinsReq setGoodsid(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            hasGoodsid = true;
+            goodsid_ = value;
+            return this;
+        }
+
+        public BuyGoodsWithCoinsReq clearGoodsid() {
+            hasGoodsid = false;
+            goodsid_ = "";
+            return this;
+        }
+
+        private boolean hasExchangeid;
+        private String exchangeid_ = "";
+
+        public String getExchangeid() {
+            return exchangeid_;
+        }
+
+        public boolean hasExchangeid() {
+            return hasExchangeid;
+        }
+
+        public BuyGoodsWithCoinsReq setExchangeid(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            hasExchangeid = true;
+            exchangeid_ = value;
+            return this;
+        }
+
+        public BuyGoodsWithCoinsReq clearExchangeid() {
+            hasExchangeid = false;
+            exchangeid_ = "";
+            return this;
+        }
+
+        private boolean hasTouin;
+        private int touin_ = 0;
+
+        public int getTouin() {
+            return touin_;
+        }
+
+        public boolean hasTouin() {
+            return hasTouin;
+        }
+
+        public BuyGoodsWithCoinsReq setTouin(int value) {
+            hasTouin = true;
+            touin_ = value;
+            return this;
+        }
+
+        public BuyGoodsWithCoinsReq clearTouin() {
+            hasTouin = false;
+            touin_ = 0;
+            return this;
+        }
+
+        private boolean hasSource;
+        private int source_ = 0;
+
+        public int getSource() {
+            return source_;
+        }
+
+        public boolean hasSource() {
+            return hasSource;
+        }
+
+        public BuyGoodsWithCoinsReq setSource(int value) {
+            hasSource = true;
+            source_ = value;
+            return this;
+        }
+
+        public BuyGoodsWithCoinsReq clearSource() {
+            hasSource = false;
+            source_ = 0;
+            return this;
+        }
+
+        public final BuyGoodsWithCoinsReq clear() {
+            clearGoodsid();
+            clearExchangeid();
+            clearTouin();
+            clearSource();
+            cachedSize = -1;
+            return this;
+        }
+
+        public final boolean isInitialized() {
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStreamMicro output) throws IOException {
+            if (hasGoodsid()) {
+                output.writeString(1, getGoodsid());
+            }
+            if (hasExchangeid()) {
+                output.writeString(2, getExchangeid());
+            }
+            if (hasTouin()) {
+                output.writeInt32(3, getTouin());
+            }
+            if (hasSource()) {
+                output.writeInt32(4, getSource());
+            }
+        }
+
+        private int cachedSize = -1;
+
+        @Override
+        public int getCachedSize() {
+            if (cachedSize < 0) {
+                getSerializedSize();
+            }
+            return cachedSize;
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = 0;
+            if (hasGoodsid()) {
+                size += CodedOutputStreamMicro.computeStringSize(1, getGoodsid());
+            }
+            if (hasExchangeid()) {
+                size += CodedOutputStreamMicro.computeStringSize(2, getExchangeid());
+            }
+            if (hasTouin()) {
+                size += CodedOutputStreamMicro.computeInt32Size(3, getTouin());
+            }
+            if (hasSource()) {
+                size += CodedOutputStreamMicro.computeInt32Size(4, getSource());
+            }
+            cachedSize = size;
+            return size;
+        }
+
+        @Override
+        public BuyGoodsWithCoinsReq mergeFrom(CodedInputStreamMicro input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    default: {
+                        if (!parseUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                    case 10: {
+                        String value = input.readString();
+                        setGoodsid(value);
+                        break;
+                    }
+                    case 18: {
+                        String value = input.readString();
+                        setExchangeid(value);
+                        break;
+                    }
+                    case 24: {
+                        int value = input.readInt32();
+                        setTouin(value);
+                        break;
+                    }
+                    case 32: {
+                        int value = input.readInt32();
+                        setSource(value);
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static BuyGoodsWithCoinsReq parseFrom(byte[] data) throws InvalidProtocolBufferMicroException {
+            return (BuyGoodsWithCoinsReq) (new BuyGoodsWithCoinsReq().mergeFrom(data));
+        }
+
+        public static BuyGoodsWithCoinsReq parseFrom(CodedInputStreamMicro input) throws IOException {
+            return new BuyGoodsWithCoinsReq().mergeFrom(input);
+        }
+    }
+
+    public static final class BuyGoodsWithCoinsRsp extends MessageMicro {
+        public BuyGoodsWithCoinsRsp() {
+        }
+
+        public static final int ERRTYPE_FIELD_NUMBER = 3;
+        public static final int WORDING_FIELD_NUMBER = 4;
+        public static final int GOODSITEM_FIELD_NUMBER = 5;
+
+        private boolean hasErrtype;
+        private int errtype_ = 0;
+
+        public int getErrtype() {
+            return errtype_;
+        }
+
+        public boolean hasErrtype() {
+            return hasErrtype;
+        }
+
+        public BuyGoodsWithCoinsRsp setErrtype(int value) {
+            hasErrtype = true;
+            errtype_ = value;
+            return this;
+        }
+
+        public BuyGoodsWithCoinsRsp clearErrtype() {
+            hasErrtype = false;
+            errtype_ = 0;
+            return this;
+        }
+
+        private boolean hasWording;
+        private ByteStringMicro wording_ = ByteStringMicro.EMPTY;
+
+        public ByteStringMicro getWording() {
+            return wording_;
+        }
+
+        public boolean hasWording() {
+            return hasWording;
+        }
+
+        public BuyGoodsWithCoinsRsp setWording(ByteStringMicro value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            hasWording = true;
+            wording_ = value;
+            return this;
+        }
+
+        public BuyGoodsWithCoinsRsp clearWording() {
+            hasWording = false;
+            wording_ = ByteStringMicro.EMPTY;
+            return this;
+        }
+
+        private boolean hasGoodsitem;
+        private PromotionGoodsItem goodsitem_ = null;
+
+        public PromotionGoodsItem getGoodsitem() {
+            return goodsitem_;
+        }
+
+        public boolean hasGoodsitem() {
+            return hasGoodsitem;
+        }
+
+        public BuyGoodsWithCoinsRsp setGoodsitem(PromotionGoodsItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            hasGoodsitem = true;
+            goodsitem_ = value;
+            return this;
+        }
+
+        public BuyGoodsWithCoinsRsp clearGoodsitem() {
+            hasGoodsitem = false;
+            goodsitem_ = null;
+            return this;
+        }
+
+        public final BuyGoodsWithCoinsRsp clear() {
+            clearErrtype();
+            clearWording();
+            clearGoodsitem();
+            cachedSize = -1;
+            return this;
+        }
+
+        public final boolean isInitialized() {
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStreamMicro output) throws IOException {
+            if (hasErrtype()) {
+                output.writeInt32(3, getErrtype());
+            }
+            if (hasWording()) {
+                output.writeBytes(4, getWording());
+            }
+            if (hasGoodsitem()) {
+                output.writeMessage(5, getGoodsitem());
+            }
+        }
+
+        private int cachedSize = -1;
+
+        @Override
+        public int getCachedSize() {
+            if (cachedSize < 0) {
+                getSerializedSize();
+            }
+            return cachedSize;
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = 0;
+            if (hasErrtype()) {
+                size += CodedOutputStreamMicro.computeInt32Size(3, getErrtype());
+            }
+            if (hasWording()) {
+                size += CodedOutputStreamMicro.computeBytesSize(4, getWording());
+            }
+            if (hasGoodsitem()) {
+                size += CodedOutputStreamMicro.computeMessageSize(5, getGoodsitem());
+            }
+            cachedSize = size;
+            return size;
+        }
+
+        @Override
+        public BuyGoodsWithCoinsRsp mergeFrom(CodedInputStreamMicro input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    default: {
+                        if (!parseUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                    case 24: {
+                        int value = input.readInt32();
+                        setErrtype(value);
+                        break;
+                    }
+                    case 34: {
+                        ByteStringMicro value = input.readBytes();
+                        setWording(value);
+                        break;
+                    }
+                    case 42: {
+                        PromotionGoodsItem value = new PromotionGoodsItem();
+                        input.readMessage(value);
+                        setGoodsitem(value);
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static BuyGoodsWithCoinsRsp parseFrom(byte[] data) throws InvalidProtocolBufferMicroException {
+            return (BuyGoodsWithCoinsRsp) (new BuyGoodsWithCoinsRsp().mergeFrom(data));
+        }
+
+        public static BuyGoodsWithCoinsRsp parseFrom(CodedInputStreamMicro input) throws IOException {
+            return new BuyGoodsWithCoinsRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class CheckUpdateReq extends MessageMicro {
+        public CheckUpdateReq() {
+        }
+
+        public static final int BUILDVER_FIELD_NUMBER = 1;
+        public static final int CLIVER_FIELD_NUMBER = 2;
+        public static final int PLAT_FIELD_NUMBER = 3;
+        public static final int SYSTEMVER_FIELD_NUMBER = 4;
+        public static final int BID_FIELD_NUMBER = 5;
+        public static final int UIN_FIELD_NUMBER = 6;
+        public static final int TIMEZONEOFFSET_FIELD_NUMBER = 7;
+
+        private boolean hasBuildver;
+        private int buildver_ = 0;
+
+        public int getBuildver() {
+            return buildver_;
+        }
+
+        public boolean hasBuildver() {
+            return hasBuildver;
+        }
+
+        public CheckUpdateReq setBuildver(int value) {
+            hasBuildver = true;
+            buildver_ = value;
+            return this;
+        }
+
+        public CheckUpdateReq clearBuildver() {
+            hasBuildver = false;
+            buildver_ = 0;
+            return this;
+        }
+
+        private boolean hasCliver;
+        private String cliver_ = "";
+
+        public String getCliver() {
+            return cliver_;
+        }
+
+        public boolean hasCliver() {
+            return hasCliver;
+        }
+
+        public CheckUpdateReq setCliver(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            hasCliver = true;
+            cliver_ = value;
+            return this;
+        }
+
+        public CheckUpdateReq clearCliver() {
+            hasCliver = false;
+            cliver_ = "";
+            return this;
+        }
+
+        private boolean hasPlat;
+        private int plat_ = 0;
+
+        public int getPlat() {
+            return plat_;
+        }
+
+        public boolean hasPlat() {
+            return hasPlat;
+        }
+
+        public CheckUpdateReq setPlat(int value) {
+            hasPlat = true;
+            plat_ = value;
+            return this;
+        }
+
+        public CheckUpdateReq clearPlat() {
+            hasPlat = false;
+            plat_ = 0;
+            return this;
+        }
+
+        private boolean hasSystemver;
+        private String systemver_ = "";
+
+        public String getSystemver() {
+            return systemver_;
+        }
+
+        public boolean hasSystemver() {
+            return hasSystemver;
+        }
+
+        public CheckUpdateReq setSystemver(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            hasSystemver = true;
+            systemver_ = value;
+            return this;
+        }
+
+        public CheckUpdateReq clearSystemver() {
+            hasSystemver = false;
+            systemver_ = "";
+            return this;
+        }
+
+        private boolean hasBid;
+        private int bid_ = 0;
+
+        public int getBid() {
+            return bid_;
+        }
+
+        public boolean hasBid() {
+            return hasBid;
+        }
+
+        public CheckUpdateReq setBid(int value) {
+            hasBid = true;
+            bid_ = value;
+            return this;
+        }
+
+        public CheckUpdateReq clearBid() {
+            hasBid = false;
+            bid_ = 0;
+            return this;
+        }
+
+        private boolean hasUin;
+        private int uin_ = 0;
+
+        public int getUin() {
+            return uin_;
+        }
+
+        public boolean hasUin() {
+            return hasUin;
+        }
+
+        public CheckUpdateReq setUin(int value) {
+            hasUin = true;
+            uin_ = value;
+            return this;
+        }
+
+        public CheckUpdateReq clearUin() {
+            hasUin = false;
+            uin_ = 0;
+            return this;
+        }
+
+        private boolean hasTimezoneoffset;
+        private int timezoneoffset_ = 0;
+
+        public int getTimezoneoffset() {
+            return timezoneoffset_;
+        }
+
+        public boolean hasTimezoneoffset() {
+            return hasTimezoneoffset;
+        }
+
+        public CheckUpdateReq setTimezoneoffset(int value) {
+            hasTimezoneoffset = true;
+            timezoneoffset_ = value;
+            return this;
+        }
+
+        public CheckUpdateReq clearTimezoneoffset() {
+            hasTimezoneoffset = false;
+            timezoneoffset_ = 0;
+            return this;
+        }
+
+        public final CheckUpdateReq clear() {
+            clearBuildver();
+            clearCliver();
+            clearPlat();
+            clearSystemver();
+            clearBid();
+            clearUin();
+            clearTimezoneoffset();
+            cachedSize = -1;
+            return this;
+        }
+
+        public final boolean isInitialized() {
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStreamMicro output) throws IOException {
+            if (hasBuildver()) {
+                output.writeInt32(1, getBuildver());
+            }
+            if (hasCliver()) {
+                output.writeString(2, getCliver());
+            }
+            if (hasPlat()) {
+                output.writeInt32(3, getPlat());
+            }
+            if (hasSystemver()) {
+                output.writeString(4, getSystemver());
+            }
+            if (hasBid()) {
+                output.writeInt32(5, getBid());
+            }
+            if (hasUin()) {
+                output.writeInt32(6, getUin());
+            }
+            if (hasTimezoneoffset()) {
+                output.writeInt32(7, getTimezoneoffset());
+            }
+        }
+
+        private int cachedSize = -1;
+
+        @Override
+        public int getCachedSize() {
+            if (cachedSize < 0) {
+                getSerializedSize();
+            }
+            return cachedSize;
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = 0;
+            if (hasBuildver()) {
+                size += CodedOutputStreamMicro.computeInt32Size(1, getBuildver());
+            }
+            if (hasCliver()) {
+                size += CodedOutputStreamMicro.computeStringSize(2, getCliver());
+            }
+            if (hasPlat()) {
+                size += CodedOutputStreamMicro.computeInt32Size(3, getPlat());
+            }
+            if (hasSystemver()) {
+                size += CodedOutputStreamMicro.computeStringSize(4, getSystemver());
+            }
+            if (hasBid()) {
+                size += CodedOutputStreamMicro.computeInt32Size(5, getBid());
+            }
+            if (hasUin()) {
+                size += CodedOutputStreamMicro.computeInt32Size(6, getUin());
+            }
+            if (hasTimezoneoffset()) {
+                size += CodedOutputStreamMicro.computeInt32Size(7, getTimezoneoffset());
+            }
+            cachedSize = size;
+            return size;
+        }
+
+        @Override
+        public CheckUpdateReq mergeFrom(CodedInputStreamMicro input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    default: {
+                        if (!parseUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                    case 8: {
+                        int value = input.readInt32();
+                        setBuildver(value);
+                        break;
+                    }
+                    case 18: {
+                        String value = input.readString();
+                        setCliver(value);
+                        break;
+                    }
+                    case 24: {
+                        int value = input.readInt32();
+                        setPlat(value);
+                        break;
+                    }
+                    case 34: {
+                        String value = input.readString();
+                        setSystemver(value);
+                        break;
+                    }
+                    case 40: {
+                        int value = input.readInt32();
+                        setBid(value);
+                        break;
+                    }
+                    case 48: {
+                        int value = input.readInt32();
+                        setUin(value);
+                        break;
+                    }
+                    case 56: {
+                        int value = input.readInt32();
+                        setTimezoneoffset(value);
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static CheckUpdateReq parseFrom(byte[] data) throws InvalidProtocolBufferMicroException {
+            return (CheckUpdateReq) (new CheckUpdateReq().mergeFrom(data));
+        }
+
+        public static CheckUpdateReq parseFrom(CodedInputStreamMicro input) throws IOException {
+            return new CheckUpdateReq().mergeFrom(input);
+        }
+    }
+
+    public static final class CliActionReq extends MessageMicro {
+        public CliActionReq() {
+        }
+
+        public static final int ACTIONTYPE_FIELD_NUMBER = 1;
+        public static final int RESERVE_FIELD_NUMBER = 2;
+
+        private boolean hasActiontype;
+        private int actiontype_ = 0;
+
+        public int getActiontype() {
+            return actiontype_;
+        }
+
+        public boolean hasActiontype() {
+            return hasActiontype;
+        }
+
+        public CliActionReq setActiontype(int value) {
+            hasActiontype = true;
+            actiontype_ = value;
+            return this;
+        }
+
+        public CliActionReq clearActiontype() {
+            hasActiontype = false;
+            actiontype_ = 0;
+            return this;
+        }
+
+        private boolean hasReserve;
+        private String reserve_ = "";
+
+        public String getReserve() {
+            return reserve_;
+        }
+
+        public boolean hasReserve() {
+            return hasReserve;
+        }
+
+        public CliActionReq setReserve(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            hasReserve = true;
+            reserve_ = value;
+            return this;
+        }
+
+        public CliActionReq clearReserve() {
+            hasReserve = false;
+            reserve_ = "";
+            return this;
+        }
+
+        public final CliActionReq clear() {
+            clearActiontype();
+            clearReserve();
+            cachedSize = -1;
+            return this;
+        }
+
+        public final boolean isInitialized() {
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStreamMicro output) throws IOException {
+            if (hasActiontype()) {
+                output.writeInt32(1, getActiontype());
+            }
+            if (hasReserve()) {
+                output.writeString(2, getReserve());
+            }
+        }
+
+        private int cachedSize = -1;
+
+        @Override
+        public int getCachedSize() {
+            if (cachedSize < 0) {
+                getSerializedSize();
+            }
+            return cachedSize;
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = 0;
+            if (hasActiontype()) {
+                size += CodedOutputStreamMicro.computeInt32Size(1, getActiontype());
+            }
+            if (hasReserve()) {
+                size += CodedOutputStreamMicro.computeStringSize(2, getReserve());
+            }
+            cachedSize = size;
+            return size;
+        }
+
+        @Override
+        public CliActionReq mergeFrom(CodedInputStreamMicro input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    default: {
+                        if (!parseUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                    case 8: {
+                        int value = input.readInt32();
+                        setActiontype(value);
+                        break;
+                    }
+                    case 18: {
+                        String value = input.readString();
+                        setReserve(value);
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static CliActionReq parseFrom(byte[] data) throws InvalidProtocolBufferMicroException {
+            return (CliActionReq) (new CliActionReq().mergeFrom(data));
+        }
+
+        public static CliActionReq parseFrom(CodedInputStreamMicro input) throws IOException {
+            return new CliActionReq().mergeFrom(input);
+        }
+    }
+
+    public static final class CoinTaskCompleteReq extends MessageMicro {
+        public CoinTaskCompleteReq() {
+        }
+
+        public static final int TASKTYPE_FIELD_NUMBER = 1;
+
+        private boolean hasTasktype;
+        private int tasktype_ = 0;
+
+        public int getTasktype() {
+            return tasktype_;
+        }
+
+        public boolean hasTasktype() {
+            return hasTasktype;
+        }
+
+        public CoinTaskCompleteReq setTasktype(int value) {
+            hasTasktype = true;
+            tasktype_ = value;
+            return this;
+        }
+
+        public CoinTaskCompleteReq clearTasktype() {
+            hasTasktype = false;
+            tasktype_ = 0;
+            return this;
+        }
+
+        public final CoinTaskCompleteReq clear() {
+            clearTasktype();
+            cachedSize = -1;
+            return this;
+        }
+
+        public final boolean isInitialized() {
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStreamMicro output) throws IOException {
+            if (hasTasktype()) {
+                output.writeInt32(1, getTasktype());
+            }
+        }
+
+        private int cachedSize = -1;
+
+        @Override
+        public int getCachedSize() {
+            if (cachedSize < 0) {
+                getSerializedSize();
+            }
+            return cachedSize;
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = 0;
+            if (hasTasktype()) {
+                size += CodedOutputStreamMicro.computeInt32Size(1, getTasktype());
+            }
+            cachedSize = size;
+            return size;
+        }
+
+        @Override
+        public CoinTaskCompleteReq mergeFrom(CodedInputStreamMicro input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    default: {
+                        if (!parseUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                    case 8: {
+                        int value = input.readInt32();
+                        setTasktype(value);
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static CoinTaskCompleteReq parseFrom(byte[] data) throws InvalidProtocolBufferMicroException {
+            return (CoinTaskCompleteReq) (new CoinTaskCompleteReq().mergeFrom(data));
+        }
+
+        public static CoinTaskCompleteReq parseFrom(CodedInputStreamMicro input) throws IOException {
+            return new CoinTaskCompleteReq().mergeFrom(input);
+        }
+    }
+
+    public static final class ExchangeCodeReq extends MessageMicro {
+        public ExchangeCodeReq() {
+        }
+
+        public static final int CODE_FIELD_NUMBER = 1;
+        public static final int DEVICEID_FIELD_NUMBER = 2;
+        public static final int PLAT_FIELD_NUMBER = 3;
+
+        private boolean hasCode;
+        private String code_ = "";
+
+        public String getCode() {
+            return code_;
+        }
+
+        public boolean hasCode() {
+            return hasCode;
+        }
+
+        public ExchangeCodeReq setCode(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            hasCode = true;
+            code_ = value;
+            return this;
+        }
+
+        public ExchangeCodeReq clearCode() {
+            hasCode = false;
+            code_ = "";
+            return this;
+        }
+
+        private boolean hasDeviceid;
+        private String deviceid_ = "";
+
+        public String getDeviceid() {
+            return deviceid_;
+        }
+
+        public boolean hasDeviceid() {
+            return hasDeviceid;
+        }
+
+        public ExchangeCodeReq setDeviceid(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            hasDeviceid = true;
+            deviceid_ = value;
+            return this;
+        }
+
+        public ExchangeCodeReq clearDeviceid() {
+            hasDeviceid = false;
+            deviceid_ = "";
+            return this;
+        }
+
+        private boolean hasPlat;
+        private int plat_ = 0;
+
+        public int getPlat() {
+            return plat_;
+        }
+
+        public boolean hasPlat() {
+            return hasPlat;
+        }
+
+        public ExchangeCodeReq setPlat(int value) {
+            hasPlat = true;
+            plat_ = value;
+            return this;
+        }
+
+        public ExchangeCodeReq clearPlat() {
+            hasPlat = false;
+            plat_ = 0;
+            return this;
+        }
+
+        public final ExchangeCodeReq clear() {
+            clearCode();
+            clearDeviceid();
+            clearPlat();
+            cachedSize = -1;
+            return this;
+        }
+
+        public final boolean isInitialized() {
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStreamMicro output) throws IOException {
+            if (hasCode()) {
+                output.writeString(1, getCode());
+            }
+            if (hasDeviceid()) {
+                output.writeString(2, getDeviceid());
+            }
+            if (hasPlat()) {
+                output.writeInt32(3, getPlat());
+            }
+        }
+
+        private int cachedSize = -1;
+
+        @Override
+        public int getCachedSize() {
+            if (cachedSize < 0) {
+                getSerializedSize();
+            }
+            return cachedSize;
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = 0;
+            if (hasCode()) {
+                size += CodedOutputStreamMicro.computeStringSize(1, getCode());
+            }
+            if (hasDeviceid()) {
+                size += CodedOutputStreamMicro.computeStringSize(2, getDeviceid());
+            }
+            if (hasPlat()) {
+                size += CodedOutputStreamMicro.computeInt32Size(3, getPlat());
+            }
+            cachedSize = size;
+            return size;
+        }
+
+        @Override
+        public ExchangeCodeReq mergeFrom(CodedInputStreamMicro input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    default: {
+                        if (!parseUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                    case 10: {
+                        String value = input.readString();
+                        setCode(value);
+                        break;
+                    }
+                    case 18: {
+                        String value = input.readString();
+                        setDeviceid(value);
+                        break;
+                    }
+                    case 24: {
+                        int value = input.readInt32();
+                        setPlat(value);
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static ExchangeCodeReq parseFrom(byte[] data) throws InvalidProtocolBufferMicroException {
+            return (ExchangeCodeReq) (new ExchangeCodeReq().mergeFrom(data));
+        }
+
+        public static ExchangeCodeReq parseFrom(CodedInputStreamMicro input) throws IOException {
+            return new ExchangeCodeReq().mergeFrom(input);
+        }
+    }
+
+    public static final class ExchangeCodeRsp extends MessageMicro {
+        public ExchangeCodeRsp() {
+        }
+
+        public static final int ERRTYPE_FIELD_NUMBER = 1;
+        public static final int WORDING_FIELD_NUMBER = 2;
+        public static final int JUMPITEM_FIELD_NUMBER = 3;
+
+        private boolean hasErrtype;
+        private int errtype_ = 0;
+
+        public int getErrtype() {
+            return errtype_;
+        }
+
+        public boolean hasErrtype() {
+            return hasErrtype;
+        }
+
+        public ExchangeCodeRsp setErrtype(int value) {
+            hasErrtype = true;
+            errtype_ = value;
+            return this;
+        }
+
+        public ExchangeCodeRsp clearErrtype() {
+            hasErrtype = false;
+            errtype_ = 0;
+            return this;
+        }
+
+        private boolean hasWording;
+        private ByteStringMicro wording_ = ByteStringMicro.EMPTY;
+
+        public ByteStringMicro getWording() {
+            return wording_;
+        }
+
+        public boolean hasWording() {
+            return hasWording;
+        }
+
+        public ExchangeCodeRsp setWording(ByteStringMicro value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            hasWording = true;
+            wording_ = value;
+            return this;
+        }
+
+        public ExchangeCodeRsp clearWording() {
+            hasWording = false;
+            wording_ = ByteStringMicro.EMPTY;
+            return this;
+        }
+
+        private boolean hasJumpitem;
+        private JumpItem jumpitem_ = null;
+
+        public JumpItem getJumpitem() {
+            return jumpitem_;
+        }
+
+        public boolean hasJumpitem() {
+            return hasJumpitem;
+        }
+
+        public ExchangeCodeRsp setJumpitem(JumpItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            hasJumpitem = true;
+            jumpitem_ = value;
+            return this;
+        }
+
+        public ExchangeCodeRsp clearJumpitem() {
+            hasJumpitem = false;
+            jumpitem_ = null;
+            return this;
+        }
+
+        public final ExchangeCodeRsp clear() {
+            clearErrtype();
+            clearWording();
+            clearJumpitem();
+            cachedSize = -1;
+            return this;
+        }
+
+        public final boolean isInitialized() {
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStreamMicro output) throws IOException {
+            if (hasErrtype()) {
+                output.writeInt32(1, getErrtype());
+            }
+            if (hasWording()) {
+                output.writeBytes(2, getWording());
+            }
+            if (hasJumpitem()) {
+                output.writeMessage(3, getJumpitem());
+            }
+        }
+
+        private int cachedSize = -1;
+
+        @Override
+        public int getCachedSize() {
+            if (cachedSize < 0) {
+                getSerializedSize();
+            }
+            return cachedSize;
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = 0;
+            if (hasErrtype()) {
+                size += CodedOutputStreamMicro.computeInt32Size(1, getErrtype());
+            }
+            if (hasWording()) {
+                size += CodedOutputStreamMicro.computeBytesSize(2, getWording());
+            }
+            if (hasJumpitem()) {
+                size += CodedOutputStreamMicro.computeMessageSize(3, getJumpitem());
+            }
+            cachedSize = size;
+            return size;
+        }
+
+        @Override
+        public ExchangeCodeRsp mergeFrom(CodedInputStreamMicro input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    default: {
+                        if (!parseUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                    case 8: {
+                        int value = input.readInt32();
+                        setErrtype(value);
+                        break;
+                    }
+                    case 18: {
+                        ByteStringMicro value = input.readBytes();
+                        setWording(value);
+                        break;
+                    }
+                    case 26: {
+                        JumpItem value = new JumpItem();
+                        input.readMessage(value);
+                        setJumpitem(value);
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static ExchangeCodeRsp parseFrom(byte[] data) throws InvalidProtocolBufferMicroException {
+            return (ExchangeCodeRsp) (new ExchangeCodeRsp().mergeFrom(data));
+        }
+
+        public static ExchangeCodeRsp parseFrom(CodedInputStreamMicro input) throws IOException {
+            return new ExchangeCodeRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class GetBuyvipBannerReq extends MessageMicro {
+        public GetBuyvipBannerReq() {
+        }
+
+        public final GetBuyvipBannerReq clear() {
+            cachedSize = -1;
+            return this;
+        }
+
+        public final boolean isInitialized() {
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStreamMicro output) throws IOException {
+        }
+
+        private int cachedSize = -1;
+
+        @Override
+        public int getCachedSize() {
+            if (cachedSize < 0) {
+                getSerializedSize();
+            }
+            return cachedSize;
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = 0;
+            cachedSize = size;
+            return size;
+        }
+
+        @Override
+        public GetBuyvipBannerReq mergeFrom(CodedInputStreamMicro input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    default: {
+                        if (!parseUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static GetBuyvipBannerReq parseFrom(byte[] data) throws InvalidProtocolBufferMicroException {
+            return (GetBuyvipBannerReq) (new GetBuyvipBannerReq().mergeFrom(data));
+        }
+
+        public static GetBuyvipBannerReq parseFrom(CodedInputStreamMicro input) throws IOException {
+            return new GetBuyvipBannerReq().mergeFrom(input);
+        }
+    }
+
+    public static final class GetBuyvipBannerRsp extends MessageMicro {
+        public GetBuyvipBannerRsp() {
+        }
+
+        public static final int ITEMLIST_FIELD_NUMBER = 1;
+
+        private List<BuyvipBannerItem> itemlist_ = Collections.emptyList();
+
+        public List<BuyvipBannerItem> getItemlistList() {
+            return itemlist_;
+        }
+
+        public int getItemlistCount() {
+            return itemlist_.size();
+        }
+
+        public BuyvipBannerItem getItemlist(int index) {
+            return itemlist_.get(index);
+        }
+
+        public GetBuyvipBannerRsp setItemlist(int index, BuyvipBannerItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            itemlist_.set(index, value);
+            return this;
+        }
+
+        public GetBuyvipBannerRsp addItemlist(BuyvipBannerItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            if (itemlist_.isEmpty()) {
+                itemlist_ = new ArrayList<BuyvipBannerItem>();
+            }
+            itemlist_.add(value);
+            return this;
+        }
+
+        public GetBuyvipBannerRsp addAllItemlist(Iterable<? extends BuyvipBannerItem> values) {
+            if (itemlist_.isEmpty()) {
+                itemlist_ = new ArrayList<BuyvipBannerItem>();
+            }
+            for (BuyvipBannerItem value : values) {
+                itemlist_.add(value);
+            }
+            return this;
+        }
+
+        public GetBuyvipBannerRsp clearItemlist() {
+            itemlist_ = Collections.emptyList();
+            return this;
+        }
+
+        public final GetBuyvipBannerRsp clear() {
+            clearItemlist();
+            cachedSize = -1;
+            return this;
+        }
+
+        public final boolean isInitialized() {
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStreamMicro output) throws IOException {
+            for (BuyvipBannerItem element : itemlist_) {
+                output.writeMessage(1, element);
+            }
+        }
+
+        private int cachedSize = -1;
+
+        @Override
+        public int getCachedSize() {
+            if (cachedSize < 0) {
+                getSerializedSize();
+            }
+            return cachedSize;
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = 0;
+            for (BuyvipBannerItem element : itemlist_) {
+                size += CodedOutputStreamMicro.computeMessageSize(1, element);
+            }
+            cachedSize = size;
+            return size;
+        }
+
+        @Override
+        public GetBuyvipBannerRsp mergeFrom(CodedInputStreamMicro input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    default: {
+                        if (!parseUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                    case 10: {
+                        BuyvipBannerItem value = new BuyvipBannerItem();
+                        input.readMessage(value);
+                        addItemlist(value);
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static GetBuyvipBannerRsp parseFrom(byte[] data) throws InvalidProtocolBufferMicroException {
+            return (GetBuyvipBannerRsp) (new GetBuyvipBannerRsp().mergeFrom(data));
+        }
+
+        public static GetBuyvipBannerRsp parseFrom(CodedInputStreamMicro input) throws IOException {
+            return new GetBuyvipBannerRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class GetCoinTaskReq extends MessageMicro {
+        public GetCoinTaskReq() {
+        }
+
+        public final GetCoinTaskReq clear() {
+            cachedSize = -1;
+            return this;
+        }
+
+        public final boolean isInitialized() {
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStreamMicro output) throws IOException {
+        }
+
+        private int cachedSize = -1;
+
+        @Override
+        public int getCachedSize() {
+            if (cachedSize < 0) {
+                getSerializedSize();
+            }
+            return cachedSize;
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = 0;
+            cachedSize = size;
+            return size;
+        }
+
+        @Override
+        public GetCoinTaskReq mergeFrom(CodedInputStreamMicro input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    default: {
+                        if (!parseUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static GetCoinTaskReq parseFrom(byte[] data) throws InvalidProtocolBufferMicroException {
+            return (GetCoinTaskReq) (new GetCoinTaskReq().mergeFrom(data));
+        }
+
+        public static GetCoinTaskReq parseFrom(CodedInputStreamMicro input) throws IOException {
+            return new GetCoinTaskReq().mergeFrom(input);
+        }
+    }
+
+    public static final class GetCoinTaskRsp extends MessageMicro {
+        public GetCoinTaskRsp() {
+        }
+
+        public static final int ITEMLIST_FIELD_NUMBER = 1;
+
+        private List<CoinTaskItem> itemlist_ = Collections.emptyList();
+
+        public List<CoinTaskItem> getItemlistList() {
+            return itemlist_;
+        }
+
+        public int getItemlistCount() {
+            return itemlist_.size();
+        }
+
+        public CoinTaskItem getItemlist(int index) {
+            return itemlist_.get(index);
+        }
+
+        public GetCoinTaskRsp setItemlist(int index, CoinTaskItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            itemlist_.set(index, value);
+            return this;
+        }
+
+        public GetCoinTaskRsp addItemlist(CoinTaskItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            if (itemlist_.isEmpty()) {
+                itemlist_ = new ArrayList<CoinTaskItem>();
+            }
+            itemlist_.add(value);
+            return this;
+        }
+
+        public GetCoinTaskRsp addAllItemlist(Iterable<? extends CoinTaskItem> values) {
+            if (itemlist_.isEmpty()) {
+                itemlist_ = new ArrayList<CoinTaskItem>();
+            }
+            for (CoinTaskItem value : values) {
+                itemlist_.add(value);
+            }
+            return this;
+        }
+
+        public GetCoinTaskRsp clearItemlist() {
+            itemlist_ = Collections.emptyList();
+            return this;
+        }
+
+        public final GetCoinTaskRsp clear() {
+            clearItemlist();
+            cachedSize = -1;
+            return this;
+        }
+
+        public final boolean isInitialized() {
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStreamMicro output) throws IOException {
+            for (CoinTaskItem element : itemlist_) {
+                output.writeMessage(1, element);
+            }
+        }
+
+        private int cachedSize = -1;
+
+        @Override
+        public int getCachedSize() {
+            if (cachedSize < 0) {
+                getSerializedSize();
+            }
+            return cachedSize;
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = 0;
+            for (CoinTaskItem element : itemlist_) {
+                size += CodedOutputStreamMicro.computeMessageSize(1, element);
+            }
+            cachedSize = size;
+            return size;
+        }
+
+        @Override
+        public GetCoinTaskRsp mergeFrom(CodedInputStreamMicro input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    default: {
+                        if (!parseUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                    case 10: {
+                        CoinTaskItem value = new CoinTaskItem();
+                        input.readMessage(value);
+                        addItemlist(value);
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static GetCoinTaskRsp parseFrom(byte[] data) throws InvalidProtocolBufferMicroException {
+            return (GetCoinTaskRsp) (new GetCoinTaskRsp().mergeFrom(data));
+        }
+
+        public static GetCoinTaskRsp parseFrom(CodedInputStreamMicro input) throws IOException {
+            return new GetCoinTaskRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class GetFaqReq extends MessageMicro {
+        public GetFaqReq() {
+        }
+
+        public static final int LANG_FIELD_NUMBER = 1;
+
+        private boolean hasLang;
+        private String lang_ = "";
+
+        public String getLang() {
+            return lang_;
+        }
+
+        public boolean hasLang() {
+            return hasLang;
+        }
+
+        public GetFaqReq setLang(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            hasLang = true;
+            lang_ = value;
+            return this;
+        }
+
+        public GetFaqReq clearLang() {
+            hasLang = false;
+            lang_ = "";
+            return this;
+        }
+
+        public final GetFaqReq clear() {
+            clearLang();
+            cachedSize = -1;
+            return this;
+        }
+
+        public final boolean isInitialized() {
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStreamMicro output) throws IOException {
+            if (hasLang()) {
+                output.writeString(1, getLang());
+            }
+        }
+
+        private int cachedSize = -1;
+
+        @Override
+        public int getCachedSize() {
+            if (cachedSize < 0) {
+                getSerializedSize();
+            }
+            return cachedSize;
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = 0;
+            if (hasLang()) {
+                size += CodedOutputStreamMicro.computeStringSize(1, getLang());
+            }
+            cachedSize = size;
+            return size;
+        }
+
+        @Override
+        public GetFaqReq mergeFrom(CodedInputStreamMicro input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    default: {
+                        if (!parseUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                    case 10: {
+                        String value = input.readString();
+                        setLang(value);
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static GetFaqReq parseFrom(byte[] data) throws InvalidProtocolBufferMicroException {
+            return (GetFaqReq) (new GetFaqReq().mergeFrom(data));
+        }
+
+        public static GetFaqReq parseFrom(CodedInputStreamMicro input) throws IOException {
+            return new GetFaqReq().mergeFrom(input);
+        }
+    }
+
+    public static final class GetFaqRsp extends MessageMicro {
+        public GetFaqRsp() {
+        }
+
+        public static final int FAQLIST_FIELD_NUMBER = 1;
+        public static final int WORDINGLIST_FIELD_NUMBER = 2;
+
+        private List<FaqItem> faqlist_ = Collections.emptyList();
+
+        public List<FaqItem> getFaqlistList() {
+            return faqlist_;
+        }
+
+        public int getFaqlistCount() {
+            return faqlist_.size();
+        }
+
+        public FaqItem getFaqlist(int index) {
+            return faqlist_.get(index);
+        }
+
+        public GetFaqRsp setFaqlist(int index, FaqItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            faqlist_.set(index, value);
+            return this;
+        }
+
+        public GetFaqRsp addFaqlist(FaqItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            if (faqlist_.isEmpty()) {
+                faqlist_ = new ArrayList<FaqItem>();
+            }
+            faqlist_.add(value);
+            return this;
+        }
+
+        public GetFaqRsp addAllFaqlist(Iterable<? extends FaqItem> values) {
+            if (faqlist_.isEmpty()) {
+                faqlist_ = new ArrayList<FaqItem>();
+            }
+            for (FaqItem value : values) {
+                faqlist_.add(value);
+            }
+            return this;
+        }
+
+        public GetFaqRsp clearFaqlist() {
+            faqlist_ = Collections.emptyList();
+            return this;
+        }
+
+        private List<FaqWordingItem> wordinglist_ = Collections.emptyList();
+
+        public List<FaqWordingItem> getWordinglistList() {
+            return wordinglist_;
+        }
+
+        public int getWordinglistCount() {
+            return wordinglist_.size();
+        }
+
+        public FaqWordingItem getWordinglist(int index) {
+            return wordinglist_.get(index);
+        }
+
+        public GetFaqRsp setWordinglist(int index, FaqWordingItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            wordinglist_.set(index, value);
+            return this;
+        }
+
+        public GetFaqRsp addWordinglist(FaqWordingItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            if (wordinglist_.isEmpty()) {
+                wordinglist_ = new ArrayList<FaqWordingItem>();
+            }
+            wordinglist_.add(value);
+            return this;
+        }
+
+        public GetFaqRsp addAllWordinglist(Iterable<? extends FaqWordingItem> values) {
+            if (wordinglist_.isEmpty()) {
+                wordinglist_ = new ArrayList<FaqWordingItem>();
+            }
+            for (FaqWordingItem value : values) {
+                wordinglist_.add(value);
+            }
+            return this;
+        }
+
+        public GetFaqRsp clearWordinglist() {
+            wordinglist_ = Collections.emptyList();
+            return this;
+        }
+
+        public final GetFaqRsp clear() {
+            clearFaqlist();
+            clearWordinglist();
+            cachedSize = -1;
+            return this;
+        }
+
+        public final boolean isInitialized() {
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStreamMicro output) throws IOException {
+            for (FaqItem element : faqlist_) {
+                output.writeMessage(1, element);
+            }
+            for (FaqWordingItem element : wordinglist_) {
+                output.writeMessage(2, element);
+            }
+        }
+
+        private int cachedSize = -1;
+
+        @Override
+        public int getCachedSize() {
+            if (cachedSize < 0) {
+                getSerializedSize();
+            }
+            return cachedSize;
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = 0;
+            for (FaqItem element : faqlist_) {
+                size += CodedOutputStreamMicro.computeMessageSize(1, element);
+            }
+            for (FaqWordingItem element : wordinglist_) {
+                size += CodedOutputStreamMicro.computeMessageSize(2, element);
+            }
+            cachedSize = size;
+            return size;
+        }
+
+        @Override
+        public GetFaqRsp mergeFrom(CodedInputStreamMicro input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    default: {
+                        if (!parseUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                    case 10: {
+                        FaqItem value = new FaqItem();
+                        input.readMessage(value);
+                        addFaqlist(value);
+                        break;
+                    }
+                    case 18: {
+                        FaqWordingItem value = new FaqWordingItem();
+                        input.readMessage(value);
+                        addWordinglist(value);
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static GetFaqRsp parseFrom(byte[] data) throws InvalidProtocolBufferMicroException {
+            return (GetFaqRsp) (new GetFaqRsp().mergeFrom(data));
+        }
+
+        public static GetFaqRsp parseFrom(CodedInputStreamMicro input) throws IOException {
+            return new GetFaqRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class GetPromotionInfoReq extends MessageMicro {
+        public GetPromotionInfoReq() {
+        }
+
+        public final GetPromotionInfoReq clear() {
+            cachedSize = -1;
+            return this;
+        }
+
+        public final boolean isInitialized() {
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStreamMicro output) throws IOException {
+        }
+
+        private int cachedSize = -1;
+
+        @Override
+        public int getCachedSize() {
+            if (cachedSize < 0) {
+                getSerializedSize();
+            }
+            return cachedSize;
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = 0;
+            cachedSize = size;
+            return size;
+        }
+
+        @Override
+        public GetPromotionInfoReq mergeFrom(CodedInputStreamMicro input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    default: {
+                        if (!parseUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static GetPromotionInfoReq parseFrom(byte[] data) throws InvalidProtocolBufferMicroException {
+            return (GetPromotionInfoReq) (new GetPromotionInfoReq().mergeFrom(data));
+        }
+
+        public static GetPromotionInfoReq parseFrom(CodedInputStreamMicro input) throws IOException {
+            return new GetPromotionInfoReq().mergeFrom(input);
+        }
+    }
+
+    public static final class RedeemCoinsReq extends MessageMicro {
+        public RedeemCoinsReq() {
+        }
+
+        public static final int FLAG_FIELD_NUMBER = 1;
+
+        private boolean hasFlag;
+        private int flag_ = 0;
+
+        public int getFlag() {
+            return flag_;
+        }
+
+        public boolean hasFlag() {
+            return hasFlag;
+        }
+
+        public RedeemCoinsReq setFlag(int value) {
+            hasFlag = true;
+            flag_ = value;
+            return this;
+        }
+
+        public RedeemCoinsReq clearFlag() {
+            hasFlag = false;
+            flag_ = 0;
+            return this;
+        }
+
+        public final RedeemCoinsReq clear() {
+            clearFlag();
+            cachedSize = -1;
+            return this;
+        }
+
+        public final boolean isInitialized() {
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStreamMicro output) throws IOException {
+            if (hasFlag()) {
+                output.writeInt32(1, getFlag());
+            }
+        }
+
+        private int cachedSize = -1;
+
+        @Override
+        public int getCachedSize() {
+            if (cachedSize < 0) {
+                getSerializedSize();
+            }
+            return cachedSize;
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = 0;
+            if (hasFlag()) {
+                size += CodedOutputStreamMicro.computeInt32Size(1, getFlag());
+            }
+            cachedSize = size;
+            return size;
+        }
+
+        @Override
+        public RedeemCoinsReq mergeFrom(CodedInputStreamMicro input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    default: {
+                        if (!parseUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                    case 8: {
+                        int value = input.readInt32();
+                        setFlag(value);
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static RedeemCoinsReq parseFrom(byte[] data) throws InvalidProtocolBufferMicroException {
+            return (RedeemCoinsReq) (new RedeemCoinsReq().mergeFrom(data));
+        }
+
+        public static RedeemCoinsReq parseFrom(CodedInputStreamMicro input) throws IOException {
+            return new RedeemCoinsReq().mergeFrom(input);
+        }
+    }
+
 }

@@ -19,6 +19,7 @@ import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -138,7 +139,7 @@ public class ApiEngine {
     }
 
     private <R> void subscribe(Observable<R> observable, Scheduler scheduler, RxCallBack<?> callBack, OnResult<R> onResult) {
-        mDisposables.add(observable
+        Disposable disposable = observable
                 .subscribeOn(Schedulers.io())
                 .observeOn(scheduler)
                 .subscribe(onResult::onResult, throwable -> {
@@ -146,7 +147,11 @@ public class ApiEngine {
                     if (callBack != null) {
                         callBack.onError(new ApiException(ENETErrorCode.OTHER_ERROR, throwable.getMessage(), throwable));
                     }
-                }));
+                });
+        mDisposables.add(disposable);
+        if (callBack != null) {
+            callBack.onSubscribe(disposable);
+        }
     }
 
     static ENETErrorCode toNetErrorCode(ESocketErrorCode code) {

@@ -3,6 +3,7 @@ package com.lorlerex.network.http.callback;
 import com.lorlerex.network.http.base.ApiException;
 import com.lorlerex.network.socket.ENETErrorCode;
 
+import io.reactivex.disposables.Disposable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -12,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 public class RxCallBack<T> {
     private final Function1<? super T, Unit> success;
     private final Function1<? super ENETErrorCode, Unit> failed;
+    private Disposable disposable;
 
     public RxCallBack(Function1<? super T, Unit> success, Function1<? super ENETErrorCode, Unit> failed) {
         this.success = success;
@@ -24,6 +26,22 @@ public class RxCallBack<T> {
 
     public Function1<? super ENETErrorCode, Unit> getFailed() {
         return failed;
+    }
+
+    /**
+     * The running request this callback waits for.
+     */
+    public void onSubscribe(Disposable disposable) {
+        this.disposable = disposable;
+    }
+
+    /**
+     * Drops the request: neither success nor failed is called any more.
+     */
+    public void dispose() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
     }
 
     public void onSuccess(T data) {
