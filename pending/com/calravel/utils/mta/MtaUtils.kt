@@ -138,8 +138,8 @@ object MtaUtils {
      * @param contentId 属性key
      * @param value     属性内容
      */
-    fun normalReportWithProperties(id: String, contentId: String, value: String) {
-        reportKeyAndValueInTopActivity(id, contentId, value)
+    fun normalReportWithProperties(id: String, contentId: String, value: String?) {
+        reportKeyAndValueInTopActivity(id, contentId, value ?: "")
     }
 
     /**

@@ -1267,7 +1267,61 @@ public final class Lovechat {
         public BindThirdPlatReq() {
         }
 
+        public static final int THIRDPLATID_FIELD_NUMBER = 1;
+        public static final int THIRDPLATTYPE_FIELD_NUMBER = 2;
+
+        private boolean hasThirdplatid;
+        private String thirdplatid_ = "";
+
+        public String getThirdplatid() {
+            return thirdplatid_;
+        }
+
+        public boolean hasThirdplatid() {
+            return hasThirdplatid;
+        }
+
+        public BindThirdPlatReq setThirdplatid(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            hasThirdplatid = true;
+            thirdplatid_ = value;
+            return this;
+        }
+
+        public BindThirdPlatReq clearThirdplatid() {
+            hasThirdplatid = false;
+            thirdplatid_ = "";
+            return this;
+        }
+
+        private boolean hasThirdplattype;
+        private int thirdplattype_ = 0;
+
+        public int getThirdplattype() {
+            return thirdplattype_;
+        }
+
+        public boolean hasThirdplattype() {
+            return hasThirdplattype;
+        }
+
+        public BindThirdPlatReq setThirdplattype(int value) {
+            hasThirdplattype = true;
+            thirdplattype_ = value;
+            return this;
+        }
+
+        public BindThirdPlatReq clearThirdplattype() {
+            hasThirdplattype = false;
+            thirdplattype_ = 0;
+            return this;
+        }
+
         public final BindThirdPlatReq clear() {
+            clearThirdplatid();
+            clearThirdplattype();
             cachedSize = -1;
             return this;
         }
@@ -1278,6 +1332,12 @@ public final class Lovechat {
 
         @Override
         public void writeTo(CodedOutputStreamMicro output) throws IOException {
+            if (hasThirdplatid()) {
+                output.writeString(1, getThirdplatid());
+            }
+            if (hasThirdplattype()) {
+                output.writeInt32(2, getThirdplattype());
+            }
         }
 
         private int cachedSize = -1;
@@ -1293,6 +1353,12 @@ public final class Lovechat {
         @Override
         public int getSerializedSize() {
             int size = 0;
+            if (hasThirdplatid()) {
+                size += CodedOutputStreamMicro.computeStringSize(1, getThirdplatid());
+            }
+            if (hasThirdplattype()) {
+                size += CodedOutputStreamMicro.computeInt32Size(2, getThirdplattype());
+            }
             cachedSize = size;
             return size;
         }
@@ -1308,6 +1374,16 @@ public final class Lovechat {
                         if (!parseUnknownField(input, tag)) {
                             return this;
                         }
+                        break;
+                    }
+                    case 10: {
+                        String value = input.readString();
+                        setThirdplatid(value);
+                        break;
+                    }
+                    case 16: {
+                        int value = input.readInt32();
+                        setThirdplattype(value);
                         break;
                     }
                 }
@@ -2269,11 +2345,12 @@ public final class Lovechat {
         }
 
         public static final int PASSWDMD5_FIELD_NUMBER = 1;
+        public static final int NEWMAIL_FIELD_NUMBER = 2;
 
         private boolean hasPasswdmd5;
-        private String passwdmd5_ = "";
+        private ByteStringMicro passwdmd5_ = ByteStringMicro.EMPTY;
 
-        public String getPasswdmd5() {
+        public ByteStringMicro getPasswdmd5() {
             return passwdmd5_;
         }
 
@@ -2281,7 +2358,7 @@ public final class Lovechat {
             return hasPasswdmd5;
         }
 
-        public ChangeEmailReq setPasswdmd5(String value) {
+        public ChangeEmailReq setPasswdmd5(ByteStringMicro value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -2292,12 +2369,39 @@ public final class Lovechat {
 
         public ChangeEmailReq clearPasswdmd5() {
             hasPasswdmd5 = false;
-            passwdmd5_ = "";
+            passwdmd5_ = ByteStringMicro.EMPTY;
+            return this;
+        }
+
+        private boolean hasNewmail;
+        private ByteStringMicro newmail_ = ByteStringMicro.EMPTY;
+
+        public ByteStringMicro getNewmail() {
+            return newmail_;
+        }
+
+        public boolean hasNewmail() {
+            return hasNewmail;
+        }
+
+        public ChangeEmailReq setNewmail(ByteStringMicro value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            hasNewmail = true;
+            newmail_ = value;
+            return this;
+        }
+
+        public ChangeEmailReq clearNewmail() {
+            hasNewmail = false;
+            newmail_ = ByteStringMicro.EMPTY;
             return this;
         }
 
         public final ChangeEmailReq clear() {
             clearPasswdmd5();
+            clearNewmail();
             cachedSize = -1;
             return this;
         }
@@ -2309,7 +2413,10 @@ public final class Lovechat {
         @Override
         public void writeTo(CodedOutputStreamMicro output) throws IOException {
             if (hasPasswdmd5()) {
-                output.writeString(1, getPasswdmd5());
+                output.writeBytes(1, getPasswdmd5());
+            }
+            if (hasNewmail()) {
+                output.writeBytes(2, getNewmail());
             }
         }
 
@@ -2327,7 +2434,10 @@ public final class Lovechat {
         public int getSerializedSize() {
             int size = 0;
             if (hasPasswdmd5()) {
-                size += CodedOutputStreamMicro.computeStringSize(1, getPasswdmd5());
+                size += CodedOutputStreamMicro.computeBytesSize(1, getPasswdmd5());
+            }
+            if (hasNewmail()) {
+                size += CodedOutputStreamMicro.computeBytesSize(2, getNewmail());
             }
             cachedSize = size;
             return size;
@@ -2347,8 +2457,13 @@ public final class Lovechat {
                         break;
                     }
                     case 10: {
-                        String value = input.readString();
+                        ByteStringMicro value = input.readBytes();
                         setPasswdmd5(value);
+                        break;
+                    }
+                    case 18: {
+                        ByteStringMicro value = input.readBytes();
+                        setNewmail(value);
                         break;
                     }
                 }
@@ -4934,9 +5049,9 @@ public final class Lovechat {
         }
 
         private boolean hasDeltime;
-        private int deltime_ = 0;
+        private long deltime_ = 0L;
 
-        public int getDeltime() {
+        public long getDeltime() {
             return deltime_;
         }
 
@@ -4944,7 +5059,7 @@ public final class Lovechat {
             return hasDeltime;
         }
 
-        public DeleteAccountReq setDeltime(int value) {
+        public DeleteAccountReq setDeltime(long value) {
             hasDeltime = true;
             deltime_ = value;
             return this;
@@ -4952,7 +5067,7 @@ public final class Lovechat {
 
         public DeleteAccountReq clearDeltime() {
             hasDeltime = false;
-            deltime_ = 0;
+            deltime_ = 0L;
             return this;
         }
 
@@ -5001,10 +5116,10 @@ public final class Lovechat {
                 output.writeMessage(2, getUsrid());
             }
             if (hasDeltime()) {
-                output.writeUInt32(3, getDeltime());
+                output.writeInt64(3, getDeltime());
             }
             if (hasInactive()) {
-                output.writeUInt32(4, getInactive());
+                output.writeInt32(4, getInactive());
             }
         }
 
@@ -5028,10 +5143,10 @@ public final class Lovechat {
                 size += CodedOutputStreamMicro.computeMessageSize(2, getUsrid());
             }
             if (hasDeltime()) {
-                size += CodedOutputStreamMicro.computeUInt32Size(3, getDeltime());
+                size += CodedOutputStreamMicro.computeInt64Size(3, getDeltime());
             }
             if (hasInactive()) {
-                size += CodedOutputStreamMicro.computeUInt32Size(4, getInactive());
+                size += CodedOutputStreamMicro.computeInt32Size(4, getInactive());
             }
             cachedSize = size;
             return size;
@@ -5062,12 +5177,12 @@ public final class Lovechat {
                         break;
                     }
                     case 24: {
-                        int value = input.readUInt32();
+                        long value = input.readInt64();
                         setDeltime(value);
                         break;
                     }
                     case 32: {
-                        int value = input.readUInt32();
+                        int value = input.readInt32();
                         setInactive(value);
                         break;
                     }
@@ -6304,9 +6419,9 @@ public final class Lovechat {
         public static final int RANDOMKEY1_FIELD_NUMBER = 2;
 
         private boolean hasEmail;
-        private String email_ = "";
+        private ByteStringMicro email_ = ByteStringMicro.EMPTY;
 
-        public String getEmail() {
+        public ByteStringMicro getEmail() {
             return email_;
         }
 
@@ -6314,7 +6429,7 @@ public final class Lovechat {
             return hasEmail;
         }
 
-        public ForgetPasswdReq setEmail(String value) {
+        public ForgetPasswdReq setEmail(ByteStringMicro value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -6325,14 +6440,14 @@ public final class Lovechat {
 
         public ForgetPasswdReq clearEmail() {
             hasEmail = false;
-            email_ = "";
+            email_ = ByteStringMicro.EMPTY;
             return this;
         }
 
         private boolean hasRandomkey1;
-        private int randomkey1_ = 0;
+        private ByteStringMicro randomkey1_ = ByteStringMicro.EMPTY;
 
-        public int getRandomkey1() {
+        public ByteStringMicro getRandomkey1() {
             return randomkey1_;
         }
 
@@ -6340,7 +6455,10 @@ public final class Lovechat {
             return hasRandomkey1;
         }
 
-        public ForgetPasswdReq setRandomkey1(int value) {
+        public ForgetPasswdReq setRandomkey1(ByteStringMicro value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
             hasRandomkey1 = true;
             randomkey1_ = value;
             return this;
@@ -6348,7 +6466,7 @@ public final class Lovechat {
 
         public ForgetPasswdReq clearRandomkey1() {
             hasRandomkey1 = false;
-            randomkey1_ = 0;
+            randomkey1_ = ByteStringMicro.EMPTY;
             return this;
         }
 
@@ -6366,10 +6484,10 @@ public final class Lovechat {
         @Override
         public void writeTo(CodedOutputStreamMicro output) throws IOException {
             if (hasEmail()) {
-                output.writeString(1, getEmail());
+                output.writeBytes(1, getEmail());
             }
             if (hasRandomkey1()) {
-                output.writeUInt32(2, getRandomkey1());
+                output.writeBytes(2, getRandomkey1());
             }
         }
 
@@ -6387,10 +6505,10 @@ public final class Lovechat {
         public int getSerializedSize() {
             int size = 0;
             if (hasEmail()) {
-                size += CodedOutputStreamMicro.computeStringSize(1, getEmail());
+                size += CodedOutputStreamMicro.computeBytesSize(1, getEmail());
             }
             if (hasRandomkey1()) {
-                size += CodedOutputStreamMicro.computeUInt32Size(2, getRandomkey1());
+                size += CodedOutputStreamMicro.computeBytesSize(2, getRandomkey1());
             }
             cachedSize = size;
             return size;
@@ -6410,12 +6528,12 @@ public final class Lovechat {
                         break;
                     }
                     case 10: {
-                        String value = input.readString();
+                        ByteStringMicro value = input.readBytes();
                         setEmail(value);
                         break;
                     }
-                    case 16: {
-                        int value = input.readUInt32();
+                    case 18: {
+                        ByteStringMicro value = input.readBytes();
                         setRandomkey1(value);
                         break;
                     }
