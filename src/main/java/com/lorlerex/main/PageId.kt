@@ -1,12 +1,14 @@
 package com.lorlerex.main
 
+import android.os.Parcel
+import android.os.Parcelable
 import java.io.Serializable
 
 /**
  * Names a page: its page number, and optional data telling two pages of one number apart (such as
  * the uin a profile page shows).
  */
-class PageId private constructor(var pageId: Int, var pageData: Any?) : Serializable {
+class PageId private constructor(var pageId: Int, var pageData: Any?) : Serializable, Parcelable {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -17,6 +19,13 @@ class PageId private constructor(var pageId: Int, var pageData: Any?) : Serializ
     override fun hashCode(): Int = pageId * 31 + (pageData?.hashCode() ?: 0)
 
     override fun toString(): String = "PageId($pageId, $pageData)"
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(pageId)
+        dest.writeValue(pageData)
+    }
+
+    override fun describeContents(): Int = 0
 
     class Builder {
         private var pageId: Int = DEFAULT_PAGE_ID
@@ -43,5 +52,13 @@ class PageId private constructor(var pageId: Int, var pageData: Any?) : Serializ
         const val DEFAULT_PAGE_ID = 0
 
         fun getNotNullPageId(pageId: PageId?): PageId = pageId ?: Builder.buildDefaultPageId()
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<PageId> = object : Parcelable.Creator<PageId> {
+            override fun createFromParcel(source: Parcel): PageId =
+                PageId(source.readInt(), source.readValue(PageId::class.java.classLoader))
+
+            override fun newArray(size: Int): Array<PageId?> = arrayOfNulls(size)
+        }
     }
 }

@@ -54,6 +54,13 @@ public class SpaTextView extends com.cytalio.devkit.widget.SpaTextView {
     }
 
     /**
+     * Extra space between lines, in px (the line height itself unscaled).
+     */
+    public void setLineSpacing(int extraPx) {
+        setLineSpacing(extraPx, 1f);
+    }
+
+    /**
      * Makes the web addresses of the current and every later text clickable.
      */
     public void setAutoLinkWebUrl(OnWebUrlClickListener listener) {
