@@ -19,6 +19,7 @@ import com.lorlerex.network.http.callback.HandleErrorCallBack;
 import com.lorlerex.report.Reporter;
 import com.lorlerex.report.TimeConsumeReporter;
 import com.lorlerex.settings.BasePublicSetting;
+import com.lorlerex.settings.ServerSettings;
 import com.lorlerex.utils.BaseUIUtils;
 import com.lorlerex.utils.LogUtils;
 import com.lorlerex.utils.WeakHandler;
@@ -246,7 +247,7 @@ public class LoginMainActivity extends BaseActivity implements ILoginMainView {
                         .add("buildver", String.valueOf(BasePublicSetting.getInstance().APP_BUILD))
                         .add("product", String.valueOf(LifeCycleManager.getInstance().getBaseEngineConfig(true).product))
                         .build();
-                Request request = new Request.Builder().url("https://api.appvendor.example/api/sys/config/app/update")
+                Request request = new Request.Builder().url(ServerSettings.get(LoginMainActivity.this, "http.base") + "/api/sys/config/app/update")
                         .addHeader("Content-Type", "application/x-www-form-urlencoded")
                         .post(formBody)
                         .build();

@@ -1,5 +1,7 @@
 package com.calravel.network
 
+import com.lorlerex.main.BaseEngine
+import com.lorlerex.settings.ServerSettings
 import android.text.TextUtils
 import com.lorlerex.network.http.callback.HandleErrorCallBack
 import com.lorlerex.network.protocol.Lovechat
@@ -152,7 +154,7 @@ object UploadImageUtils {
         return Lovechat.PicItem().apply {
             width = wAndH[0]
             height = wAndH[1]
-            picurl = "https://cdn.picstore.example/" + key
+            picurl = ServerSettings.get(BaseEngine.getInstance().applicationContext, "http.base") + "/cdn/" + key
         }
     }
 

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.lorlerex.main.SpaResource;
 import com.lorlerex.main.user.UserManager;
+import com.lorlerex.settings.ServerSettings;
 import com.lorlerex.network.protocol.Lovechat;
 import com.lorlerex.utils.DeviceUtils;
 import com.lorlerex.utils.LogUtils;
@@ -11,6 +12,7 @@ import com.libs.billing.google.Base64;
 import com.calravel.R;
 import com.calravel.db.generated.SplashConfig;
 import com.calravel.loginMain.LoginMainActivity;
+import com.calravel.main.AppEngine;
 import com.calravel.main.LifeCycleManager;
 import com.calravel.main.LifeStat;
 import com.calravel.main.UserStateObserver;
@@ -134,7 +136,7 @@ public class SplashPresenter extends NormalPresenter {
                 UserSetting.getInstance().setReportId(TextUtils.isEmpty(UserSetting.getInstance().getReportedId()) ? DeviceUtils.getMacFromHardware() : UserSetting.getInstance().getReportedId());
 
                 Request request = new Request.Builder()
-                        .url("https://www.device-report.example/api/v1/events/setdevice")
+                        .url(ServerSettings.get(AppEngine.getInstance().getApplicationContext(), "http.base") + "/api/v1/events/setdevice")
                         .post(formBody)
                         .build();
                 try {

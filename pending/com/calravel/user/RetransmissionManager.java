@@ -4,7 +4,7 @@ import android.util.SparseArray;
 
 import com.lorlerex.network.socket.Packet;
 import com.lorlerex.utils.LogUtils;
-import com.libs.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.calravel.contact.ContactManager;
 import com.calravel.db.dao.RetransmissionDaoHelper;
 import com.calravel.db.generated.Retransmission;

@@ -43,6 +43,11 @@ abstract class BasePresenter {
         return config
     }
 
+    // The property form that Kotlin subclasses use (presenterConfig = ...).
+    protected var presenterConfig: BasePresenterConfig
+        @JvmName("presenterConfigProperty") get() = getPresenterConfig()
+        @JvmName("presenterConfigProperty") set(value) = setPresenterConfig(value)
+
     protected open fun resetHasLoadDataFromDB() {
 
     }
@@ -206,6 +211,10 @@ abstract class BasePresenter {
             else -> return null
         }
     }
+
+    // The property form that Kotlin subclasses read (attachView).
+    val attachView: IView?
+        @JvmName("attachViewProperty") get() = getAttachView()
 
     //返回代理包装的原始IView，用于处理ListView和VideoList类型
     fun getAttachView(): IView? {

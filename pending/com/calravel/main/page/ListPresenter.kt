@@ -47,7 +47,7 @@ open class ListPresenter<DATA : Any> : TabListPresenter<DATA>() {
     fun getFirstRefreshableListDataSource(): RefreshableListDataSource? {
         // Returns the first data source. The iterator is assumed to be non-empty, since next() on
         // an empty one throws.
-        return getDataSoureIterator().next()
+        return dataSoureIterator.next()
     }
 
 

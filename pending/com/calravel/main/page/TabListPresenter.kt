@@ -84,7 +84,7 @@ abstract class TabListPresenter<DATA> : BasePresenter() {
         }
         if (-1 != getPresenterConfig().viewPagerSelectedTag) {
             addObservable(getPresenterConfig().viewPagerSelectedTag,
-                    TabListViewPagerSelectedEvent::class.java) { tabListViewPagerSelectedEvent -> onViewPagerSelected(tabListViewPagerSelectedEvent) }
+                    TabListViewPagerSelectedEvent::class.java, Action1<TabListViewPagerSelectedEvent> { tabListViewPagerSelectedEvent -> onViewPagerSelected(tabListViewPagerSelectedEvent) })
         }
         if (-1 != getPresenterConfig().viewRefreshTag) {
             addObservable(
@@ -415,7 +415,7 @@ abstract class TabListPresenter<DATA> : BasePresenter() {
     }
 
     protected fun getITabListView(): ITabListView? {
-        val view = attachViewNoProxy
+        val view = getAttachViewNoProxy()
         return if (view is ITabListView) view else null
     }
 
@@ -537,7 +537,7 @@ abstract class TabListPresenter<DATA> : BasePresenter() {
     protected final fun getCurrentTabPos(): Int {
         val pos: Int
         if (null != getITabListView()) {
-            pos = getITabListView()!!.getCurrentPagerPos()
+            pos = getITabListView()!!.currentPagerPos
         } else {
             pos = getPresenterConfig().initPos
         }

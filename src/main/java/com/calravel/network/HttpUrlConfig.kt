@@ -1,12 +1,14 @@
 package com.calravel.network
 
 import com.calravel.main.MyApplication
+import com.lorlerex.main.BaseEngine
+import com.lorlerex.settings.ServerSettings
 
 object HttpUrlConfig {
     //http接口
-    private var BASE_URL = "https://web.appservice.example"
-    private var BASE_URL_DEBUG = "https://web.appservice.example"
-    private var HELLO_BYE_BYE_BASE_URL = "https://fe.partnerservice.example"
+    private var BASE_URL = ServerSettings.get(BaseEngine.getInstance().applicationContext, "http.base")
+    private var BASE_URL_DEBUG = ServerSettings.get(BaseEngine.getInstance().applicationContext, "http.base")
+    private var HELLO_BYE_BYE_BASE_URL = ServerSettings.get(BaseEngine.getInstance().applicationContext, "http.base")
 
     private fun getBaseUrl(): String {
         return getBaseUrl(true)

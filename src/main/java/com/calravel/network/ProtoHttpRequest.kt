@@ -1,5 +1,8 @@
 package com.calravel.network
 
+import com.lorlerex.main.BaseEngine
+import com.lorlerex.settings.ServerSettings
+
 import android.util.Log
 
 import com.lorlerex.network.BasePacketUtils
@@ -27,7 +30,8 @@ import org.json.JSONObject
  */
 object ProtoHttpRequest {
 
-    private val BASE_PREFIX = "https://www.service-host.example/dataccess"
+    private val BASE_PREFIX: String
+        get() = ServerSettings.get(BaseEngine.getInstance().applicationContext, "http.base") + "/dataccess"
     fun <T : MessageMicro> normalRequest(packe: MsgPacket, callback: BaseProtoCallBack<T>) {
         val data = JSONObject()
         // The packet bytes are sent Base64-encoded inside a JSON object under the "data" key.

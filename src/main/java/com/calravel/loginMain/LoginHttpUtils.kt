@@ -1,0 +1,68 @@
+package com.calravel.loginMain
+
+import android.os.Handler
+import android.os.Looper
+import com.calravel.main.AppEngine
+import com.google.gson.Gson
+import com.lorlerex.main.user.UserManager
+import com.lorlerex.settings.ServerSettings
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import java.io.IOException
+
+/**
+ * The plain HTTP calls of the sign-in pages, to the server named by the setting http.base.
+ */
+object LoginHttpUtils {
+    private val client = OkHttpClient()
+    private val mainHandler = Handler(Looper.getMainLooper())
+
+    /**
+     * Reads a JSON answer into clazz; onSuccess and onFailed run on the main thread. A failed
+     * call has code -1 and no response.
+     */
+    abstract class BaseCallBack<T>(private val clazz: Class<T>) : Callback {
+        abstract fun onSuccess(bean: T?)
+        abstract fun onFailed(code: Int, response: Response?)
+
+        override fun onFailure(call: Call, e: IOException) {
+            mainHandler.post { onFailed(-1, null) }
+        }
+
+        override fun onResponse(call: Call, response: Response) {
+            if (!response.isSuccessful) {
+                mainHandler.post { onFailed(response.code, response) }
+                return
+            }
+            val bean = try {
+                Gson().fromJson(response.body?.charStream(), clazz)
+            } catch (e: Exception) {
+                null
+            }
+            mainHandler.post { onSuccess(bean) }
+        }
+    }
+
+    private fun url(path: String): String {
+        return ServerSettings.get(AppEngine.getInstance().applicationContext, "http.base") + path
+    }
+
+    /** The weights of the login plans. */
+    fun requestLoginSwitchCall(callback: BaseCallBack<*>) {
+        val request = Request.Builder().url(url("/api/login/switch")).get().build()
+        client.newCall(request).enqueue(callback)
+    }
+
+    /** Asks the server for the result of the user's face check. */
+    fun verifyFaceID(callback: Callback) {
+        val body = FormBody.Builder()
+                .add("uin", UserManager.getInstance().uinStr)
+                .build()
+        val request = Request.Builder().url(url("/api/verify/faceid")).post(body).build()
+        client.newCall(request).enqueue(callback)
+    }
+}

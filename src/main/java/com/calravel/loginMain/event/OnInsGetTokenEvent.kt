@@ -1,0 +1,4 @@
+package com.calravel.loginMain.event
+
+/** Posted (17000) when an Instagram token was obtained. */
+class OnInsGetTokenEvent
