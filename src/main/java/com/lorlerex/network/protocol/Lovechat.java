@@ -32084,9 +32084,9 @@ public final class Lovechat {
         public static final int EMAIL_FIELD_NUMBER = 2;
 
         private boolean hasRandomkey1;
-        private int randomkey1_ = 0;
+        private ByteStringMicro randomkey1_ = ByteStringMicro.EMPTY;
 
-        public int getRandomkey1() {
+        public ByteStringMicro getRandomkey1() {
             return randomkey1_;
         }
 
@@ -32094,7 +32094,10 @@ public final class Lovechat {
             return hasRandomkey1;
         }
 
-        public SendVerifyEmailReq setRandomkey1(int value) {
+        public SendVerifyEmailReq setRandomkey1(ByteStringMicro value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
             hasRandomkey1 = true;
             randomkey1_ = value;
             return this;
@@ -32102,14 +32105,14 @@ public final class Lovechat {
 
         public SendVerifyEmailReq clearRandomkey1() {
             hasRandomkey1 = false;
-            randomkey1_ = 0;
+            randomkey1_ = ByteStringMicro.EMPTY;
             return this;
         }
 
         private boolean hasEmail;
-        private String email_ = "";
+        private ByteStringMicro email_ = ByteStringMicro.EMPTY;
 
-        public String getEmail() {
+        public ByteStringMicro getEmail() {
             return email_;
         }
 
@@ -32117,7 +32120,7 @@ public final class Lovechat {
             return hasEmail;
         }
 
-        public SendVerifyEmailReq setEmail(String value) {
+        public SendVerifyEmailReq setEmail(ByteStringMicro value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -32128,7 +32131,7 @@ public final class Lovechat {
 
         public SendVerifyEmailReq clearEmail() {
             hasEmail = false;
-            email_ = "";
+            email_ = ByteStringMicro.EMPTY;
             return this;
         }
 
@@ -32146,10 +32149,10 @@ public final class Lovechat {
         @Override
         public void writeTo(CodedOutputStreamMicro output) throws IOException {
             if (hasRandomkey1()) {
-                output.writeUInt32(1, getRandomkey1());
+                output.writeBytes(1, getRandomkey1());
             }
             if (hasEmail()) {
-                output.writeString(2, getEmail());
+                output.writeBytes(2, getEmail());
             }
         }
 
@@ -32167,10 +32170,10 @@ public final class Lovechat {
         public int getSerializedSize() {
             int size = 0;
             if (hasRandomkey1()) {
-                size += CodedOutputStreamMicro.computeUInt32Size(1, getRandomkey1());
+                size += CodedOutputStreamMicro.computeBytesSize(1, getRandomkey1());
             }
             if (hasEmail()) {
-                size += CodedOutputStreamMicro.computeStringSize(2, getEmail());
+                size += CodedOutputStreamMicro.computeBytesSize(2, getEmail());
             }
             cachedSize = size;
             return size;
@@ -32189,13 +32192,13 @@ public final class Lovechat {
                         }
                         break;
                     }
-                    case 8: {
-                        int value = input.readUInt32();
+                    case 10: {
+                        ByteStringMicro value = input.readBytes();
                         setRandomkey1(value);
                         break;
                     }
                     case 18: {
-                        String value = input.readString();
+                        ByteStringMicro value = input.readBytes();
                         setEmail(value);
                         break;
                     }
@@ -44256,4 +44259,247 @@ public final class Lovechat {
         }
     }
 
+
+    public static final class GetTopRecvGiftReq extends MessageMicro {
+        public GetTopRecvGiftReq() {
+        }
+
+        public final GetTopRecvGiftReq clear() {
+            cachedSize = -1;
+            return this;
+        }
+
+        public final boolean isInitialized() {
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStreamMicro output) throws IOException {
+        }
+
+        private int cachedSize = -1;
+
+        @Override
+        public int getCachedSize() {
+            if (cachedSize < 0) {
+                getSerializedSize();
+            }
+            return cachedSize;
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = 0;
+            cachedSize = size;
+            return size;
+        }
+
+        @Override
+        public GetTopRecvGiftReq mergeFrom(CodedInputStreamMicro input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    default: {
+                        if (!parseUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static GetTopRecvGiftReq parseFrom(byte[] data) throws InvalidProtocolBufferMicroException {
+            return (GetTopRecvGiftReq) (new GetTopRecvGiftReq().mergeFrom(data));
+        }
+
+        public static GetTopRecvGiftReq parseFrom(CodedInputStreamMicro input) throws IOException {
+            return new GetTopRecvGiftReq().mergeFrom(input);
+        }
+    }
+
+    public static final class GetHallOfFrameReq extends MessageMicro {
+        public GetHallOfFrameReq() {
+        }
+
+        public final GetHallOfFrameReq clear() {
+            cachedSize = -1;
+            return this;
+        }
+
+        public final boolean isInitialized() {
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStreamMicro output) throws IOException {
+        }
+
+        private int cachedSize = -1;
+
+        @Override
+        public int getCachedSize() {
+            if (cachedSize < 0) {
+                getSerializedSize();
+            }
+            return cachedSize;
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = 0;
+            cachedSize = size;
+            return size;
+        }
+
+        @Override
+        public GetHallOfFrameReq mergeFrom(CodedInputStreamMicro input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    default: {
+                        if (!parseUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static GetHallOfFrameReq parseFrom(byte[] data) throws InvalidProtocolBufferMicroException {
+            return (GetHallOfFrameReq) (new GetHallOfFrameReq().mergeFrom(data));
+        }
+
+        public static GetHallOfFrameReq parseFrom(CodedInputStreamMicro input) throws IOException {
+            return new GetHallOfFrameReq().mergeFrom(input);
+        }
+    }
+
+    public static final class SyncSendGiftList extends MessageMicro {
+        public SyncSendGiftList() {
+        }
+
+        public static final int ITEMLIST_FIELD_NUMBER = 1;
+
+        private List<SyncGiftItem> itemlist_ = Collections.emptyList();
+
+        public List<SyncGiftItem> getItemlistList() {
+            return itemlist_;
+        }
+
+        public int getItemlistCount() {
+            return itemlist_.size();
+        }
+
+        public SyncGiftItem getItemlist(int index) {
+            return itemlist_.get(index);
+        }
+
+        public SyncSendGiftList setItemlist(int index, SyncGiftItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            itemlist_.set(index, value);
+            return this;
+        }
+
+        public SyncSendGiftList addItemlist(SyncGiftItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            if (itemlist_.isEmpty()) {
+                itemlist_ = new ArrayList<SyncGiftItem>();
+            }
+            itemlist_.add(value);
+            return this;
+        }
+
+        public SyncSendGiftList addAllItemlist(Iterable<? extends SyncGiftItem> values) {
+            if (itemlist_.isEmpty()) {
+                itemlist_ = new ArrayList<SyncGiftItem>();
+            }
+            for (SyncGiftItem value : values) {
+                itemlist_.add(value);
+            }
+            return this;
+        }
+
+        public SyncSendGiftList clearItemlist() {
+            itemlist_ = Collections.emptyList();
+            return this;
+        }
+
+        public final SyncSendGiftList clear() {
+            clearItemlist();
+            cachedSize = -1;
+            return this;
+        }
+
+        public final boolean isInitialized() {
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStreamMicro output) throws IOException {
+            for (SyncGiftItem element : itemlist_) {
+                output.writeMessage(1, element);
+            }
+        }
+
+        private int cachedSize = -1;
+
+        @Override
+        public int getCachedSize() {
+            if (cachedSize < 0) {
+                getSerializedSize();
+            }
+            return cachedSize;
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = 0;
+            for (SyncGiftItem element : itemlist_) {
+                size += CodedOutputStreamMicro.computeMessageSize(1, element);
+            }
+            cachedSize = size;
+            return size;
+        }
+
+        @Override
+        public SyncSendGiftList mergeFrom(CodedInputStreamMicro input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    default: {
+                        if (!parseUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                    case 10: {
+                        SyncGiftItem value = new SyncGiftItem();
+                        input.readMessage(value);
+                        addItemlist(value);
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static SyncSendGiftList parseFrom(byte[] data) throws InvalidProtocolBufferMicroException {
+            return (SyncSendGiftList) (new SyncSendGiftList().mergeFrom(data));
+        }
+
+        public static SyncSendGiftList parseFrom(CodedInputStreamMicro input) throws IOException {
+            return new SyncSendGiftList().mergeFrom(input);
+        }
+    }
 }
