@@ -1638,7 +1638,7 @@ public class UserSetting extends BaseUserSetting {
     }
 
     public void setTopicUnreadMenuCount(int count) {
-        putInt("topic_unread_menu_count", Math.max(count, 0));
+        putInt("topic_unread_menu_count", count);
     }
 
     public void increaseTopicUnreadMenuCount() {
