@@ -6,6 +6,8 @@ import com.cytalio.devkit.request.ApiManager
 import com.cytalio.devkit.request.interceptor.HeaderInterceptor
 import com.cytalio.devkit.x.XActivityManager
 import com.cytalio.devkit.x.XDialogFragmentManager
+import com.cytalio.devkit.x.XDataBase
+import androidx.room.Room
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
@@ -20,4 +22,5 @@ val devkitModule = module {
     single { MqttManager(androidContext(), get()) }
     single { XActivityManager(androidApplication()) }
     single { XDialogFragmentManager() }
+    single { Room.databaseBuilder(androidContext(), XDataBase::class.java, XDataBase.NAME).build() }
 }

@@ -1,0 +1,4 @@
+package com.cytalio.devkit.interfaces
+
+/** Marks the repositories of the newer pages (what Koin hands to their view models). */
+interface IRepository
