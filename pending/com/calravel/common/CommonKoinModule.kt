@@ -99,7 +99,7 @@ val commonRepositoryModule = module {
     single(definition = CommonKoinModuleCommonRepositoryModuleClosure1x19)
     single(definition = CommonKoinModuleCommonRepositoryModuleClosure1x20)
     single(definition = CommonKoinModuleCommonRepositoryModuleClosure1x21)
-    single { MessageRepository() }
+    single { MessageRepository(get(), get(), get()) }
     single { MomentsInfoRepository() }
     single { VideoCountRepository(get(), get()) }
     single { VideoCallingDialogFragmentRepository(get()) }

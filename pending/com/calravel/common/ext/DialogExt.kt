@@ -1024,14 +1024,14 @@ fun FragmentManager.showVisitorsDialog(
  */
 fun FragmentManager.showTwoButtonDialog(
     lifecycleOwner: LifecycleOwner,
-    @DrawableRes bigIconRes: Int = 0,
-    @DrawableRes smallIconRes: Int = 0,
+    @DrawableRes iconResId: Int = 0,
+    titleStyleRes: Int = 0,
     title: String = "",
     content: String = "",
-    leftAction: String = "",
-    rightAction: String = "",
-    rightColor: Int = 0,
-    dialogCancelable: Boolean = true,
+    cancelText: String = "",
+    confirmText: String = "",
+    confirmColor: Int = 0,
+    skipSpace: Boolean = false,
     onClickBlock: (Int) -> Unit = {},
 ) {
     // Every two-button dialog below shares this result key and the TwoButtonDialogFragment tag.
@@ -1044,14 +1044,14 @@ fun FragmentManager.showTwoButtonDialog(
     // Arguments are positional in the factory, so this order must match newInstance's parameter
     // order.
     TwoButtonDialogFragment.newInstance(
-        bigIconRes,
-        smallIconRes,
+        iconResId,
+        titleStyleRes,
         title,
         content,
-        leftAction,
-        rightAction,
-        rightColor,
-        dialogCancelable
+        cancelText,
+        confirmText,
+        confirmColor,
+        skipSpace
     ).show(this)
 }
 

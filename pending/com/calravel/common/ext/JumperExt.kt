@@ -40,7 +40,7 @@ private fun Int.jumpBy(item: UrlItem, fragmentManager: FragmentManager) {
             commonProvider.toWebActivity(item.url.toStringUtf8())
         }
         5 -> {
-            showBuyVipDialog(fragmentManager, type = 100004)
+            fragmentManager.showBuyVipDialog(type = 100004)
         }
         6 -> {//金币
             mainProvider.toCoinsFragment()
@@ -94,64 +94,64 @@ private fun Int.jumpBy(item: UrlItem, fragmentManager: FragmentManager) {
             mainProvider.toSettingFragment()
         }
         47 -> {//超级喜欢 -- 跳购买界面
-            showBuyGoodsDialog(fragmentManager, "TYPE_SUPER_LIKES")
+            fragmentManager.showBuyGoodsDialog("TYPE_SUPER_LIKES")
         }
         48 -> {//访问量
-            showBuyGoodsDialog(fragmentManager, "TYPE_VIEWS")
+            fragmentManager.showBuyGoodsDialog("TYPE_VIEWS")
         }
         49 -> {//Matches -- 跳Match界面
             mainProvider.toConnectActivity()
         }
         56 -> {
-            showBuyVipDialog(fragmentManager, 1156)
+            fragmentManager.showBuyVipDialog(1156)
         }
         57 -> {
-            showBuyVipDialog(fragmentManager, 1157)
+            fragmentManager.showBuyVipDialog(1157)
         }
         58 -> {
-            showBuyVipDialog(fragmentManager, 1158)
+            fragmentManager.showBuyVipDialog(1158)
         }
         59 -> {
-            showBuyVipDialog(fragmentManager, 1159)
+            fragmentManager.showBuyVipDialog(1159)
         }
         61 -> {
-            showBuyPtDialog(fragmentManager, 1161)
+            fragmentManager.showBuyPtDialog(1161)
         }
         62 -> {
-            showBuyPtDialog(fragmentManager, 1155)
+            fragmentManager.showBuyPtDialog(1155)
         }
         63 -> {
-            showBuyPtDialog(fragmentManager, 1153)
+            fragmentManager.showBuyPtDialog(1153)
         }
         64 -> {
-            showBuyCoinsDialog(fragmentManager, source = 1150)
+            fragmentManager.showBuyCoinsDialog(source = 1150)
         }
         66 -> {
-            showBuyGoodsDialog(fragmentManager, "TYPE_PROFILE")
+            fragmentManager.showBuyGoodsDialog("TYPE_PROFILE")
         }
         67 -> {
             mainProvider.toRedeemCoinsFragment()
         }
         68 -> {
-            showBuyGoodsDialog(fragmentManager, "TYPE_RECEIPT")
+            fragmentManager.showBuyGoodsDialog("TYPE_RECEIPT")
         }
         74 -> {
-            showBuyCoinsDialog(fragmentManager, source = 1151)
+            fragmentManager.showBuyCoinsDialog(source = 1151)
         }
         75 -> {
-            showBuyCoinsDialog(fragmentManager, source = 1152)
+            fragmentManager.showBuyCoinsDialog(source = 1152)
         }
         80 -> { //金币礼包
             showCoinsPackageDialog(fragmentManager)
         }
         82 -> {
-            showBuyGoodsDialog(fragmentManager, "TYPE_BLACK_MESSAGE")
+            fragmentManager.showBuyGoodsDialog("TYPE_BLACK_MESSAGE")
         }
         94 -> {
             mainProvider.toLiveSaleFragment()
         }
         96 -> {
-            showBuyPtDialog(fragmentManager, 1160)
+            fragmentManager.showBuyPtDialog(1160)
         }
         112 -> {//新手礼包
             mainProvider.toNewComerFragment()
@@ -189,7 +189,7 @@ fun UsrInfo.jumpToBuyBoost(activity: FragmentActivity, fragmentManager: Fragment
     if (this.isBoost || hasFreeBoost) {
         mainProvider.toBoostActivity()
     } else {
-        showBuyGoodsDialog(fragmentManager, "TYPE_VIEWS")
+        fragmentManager.showBuyGoodsDialog("TYPE_VIEWS")
     }
 }
 
@@ -253,7 +253,7 @@ fun Int.jumpInWeb(fragmentManager: FragmentManager) {
             mainProvider.toBoostActivity()
         }
         -37 -> {
-            showBuyGoodsDialog(fragmentManager, "TYPE_VIEWS")
+            fragmentManager.showBuyGoodsDialog("TYPE_VIEWS")
         }
         -19 -> {
             mainProvider.toSettingFragment()

@@ -67,8 +67,8 @@ open class MessageViewModel(
             // of failing.
             content.toMessageReq(
                 myUin = myUin,
-                targetUid = targetUin.toInt(),
-                lastMessageId = lastMessageId
+                targetUin = targetUin.toInt(),
+                lastId = lastMessageId
             ).let {
                 it.sendImageMessage()
             }
@@ -81,8 +81,8 @@ open class MessageViewModel(
             // for pictures, 17 for contact info, 6 for gifts and 1 for text.
             msgPic.toByteString().toMessageReq(
                 myUin = myUin,
-                targetUid = targetUin.toInt(),
-                lastMessageId = lastMessageId,
+                targetUin = targetUin.toInt(),
+                lastId = lastMessageId,
                 msgContentType = 2
             ).let {
                 it.sendImageMessage()
@@ -95,8 +95,8 @@ open class MessageViewModel(
             content.toContactMessageReq(
                 isWhatsApp = isWhatsApp,
                 myUin = myUin,
-                targetUid = targetUin.toInt(),
-                lastMessageId = lastMessageId
+                targetUin = targetUin.toInt(),
+                lastId = lastMessageId
             ).let {
                 it.sendMessage()
             }
@@ -107,8 +107,8 @@ open class MessageViewModel(
         launchOn {
             msgContactInfo.toByteString().toMessageReq(
                 myUin = myUin,
-                targetUid = targetUin.toInt(),
-                lastMessageId = lastMessageId,
+                targetUin = targetUin.toInt(),
+                lastId = lastMessageId,
                 msgContentType = 17
             ).let {
                 it.sendMessage()
@@ -122,8 +122,8 @@ open class MessageViewModel(
                 isFree = isFree,
                 isTop = isTop,
                 myUin = myUin,
-                targetUid = targetUin.toInt(),
-                lastMessageId = lastMessageId
+                targetUin = targetUin.toInt(),
+                lastId = lastMessageId
             ).let {
                 it.sendMessage()
             }
@@ -134,8 +134,8 @@ open class MessageViewModel(
         launchOn {
             msgGift.toByteString().toMessageReq(
                 myUin = myUin,
-                targetUid = targetUin.toInt(),
-                lastMessageId = lastMessageId,
+                targetUin = targetUin.toInt(),
+                lastId = lastMessageId,
                 msgContentType = 6
             ).let {
                 it.sendMessage()
@@ -153,8 +153,8 @@ open class MessageViewModel(
         launchOn {
             content.toTextMessageReq(
                 myUin = myUin,
-                targetUid = targetUin.toInt(),
-                lastMessageId = lastMessageId,
+                targetUin = targetUin.toInt(),
+                lastId = lastMessageId,
                 optionType = optionType,
                 isBoost = isBoost
             ).let {
@@ -167,8 +167,8 @@ open class MessageViewModel(
         launchOn {
             msgText.toByteString().toMessageReq(
                 myUin = myUin,
-                targetUid = targetUin.toInt(),
-                lastMessageId = lastMessageId,
+                targetUin = targetUin.toInt(),
+                lastId = lastMessageId,
                 msgContentType = 1,
                 isBoost = isBoost
             ).let {

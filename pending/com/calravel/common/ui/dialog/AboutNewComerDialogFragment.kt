@@ -30,8 +30,8 @@ class AboutNewComerDialogFragment : MyDialogFragment() {
     private val isNewAndroidRecommend: Boolean by arguments("COMMON_ARGUMENT_KEY", false)
 
     @LayoutRes
-    override val layoutId: Int
-        get() = R.layout.common_dialog_about_new_comer
+    override fun getLayoutId() =
+        R.layout.common_dialog_about_new_comer
 
     override fun initData(isFirstInit: Boolean) = Unit
 
@@ -63,20 +63,20 @@ class AboutNewComerDialogFragment : MyDialogFragment() {
     override fun initObserver() = Unit
 
     @StyleRes
-    override val windowAnimation: Int
-        get() = R.style.DevKit_Dialog_Alpha_In_Out_Theme
+    override fun getWindowAnimation() =
+        R.style.DevKit_Dialog_Alpha_In_Out_Theme
 
-    override val viewHeight: Int
-        get() = wrapLayoutParams
+    override fun getViewHeight() =
+        wrapLayoutParams
 
 
-    override val viewWidth: Int
-        get() = screenWidth - app.resources.getDimension(R.dimen.devkit_56_dp).toInt()
+    override fun getViewWidth() =
+        screenWidth - app.resources.getDimension(R.dimen.devkit_56_dp).toInt()
 
     /**
      * With cancel disabled, back press and outside taps do nothing, so the action button's dismiss
      * is the way out.
      */
-    override val dialogCancelable: Boolean
-        get() = false
+    override fun getDialogCancelable() =
+        false
 }

@@ -67,8 +67,8 @@ class ActionDialogFragment : MyDialogFragment() {
             create(title, titleStyleRes, marginInDp, skipSpace, cancelColor, itemLayoutId, headerLayoutId, data)
     }
 
-    override val layoutId: Int
-        get() = R.layout.common_dialog_action
+    override fun getLayoutId() =
+        R.layout.common_dialog_action
 
     override fun initExtra() {
         arguments?.let { extras ->
@@ -133,12 +133,12 @@ class ActionDialogFragment : MyDialogFragment() {
         super.onDestroyView()
     }
 
-    override val windowAnimation: Int
-        get() = R.style.DevKit_Dialog_Alpha_In_Out_Theme
+    override fun getWindowAnimation() =
+        R.style.DevKit_Dialog_Alpha_In_Out_Theme
 
-    override val viewHeight: Int
-        get() = getWrapLayoutParams()
+    override fun getViewHeight() =
+        getWrapLayoutParams()
 
-    override val viewWidth: Int
-        get() = getScreenWidth()
+    override fun getViewWidth() =
+        getScreenWidth()
 }

@@ -143,11 +143,11 @@ class BuyVipDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus, IJ
         }
     }
 
-    override val dialogCancelable: Boolean
-        get() = false
+    override fun getDialogCancelable() =
+        false
 
-    override val layoutId: Int
-        get() = R.layout.common_dialog_buy_vip
+    override fun getLayoutId() =
+        R.layout.common_dialog_buy_vip
 
     override fun initStatusBar() {
     }

@@ -20,11 +20,11 @@ class LoginPermissionDialogFragment : MyDialogFragment() {
         fun newInstance() = LoginPermissionDialogFragment()
     }
 
-    override val dialogCancelable: Boolean
-        get() = false
+    override fun getDialogCancelable() =
+        false
 
-    override val layoutId: Int
-        get() = R.layout.common_dialog_permission
+    override fun getLayoutId() =
+        R.layout.common_dialog_permission
 
     override fun initObserver() {}
 
@@ -41,12 +41,12 @@ class LoginPermissionDialogFragment : MyDialogFragment() {
         }
     }
 
-    override val windowAnimation: Int
-        get() = R.style.DevKit_Dialog_Alpha_In_Out_Theme
+    override fun getWindowAnimation() =
+        R.style.DevKit_Dialog_Alpha_In_Out_Theme
 
-    override val viewHeight: Int
-        get() = getWrapLayoutParams()
+    override fun getViewHeight() =
+        getWrapLayoutParams()
 
-    override val viewWidth: Int
-        get() = getScreenWidth() - getApp().resources.getDimension(R.dimen.devkit_36_dp).toInt()
+    override fun getViewWidth() =
+        getScreenWidth() - getApp().resources.getDimension(R.dimen.devkit_36_dp).toInt()
 }

@@ -63,8 +63,8 @@ class SimpleDialogFragment : MyDialogFragment() {
         const val SIMPLE_RESULT_KEY = "SIMPLE_RESULT_KEY"
     }
 
-    override val layoutId: Int
-        get() = R.layout.common_dialog_simple
+    override fun getLayoutId() =
+        R.layout.common_dialog_simple
 
     override fun initExtra() {
         // Without arguments, the defaults stay in place: empty texts, no height limit, and a
@@ -140,12 +140,12 @@ class SimpleDialogFragment : MyDialogFragment() {
         }
     }
 
-    override val windowAnimation: Int
-        get() = R.style.DevKit_Dialog_Alpha_In_Out_Theme
+    override fun getWindowAnimation() =
+        R.style.DevKit_Dialog_Alpha_In_Out_Theme
 
-    override val viewHeight: Int
-        get() = getWrapLayoutParams()
+    override fun getViewHeight() =
+        getWrapLayoutParams()
 
-    override val viewWidth: Int
-        get() = getScreenWidth() - getApp().resources.getDimension(R.dimen.devkit_36_dp).toInt()
+    override fun getViewWidth() =
+        getScreenWidth() - getApp().resources.getDimension(R.dimen.devkit_36_dp).toInt()
 }

@@ -16,21 +16,20 @@ import com.cytalio.devkit.widget.SpaTextView
  */
 class VideoGuideDialogFragment : MyBottomSheetDialogFragment() {
 
-    override val viewHeight: Int
-        get() = wrapLayoutParams
+    override fun getViewHeight() =
+        wrapLayoutParams
 
     /**
      * Leaves a 30dp total margin across the screen, for example a 1080px screen with 30dp at 90px
      * gives 990px.
      */
-    override val viewWidth: Int
-        get() {
+    override fun getViewWidth(): Int {
             val width = app.resources.getDimension(R.dimen.devkit_30_dp).toInt()
             return screenWidth - width
         }
 
-    override val layoutId: Int
-        get() = R.layout.common_dialog_video_guide
+    override fun getLayoutId() =
+        R.layout.common_dialog_video_guide
 
     override fun initObserver() {
 

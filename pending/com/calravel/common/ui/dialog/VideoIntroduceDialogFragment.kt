@@ -16,17 +16,16 @@ import com.cytalio.devkit.widget.SpaTextView
  */
 class VideoIntroduceDialogFragment : MyBottomSheetDialogFragment() {
 
-    override val viewHeight: Int
-        get() = wrapLayoutParams
+    override fun getViewHeight() =
+        wrapLayoutParams
 
-    override val viewWidth: Int
-        get() {
+    override fun getViewWidth(): Int {
             val width = app.resources.getDimension(R.dimen.devkit_30_dp).toInt()
             return screenWidth - width
         }
 
-    override val layoutId: Int
-        get() = R.layout.common_dialog_video_introduce
+    override fun getLayoutId() =
+        R.layout.common_dialog_video_introduce
 
     override fun initObserver() {
 
@@ -54,8 +53,8 @@ class VideoIntroduceDialogFragment : MyBottomSheetDialogFragment() {
      * Forces the user to close the dialog through the cancel or action button, both of which only
      * dismiss it.
      */
-    override val dialogCancelable: Boolean
-        get() = false
+    override fun getDialogCancelable() =
+        false
 
     companion object {
 

@@ -1,0 +1,50 @@
+package com.calravel.common.ui.dialog
+
+import android.view.View
+import android.widget.ImageView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import com.calravel.common.R
+import com.cytalio.devkit.dialog.MyDialogFragment
+import com.cytalio.devkit.ext.getApp
+import com.cytalio.devkit.ext.getScreenWidth
+import com.cytalio.devkit.ext.getWrapLayoutParams
+import com.cytalio.devkit.widget.SpaTextView
+
+/**
+ * The first visit while the profile is in review.
+ */
+class FirstInVouchV2ReviewingDialogFragment : MyDialogFragment() {
+
+    companion object {
+        fun newInstance() = FirstInVouchV2ReviewingDialogFragment().apply {
+        }
+    }
+
+    override fun getLayoutId() = R.layout.common_dialog_notice
+
+    override fun initObserver() {}
+
+    override fun initData(isFirstInit: Boolean) {}
+
+    override fun initView(view: View) {
+        view.findViewById<SpaTextView>(R.id.commonDialogNoticeTvTitle).text = "Your profile is under review"
+        view.findViewById<SpaTextView>(R.id.commonDialogNoticeTvContent).text = "Our team reviews every profile to keep the community genuine. You can look around meanwhile."
+        view.findViewById<SpaTextView>(R.id.commonDialogNoticeTvLeft).apply {
+            visibility = View.GONE
+        }
+        view.findViewById<SpaTextView>(R.id.commonDialogNoticeTvRight).apply {
+            text = "Got It"
+            visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
+            setOnClickListener {
+                dismiss()
+            }
+        }
+    }
+
+    override fun getWindowAnimation() = R.style.DevKit_Dialog_Alpha_In_Out_Theme
+
+    override fun getViewHeight() = getWrapLayoutParams()
+
+    override fun getViewWidth() = getScreenWidth() - getApp().resources.getDimension(R.dimen.devkit_36_dp).toInt()
+}
