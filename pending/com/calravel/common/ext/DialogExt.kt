@@ -12,6 +12,7 @@ import com.calravel.common.ui.dialog.LiveSaleDialogFragment
 import com.calravel.common.ui.dialog.LoginPermissionDialogFragment
 import com.calravel.common.ui.dialog.NeedVerifyAvatarDialogFragment
 import com.calravel.common.ui.dialog.PendingDeleteAccountDialogFragment
+import com.calravel.common.ui.dialog.PhotoVerifyV2PermissionDialogFragment
 import com.calravel.common.ui.dialog.PhotoVerifyV2PermissionInAiDialogFragment
 import com.calravel.common.ui.dialog.PhotoVerifyV2PermissionInPersonDialogFragment
 import com.calravel.common.ui.dialog.RegisterPermissionDialogFragment
@@ -2581,4 +2582,22 @@ fun FragmentManager.showHideMyLocationSimpleDialog(
         dialogCancelable,
         actionBlock
     )
+}
+
+/**
+ * The photo verification permission dialog, in the form the verification page calls it: 1 under
+ * COMMON_DATA_KEY when the user agrees to take the photo, 0 otherwise.
+ */
+fun showPhotoVerifyV2PermissionDialogFragment(
+    fragmentManager: FragmentManager,
+    lifecycleOwner: LifecycleOwner,
+    actionBlock: (Int) -> Unit
+) {
+    fragmentManager.setFragmentResultListener(
+        PhotoVerifyV2PermissionDialogFragment.PHOTO_VERIFY_V2_PERMISSION_RESULT_KEY,
+        lifecycleOwner
+    ) { _, bundle ->
+        actionBlock(bundle.getInt("COMMON_DATA_KEY", 0))
+    }
+    PhotoVerifyV2PermissionDialogFragment.newInstance().show(fragmentManager)
 }

@@ -162,7 +162,9 @@ class BuyGoodsLayout @JvmOverloads constructor(
         // show nothing.
         bindInnerData(list.map {
             GoodsInfoEntity(
-                goodsInfoData = it.toByteArray()
+                produceId = it.produceid,
+                salesType = it.salestype,
+                goodsInfoByteArray = it.toByteArray()
             )
         }, listOf())
     }

@@ -54,8 +54,8 @@ class VouchTabMessageFragment : StatefulFragment(R.layout.login_fragment_vouch_t
             refreshBlock { viewModel.startRequestConversation() }
             initializeBlock {
                 headerView?.let { addHeaderView(it) }
-                setOnItemClickBlockExt { _, _, position ->
-                    val uin = (data.getOrNull(position) as? ConversationMsgEntity)?.conversationEntity?.uin ?: return@setOnItemClickBlockExt
+                setOnItemClickBlockExt { _, _, _, item: ConversationMsgEntity? ->
+                    val uin = item?.conversationEntity?.uin ?: return@setOnItemClickBlockExt
                     mainProvider.toChatActivity(uin = uin)
                 }
             }

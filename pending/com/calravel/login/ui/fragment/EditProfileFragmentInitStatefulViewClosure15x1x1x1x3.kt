@@ -1,0 +1,10 @@
+package com.calravel.login.ui.fragment
+
+/**
+ * The income upgrade note only informs: the new income is already stored, so either button just
+ * closes it.
+ */
+internal object EditProfileFragmentInitStatefulViewClosure15x1x1x1x3 : (Int) -> Unit {
+    override fun invoke(which: Int) {
+    }
+}
