@@ -72,7 +72,7 @@ class ChatRepository(
             optype = 2
             (chatDataSource.getRelationshipConversationKey()
                 ?: toSyncKeyType(11)).let(::addSynckeyitemlist)
-        }.build().toProtoRequestWrapper(operateType = 21).let {
+        }.build().toProtoRequestWrapper(cmd = 21).let {
             commonService.syncDataReq(it)
         }.let {
             (it.body as SyncDataRsp?)?.let { rsp ->
@@ -155,7 +155,7 @@ class ChatRepository(
             }.build().also { addSynckeyitemlist(it) }
             (chatDataSource.getRelationshipMessageKey(uin)
                 ?: toSyncKeyType(13)).let(::addSynckeyitemlist)
-        }.build().toProtoRequestWrapper(operateType = 26).let {
+        }.build().toProtoRequestWrapper(cmd = 26).let {
             commonService.syncDataReq(it)
         }.let {
             (it.body as SyncDataRsp?)?.let { rsp ->
@@ -208,7 +208,7 @@ class ChatRepository(
             optype = 2
             (chatDataSource.getRelationshipOfflineMessageKey()
                 ?: toSyncKeyType(12)).let(::addSynckeyitemlist)
-        }.build().toProtoRequestWrapper(operateType = 26).let {
+        }.build().toProtoRequestWrapper(cmd = 26).let {
             commonService.syncDataReq(it)
         }.let {
             (it.body as SyncDataRsp?)?.let { rsp ->
