@@ -36,7 +36,7 @@ class BuyBoostFragmentViewModel(
     val queryFirstUserInfoEntityLiveData = MutableLiveData<UserInfoEntity?>()
     fun queryFirstUserInfoEntity(){
         launchOn {
-            userInfoRepository.getQueryFirstUserInfoEntity().collectWith(queryFirstUserInfoEntityLiveData)
+            userInfoRepository.queryFirstUserInfoEntity.collectWith(queryFirstUserInfoEntityLiveData)
         }
     }
 

@@ -46,7 +46,7 @@ class CharmersFragmentViewModel(
 
     private fun queryMyGiftCountEntity() {
         launchOn {
-            commonRepository.getMyGiftCountEntityFlow()
+            commonRepository.myGiftCountEntityFlow
                 .collectWith(queryMyGiftCountEntityLiveData)
         }
     }
@@ -57,7 +57,7 @@ class CharmersFragmentViewModel(
      */
     fun queryFirstUserInfoEntity() {
         launchOn {
-            userInfoRepository.getQueryFirstUserInfoEntity()
+            userInfoRepository.queryFirstUserInfoEntity
                 .collectWith(queryFirstUserInfoEntityLiveData)
         }
     }

@@ -211,7 +211,7 @@ class ChatActivityViewModel(
      */
     fun reportMsgRead(retry: Boolean = false) {
         if (!retry) {
-            getMessageList()?.let { list ->
+            messageList?.let { list ->
                 val unreadList: List<MessageEntity> = list.filterUnreadList(myUin)
                 insertMessageEntity(unreadList)
             }
@@ -311,9 +311,8 @@ class ChatActivityViewModel(
     /**
      * 获取消息列表
      */
-    fun getMessageList(): List<MessageEntity>? {
-        return conversationAndMessageLiveData.value?.messageList
-    }
+    val messageList: List<MessageEntity>?
+        get() = conversationAndMessageLiveData.value?.messageList
 
     private val conversationUserInfo get() = getConversation()?.usrinfo
 

@@ -35,7 +35,7 @@ class CoinsFragmentViewModel(
 
     fun queryFirstUserInfoEntity() {
         launchOn {
-            userInfoRepository.getQueryFirstUserInfoEntity()
+            userInfoRepository.queryFirstUserInfoEntity
                 .collectWith(userInfoLiveData)
         }
     }

@@ -30,13 +30,14 @@ class ConnectActivityViewModel(
     /**
      * Delegates directly to the repository; this call does not go through launchOn.
      */
-    fun setTodayFirstLaunchForNewLike(value: Int) =
-        commonRepository.setTodayFirstLaunchForNewLike(value)
+    fun setTodayFirstLaunchForNewLike(value: Int) {
+        commonRepository.isTodayFirstLaunchForNewLike = value
+    }
 
-    fun isTodayFirstLaunchForNewLike() = commonRepository.isTodayFirstLaunchForNewLike()
+    fun isTodayFirstLaunchForNewLike() = commonRepository.isTodayFirstLaunchForNewLike
     fun queryFirstUserInfoEntity() {
         launchOn {
-            userInfoRepository.getQueryFirstUserInfoEntity()
+            userInfoRepository.queryFirstUserInfoEntity
                 .collectWith(queryFirstUserInfoEntityLiveData)
         }
     }

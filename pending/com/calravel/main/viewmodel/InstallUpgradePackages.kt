@@ -11,7 +11,7 @@ import com.cytalio.devkit.ext.unZip
 /**
  * 下载安装升级包
  */
-private suspend fun MainActivityViewModel.installUpgradePackages(list: List<UpgradePackageEntity>) {
+internal suspend fun MainActivityViewModel.installUpgradePackages(list: List<UpgradePackageEntity>) {
     list.filter {
         it.version > lastInstallUpgradePackage && !it.url.isNullOrBlank()
     }.sortedBy {

@@ -39,7 +39,7 @@ class LikeMeFragmentViewModel(
         launchOn {
             // Takes only the first value the query flow emits. If it ends with nothing, the
             // LiveData is left unchanged.
-            whoLikeMeRepository.getQueryAllWhoLikeMeEntity().firstOrNull()
+            whoLikeMeRepository.queryAllWhoLikeMeEntity.firstOrNull()
                 ?.let { queryAllWhoLikeMeEntityLiveData.postValue(it.map { it.whoLikeMeData }) }
         }
     }
@@ -60,13 +60,13 @@ class LikeMeFragmentViewModel(
         }
     }
 
-    fun getRequestBanner(): RequestBannerEntity = commonRepository.getRequestBanner()
+    fun getRequestBanner(): RequestBannerEntity = commonRepository.requestBanner
     var isFirst = true
     var lastVipStatus = false
     var isEmptyBind = false
-    fun getWhoLikeMyGuide() = commonRepository.getWhoLikeMyGuide()
+    fun getWhoLikeMyGuide() = commonRepository.whoLikeMyGuide
     fun setWhoLikeMyGuide(value: Boolean) {
-        commonRepository.setWhoLikeMyGuide(value)
+        commonRepository.whoLikeMyGuide = value
     }
 
     /**

@@ -59,25 +59,25 @@ class LuxyFragmentViewModel constructor(
     }
 
     fun setFirstShowCoinsPackage(isFirstShowCoinsPackage: Boolean) {
-        commonRepository.setFirstShowCoinsPackage(isFirstShowCoinsPackage)
+        commonRepository.isFirstShowCoinsPackage = isFirstShowCoinsPackage
     }
 
-    fun isFirstShowCoinsPackage() = commonRepository.isFirstShowCoinsPackage()
+    fun isFirstShowCoinsPackage() = commonRepository.isFirstShowCoinsPackage
 
     fun setFirstShowFinishSlip(firstShowFinishSlip: Boolean) {
-        commonRepository.setFirstShowFinishSlip(firstShowFinishSlip)
+        commonRepository.isFirstShowFinishSlip = firstShowFinishSlip
     }
 
-    fun isFirstShowFinishSlip() = commonRepository.isFirstShowFinishSlip()
+    fun isFirstShowFinishSlip() = commonRepository.isFirstShowFinishSlip
 
     fun getCommonConfig() = commonRepository.getCommonConfig()
 
     val queryFirstFilterInfoEntityLiveData = MutableLiveData<FilterInfoEntity>()
 
-    fun getTodayChangeToSuperLikeDialog() = commonRepository.getTodayChangeToSuperLikeDialog()
+    fun getTodayChangeToSuperLikeDialog() = commonRepository.todayChangeToSuperLikeDialog
 
     fun setTodayChangeToSuperLikeDialog(showTimes: Int) {
-        commonRepository.setTodayChangeToSuperLikeDialog(showTimes)
+        commonRepository.todayChangeToSuperLikeDialog = showTimes
     }
 
     /**
@@ -121,7 +121,7 @@ class LuxyFragmentViewModel constructor(
 
     fun queryFirstUserInfoEntity() {
         launchOn {
-            userInfoRepository.getQueryFirstUserInfoEntity()
+            userInfoRepository.queryFirstUserInfoEntity
                 .collectWith(queryFirstUserInfoEntityLiveData)
         }
     }
@@ -139,14 +139,12 @@ class LuxyFragmentViewModel constructor(
     fun canSwipeCard() =
         queryFirstUserInfoEntityLiveData.value?.let { it.userInfoData.androidType.allCardsLeftCount > 0 } ?: false
 
-    fun isSwipeCard() = commonRepository.isSwipeCard()
-    fun setSwipeCard(isSwipeCard: Boolean) = commonRepository.setSwipeCard(isSwipeCard)
-
+    fun isSwipeCard() = commonRepository.isSwipeCard
+    fun setSwipeCard(isSwipeCard: Boolean) { commonRepository.isSwipeCard = isSwipeCard }
     fun canShowFirstGuide() = commonRepository.canShowFirstGuide()
 
-    fun getSwipeCount() = commonRepository.getSwipeCount()
-    fun setSwipeCount(swipeCount: Int) = commonRepository.setSwipeCount(swipeCount)
-
+    fun getSwipeCount() = commonRepository.swipeCount
+    fun setSwipeCount(swipeCount: Int) { commonRepository.swipeCount = swipeCount }
     fun canShowCardGuide() = commonRepository.canShowCardGuide()
 
     /**
@@ -179,7 +177,7 @@ class LuxyFragmentViewModel constructor(
             )
         )
 
-    fun getTimeOffset() = commonRepository.getTimeOffset()
+    fun getTimeOffset() = commonRepository.timeOffset
 
     val requestILikeWhoEntityLiveData = MutableLiveData<RequestEvent<ProtoListResult<SyncRFriList>>>()
 

@@ -91,18 +91,18 @@ class MainActivityViewModel(
     var isHandleQueryFirstUserInfo = false
 
     fun setTodayFirstLaunchForCallingDialog(code: Int) {
-        commonRepository.setTodayFirstLaunchForRecommendDialog(code)
+        commonRepository.isTodayFirstLaunchForRecommendDialog = code
     }
 
     fun isTodayFirstLaunchForCallingDialog() =
-        commonRepository.isTodayFirstLaunchForRecommendDialog()
+        commonRepository.isTodayFirstLaunchForRecommendDialog
 
     fun setTodayFirstLaunchForVerifyAvatarDialog(code: Int) {
-        commonRepository.setTodayFirstLaunchForVerifyAvatarDialog(code)
+        commonRepository.isTodayFirstLaunchForVerifyAvatarDialog = code
     }
 
     fun isTodayFirstLaunchForVerifyAvatarDialog() =
-        commonRepository.isTodayFirstLaunchForVerifyAvatarDialog()
+        commonRepository.isTodayFirstLaunchForVerifyAvatarDialog
 
     var isFirstInMain: Boolean
         get() = commonRepository.isFirstInMain
@@ -115,11 +115,11 @@ class MainActivityViewModel(
 
     fun getLaunchTime() = commonRepository.getLaunchTime()
 
-    fun getLastInstallUpgradePackage() = commonRepository.getLastInstallUpgradePackage()
-
-    fun setLastInstallUpgradePackage(die: Int) {
-        commonRepository.setLastInstallUpgradePackage(die)
-    }
+    var lastInstallUpgradePackage: Int
+        get() = commonRepository.lastInstallUpgradePackage
+        set(die) {
+            commonRepository.lastInstallUpgradePackage = die
+        }
 
     /**
      * Reads the cached common config each call, so it reflects whatever the repository last
@@ -129,7 +129,7 @@ class MainActivityViewModel(
 
     fun getCommonConfig() = commonRepository.commonConfig
 
-    fun isFirstPayWall() = commonRepository.isFirstPayWall()
+    fun isFirstPayWall() = commonRepository.isFirstPayWall
 
     fun copyStaticZipToStorage() {
         launchOn {
@@ -143,14 +143,13 @@ class MainActivityViewModel(
     fun setPosition(it: Int) = savedStateHandle.set("position", it)
 
     fun setTodayFirstLaunchForCommonDialog(code: Int) {
-        commonRepository.setTodayFirstLaunchForCommonDialog(code)
+        commonRepository.isTodayFirstLaunchForCommonDialog = code
     }
 
-    fun isTodayFirstLaunchForCommonDialog() = commonRepository.isTodayFirstLaunchForCommonDialog()
+    fun isTodayFirstLaunchForCommonDialog() = commonRepository.isTodayFirstLaunchForCommonDialog
 
-    fun setMoreTabWordingVersion(message: Int) = commonRepository.setMoreTabWordingVersion(message)
-
-    fun getMoreTabWordingVersion() = commonRepository.getMoreTabWordingVersion()
+    fun setMoreTabWordingVersion(message: Int) { commonRepository.moreTabWordingVersion = message }
+    fun getMoreTabWordingVersion() = commonRepository.moreTabWordingVersion
 
     fun requestCommonConfig() {
         launchOn {
@@ -244,7 +243,7 @@ class MainActivityViewModel(
 
     internal fun handleUpgradePackageEntity(list: List<UpgradePackageEntity>) {
         launchOn {
-            handleUpgradePackageEntityBlock(list, this@MainActivityViewModel)
+            installUpgradePackages(list)
         }
     }
 
@@ -297,7 +296,7 @@ class MainActivityViewModel(
      */
     fun queryFirstUserInfo() {
         launchOn {
-            userInfoRepository.getQueryFirstUserInfoEntity()
+            userInfoRepository.queryFirstUserInfoEntity
                 .mapQueryFirstUserInfo(this@MainActivityViewModel)
                 .collectWith(liveData = queryFirstUserInfoLiveData)
         }
@@ -329,4 +328,24 @@ class MainActivityViewModel(
         }
     }
 
+}
+
+/**
+ * Pairs each goods item with the store product of its produce id and stores the pairs by sales
+ * type; an item whose product the store did not return is not stored.
+ */
+private fun insertByTypeGoodsInfoBlock(
+    goodsItemList: List<GoodsItem>,
+    skuDetailsList: List<ProductDetails>,
+    viewModel: MainActivityViewModel
+) {
+    goodsItemList.mapNotNull { goodsItem ->
+        skuDetailsList.firstOrNull { it.productId == goodsItem.produceid }?.let { productDetails ->
+            GoodsInfoEntity(
+                produceId = goodsItem.produceid,
+                salesType = goodsItem.salestype,
+                productDetailString = productDetails.toString()
+            ).apply { goodsInfoData = goodsItem }
+        }
+    }.let { viewModel.insertByTypeGoodsInfoEntity(it) }
 }

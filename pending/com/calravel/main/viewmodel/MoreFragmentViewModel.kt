@@ -47,9 +47,8 @@ class MoreFragmentViewModel(
      * reading that repository.
      */
     var isProfileUpdated: Boolean
-        get() = commonRepository.isProfileUpdated()
-        set(value) = commonRepository.setProfileUpdated(value)
-
+        get() = commonRepository.isProfileUpdated
+        set(value) { commonRepository.isProfileUpdated = value }
     fun needVerifyAvatar(): Boolean {
         // Returns false while no user info has been emitted yet, or when the entity has no
         // userInfoData.
@@ -58,9 +57,8 @@ class MoreFragmentViewModel(
     }
 
     var isShowQuickViewDot: Boolean
-        get() = commonRepository.isShowQuickViewDot()
-        set(value) = commonRepository.setShowQuickViewDot(value)
-
+        get() = commonRepository.isShowQuickViewDot
+        set(value) { commonRepository.isShowQuickViewDot = value }
     fun getVideoConfig(): VideoConfigEntity? = commonRepository.getVideoConfig()
 
     fun requestVideoConfig() {
@@ -76,7 +74,7 @@ class MoreFragmentViewModel(
 
     private fun queryMyGiftCountEntity() {
         launchOn {
-            commonRepository.getMyGiftCountEntityFlow()
+            commonRepository.myGiftCountEntityFlow
                 .collectWith(queryMyGiftCountEntityLiveData)
         }
     }
@@ -123,23 +121,21 @@ class MoreFragmentViewModel(
         }
     }
 
-    fun getShowProfileAvatar() = commonRepository.getShowProfileAvatar()
-    fun getShowProfileIncome() = commonRepository.getShowProfileIncome()
-    fun getShowProfileStar() = commonRepository.getShowProfileStar()
+    fun getShowProfileAvatar() = commonRepository.showProfileAvatar
+    fun getShowProfileIncome() = commonRepository.showProfileIncome
+    fun getShowProfileStar() = commonRepository.showProfileStar
 
-    fun getShowIncomeFail() = commonRepository.getShowIncomeFail()
+    fun getShowIncomeFail() = commonRepository.showIncomeFail
 
     var charmerLastVersion: Int
-        get() = commonRepository.getCharmerLastVersion()
-        set(value) = commonRepository.setCharmerLastVersion(value)
-
+        get() = commonRepository.charmerLastVersion
+        set(value) { commonRepository.charmerLastVersion = value }
     var coinsShowNew: Int
-        get() = commonRepository.getCoinsShowNew()
-        set(value) = commonRepository.setCoinsShowNew(value)
-
+        get() = commonRepository.coinsShowNew
+        set(value) { commonRepository.coinsShowNew = value }
     fun queryFirstUserInfoEntity() {
         launchOn {
-            userInfoRepository.getQueryFirstUserInfoEntity()
+            userInfoRepository.queryFirstUserInfoEntity
                 .collectWith(queryFirstUserInfoEntityLiveData)
         }
     }

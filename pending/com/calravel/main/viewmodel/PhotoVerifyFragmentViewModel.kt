@@ -37,9 +37,9 @@ class PhotoVerifyFragmentViewModel(
         }
     }
 
-    fun getAwsLivenessVerifySwitch() = commonRepository.getCommonConfig().awsLivenessVerifySwitch
-    fun getTodayCameraVerifyFailCount() = commonRepository.getTodayCameraVerifyFailCount()
-    fun getTodayAWSVerifyFailCount() = commonRepository.getTodayAWSVerifyFailCount()
+    val awsLivenessVerifySwitch get() = commonRepository.getCommonConfig().awsLivenessVerifySwitch
+    val todayCameraVerifyFailCount get() = commonRepository.todayCameraVerifyFailCount
+    val todayAWSVerifyFailCount get() = commonRepository.todayAWSVerifyFailCount
     fun getAndroidForceReviewMethod() = commonRepository.getCommonConfig().androidForceReviewMethod
     fun getUin() = devkitRepository.getUin()
 

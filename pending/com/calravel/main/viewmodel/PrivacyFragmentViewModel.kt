@@ -25,9 +25,8 @@ class PrivacyFragmentViewModel(
      * Has no backing field, so every read and write goes straight to commonRepository.
      */
     var syncProfilePhotosToMoments: Int
-        get() = commonRepository.getSyncProfilePhotosToMoments()
-        set(value) = commonRepository.setSyncProfilePhotosToMoments(value)
-
+        get() = commonRepository.syncProfilePhotosToMoments
+        set(value) { commonRepository.syncProfilePhotosToMoments = value }
     val queryFirstUserInfoEntityLiveData = MutableLiveData<UserInfoEntity>()
 
     /**

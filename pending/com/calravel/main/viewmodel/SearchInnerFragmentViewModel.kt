@@ -79,7 +79,7 @@ class SearchInnerFragmentViewModel constructor(
     val queryFirstUserInfoEntityLiveData = MutableLiveData<UserInfoEntity>()
     fun queryFirstUserInfoEntity() {
         launchOn {
-            userInfoRepository.getQueryFirstUserInfoEntity()
+            userInfoRepository.queryFirstUserInfoEntity
                 .collectWith(queryFirstUserInfoEntityLiveData)
         }
     }

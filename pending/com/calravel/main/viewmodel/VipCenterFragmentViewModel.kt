@@ -83,7 +83,7 @@ class VipCenterFragmentViewModel(
 
     private fun queryFirstUserInfoEntity(){
         launchOn {
-            userInfoRepository.getQueryFirstUserInfoEntity().collectWith(queryFirstUserInfoEntityLiveData)
+            userInfoRepository.queryFirstUserInfoEntity.collectWith(queryFirstUserInfoEntityLiveData)
         }
     }
 

@@ -11,7 +11,7 @@ internal class ChatActivityInitObserverClosure2x1(private val activity: ChatActi
         if (null != userInfo) {
             // The target user must be stored before binding so that bindByUserInfo reads the new
             // values.
-            activity.viewModel.setTargetUserInfo(userInfo)
+            activity.viewModel.targetUserInfo = userInfo
             activity.bindByUserInfo()
 
             if (userInfo.isDelete) {

@@ -3,7 +3,12 @@ package com.calravel.main.ui.fragment
 import android.os.Bundle
 import android.text.style.ForegroundColorSpan
 import android.view.View
+import android.view.Gravity
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.PopupWindow
+import com.cytalio.devkit.ext.wrapLayoutParams
 import com.calravel.common.ext.getIconBackWhite
 import com.calravel.common.ext.showPopularityDialog
 import com.calravel.main.R
@@ -112,11 +117,11 @@ class BoostingFragment : StatelessFragment(R.layout.main_fragment_boosting) {
             onSuccess { data ->
                 mainFragmentBoostingBav.visible()
                 handleExtra(data)
-                // Used views are boostTotal minus leftcount, so a total of 100 with 30 left reads
+                // Used views are boostTotal minus boostLeft, so a total of 100 with 30 left reads
                 // "70/100 Views".
                 mainFragmentBoostingTvBottom.text = Spanny()
                     .append(
-                        "${data.boostTotal - data.leftcount}",
+                        "${data.boostTotal - data.boostLeft}",
                         ForegroundColorSpan(getColor(R.color.devkit_light_text4))
                     )
                     .append("/${data.boostTotal} Views")
@@ -169,6 +174,29 @@ class BoostingFragment : StatelessFragment(R.layout.main_fragment_boosting) {
         if (typeList.isNotEmpty()) {
             showAnimImpl()
         }
+    }
+
+    /**
+     * One queued boost animation over the battery: a visitor (0) or a rose (1) icon rises from the
+     * bottom of the page and fades out.
+     */
+    private fun playBoostAnim(type: Int, fragment: BoostingFragment) {
+        val root = fragment.view as? ViewGroup ?: return
+        val icon = ImageView(root.context).apply {
+            setImageResource(
+                if (type == 0) R.drawable.main_recycler_item_fragment_paywall_icon_visitor
+                else R.drawable.main_fragment_my_gifts_icon_flower
+            )
+        }
+        root.addView(icon, FrameLayout.LayoutParams(wrapLayoutParams, wrapLayoutParams).apply {
+            gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
+        })
+        icon.animate()
+            .translationY(-root.height / 2f)
+            .alpha(0f)
+            .setDuration(1200)
+            .withEndAction { root.removeView(icon) }
+            .start()
     }
 
     private fun handleExtra(data: GetBoostInfoRsp) {

@@ -1,5 +1,23 @@
 package com.calravel.main.ui.fragment
 
+import com.cytalio.devkit.ext.rankFifth
+import com.cytalio.devkit.ext.rankFifthEmptyText
+import com.cytalio.devkit.ext.rankFifthText
+import com.cytalio.devkit.ext.rankFirst
+import com.cytalio.devkit.ext.rankFirstEmptyText
+import com.cytalio.devkit.ext.rankFirstText
+import com.cytalio.devkit.ext.rankForth
+import com.cytalio.devkit.ext.rankForthEmptyText
+import com.cytalio.devkit.ext.rankForthText
+import com.cytalio.devkit.ext.rankSecond
+import com.cytalio.devkit.ext.rankSecondEmptyText
+import com.cytalio.devkit.ext.rankSecondText
+import com.cytalio.devkit.ext.rankSixth
+import com.cytalio.devkit.ext.rankSixthEmptyText
+import com.cytalio.devkit.ext.rankSixthText
+import com.cytalio.devkit.ext.rankThird
+import com.cytalio.devkit.ext.rankThirdEmptyText
+import com.cytalio.devkit.ext.rankThirdText
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ArgbEvaluator
@@ -308,44 +326,44 @@ class CharmersFragment : StatelessFragment(R.layout.main_fragment_charmers) {
         dataList.clear()
         dataList.add(
             CharmersPageEntity(
-                getRankFirst(confInfo).toIntOrNull() ?: 0,
-                getRankFirstText(confInfo),
-                getRankFirstEmptyText(confInfo)
+                confInfo.itemlistList.rankFirst.toIntOrNull() ?: 0,
+                confInfo.itemlistList.rankFirstText,
+                confInfo.itemlistList.rankFirstEmptyText
             )
         )
         dataList.add(
             CharmersPageEntity(
-                getRankSecond(confInfo).toIntOrNull() ?: 0,
-                getRankSecondText(confInfo),
-                getRankSecondEmptyText(confInfo)
+                confInfo.itemlistList.rankSecond.toIntOrNull() ?: 0,
+                confInfo.itemlistList.rankSecondText,
+                confInfo.itemlistList.rankSecondEmptyText
             )
         )
         dataList.add(
             CharmersPageEntity(
-                getRankThird(confInfo).toIntOrNull() ?: 0,
-                getRankThirdText(confInfo),
-                getRankThirdEmptyText(confInfo)
+                confInfo.itemlistList.rankThird.toIntOrNull() ?: 0,
+                confInfo.itemlistList.rankThirdText,
+                confInfo.itemlistList.rankThirdEmptyText
             )
         )
         dataList.add(
             CharmersPageEntity(
-                getRankForth(confInfo).toIntOrNull() ?: 0,
-                getRankForthText(confInfo),
-                getRankForthEmptyText(confInfo)
+                confInfo.itemlistList.rankForth.toIntOrNull() ?: 0,
+                confInfo.itemlistList.rankForthText,
+                confInfo.itemlistList.rankForthEmptyText
             )
         )
         dataList.add(
             CharmersPageEntity(
-                getRankFifth(confInfo).toIntOrNull() ?: 0,
-                getRankFifthText(confInfo),
-                getRankFifthEmptyText(confInfo)
+                confInfo.itemlistList.rankFifth.toIntOrNull() ?: 0,
+                confInfo.itemlistList.rankFifthText,
+                confInfo.itemlistList.rankFifthEmptyText
             )
         )
         dataList.add(
             CharmersPageEntity(
-                getRankSixth(confInfo).toIntOrNull() ?: 0,
-                getRankSixthText(confInfo),
-                getRankSixthEmptyText(confInfo)
+                confInfo.itemlistList.rankSixth.toIntOrNull() ?: 0,
+                confInfo.itemlistList.rankSixthText,
+                confInfo.itemlistList.rankSixthEmptyText
             )
         )
 

@@ -16,8 +16,10 @@ import com.calravel.main.R
 import com.calravel.main.adapter.CoinsFragmentAdapter
 import com.calravel.main.viewmodel.CoinsFragmentViewModel
 import com.calravel.proto.CoinTaskItem
+import com.calravel.proto.GetCoinTaskRsp
 import com.calravel.proto.UsrInfo
 import com.cytalio.devkit.base.StatelessFragment
+import com.cytalio.devkit.ext.loge
 import com.cytalio.devkit.ext.backgroundResource
 import com.cytalio.devkit.ext.bindHorizontalCircleNavigator
 import com.cytalio.devkit.ext.bindWithSnapHelper
@@ -150,6 +152,22 @@ class CoinsFragment : StatelessFragment(R.layout.main_fragment_coins) {
                 list += sortedItems.filter { it.iscomplete == 0 }
                 list += sortedItems.filter { it.iscomplete == 2 }
             }
+    }
+
+    /** A received award changes the task states, so the task list is requested again. */
+    private fun awardSuccessHandler(fragment: CoinsFragment): (Any) -> Unit = {
+        fragment.viewModel.requestCoinTask()
+    }
+
+    private val awardFailHandler: (Exception) -> Unit = {
+        "requestReceiveAward fail ${it.message}".loge()
+    }
+
+    /** The fresh task list replaces the cached one, in the same order. */
+    private fun coinTaskSuccessHandler(fragment: CoinsFragment): (GetCoinTaskRsp) -> Unit = { rsp ->
+        fragment.mainFragmentCoinsRv.bindDataSuccess(
+            fragment.sortByIdAndStatus(rsp.itemlistList).toMutableList()
+        )
     }
 
     override fun initObserver() {

@@ -239,6 +239,13 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
         }
     }
 
+    /** The live sale icon of the header opens its item as the list items do. */
+    private fun MoreItem.liveSaleClick() {
+        checkVerifyAvatar {
+            jumpByItem(this)
+        }
+    }
+
     private fun jumpByItem(moreItem: MoreItem) {
         moreItem.jumpitem.jumpBy(childFragmentManager)
     }

@@ -8,7 +8,7 @@ import com.cytalio.devkit.ext.unZip
 /**
  * 第一次安装，assets里的zip复制到sd上并解压
  */
-private fun copyStaticZipToStorage() {
+internal fun copyStaticZipToStorageBlock() {
     if (!Config.webUpgradePackageFile.exists()) {
         loge("copyStaticZipToStorage unzip")
         app.assets.open("${Config.webUpgradePackageName}.zip").use {
