@@ -12,7 +12,7 @@ import com.calravel.data.UserInfoCache;
 import com.calravel.dao.Conversation;
 import com.calravel.protocol.Lovechat;
 import com.calravel.ui.imageview.RoundCornerImageView;
-import com.calravel.user.UserManager;
+import com.lorlerex.main.user.UserManager;
 import com.calravel.utils.ImageLoader2;
 import com.nostra13.universalimageloader.core.ImageLoader;
 

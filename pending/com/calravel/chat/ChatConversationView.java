@@ -16,7 +16,7 @@ import com.calravel.dao.Group;
 import com.calravel.main.AppContext;
 import com.calravel.protocol.Lovechat;
 import com.calravel.ui.imageview.RoundCornerImageView;
-import com.calravel.user.UserManager;
+import com.lorlerex.main.user.UserManager;
 import com.calravel.utils.ImageLoader2;
 import com.calravel.utils.TextFormatUtils;
 
