@@ -2,6 +2,7 @@ package com.calravel.boost
 
 import com.lorlerex.network.http.callback.HandleErrorCallBack
 import com.lorlerex.network.protocol.Lovechat
+import com.lorlerex.network.socket.ENETErrorCode
 import com.calravel.main.page.NormalPresenter
 import com.calravel.profile.ProfileManager
 import com.calravel.profile.ProfileModule
@@ -20,7 +21,7 @@ class BoostPresenter : NormalPresenter() {
                 onGetBoostInfo(rsp)
             }
             null
-        }, { _ ->
+        }, { _: ENETErrorCode ->
             null
         }))
     }

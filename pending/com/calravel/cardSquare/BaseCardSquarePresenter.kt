@@ -30,8 +30,8 @@ abstract class BaseCardSquarePresenter : TabListPresenter<SquareCard>() {
                 continue
             }
             // Example: indexes 3, 7 and 5 give 7, as long as PAGE_REFRESH_INDEX is below 7.
-            if (refreshableListBaseItemData.index > refreshIndex) {
-                refreshIndex = refreshableListBaseItemData.index
+            if (refreshableListBaseItemData.getIndex() > refreshIndex) {
+                refreshIndex = refreshableListBaseItemData.getIndex()
             }
         }
 

@@ -54,7 +54,7 @@ class SpecialGoodsPresenter : BasePresenter() {
         list.add(1065)
         // The helper needs the activity, so it is built on attach; queries or buys before attach
         // do nothing.
-        mCoinsBuyHelper = SpecialBuyHelper(attachBaseActivity, 30100,
+        mCoinsBuyHelper = SpecialBuyHelper(getAttachBaseActivity(), 30100,
                 list, object : SpecialBuyHelper.BuyStateListener {
             override fun onBuySuccess(skuInfo: SkuInfo?) {
                 iView?.onBuyFinish(currentType, true)

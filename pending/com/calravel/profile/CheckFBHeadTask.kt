@@ -68,12 +68,12 @@ class CheckFBHeadTask(val callback: ((Boolean) -> Unit)?) : Thread() {
                 LoadImageUtils.saveBitmapToFileByUrl(needPretchFBHeadUrl, object : BaseDataSubscriber<File>() {
                     override fun onNewResultImpl(dataSource: DataSource<File>) {
                         if (checkToTerminal()) return
-                        if (dataSource.result != null && !TextUtils.isEmpty(dataSource.result.absolutePath)) {
-                            UploadImageUtils.postImageFile(dataSource.result.absolutePath, object : UploadImageFileCallback() {
+                        if (dataSource.result != null && !TextUtils.isEmpty(dataSource.result!!.absolutePath)) {
+                            UploadImageUtils.postImageFile(dataSource.result!!.absolutePath, object : UploadImageFileCallback() {
                                 override fun onSuccess(picItem: Lovechat.PicItem) {
                                     if (checkToTerminal()) return
                                     // Maps the new server URL to the local file just saved.
-                                    PublicSetting.getInstance().putUrlAndLocalPath(picItem.picurl, dataSource.result.absolutePath)
+                                    PublicSetting.getInstance().putUrlAndLocalPath(picItem.picurl, dataSource.result!!.absolutePath)
 
                                     // The second head is replaced directly; otherwise the matching
                                     // entries in the third-head list are replaced.

@@ -112,7 +112,7 @@ public class Profile implements Cloneable, Parcelable {
 
 	public String state;
 	public String vipCredentialMD5;
-	public String lastOnlineStamp;
+	private String lastOnlineStamp;
 
 	public String school;
 	public String politicalViews;
@@ -147,8 +147,8 @@ public class Profile implements Cloneable, Parcelable {
 	@Deprecated
 	public String vouchNotifyMsg;
 	public String coinsNum;
-	public String attractiveStamp;
-	public String verifySuccessStamp;
+	private String attractiveStamp;
+	private String verifySuccessStamp;
 	public String avatarVerifyStatus;
 	public String avatarVerifyUrl;
 	public String avatarSuccesStamp;

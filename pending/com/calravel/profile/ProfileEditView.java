@@ -20,7 +20,7 @@ import com.calravel.main.window.MainWindow;
 import com.calravel.register.HobbyChooseActivity;
 import com.calravel.register.LuxuryChooseActivity;
 import com.calravel.setting.SettingManager;
-import com.calravel.user.UserManager;
+import com.lorlerex.main.user.UserManager;
 import com.calravel.utils.ImageLoader2;
 import com.calravel.utils.LocationHolder;
 import com.calravel.utils.ScreenUtils;
@@ -52,7 +52,7 @@ public class ProfileEditView extends ScrollView
     // 财富
     private ProfileEditInfoLuxuryItem luxuryItem;
 
-    private Lovechat.UsrInfo userInfo;
+    private com.lorlerex.network.protocol.Lovechat.UsrInfo userInfo;
     private ProfileSettings userInfoWrapper;
     private MainWindow mainWindow;
 

@@ -103,6 +103,13 @@ public class ProfileFragment extends BaseFragment implements IProfileView, Profi
     public static final int MODE_NORMAL_VISITOR = 4;
     public static final int MODE_VISITOR_SUPER_LIKE_TO = 5;
     public static final int MODE_WHO_LIKE_ME = 6;
+    /**
+     * The modes as ProfileActivity names them for its page id and opening animation (0, 1 and 2
+     * of the modes above).
+     */
+    public static final int PROFILE_MODE_0_OTHERS = 0;
+    public static final int PROFILE_MODE_1_MINE = 1;
+    public static final int PROFILE_MODE_2_SETTING = 2;
 
     public static final String BUNDLE_KEY_RECOMMEND_ACCEPT_RESULT = "key_recommend_accept_result";
     public static final String BUNDLE_KEY_UIN = "BUNDLE_KEY_UIN";

@@ -15,7 +15,7 @@ import com.calravel.profile.LuxurysItem;
 import com.calravel.profile.ProfileSettings;
 import com.calravel.protocol.Lovechat;
 import com.calravel.ui.imageview.RoundCornerImageView;
-import com.calravel.user.UserManager;
+import com.lorlerex.main.user.UserManager;
 import com.calravel.utils.ImageLoader2;
 import com.calravel.utils.SerializeUtils;
 import com.calravel.utils.TextFormatUtils;

@@ -27,7 +27,7 @@ class MyReceiveGiftAdapter(dataSource: RefreshableListDataSource) : BaseAdapter(
 
     private fun onBindViewHolder(myReceiveGiftListItemData: MyReceiveGiftListItemData, myReceiveGiftItemHolder: MyReceiveGiftItemViewHolder) {
         val itemView = myReceiveGiftItemHolder.itemView
-        (itemView as MyReceiveGiftItemView).bindData(myReceiveGiftListItemData.data)
+        (itemView as MyReceiveGiftItemView).bindData(myReceiveGiftListItemData.getData())
     }
 
     /**
@@ -58,7 +58,7 @@ class MyReceiveGiftAdapter(dataSource: RefreshableListDataSource) : BaseAdapter(
         val count = itemCount
         for (i in 0 until count) {
             val dataByPos = getDataByPos(i) as MyReceiveGiftListItemData
-            if (dataByPos.data?.fromUin == uin) {
+            if (dataByPos.getData()?.fromUin == uin) {
 
             }
         }

@@ -146,7 +146,7 @@ class ChoosePicturePresenter(private val cropMode: Int, val maxChooseNum: Int) :
         val pathList = ArrayList<String>()
         // Preserves selection order; each selected item must carry a non-null path.
         for (i in 0 until hasChooseNum) {
-            pathList.add(selectedDataList!!.get(i).data!!)
+            pathList.add(selectedDataList!!.get(i).getData())
         }
         return pathList
     }

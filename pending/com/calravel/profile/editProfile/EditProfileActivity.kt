@@ -113,7 +113,7 @@ class EditProfileActivity : BaseActivity(), IView, EditProfileFragment.OnEditPro
             // The title starts with the stored profile completion status until the editor reports
             // progress.
             setTitleBar(0, SpaResource.getString(R.string.me_page_profile_completed_for_android, profile.profileCompleteStatus), SpaResource.getString(R.string.luxy_public_done))
-            pageTitleBarView.middleParam().fontSize = SpaResource.getDimensionPixelSize(R.dimen.edit_profile_bar_textsize)
+            pageTitleBarView.middleParam().fontSize = SpaResource.getDimensionPixelSize(R.dimen.edit_profile_bar_textsize).toFloat()
             pageTitleBarView.refresh()
             // The fragment reports completion text through onProgressChanged, which replaces the
             // title set just above.

@@ -74,7 +74,7 @@ class EditProfilePresenter : BasePresenter() {
      */
     @Synchronized
     private fun refreshHeadImage() {
-        val headData = getMEditProfileView()?.imageUploadView?.headCanUploadInfos
+        val headData = getMEditProfileView()?.getImageUploadView()?.getHeadCanUploadInfos()
         setProfileHeadInfo(handleHeadDate(headData))
         getMEditProfileView()?.onHeadImageChanged()
     }
@@ -219,7 +219,7 @@ class EditProfilePresenter : BasePresenter() {
                 .setCropPath(actualPath)
                 .setCropMode(1)
                 .setShowDelete(getCanChooseHeadNum() < MAX_CAN_CHOOSE_PICTURE_NUM)
-                .setIsHeadPhoto(isHeadPhoto).setFromPageId(getPageId())
+                .setIsHeadPhoto(isHeadPhoto).setFromPageId(pageId)
                 .build())
     }
 

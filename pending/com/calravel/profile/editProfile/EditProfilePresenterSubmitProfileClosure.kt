@@ -11,7 +11,7 @@ import rx.Subscriber
  * this closure and the subscriber.
  */
 internal class EditProfilePresenterSubmitProfileClosure(
-    private val presenter: EditProfilePresenter
+    internal val presenter: EditProfilePresenter
 ) : Observable.OnSubscribe<Boolean> {
 
     override fun call(emit: Subscriber<in Boolean>) {
@@ -20,15 +20,15 @@ internal class EditProfilePresenterSubmitProfileClosure(
         val pos = LBSManager.getInstance().getLastPos(false)
         // Only take over the last known position when it names both a locality and a country
         if (pos != null && !TextUtils.isEmpty(pos.locality) && !TextUtils.isEmpty(pos.country)) {
-            presenter.profile.city = pos.locality
-            presenter.profile.country = pos.country
+            presenter.getProfile().city = pos.locality
+            presenter.getProfile().country = pos.country
             // State is copied even when empty, since only locality and country are checked.
-            presenter.profile.state = pos.state
-            presenter.profile.setLocationByPos(pos)
+            presenter.getProfile().state = pos.state
+            presenter.getProfile().setLocationByPos(pos)
         }
 
         ProfileManager.getInstance().submitProfile(
-            presenter.profile,
+            presenter.getProfile(),
             EditProfilePresenterSubmitProfileClosure1x1(this, emit)
         )
     }

@@ -65,7 +65,7 @@ class ProfileInfoItemView(context: Context, mViewListener: ProfileInfoViewListen
         // Throws if profile is null. Every later refresh step relies on super.refreshView having
         // stored a non-null profile.
         TestUtils.showUserInfoOnLongClick(findViewById<SpaTextView>(R.id.profile_info_view_name),
-                profile!!.uin, profile.lastOnlineStamp?.toLongOrNull() ?: 0L)
+                profile!!.uin, profile.lastOnlineStamp)
         // The order matters only in that each step reads the profile stored by super.refreshView.
         // The steps are otherwise independent.
         refreshNameAndBadgeLayout()

@@ -46,7 +46,7 @@ class BadgeItemView(context: Context, attributeSet: AttributeSet) : RightArrowIt
     /**
      * Only the verified branch honours hideHint; the unverified branch always shows the hint.
      */
-    fun updateViewByVerify(isVerified: Boolean, hideHint: Boolean= false, verifyTime:String = "") {
+    fun updateViewByVerify(isVerified: Boolean, hideHint: Boolean= false, verifyTime:String? = "") {
         if (isVerified) {
             // The verify time is appended after a space, so an empty verifyTime leaves a trailing
             // space.
@@ -60,7 +60,7 @@ class BadgeItemView(context: Context, attributeSet: AttributeSet) : RightArrowIt
      * Income statuses: 2 shows the verified look, 1 a pending hint, any other value the normal
      * hint.
      */
-    fun updateIncomeViewByStatus(status: Int, verifyTime: String = "") {
+    fun updateIncomeViewByStatus(status: Int, verifyTime: String? = "") {
         // 1: pending, 2: verified
         when(status) {
             2 -> {
@@ -78,7 +78,7 @@ class BadgeItemView(context: Context, attributeSet: AttributeSet) : RightArrowIt
     /**
      * Avatar statuses use different codes from income: 1 is verified and 3 is pending.
      */
-    fun updateAvatarViewByStatus(status: Int, verifyTime: String = "") {
+    fun updateAvatarViewByStatus(status: Int, verifyTime: String? = "") {
         // 1: verified, 3: pending
         when(status) {
             1 -> {

@@ -14,8 +14,11 @@ val android.view.View.layout_bottom_boost: android.view.View
 val android.view.View.layout_title_bar: android.view.View
     get() = findViewById(R.id.layout_title_bar)!!
 
-val android.view.View.lv_who_like_me: android.view.View  // layout view: com.calravel.ui.refreshableview.RefreshableRecyclerView
+val android.view.View.lv_who_like_me: androidx.recyclerview.widget.RecyclerView
     get() = findViewById(R.id.lv_who_like_me)!!
 
 val android.view.View.tv_popularity: android.widget.TextView
     get() = findViewById(R.id.tv_popularity)!!
+
+val android.view.View.img_avatar: com.facebook.drawee.view.SimpleDraweeView
+    get() = findViewById(R.id.img_avatar)!!
