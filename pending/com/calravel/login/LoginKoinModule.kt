@@ -1,11 +1,15 @@
 package com.calravel.login
 
+import com.calravel.login.viewmodel.AddMorePhotoFragmentViewModel
 import com.calravel.login.viewmodel.CreateProfileCardFragmentViewModel
 import com.calravel.login.viewmodel.EditProfileActivityViewModel
 import com.calravel.login.viewmodel.LoginActivityViewModel
+import com.calravel.login.viewmodel.NearByFragmentViewModel
 import com.calravel.login.viewmodel.RegisterByEmailFragmentViewModel
 import com.calravel.login.viewmodel.VisitorsFragmentViewModel
 import com.calravel.login.viewmodel.VouchV3ActivityViewModel
+import com.calravel.login.repository.EditProfileActivityRepository
+import com.calravel.login.repository.VouchActivityRepository
 import org.koin.dsl.module
 
 /**
@@ -13,10 +17,14 @@ import org.koin.dsl.module
  * repositories come from commonRepositoryModule and the devkit module, loaded with it.
  */
 val loginViewModelModule = module {
+    single { EditProfileActivityRepository(get()) }
+    single { VouchActivityRepository() }
     factory { LoginActivityViewModel(get(), get(), get()) }
     factory { RegisterByEmailFragmentViewModel(get()) }
     factory { CreateProfileCardFragmentViewModel(get()) }
     factory { EditProfileActivityViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
     factory { VouchV3ActivityViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     factory { VisitorsFragmentViewModel() }
+    factory { AddMorePhotoFragmentViewModel() }
+    factory { NearByFragmentViewModel() }
 }
