@@ -12,6 +12,7 @@ import com.calravel.common.ui.dialog.LiveSaleDialogFragment
 import com.calravel.common.ui.dialog.LoginPermissionDialogFragment
 import com.calravel.common.ui.dialog.NeedVerifyAvatarDialogFragment
 import com.calravel.common.ui.dialog.PendingDeleteAccountDialogFragment
+import com.calravel.common.ui.dialog.PhotoVerifyV2PermissionDialogFragment
 import com.calravel.common.ui.dialog.PhotoVerifyV2PermissionInAiDialogFragment
 import com.calravel.common.ui.dialog.PhotoVerifyV2PermissionInPersonDialogFragment
 import com.calravel.common.ui.dialog.RegisterPermissionDialogFragment
@@ -1024,14 +1025,14 @@ fun FragmentManager.showVisitorsDialog(
  */
 fun FragmentManager.showTwoButtonDialog(
     lifecycleOwner: LifecycleOwner,
-    @DrawableRes bigIconRes: Int = 0,
-    @DrawableRes smallIconRes: Int = 0,
+    @DrawableRes iconResId: Int = 0,
+    titleStyleRes: Int = 0,
     title: String = "",
     content: String = "",
-    leftAction: String = "",
-    rightAction: String = "",
-    rightColor: Int = 0,
-    dialogCancelable: Boolean = true,
+    cancelText: String = "",
+    confirmText: String = "",
+    confirmColor: Int = 0,
+    skipSpace: Boolean = false,
     onClickBlock: (Int) -> Unit = {},
 ) {
     // Every two-button dialog below shares this result key and the TwoButtonDialogFragment tag.
@@ -1044,14 +1045,14 @@ fun FragmentManager.showTwoButtonDialog(
     // Arguments are positional in the factory, so this order must match newInstance's parameter
     // order.
     TwoButtonDialogFragment.newInstance(
-        bigIconRes,
-        smallIconRes,
+        iconResId,
+        titleStyleRes,
         title,
         content,
-        leftAction,
-        rightAction,
-        rightColor,
-        dialogCancelable
+        cancelText,
+        confirmText,
+        confirmColor,
+        skipSpace
     ).show(this)
 }
 
@@ -2581,4 +2582,22 @@ fun FragmentManager.showHideMyLocationSimpleDialog(
         dialogCancelable,
         actionBlock
     )
+}
+
+/**
+ * The photo verification permission dialog, in the form the verification page calls it: 1 under
+ * COMMON_DATA_KEY when the user agrees to take the photo, 0 otherwise.
+ */
+fun showPhotoVerifyV2PermissionDialogFragment(
+    fragmentManager: FragmentManager,
+    lifecycleOwner: LifecycleOwner,
+    actionBlock: (Int) -> Unit
+) {
+    fragmentManager.setFragmentResultListener(
+        PhotoVerifyV2PermissionDialogFragment.PHOTO_VERIFY_V2_PERMISSION_RESULT_KEY,
+        lifecycleOwner
+    ) { _, bundle ->
+        actionBlock(bundle.getInt("COMMON_DATA_KEY", 0))
+    }
+    PhotoVerifyV2PermissionDialogFragment.newInstance().show(fragmentManager)
 }
