@@ -56,7 +56,7 @@ public class SpaTextView extends com.cytalio.devkit.widget.SpaTextView {
     /**
      * Extra space between lines, in px (the line height itself unscaled).
      */
-    public void setLineSpacing(int extraPx) {
+    public void setLineSpacing(float extraPx) {
         setLineSpacing(extraPx, 1f);
     }
 

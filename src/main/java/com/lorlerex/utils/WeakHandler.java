@@ -52,6 +52,13 @@ public class WeakHandler {
 
 
 
+    /**
+     * A message of this handler, so that its sendToTarget reaches the callback.
+     */
+    public Message obtainMessage(int what, Object obj) {
+        return mHandler.obtainMessage(what, obj);
+    }
+
     public boolean sendEmptyMessageDelayed(int what, long delayMillis) {
         return mHandler.sendEmptyMessageDelayed(what, delayMillis);
     }

@@ -6355,7 +6355,36 @@ public final class Lovechat {
         public FlashScreenItem() {
         }
 
+        public static final int JUMPITEM_FIELD_NUMBER = 1;
+
+        private boolean hasJumpitem;
+        private JumpItem jumpitem_ = null;
+
+        public JumpItem getJumpitem() {
+            return jumpitem_;
+        }
+
+        public boolean hasJumpitem() {
+            return hasJumpitem;
+        }
+
+        public FlashScreenItem setJumpitem(JumpItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            hasJumpitem = true;
+            jumpitem_ = value;
+            return this;
+        }
+
+        public FlashScreenItem clearJumpitem() {
+            hasJumpitem = false;
+            jumpitem_ = null;
+            return this;
+        }
+
         public final FlashScreenItem clear() {
+            clearJumpitem();
             cachedSize = -1;
             return this;
         }
@@ -6366,6 +6395,9 @@ public final class Lovechat {
 
         @Override
         public void writeTo(CodedOutputStreamMicro output) throws IOException {
+            if (hasJumpitem()) {
+                output.writeMessage(1, getJumpitem());
+            }
         }
 
         private int cachedSize = -1;
@@ -6381,6 +6413,9 @@ public final class Lovechat {
         @Override
         public int getSerializedSize() {
             int size = 0;
+            if (hasJumpitem()) {
+                size += CodedOutputStreamMicro.computeMessageSize(1, getJumpitem());
+            }
             cachedSize = size;
             return size;
         }
@@ -6396,6 +6431,12 @@ public final class Lovechat {
                         if (!parseUnknownField(input, tag)) {
                             return this;
                         }
+                        break;
+                    }
+                    case 10: {
+                        JumpItem value = new JumpItem();
+                        input.readMessage(value);
+                        setJumpitem(value);
                         break;
                     }
                 }
@@ -14274,6 +14315,7 @@ public final class Lovechat {
         }
 
         public static final int IMGURL_FIELD_NUMBER = 1;
+        public static final int JUMPITEM_FIELD_NUMBER = 2;
 
         private boolean hasImgurl;
         private String imgurl_ = "";
@@ -14301,8 +14343,35 @@ public final class Lovechat {
             return this;
         }
 
+        private boolean hasJumpitem;
+        private JumpItem jumpitem_ = null;
+
+        public JumpItem getJumpitem() {
+            return jumpitem_;
+        }
+
+        public boolean hasJumpitem() {
+            return hasJumpitem;
+        }
+
+        public GuildItem setJumpitem(JumpItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            hasJumpitem = true;
+            jumpitem_ = value;
+            return this;
+        }
+
+        public GuildItem clearJumpitem() {
+            hasJumpitem = false;
+            jumpitem_ = null;
+            return this;
+        }
+
         public final GuildItem clear() {
             clearImgurl();
+            clearJumpitem();
             cachedSize = -1;
             return this;
         }
@@ -14315,6 +14384,9 @@ public final class Lovechat {
         public void writeTo(CodedOutputStreamMicro output) throws IOException {
             if (hasImgurl()) {
                 output.writeString(1, getImgurl());
+            }
+            if (hasJumpitem()) {
+                output.writeMessage(2, getJumpitem());
             }
         }
 
@@ -14333,6 +14405,9 @@ public final class Lovechat {
             int size = 0;
             if (hasImgurl()) {
                 size += CodedOutputStreamMicro.computeStringSize(1, getImgurl());
+            }
+            if (hasJumpitem()) {
+                size += CodedOutputStreamMicro.computeMessageSize(2, getJumpitem());
             }
             cachedSize = size;
             return size;
@@ -14354,6 +14429,12 @@ public final class Lovechat {
                     case 10: {
                         String value = input.readString();
                         setImgurl(value);
+                        break;
+                    }
+                    case 18: {
+                        JumpItem value = new JumpItem();
+                        input.readMessage(value);
+                        setJumpitem(value);
                         break;
                     }
                 }

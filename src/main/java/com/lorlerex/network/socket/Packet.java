@@ -40,6 +40,13 @@ public class Packet<T> {
         return 0;
     }
 
+    /**
+     * What names this packet over all its resends: its sequence, which resends keep.
+     */
+    public int getId() {
+        return getSeq();
+    }
+
     public boolean getIsParallelPacket() {
         return mIsParallelPacket;
     }
