@@ -73,6 +73,17 @@ public class SpaResource {
     }
 
     /**
+     * The drawable with its bounds set to the given size (for compound drawables).
+     */
+    public static Drawable getDrawable(int resId, int width, int height) {
+        Drawable drawable = getDrawable(resId);
+        if (drawable != null) {
+            drawable.setBounds(0, 0, width, height);
+        }
+        return drawable;
+    }
+
+    /**
      * The drawable as the given context's theme resolves it.
      */
     public static Drawable getAppThemeDrawable(int resId, Context context) {

@@ -6655,7 +6655,36 @@ public final class Lovechat {
         public FrameItem() {
         }
 
+        public static final int USRINFO_FIELD_NUMBER = 1;
+
+        private boolean hasUsrinfo;
+        private UsrInfo usrinfo_ = null;
+
+        public UsrInfo getUsrinfo() {
+            return usrinfo_;
+        }
+
+        public boolean hasUsrinfo() {
+            return hasUsrinfo;
+        }
+
+        public FrameItem setUsrinfo(UsrInfo value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            hasUsrinfo = true;
+            usrinfo_ = value;
+            return this;
+        }
+
+        public FrameItem clearUsrinfo() {
+            hasUsrinfo = false;
+            usrinfo_ = null;
+            return this;
+        }
+
         public final FrameItem clear() {
+            clearUsrinfo();
             cachedSize = -1;
             return this;
         }
@@ -6666,6 +6695,9 @@ public final class Lovechat {
 
         @Override
         public void writeTo(CodedOutputStreamMicro output) throws IOException {
+            if (hasUsrinfo()) {
+                output.writeMessage(1, getUsrinfo());
+            }
         }
 
         private int cachedSize = -1;
@@ -6681,6 +6713,9 @@ public final class Lovechat {
         @Override
         public int getSerializedSize() {
             int size = 0;
+            if (hasUsrinfo()) {
+                size += CodedOutputStreamMicro.computeMessageSize(1, getUsrinfo());
+            }
             cachedSize = size;
             return size;
         }
@@ -6696,6 +6731,12 @@ public final class Lovechat {
                         if (!parseUnknownField(input, tag)) {
                             return this;
                         }
+                        break;
+                    }
+                    case 10: {
+                        UsrInfo value = new UsrInfo();
+                        input.readMessage(value);
+                        setUsrinfo(value);
                         break;
                     }
                 }
@@ -11988,7 +12029,58 @@ public final class Lovechat {
         public GetVisitorListReq() {
         }
 
+        public static final int IDX_FIELD_NUMBER = 1;
+        public static final int LASTLOADSTAMP_FIELD_NUMBER = 2;
+
+        private boolean hasIdx;
+        private long idx_ = 0L;
+
+        public long getIdx() {
+            return idx_;
+        }
+
+        public boolean hasIdx() {
+            return hasIdx;
+        }
+
+        public GetVisitorListReq setIdx(long value) {
+            hasIdx = true;
+            idx_ = value;
+            return this;
+        }
+
+        public GetVisitorListReq clearIdx() {
+            hasIdx = false;
+            idx_ = 0L;
+            return this;
+        }
+
+        private boolean hasLastloadstamp;
+        private long lastloadstamp_ = 0L;
+
+        public long getLastloadstamp() {
+            return lastloadstamp_;
+        }
+
+        public boolean hasLastloadstamp() {
+            return hasLastloadstamp;
+        }
+
+        public GetVisitorListReq setLastloadstamp(long value) {
+            hasLastloadstamp = true;
+            lastloadstamp_ = value;
+            return this;
+        }
+
+        public GetVisitorListReq clearLastloadstamp() {
+            hasLastloadstamp = false;
+            lastloadstamp_ = 0L;
+            return this;
+        }
+
         public final GetVisitorListReq clear() {
+            clearIdx();
+            clearLastloadstamp();
             cachedSize = -1;
             return this;
         }
@@ -11999,6 +12091,12 @@ public final class Lovechat {
 
         @Override
         public void writeTo(CodedOutputStreamMicro output) throws IOException {
+            if (hasIdx()) {
+                output.writeInt64(1, getIdx());
+            }
+            if (hasLastloadstamp()) {
+                output.writeInt64(2, getLastloadstamp());
+            }
         }
 
         private int cachedSize = -1;
@@ -12014,6 +12112,12 @@ public final class Lovechat {
         @Override
         public int getSerializedSize() {
             int size = 0;
+            if (hasIdx()) {
+                size += CodedOutputStreamMicro.computeInt64Size(1, getIdx());
+            }
+            if (hasLastloadstamp()) {
+                size += CodedOutputStreamMicro.computeInt64Size(2, getLastloadstamp());
+            }
             cachedSize = size;
             return size;
         }
@@ -12029,6 +12133,16 @@ public final class Lovechat {
                         if (!parseUnknownField(input, tag)) {
                             return this;
                         }
+                        break;
+                    }
+                    case 8: {
+                        long value = input.readInt64();
+                        setIdx(value);
+                        break;
+                    }
+                    case 16: {
+                        long value = input.readInt64();
+                        setLastloadstamp(value);
                         break;
                     }
                 }
@@ -12108,7 +12222,33 @@ public final class Lovechat {
         public GetVisitorUpdateNumReq() {
         }
 
+        public static final int RELOADSTAMP_FIELD_NUMBER = 1;
+
+        private boolean hasReloadstamp;
+        private long reloadstamp_ = 0L;
+
+        public long getReloadstamp() {
+            return reloadstamp_;
+        }
+
+        public boolean hasReloadstamp() {
+            return hasReloadstamp;
+        }
+
+        public GetVisitorUpdateNumReq setReloadstamp(long value) {
+            hasReloadstamp = true;
+            reloadstamp_ = value;
+            return this;
+        }
+
+        public GetVisitorUpdateNumReq clearReloadstamp() {
+            hasReloadstamp = false;
+            reloadstamp_ = 0L;
+            return this;
+        }
+
         public final GetVisitorUpdateNumReq clear() {
+            clearReloadstamp();
             cachedSize = -1;
             return this;
         }
@@ -12119,6 +12259,9 @@ public final class Lovechat {
 
         @Override
         public void writeTo(CodedOutputStreamMicro output) throws IOException {
+            if (hasReloadstamp()) {
+                output.writeInt64(1, getReloadstamp());
+            }
         }
 
         private int cachedSize = -1;
@@ -12134,6 +12277,9 @@ public final class Lovechat {
         @Override
         public int getSerializedSize() {
             int size = 0;
+            if (hasReloadstamp()) {
+                size += CodedOutputStreamMicro.computeInt64Size(1, getReloadstamp());
+            }
             cachedSize = size;
             return size;
         }
@@ -12149,6 +12295,11 @@ public final class Lovechat {
                         if (!parseUnknownField(input, tag)) {
                             return this;
                         }
+                        break;
+                    }
+                    case 8: {
+                        long value = input.readInt64();
+                        setReloadstamp(value);
                         break;
                     }
                 }
@@ -12228,7 +12379,52 @@ public final class Lovechat {
         public GetVouchResultReq() {
         }
 
+        public static final int VOTEDLIST_FIELD_NUMBER = 1;
+
+        private List<Integer> votedlist_ = Collections.emptyList();
+
+        public List<Integer> getVotedlistList() {
+            return votedlist_;
+        }
+
+        public int getVotedlistCount() {
+            return votedlist_.size();
+        }
+
+        public int getVotedlist(int index) {
+            return votedlist_.get(index);
+        }
+
+        public GetVouchResultReq setVotedlist(int index, int value) {
+            votedlist_.set(index, value);
+            return this;
+        }
+
+        public GetVouchResultReq addVotedlist(int value) {
+            if (votedlist_.isEmpty()) {
+                votedlist_ = new ArrayList<Integer>();
+            }
+            votedlist_.add(value);
+            return this;
+        }
+
+        public GetVouchResultReq addAllVotedlist(Iterable<? extends Integer> values) {
+            if (votedlist_.isEmpty()) {
+                votedlist_ = new ArrayList<Integer>();
+            }
+            for (Integer value : values) {
+                votedlist_.add(value);
+            }
+            return this;
+        }
+
+        public GetVouchResultReq clearVotedlist() {
+            votedlist_ = Collections.emptyList();
+            return this;
+        }
+
         public final GetVouchResultReq clear() {
+            clearVotedlist();
             cachedSize = -1;
             return this;
         }
@@ -12239,6 +12435,9 @@ public final class Lovechat {
 
         @Override
         public void writeTo(CodedOutputStreamMicro output) throws IOException {
+            for (Integer element : votedlist_) {
+                output.writeUInt32(1, element);
+            }
         }
 
         private int cachedSize = -1;
@@ -12254,6 +12453,9 @@ public final class Lovechat {
         @Override
         public int getSerializedSize() {
             int size = 0;
+            for (Integer element : votedlist_) {
+                size += CodedOutputStreamMicro.computeUInt32Size(1, element);
+            }
             cachedSize = size;
             return size;
         }
@@ -12269,6 +12471,11 @@ public final class Lovechat {
                         if (!parseUnknownField(input, tag)) {
                             return this;
                         }
+                        break;
+                    }
+                    case 8: {
+                        int value = input.readUInt32();
+                        addVotedlist(value);
                         break;
                     }
                 }
@@ -21711,9 +21918,9 @@ public final class Lovechat {
         }
 
         private boolean hasJumptarget;
-        private int jumptarget_ = 0;
+        private NotificationJump jumptarget_ = null;
 
-        public int getJumptarget() {
+        public NotificationJump getJumptarget() {
             return jumptarget_;
         }
 
@@ -21721,7 +21928,10 @@ public final class Lovechat {
             return hasJumptarget;
         }
 
-        public MsgBirthday setJumptarget(int value) {
+        public MsgBirthday setJumptarget(NotificationJump value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
             hasJumptarget = true;
             jumptarget_ = value;
             return this;
@@ -21729,7 +21939,7 @@ public final class Lovechat {
 
         public MsgBirthday clearJumptarget() {
             hasJumptarget = false;
-            jumptarget_ = 0;
+            jumptarget_ = null;
             return this;
         }
 
@@ -21754,7 +21964,7 @@ public final class Lovechat {
                 output.writeBytes(2, getTitle());
             }
             if (hasJumptarget()) {
-                output.writeUInt32(3, getJumptarget());
+                output.writeMessage(3, getJumptarget());
             }
         }
 
@@ -21778,7 +21988,7 @@ public final class Lovechat {
                 size += CodedOutputStreamMicro.computeBytesSize(2, getTitle());
             }
             if (hasJumptarget()) {
-                size += CodedOutputStreamMicro.computeUInt32Size(3, getJumptarget());
+                size += CodedOutputStreamMicro.computeMessageSize(3, getJumptarget());
             }
             cachedSize = size;
             return size;
@@ -21807,8 +22017,9 @@ public final class Lovechat {
                         setTitle(value);
                         break;
                     }
-                    case 24: {
-                        int value = input.readUInt32();
+                    case 26: {
+                        NotificationJump value = new NotificationJump();
+                        input.readMessage(value);
                         setJumptarget(value);
                         break;
                     }
@@ -21961,9 +22172,9 @@ public final class Lovechat {
         }
 
         private boolean hasId;
-        private int id_ = 0;
+        private String id_ = "";
 
-        public int getId() {
+        public String getId() {
             return id_;
         }
 
@@ -21971,7 +22182,10 @@ public final class Lovechat {
             return hasId;
         }
 
-        public MsgContactInfo setId(int value) {
+        public MsgContactInfo setId(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
             hasId = true;
             id_ = value;
             return this;
@@ -21979,7 +22193,7 @@ public final class Lovechat {
 
         public MsgContactInfo clearId() {
             hasId = false;
-            id_ = 0;
+            id_ = "";
             return this;
         }
 
@@ -22051,7 +22265,7 @@ public final class Lovechat {
                 output.writeString(1, getAppname());
             }
             if (hasId()) {
-                output.writeUInt32(2, getId());
+                output.writeString(2, getId());
             }
             if (hasContacttype()) {
                 output.writeUInt32(3, getContacttype());
@@ -22078,7 +22292,7 @@ public final class Lovechat {
                 size += CodedOutputStreamMicro.computeStringSize(1, getAppname());
             }
             if (hasId()) {
-                size += CodedOutputStreamMicro.computeUInt32Size(2, getId());
+                size += CodedOutputStreamMicro.computeStringSize(2, getId());
             }
             if (hasContacttype()) {
                 size += CodedOutputStreamMicro.computeUInt32Size(3, getContacttype());
@@ -22108,8 +22322,8 @@ public final class Lovechat {
                         setAppname(value);
                         break;
                     }
-                    case 16: {
-                        int value = input.readUInt32();
+                    case 18: {
+                        String value = input.readString();
                         setId(value);
                         break;
                     }
@@ -25294,9 +25508,9 @@ public final class Lovechat {
             return this;
         }
 
-        private List<Integer> boostlist_ = Collections.emptyList();
+        private List<SyncRecommendItem> boostlist_ = Collections.emptyList();
 
-        public List<Integer> getBoostlistList() {
+        public List<SyncRecommendItem> getBoostlistList() {
             return boostlist_;
         }
 
@@ -25304,28 +25518,34 @@ public final class Lovechat {
             return boostlist_.size();
         }
 
-        public int getBoostlist(int index) {
+        public SyncRecommendItem getBoostlist(int index) {
             return boostlist_.get(index);
         }
 
-        public PageRecommendList setBoostlist(int index, int value) {
+        public PageRecommendList setBoostlist(int index, SyncRecommendItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
             boostlist_.set(index, value);
             return this;
         }
 
-        public PageRecommendList addBoostlist(int value) {
+        public PageRecommendList addBoostlist(SyncRecommendItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
             if (boostlist_.isEmpty()) {
-                boostlist_ = new ArrayList<Integer>();
+                boostlist_ = new ArrayList<SyncRecommendItem>();
             }
             boostlist_.add(value);
             return this;
         }
 
-        public PageRecommendList addAllBoostlist(Iterable<? extends Integer> values) {
+        public PageRecommendList addAllBoostlist(Iterable<? extends SyncRecommendItem> values) {
             if (boostlist_.isEmpty()) {
-                boostlist_ = new ArrayList<Integer>();
+                boostlist_ = new ArrayList<SyncRecommendItem>();
             }
-            for (Integer value : values) {
+            for (SyncRecommendItem value : values) {
                 boostlist_.add(value);
             }
             return this;
@@ -25395,8 +25615,8 @@ public final class Lovechat {
             for (SyncRecommendItem element : itemlist_) {
                 output.writeMessage(1, element);
             }
-            for (Integer element : boostlist_) {
-                output.writeUInt32(2, element);
+            for (SyncRecommendItem element : boostlist_) {
+                output.writeMessage(2, element);
             }
             for (Integer element : guiditemlist_) {
                 output.writeUInt32(3, element);
@@ -25419,8 +25639,8 @@ public final class Lovechat {
             for (SyncRecommendItem element : itemlist_) {
                 size += CodedOutputStreamMicro.computeMessageSize(1, element);
             }
-            for (Integer element : boostlist_) {
-                size += CodedOutputStreamMicro.computeUInt32Size(2, element);
+            for (SyncRecommendItem element : boostlist_) {
+                size += CodedOutputStreamMicro.computeMessageSize(2, element);
             }
             for (Integer element : guiditemlist_) {
                 size += CodedOutputStreamMicro.computeUInt32Size(3, element);
@@ -25448,8 +25668,9 @@ public final class Lovechat {
                         addItemlist(value);
                         break;
                     }
-                    case 16: {
-                        int value = input.readUInt32();
+                    case 18: {
+                        SyncRecommendItem value = new SyncRecommendItem();
+                        input.readMessage(value);
                         addBoostlist(value);
                         break;
                     }
@@ -39366,7 +39587,61 @@ public final class Lovechat {
         public TakeALookItem() {
         }
 
+        public static final int UIN_FIELD_NUMBER = 1;
+        public static final int USRINFO_FIELD_NUMBER = 2;
+
+        private boolean hasUin;
+        private int uin_ = 0;
+
+        public int getUin() {
+            return uin_;
+        }
+
+        public boolean hasUin() {
+            return hasUin;
+        }
+
+        public TakeALookItem setUin(int value) {
+            hasUin = true;
+            uin_ = value;
+            return this;
+        }
+
+        public TakeALookItem clearUin() {
+            hasUin = false;
+            uin_ = 0;
+            return this;
+        }
+
+        private boolean hasUsrinfo;
+        private UsrInfo usrinfo_ = null;
+
+        public UsrInfo getUsrinfo() {
+            return usrinfo_;
+        }
+
+        public boolean hasUsrinfo() {
+            return hasUsrinfo;
+        }
+
+        public TakeALookItem setUsrinfo(UsrInfo value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            hasUsrinfo = true;
+            usrinfo_ = value;
+            return this;
+        }
+
+        public TakeALookItem clearUsrinfo() {
+            hasUsrinfo = false;
+            usrinfo_ = null;
+            return this;
+        }
+
         public final TakeALookItem clear() {
+            clearUin();
+            clearUsrinfo();
             cachedSize = -1;
             return this;
         }
@@ -39377,6 +39652,12 @@ public final class Lovechat {
 
         @Override
         public void writeTo(CodedOutputStreamMicro output) throws IOException {
+            if (hasUin()) {
+                output.writeInt32(1, getUin());
+            }
+            if (hasUsrinfo()) {
+                output.writeMessage(2, getUsrinfo());
+            }
         }
 
         private int cachedSize = -1;
@@ -39392,6 +39673,12 @@ public final class Lovechat {
         @Override
         public int getSerializedSize() {
             int size = 0;
+            if (hasUin()) {
+                size += CodedOutputStreamMicro.computeInt32Size(1, getUin());
+            }
+            if (hasUsrinfo()) {
+                size += CodedOutputStreamMicro.computeMessageSize(2, getUsrinfo());
+            }
             cachedSize = size;
             return size;
         }
@@ -39407,6 +39694,17 @@ public final class Lovechat {
                         if (!parseUnknownField(input, tag)) {
                             return this;
                         }
+                        break;
+                    }
+                    case 8: {
+                        int value = input.readInt32();
+                        setUin(value);
+                        break;
+                    }
+                    case 18: {
+                        UsrInfo value = new UsrInfo();
+                        input.readMessage(value);
+                        setUsrinfo(value);
                         break;
                     }
                 }
@@ -39426,7 +39724,36 @@ public final class Lovechat {
         public TakeALookReq() {
         }
 
+        public static final int GENDER_FIELD_NUMBER = 3;
+
+        private boolean hasGender;
+        private String gender_ = "";
+
+        public String getGender() {
+            return gender_;
+        }
+
+        public boolean hasGender() {
+            return hasGender;
+        }
+
+        public TakeALookReq setGender(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            hasGender = true;
+            gender_ = value;
+            return this;
+        }
+
+        public TakeALookReq clearGender() {
+            hasGender = false;
+            gender_ = "";
+            return this;
+        }
+
         public final TakeALookReq clear() {
+            clearGender();
             cachedSize = -1;
             return this;
         }
@@ -39437,6 +39764,9 @@ public final class Lovechat {
 
         @Override
         public void writeTo(CodedOutputStreamMicro output) throws IOException {
+            if (hasGender()) {
+                output.writeString(3, getGender());
+            }
         }
 
         private int cachedSize = -1;
@@ -39452,6 +39782,9 @@ public final class Lovechat {
         @Override
         public int getSerializedSize() {
             int size = 0;
+            if (hasGender()) {
+                size += CodedOutputStreamMicro.computeStringSize(3, getGender());
+            }
             cachedSize = size;
             return size;
         }
@@ -39467,6 +39800,11 @@ public final class Lovechat {
                         if (!parseUnknownField(input, tag)) {
                             return this;
                         }
+                        break;
+                    }
+                    case 26: {
+                        String value = input.readString();
+                        setGender(value);
                         break;
                     }
                 }
@@ -42450,9 +42788,9 @@ public final class Lovechat {
         public static final int THUMBPICLIST_FIELD_NUMBER = 1;
         public static final int VIDEOURL_FIELD_NUMBER = 2;
 
-        private List<Integer> thumbpiclist_ = Collections.emptyList();
+        private List<ThumbPicItem> thumbpiclist_ = Collections.emptyList();
 
-        public List<Integer> getThumbpiclistList() {
+        public List<ThumbPicItem> getThumbpiclistList() {
             return thumbpiclist_;
         }
 
@@ -42460,28 +42798,34 @@ public final class Lovechat {
             return thumbpiclist_.size();
         }
 
-        public int getThumbpiclist(int index) {
+        public ThumbPicItem getThumbpiclist(int index) {
             return thumbpiclist_.get(index);
         }
 
-        public VideoItem setThumbpiclist(int index, int value) {
+        public VideoItem setThumbpiclist(int index, ThumbPicItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
             thumbpiclist_.set(index, value);
             return this;
         }
 
-        public VideoItem addThumbpiclist(int value) {
+        public VideoItem addThumbpiclist(ThumbPicItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
             if (thumbpiclist_.isEmpty()) {
-                thumbpiclist_ = new ArrayList<Integer>();
+                thumbpiclist_ = new ArrayList<ThumbPicItem>();
             }
             thumbpiclist_.add(value);
             return this;
         }
 
-        public VideoItem addAllThumbpiclist(Iterable<? extends Integer> values) {
+        public VideoItem addAllThumbpiclist(Iterable<? extends ThumbPicItem> values) {
             if (thumbpiclist_.isEmpty()) {
-                thumbpiclist_ = new ArrayList<Integer>();
+                thumbpiclist_ = new ArrayList<ThumbPicItem>();
             }
-            for (Integer value : values) {
+            for (ThumbPicItem value : values) {
                 thumbpiclist_.add(value);
             }
             return this;
@@ -42531,8 +42875,8 @@ public final class Lovechat {
 
         @Override
         public void writeTo(CodedOutputStreamMicro output) throws IOException {
-            for (Integer element : thumbpiclist_) {
-                output.writeUInt32(1, element);
+            for (ThumbPicItem element : thumbpiclist_) {
+                output.writeMessage(1, element);
             }
             if (hasVideourl()) {
                 output.writeString(2, getVideourl());
@@ -42552,8 +42896,8 @@ public final class Lovechat {
         @Override
         public int getSerializedSize() {
             int size = 0;
-            for (Integer element : thumbpiclist_) {
-                size += CodedOutputStreamMicro.computeUInt32Size(1, element);
+            for (ThumbPicItem element : thumbpiclist_) {
+                size += CodedOutputStreamMicro.computeMessageSize(1, element);
             }
             if (hasVideourl()) {
                 size += CodedOutputStreamMicro.computeStringSize(2, getVideourl());
@@ -42575,8 +42919,9 @@ public final class Lovechat {
                         }
                         break;
                     }
-                    case 8: {
-                        int value = input.readUInt32();
+                    case 10: {
+                        ThumbPicItem value = new ThumbPicItem();
+                        input.readMessage(value);
                         addThumbpiclist(value);
                         break;
                     }
