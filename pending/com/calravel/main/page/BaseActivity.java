@@ -22,6 +22,7 @@ import com.lorlerex.main.BaseEngine;
 import com.lorlerex.main.PageId;
 import com.lorlerex.main.SpaResource;
 import com.lorlerex.main.user.BaseUserSetting;
+import com.lorlerex.network.socket.NetworkStateUtils;
 import com.lorlerex.main.user.UserManager;
 import com.lorlerex.network.protocol.Lovechat;
 import com.lorlerex.purchase.PurchaseManager;
@@ -1098,6 +1099,18 @@ public abstract class BaseActivity extends FragmentActivity implements IPresente
         return false;
     }
 
+
+    /**
+     * Shows the no-network state over the page while the device is offline, and clears it once a
+     * network is back (NetWorkStateReceiver calls this on every network change).
+     */
+    public void checkShowAppLoadStatusView() {
+        if (NetworkStateUtils.getNetworkType() == NetworkStateUtils.NETWORK_TYPE_NONE) {
+            outermostLayout.showAppLoadDataStatusViewNotNetWork();
+        } else if (outermostLayout.statusTextViewTextIsNotNetWorkText()) {
+            outermostLayout.hideAppLoadDataStatusView();
+        }
+    }
 
     @Override
     public void startActivityForResult(Intent intent, int requestCode) {
