@@ -29,6 +29,8 @@ open class MyApplication : Application() {
         mContext = this
         isMainProgress = packageName == currentProcessName()
         AppEngine.getInstance().init(this)
+        // Created first, so the engine's BasePublicSetting.getInstance() hands out this one.
+        PublicSetting.getInstance()
         Fresco.initialize(this)
         startKoin {
             androidContext(this@MyApplication)
