@@ -27,14 +27,15 @@ class ProfileSpecialTagItemView(context : Context, isHideDelete:Boolean) : Frame
         }
     }
 
-    var mTag : ProfileSpecialTag? = null
+    // not "mTag": that name is View's own tag field in the platform classes, which Kotlin resolves first
+    var mSpecialTag : ProfileSpecialTag? = null
 
     /**
      * The count label is shown only for counts above 1 and never hidden again, so a reused view
      * keeps the old count visible.
      */
     fun setTag(tag : ProfileSpecialTag, mClickListener : ProfileSpecialTagItem.OnTagClickListener) {
-        mTag = tag
+        mSpecialTag = tag
         LogUtils.e("ProfileSpecialTag  ${tag.label}  ${tag.count}")
         if (tag.count > 1) {
             findViewById<SpaTextView>(R.id.tv_tag_count).text =tag.count.toString()
@@ -58,11 +59,11 @@ class ProfileSpecialTagItemView(context : Context, isHideDelete:Boolean) : Frame
      */
     fun getTextLayoutWidth() : Float {
         var countWidth = 0f
-        if ((mTag ?: throw NullPointerException()).count > 1) {
+        if ((mSpecialTag ?: throw NullPointerException()).count > 1) {
             val padding = DeviceUtils.dp2px(context, 10f)
-            countWidth = padding + Layout.getDesiredWidth((mTag?.count).toString(),findViewById<SpaTextView>(R.id.tv_tag_count).paint)+42
+            countWidth = padding + Layout.getDesiredWidth((mSpecialTag?.count).toString(),findViewById<SpaTextView>(R.id.tv_tag_count).paint)+42
         }
-        return DeviceUtils.dp2px(context, 40f) + countWidth + Layout.getDesiredWidth(mTag?.label, findViewById<SpaTextView>(R.id.tv_tag_name).paint)
+        return DeviceUtils.dp2px(context, 40f) + countWidth + Layout.getDesiredWidth(mSpecialTag?.label, findViewById<SpaTextView>(R.id.tv_tag_name).paint)
     }
 
     fun setEllipsize(type: TextUtils.TruncateAt) {
