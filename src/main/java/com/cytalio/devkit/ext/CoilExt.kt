@@ -12,20 +12,19 @@ import com.cytalio.devkit.R
 
 /**
  * Loads data (url, file path, resource id...) into the image view with Coil. radiusDimen rounds
- * the corners by that dimension (devkit_100_dp: a circle); placeholder is shown while loading and
- * on error; builder adds to the request.
+ * the corners by that dimension (devkit_100_dp: a circle); placeholder is shown while loading and,
+ * unless error names another drawable, when the load fails; builder adds to the request.
  */
 fun ImageView.coilWith(
     data: Any?,
     radiusDimen: Int = 0,
     placeholder: Int = 0,
+    error: Int = 0,
     builder: ImageRequest.Builder.() -> Unit = {}
 ): Disposable {
     return load(data) {
-        if (placeholder != 0) {
-            placeholder(placeholder)
-            error(placeholder)
-        }
+        if (placeholder != 0) placeholder(placeholder)
+        if (error != 0) this.error(error) else if (placeholder != 0) this.error(placeholder)
         when (radiusDimen) {
             0 -> {}
             R.dimen.devkit_100_dp -> transformations(CircleCropTransformation())

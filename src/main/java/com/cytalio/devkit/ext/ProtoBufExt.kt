@@ -111,14 +111,14 @@ fun <T : MessageLite> ProtoResult<T>.parseData(): T {
 
 //解析sync接口返回结果 => 带SyncKey和是否有新消息的listResult
 inline fun <reified T : MessageLite> ProtoResult<SyncDataRsp>.parseSyncData(): ProtoListResult<T> {
-    // A null body yields an empty result with hasNextPage false and no sync keys instead of
+    // A null body yields an empty result with isContinue false and no sync keys instead of
     // throwing; a present body whose content fails to parse still throws Api(-1000030).
     return body?.let {
         // Only iscontinue == 1 means more data; any other value ends paging.
         val isContinue = it.iscontinue == 1
         val date = T::class.java.parseFromWithCatch(it.content)
-        ProtoListResult(hasNextPage = isContinue, data = date, syncKeyList = it.synckey)
-    } ?: ProtoListResult(hasNextPage = false, data = null, syncKeyList = null)
+        ProtoListResult(isContinue = isContinue, data = date, syncKey = it.synckey)
+    } ?: ProtoListResult(isContinue = false, data = null, syncKey = null)
 }
 
 //解析page接口返回结果 => 带分页信息的listResult
@@ -126,8 +126,8 @@ inline fun <reified T : MessageLite> ProtoResult<GetPagesRsp>.parsePageData(): P
     return body?.let {
         val isContinue = it.iscontinue == 1
         val date = T::class.java.parseFromWithCatch(it.content)
-        ProtoListResult(hasNextPage = isContinue, data = date, pageExtension = it.extensionsList)
-    } ?: ProtoListResult(hasNextPage = false, data = null)
+        ProtoListResult(isContinue = isContinue, content = date, extensionsList = it.extensionsList)
+    } ?: ProtoListResult(isContinue = false, data = null)
 }
 
 fun Int.toSyncKeyType(): SyncKeyItem {

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.calravel.proto.PicItem
 import com.calravel.proto.UsrInfo
+import com.cytalio.devkit.entity.ViewParamEntity
 
 /**
  * Opens the pages of the main module. The main module registers its implementation in Koin;
@@ -38,7 +39,8 @@ interface IMainProvider {
     fun toPhotoChangeFragment()
     fun toPhotoVerifyFragment(isV2: Boolean = false)
     fun toPlusUpgradeActivity(source: String = "")
-    fun toProfileActivity(usrinfo: ByteArray? = null, whereFrom: Int = 0, needResult: Boolean = false, uin: Long = 0)
+    fun toProfileActivity(usrinfo: ByteArray? = null, whereFrom: Int = 0, needResult: Boolean = false, uin: Int = 0, showChat: Boolean = true)
+    fun toProfileActivity(usrinfo: ByteArray?, whereFrom: Int, imageParam: ViewParamEntity?, indicatorParam: ViewParamEntity?, position: Int)
     fun toPublishMomentsFragment(fragment: Fragment, path: String)
     fun toRedeemCoinsFragment()
     fun toReportFragment(targetUin: Int, activity: FragmentActivity, needFakeReport: Boolean = false)

@@ -5,6 +5,21 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.cytalio.devkit.request.ApiManager;
+
+import org.koin.java.KoinJavaComponent;
+
+import com.android.billingclient.api.Purchase;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -92,5 +107,50 @@ public class DevkitRepository {
 
     public boolean isInNewPending() {
         return sp.getBoolean("inNewPending", false);
+    }
+
+    /**
+     * Downloads url with the app's shared client (ApiManager.defaultClient), blocking: call it off
+     * the main thread. The caller reads and closes the body; null when the request fails.
+     */
+    public ResponseBody downloadImpl(String url) {
+        try {
+            ApiManager apiManager = KoinJavaComponent.get(ApiManager.class);
+            Response response = apiManager.getDefaultClient().newCall(new Request.Builder().url(url).build()).execute();
+            if (!response.isSuccessful()) {
+                response.close();
+                return null;
+            }
+            return response.body();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** The purchases this device acknowledged or consumed (XPay), kept with their signatures. */
+    public List<Purchase> getPurchases() {
+        List<Purchase> list = new ArrayList<>();
+        try {
+            JSONArray array = new JSONArray(sp.getString("purchases", "[]"));
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject item = array.getJSONObject(i);
+                list.add(new Purchase(item.getString("json"), item.getString("signature")));
+            }
+        } catch (Exception e) {
+            // A damaged list reads as the purchases that could be read.
+        }
+        return list;
+    }
+
+    public void setPurchases(List<Purchase> purchases) {
+        JSONArray array = new JSONArray();
+        try {
+            for (Purchase purchase : purchases) {
+                array.put(new JSONObject().put("json", purchase.getOriginalJson()).put("signature", purchase.getSignature()));
+            }
+        } catch (Exception e) {
+            return;
+        }
+        sp.edit().putString("purchases", array.toString()).apply();
     }
 }

@@ -34,7 +34,7 @@ public class XActivityManager implements Application.ActivityLifecycleCallbacks 
                 @Override
                 public void onFragmentResumed(@NonNull FragmentManager fm, @NonNull Fragment f) {
                     if (f instanceof INameProvider) {
-                        String name = ((INameProvider) f).getComponentName();
+                        String name = ((INameProvider) f).getComponentName_2();
                         statelessNames.remove(name);
                         statelessNames.add(name);
                     }
@@ -43,7 +43,7 @@ public class XActivityManager implements Application.ActivityLifecycleCallbacks 
                 @Override
                 public void onFragmentDestroyed(@NonNull FragmentManager fm, @NonNull Fragment f) {
                     if (f instanceof INameProvider) {
-                        statelessNames.remove(((INameProvider) f).getComponentName());
+                        statelessNames.remove(((INameProvider) f).getComponentName_2());
                     }
                 }
             };
@@ -60,7 +60,7 @@ public class XActivityManager implements Application.ActivityLifecycleCallbacks 
 
     private static String nameOf(@Nullable Activity activity) {
         if (activity == null) return "";
-        return activity instanceof INameProvider ? ((INameProvider) activity).getComponentName()
+        return activity instanceof INameProvider ? ((INameProvider) activity).getComponentName_2()
                 : activity.getClass().getSimpleName();
     }
 
@@ -110,7 +110,7 @@ public class XActivityManager implements Application.ActivityLifecycleCallbacks 
             if (!(activity instanceof FragmentActivity)) continue;
             for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
                 if (fragment instanceof INameProvider
-                        && list.contains(((INameProvider) fragment).getComponentName())) {
+                        && list.contains(((INameProvider) fragment).getComponentName_2())) {
                     activity.finish();
                     break;
                 }

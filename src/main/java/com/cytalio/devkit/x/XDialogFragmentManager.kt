@@ -12,7 +12,7 @@ class XDialogFragmentManager {
     private val history = mutableListOf<String>()
 
     private fun DialogFragment.name(): String =
-        (this as? INameProvider)?.componentName ?: javaClass.simpleName
+        (this as? INameProvider)?.getComponentName_2() ?: javaClass.simpleName
 
     fun push(dialogFragment: DialogFragment) {
         dialogs.remove(dialogFragment)

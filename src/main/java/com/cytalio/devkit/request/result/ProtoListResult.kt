@@ -3,10 +3,28 @@ package com.cytalio.devkit.request.result
 import com.calravel.proto.MapKv
 import com.calravel.proto.SyncKeyItem
 
-/** One page of a synced or paged list: its data, whether more follows, and the keys to go on. */
-data class ProtoListResult<T>(
-    val hasNextPage: Boolean,
+/**
+ * One page of a synced or paged list: whether more follows, its data, and what the next request
+ * goes on with (extra: the SyncKeyItem of a sync answer, or the extensions of a paged one).
+ */
+class ProtoListResult<T>(
+    val isContinue: Boolean,
     val data: T?,
-    val syncKeyList: SyncKeyItem? = null,
-    val pageExtension: List<MapKv>? = null
-)
+    syncKey: Any? = null
+) {
+    val extra: Any? = syncKey
+
+    /** A page of a paged list: its content and the extensions the next page request sends back. */
+    constructor(isContinue: Boolean, content: T?, extensionsList: List<MapKv>?) :
+        this(isContinue, content, extensionsList as Any?)
+
+    val content: T?
+        get() = data
+
+    val syncKey: SyncKeyItem?
+        get() = extra as? SyncKeyItem
+
+    @Suppress("UNCHECKED_CAST")
+    val extensionsList: List<MapKv>?
+        get() = extra as? List<MapKv>
+}

@@ -28,7 +28,7 @@ class CardLayoutManager : RecyclerView.LayoutManager(), RecyclerView.OnChildAtta
         // Without a recorded RecyclerView or a MyAdapter, an empty list is used and nothing is
         // saved.
         val data = recyclerView?.let { rv ->
-            (rv.adapter as? MyAdapter)?.data
+            (rv.adapter as? MyAdapter<*, *>)?.data
         } ?: mutableListOf()
         // Looks at the item after the attached one; the last position yields null and nothing is
         // saved.

@@ -86,7 +86,7 @@ class XPay(private val iwxapi: IWXAPI) : KoinComponent {
         // The handler turns a Map result into ZFBPayResultEntity and posts whether it succeeded to
         // payResultLiveData; non-Map messages post nothing.
         Handler {
-            ((it.obj as? Map<*, *>)?.let { obj -> ZFBPayResultEntity(obj) })?.let { result ->
+            ((it.obj as? Map<String, String>)?.let { obj -> ZFBPayResultEntity(obj) })?.let { result ->
                 KtxViewModel.payResultLiveData.postEventValue(result.resultStatus == resultSuccessStatus)
             }
             // Returning true marks the message as handled.
@@ -108,7 +108,7 @@ class XPay(private val iwxapi: IWXAPI) : KoinComponent {
     }
 
     private fun launchOnXPay(block: suspend CoroutineScope.() -> Unit) {
-        getXPayScope().launchOn(block)
+        getXPayScope().launchOn(block = block)
     }
 
     private inner class MyBillingClientStateListener : BillingClientStateListener {

@@ -1,0 +1,30 @@
+package com.cytalio.devkit.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import com.cytalio.simpleadapter.widget.IRefreshView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+
+/** The pull-to-refresh layout of MyRecyclerWithRefreshView: refresh only, no load more of its own. */
+class MyRefreshLayout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : SmartRefreshLayout(context, attrs), IRefreshView {
+
+    override fun initRefreshLayout() {
+        setEnableLoadMore(false)
+        setEnableRefresh(false)
+    }
+
+    override fun bindRefreshLayoutEnable(enable: Boolean) {
+        setEnableRefresh(enable)
+    }
+
+    override fun bindRefreshLayoutRefreshing(refreshing: Boolean) {
+        if (refreshing) autoRefreshAnimationOnly() else finishRefresh()
+    }
+
+    override fun bindRefreshListener(block: () -> Unit) {
+        setOnRefreshListener { block() }
+    }
+}

@@ -1,0 +1,30 @@
+package com.cytalio.simpleadapter.abs
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+
+/**
+ * A single-layout adapter: each row is layoutResId bound by convert, either overridden or given
+ * as a block (convert { holder, item, position, payloads -> }). position is the item's index in
+ * data.
+ */
+open class MyAdapter<T, VH : MyViewHolder>(val layoutResId: Int, data: MutableList<T>? = null) :
+    BaseQuickAdapter<T, VH>(layoutResId, data) {
+
+    private var convertBlock: ((VH, T, Int, List<Any>) -> Unit)? = null
+
+    fun convert(block: (holder: VH, item: T, position: Int, payloads: List<Any>) -> Unit) {
+        convertBlock = block
+    }
+
+    override fun convert(holder: VH, item: T) {
+        convert(holder, item, holder.layoutPosition - headerLayoutCount, emptyList())
+    }
+
+    override fun convert(holder: VH, item: T, payloads: List<Any>) {
+        convert(holder, item, holder.layoutPosition - headerLayoutCount, payloads)
+    }
+
+    open fun convert(holder: VH, item: T, position: Int, payloads: List<Any>) {
+        convertBlock?.invoke(holder, item, position, payloads)
+    }
+}

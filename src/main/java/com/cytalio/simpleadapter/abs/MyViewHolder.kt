@@ -1,0 +1,11 @@
+package com.cytalio.simpleadapter.abs
+
+import android.content.Context
+import android.view.View
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+/** The holder of every simpleadapter row: its root view is the containerView the rows bind. */
+open class MyViewHolder(open val containerView: View) : BaseViewHolder(containerView) {
+    val context: Context
+        get() = itemView.context
+}

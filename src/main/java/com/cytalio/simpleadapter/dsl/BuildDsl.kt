@@ -1,0 +1,50 @@
+package com.cytalio.simpleadapter.dsl
+
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.cytalio.simpleadapter.abs.MyAdapter
+import com.cytalio.simpleadapter.abs.MyViewHolder
+import com.cytalio.simpleadapter.type.IEmptyType
+import com.cytalio.simpleadapter.widget.IBaseRecyclerView3
+
+/**
+ * What IBaseRecyclerView3.initialize sets up: the adapter (a class, or one layout bound in place),
+ * the layout manager (vertical when none is given), the refresh, load-more and empty blocks, and a
+ * block run on the view once all is bound.
+ */
+class BuildDsl<T> {
+    internal var adapterBlock: (() -> BaseQuickAdapter<T, *>)? = null
+    internal var managerBlock: (() -> RecyclerView.LayoutManager)? = null
+    internal var initializeBlock: (IBaseRecyclerView3.() -> Unit)? = null
+    internal var refreshBlock: (() -> Unit)? = null
+    internal var loadMoreBlock: (() -> Unit)? = null
+    internal var emptyBlock: ((IEmptyType) -> Unit)? = null
+
+    fun adapter(block: () -> BaseQuickAdapter<T, *>) {
+        adapterBlock = block
+    }
+
+    fun adapter(layoutId: Int, block: MyAdapter<T, MyViewHolder>.() -> Unit) {
+        adapterBlock = { MyAdapter<T, MyViewHolder>(layoutId).apply(block) }
+    }
+
+    fun manager(block: () -> RecyclerView.LayoutManager) {
+        managerBlock = block
+    }
+
+    fun initializeBlock(block: IBaseRecyclerView3.() -> Unit) {
+        initializeBlock = block
+    }
+
+    fun refreshBlock(block: () -> Unit) {
+        refreshBlock = block
+    }
+
+    fun loadMoreBlock(block: () -> Unit) {
+        loadMoreBlock = block
+    }
+
+    fun emptyBlock(block: (IEmptyType) -> Unit) {
+        emptyBlock = block
+    }
+}
