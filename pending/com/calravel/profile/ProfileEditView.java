@@ -14,13 +14,13 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 
 import com.calravel.R;
-import com.calravel.protocol.Lovechat$UsrInfo;
+import com.calravel.protocol.Lovechat;
 import com.calravel.main.AppContext;
 import com.calravel.main.window.MainWindow;
 import com.calravel.register.HobbyChooseActivity;
 import com.calravel.register.LuxuryChooseActivity;
 import com.calravel.setting.SettingManager;
-import com.calravel.user.UserManager;
+import com.lorlerex.main.user.UserManager;
 import com.calravel.utils.ImageLoader2;
 import com.calravel.utils.LocationHolder;
 import com.calravel.utils.ScreenUtils;
@@ -52,7 +52,7 @@ public class ProfileEditView extends ScrollView
     // 财富
     private ProfileEditInfoLuxuryItem luxuryItem;
 
-    private Lovechat$UsrInfo userInfo;
+    private com.lorlerex.network.protocol.Lovechat.UsrInfo userInfo;
     private ProfileSettings userInfoWrapper;
     private MainWindow mainWindow;
 
@@ -235,7 +235,7 @@ public class ProfileEditView extends ScrollView
         return lastCropSavePath;
     }
 
-    public Lovechat$UsrInfo getSubmitUsrInfo()
+    public Lovechat.UsrInfo getSubmitUsrInfo()
     {
         if (headPath != null)
         {

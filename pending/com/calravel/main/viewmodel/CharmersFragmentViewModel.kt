@@ -32,7 +32,7 @@ class CharmersFragmentViewModel(
 
     val changeViewLiveData = MutableLiveData<Boolean>()
 
-    val myRankListItemLiveData = MutableLiveData<Pair<Int, RankListItem>>()
+    val myRankListItemLiveData = MutableLiveData<Pair<Int, RankListItem?>>()
 
     /**
      * All three loads start as soon as the view model is created, before any observer attaches;
@@ -46,7 +46,7 @@ class CharmersFragmentViewModel(
 
     private fun queryMyGiftCountEntity() {
         launchOn {
-            commonRepository.getMyGiftCountEntityFlow()
+            commonRepository.myGiftCountEntityFlow
                 .collectWith(queryMyGiftCountEntityLiveData)
         }
     }
@@ -57,7 +57,7 @@ class CharmersFragmentViewModel(
      */
     fun queryFirstUserInfoEntity() {
         launchOn {
-            userInfoRepository.getQueryFirstUserInfoEntity()
+            userInfoRepository.queryFirstUserInfoEntity
                 .collectWith(queryFirstUserInfoEntityLiveData)
         }
     }

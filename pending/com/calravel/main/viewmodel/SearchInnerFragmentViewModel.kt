@@ -79,7 +79,7 @@ class SearchInnerFragmentViewModel constructor(
     val queryFirstUserInfoEntityLiveData = MutableLiveData<UserInfoEntity>()
     fun queryFirstUserInfoEntity() {
         launchOn {
-            userInfoRepository.getQueryFirstUserInfoEntity()
+            userInfoRepository.queryFirstUserInfoEntity
                 .collectWith(queryFirstUserInfoEntityLiveData)
         }
     }
@@ -91,8 +91,8 @@ class SearchInnerFragmentViewModel constructor(
     fun requestChangeUserRelationByLike(targetUin: Int): Job = launchOn {
         relationShipRepository.requestChangeUserRelationByLike(
             usrId = UsrId.newBuilder().apply { uin = targetUin }.build(),
-            showSnack = true,
-            needNetError = true
+            isLike = true,
+            showToastBox = true
         ).collect()
     }
 

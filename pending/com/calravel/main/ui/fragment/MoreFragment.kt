@@ -239,6 +239,13 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
         }
     }
 
+    /** The live sale icon of the header opens its item as the list items do. */
+    private fun MoreItem.liveSaleClick() {
+        checkVerifyAvatar {
+            jumpByItem(this)
+        }
+    }
+
     private fun jumpByItem(moreItem: MoreItem) {
         moreItem.jumpitem.jumpBy(childFragmentManager)
     }
@@ -512,7 +519,7 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
                     // no item keep their previous binding.
                     var index = 0
                     it.children.forEach { childItem ->
-                        (childItem as? MoreItemView)?.run {
+                        (childItem as? MoreItemView)?.let { _ ->
                             this@run.getOrNull(index)?.run {
                                 childItem.bindData(this)
                                 this@MoreFragment.bindExtra(childItem, this)
