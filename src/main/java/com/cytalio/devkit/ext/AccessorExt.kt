@@ -18,6 +18,9 @@ fun getKoin(): Koin = koin
 
 fun getScreenWidth(): Int = screenWidth
 
+/** The colour of a colour resource. */
+fun getColor(colorRes: Int): Int = colorRes.getColor()
+
 fun getScreenHeight(): Int = screenHeight
 
 fun getWrapLayoutParams(): Int = wrapLayoutParams

@@ -60,10 +60,10 @@ fun <T> IBaseRecyclerView3.initializeExt(lifecycleOwner: LifecycleOwner?, block:
  */
 private fun IBaseRecyclerView3.resetRefreshAndLoadMore() {
     // 清除空布局视图
-    setEmptyBlock(null)
+    emptyBlock = null
 
     // 清除加载更多监听
-    adapter?.loadMoreModule?.setOnLoadMoreListener(null)
+    getAdapter<Any>()?.loadMoreModule?.setOnLoadMoreListener(null)
 
     // 清除刷新监听
     refreshView?.bindRefreshListener {}
