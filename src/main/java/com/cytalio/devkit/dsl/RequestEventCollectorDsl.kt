@@ -4,25 +4,28 @@ import androidx.lifecycle.MutableLiveData
 import com.cytalio.devkit.request.RequestEvent
 import kotlinx.coroutines.flow.Flow
 
-/** The handlers a caller gives for the events of a request (onStart, onSuccess, onFail). */
+/**
+ * The handlers a caller gives for the events of a request it collects (onStart, onSuccess,
+ * onFail); they run in the collecting coroutine, so they may suspend.
+ */
 class RequestEventCollectorDsl<T> {
-    private var start: (() -> Unit)? = null
-    private var success: ((T) -> Unit)? = null
-    private var fail: ((Exception) -> Unit)? = null
+    private var start: (suspend () -> Unit)? = null
+    private var success: (suspend (T) -> Unit)? = null
+    private var fail: (suspend (Exception) -> Unit)? = null
 
-    fun onStart(block: () -> Unit) {
+    fun onStart(block: suspend () -> Unit) {
         start = block
     }
 
-    fun onSuccess(block: (T) -> Unit) {
+    fun onSuccess(block: suspend (T) -> Unit) {
         success = block
     }
 
-    fun onFail(block: (Exception) -> Unit) {
+    fun onFail(block: suspend (Exception) -> Unit) {
         fail = block
     }
 
-    fun dispatch(event: RequestEvent<T>) {
+    suspend fun dispatch(event: RequestEvent<T>) {
         when (event) {
             is RequestEvent.START -> start?.invoke()
             is RequestEvent.SUCCESS -> success?.invoke(event.data)

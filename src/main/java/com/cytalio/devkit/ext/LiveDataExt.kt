@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import com.cytalio.devkit.dsl.RequestEventCollectorDsl
+import com.cytalio.devkit.dsl.RequestEventObserverDsl
 import com.cytalio.devkit.livedata.Event
 import com.cytalio.devkit.request.RequestEvent
 
@@ -21,9 +21,9 @@ fun <T> LiveData<Event<T>>.observeWithEventObserver(owner: LifecycleOwner, obser
 /** Observes a request's events with the handlers of the block (onStart, onSuccess, onFail). */
 fun <T> LiveData<RequestEvent<T>>.observeWithRequestEventObserver(
     owner: LifecycleOwner,
-    block: RequestEventCollectorDsl<T>.() -> Unit
+    block: RequestEventObserverDsl<T>.() -> Unit
 ) {
-    val dsl = RequestEventCollectorDsl<T>().apply(block)
+    val dsl = RequestEventObserverDsl<T>().apply(block)
     observe(owner, Observer { dsl.dispatch(it) })
 }
 
