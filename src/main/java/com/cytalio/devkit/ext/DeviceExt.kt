@@ -30,3 +30,20 @@ fun isDeviceInVpnOrWifiProxy(): Boolean {
     val proxy = !System.getProperty("http.proxyHost").isNullOrEmpty()
     return vpn || proxy
 }
+
+/** The MIUI version name of the system ("V6", "V12"...), "" on other systems. */
+private val miuiVersionName: String by lazy {
+    runCatching {
+        Class.forName("android.os.SystemProperties")
+            .getMethod("get", String::class.java, String::class.java)
+            .invoke(null, "ro.miui.ui.version.name", "") as String
+    }.getOrDefault("")
+}
+
+/** A Xiaomi system (MIUI). */
+fun isMiui(): Boolean = miuiVersionName.isNotEmpty() || Build.MANUFACTURER.equals("Xiaomi", ignoreCase = true)
+
+/** MIUI 6. */
+fun isMiui6(): Boolean = miuiVersionName == "V6"
+
+fun isSamsung(): Boolean = Build.MANUFACTURER.equals("samsung", ignoreCase = true)

@@ -1,6 +1,7 @@
 package com.cytalio.devkit.room
 
 import androidx.room.Entity
+import com.android.billingclient.api.ProductDetails
 import com.calravel.proto.GoodsItem
 import com.cytalio.devkit.entity.IEntity
 
@@ -17,6 +18,13 @@ data class GoodsInfoEntity(
         get() = goodsInfoByteArray?.let { GoodsItem.parseFrom(it) } ?: GoodsItem.getDefaultInstance()
         set(value) {
             goodsInfoByteArray = value.toByteArray()
+        }
+
+    /** The store's details of the product, kept as their JSON in productDetailString. */
+    var productDetails: ProductDetails?
+        get() = productDetailString.takeIf { it.isNotEmpty() }?.let { runCatching { ProductDetails(it) }.getOrNull() }
+        set(value) {
+            productDetailString = value?.let { jsonOf(it) } ?: ""
         }
 
     override fun equals(other: Any?): Boolean {
@@ -38,5 +46,28 @@ data class GoodsInfoEntity(
         result = 31 * result + (goodsInfoByteArray?.contentHashCode() ?: 0)
         result = 31 * result + productDetailString.hashCode()
         return result
+    }
+
+    private companion object {
+        /** The JSON a ProductDetails was made from: the object after "jsonString='" in its text. */
+        fun jsonOf(details: ProductDetails): String {
+            val text = details.toString()
+            val start = text.indexOf('{', text.indexOf("jsonString='").coerceAtLeast(0) + 1)
+            if (start < 0) return ""
+            var depth = 0
+            var inString = false
+            var i = start
+            while (i < text.length) {
+                val c = text[i]
+                when {
+                    inString && c == '\\' -> i++
+                    c == '"' -> inString = !inString
+                    !inString && c == '{' -> depth++
+                    !inString && c == '}' -> if (--depth == 0) return text.substring(start, i + 1)
+                }
+                i++
+            }
+            return ""
+        }
     }
 }
