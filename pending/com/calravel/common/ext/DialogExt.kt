@@ -2008,9 +2008,9 @@ fun FragmentManager.showRetryMessageButtonDialog(
     lifecycleOwner,
     title = "",
     content = "Your message was not send. Tap \"Try Again\" to send this message!",
-    cancelText = "Cancel",
-    confirmText = "Try Again",
-    cancelable = true,
+    leftAction = "Cancel",
+    rightAction = "Try Again",
+    dispatchCancel = true,
     actionBlock = actionBlock,
 )
 
@@ -2025,9 +2025,9 @@ fun FragmentManager.showDeletePhotoButtonDialog(
     lifecycleOwner,
     title = "",
     content = "Are you sure to delete this photo?",
-    cancelText = "NO",
-    confirmText = "YES",
-    cancelable = true,
+    leftAction = "NO",
+    rightAction = "YES",
+    dispatchCancel = true,
     actionBlock = actionBlock,
 )
 
@@ -2042,9 +2042,9 @@ fun FragmentManager.showContainSensitiveWordsButtonDialog(
     lifecycleOwner,
     title = "Note",
     content = "${type} is not available, please try another option.",
-    cancelText = "",
-    confirmText = "OK",
-    cancelable = true,
+    leftAction = "",
+    rightAction = "OK",
+    dispatchCancel = true,
     actionBlock = actionBlock,
 )
 
@@ -2062,9 +2062,9 @@ fun FragmentManager.showForgetPasswordButtonDialog(
         // never shows an empty body.
         content
     },
-    cancelText = "",
-    confirmText = "OK",
-    cancelable = true,
+    leftAction = "",
+    rightAction = "OK",
+    dispatchCancel = true,
     actionBlock = actionBlock,
 )
 
@@ -2075,9 +2075,9 @@ fun FragmentManager.showNearByButtonDialog(
     lifecycleOwner,
     title = "Buy Luxy BLACK To Skip Review",
     content = "Your account is being reviewed. Skip review to see more members.",
-    cancelText = "Later",
-    confirmText = "Access Now",
-    cancelable = true,
+    leftAction = "Later",
+    rightAction = "Access Now",
+    dispatchCancel = true,
     actionBlock = actionBlock,
 )
 

@@ -2,9 +2,9 @@ package com.calravel.common.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.switchMap
 import com.calravel.common.repository.CommonRepository
 import com.calravel.common.repository.GoodsInfoRepository
 import com.calravel.common.repository.PurchaseConfigRepository
@@ -46,7 +46,7 @@ class BuyPlusDialogViewModel(
         val salesTypeLiveData =
             goodsInfoRepository.queryBySalesTypesGoodsInfoEntity(salesType).asLiveData()
         queryGoodsInfoEntityLiveData = salesTypeLiveData
-        return Transformations.switchMap(salesTypeLiveData) {
+        return salesTypeLiveData.switchMap {
             goodsInfoRepository.queryByProduceIdsTypesGoodsInfoEntity(*it.map { goodsInfoEntity ->
                 goodsInfoEntity.goodsInfoData.originGoodsId
             }.toTypedArray()).asLiveData()

@@ -2,9 +2,9 @@ package com.calravel.common.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.switchMap
 
 import com.calravel.common.repository.CommonRepository
 import com.calravel.common.repository.GoodsInfoRepository
@@ -69,7 +69,7 @@ class BuyPtDialogViewModel(
         // Each new sales-type list re-queries by origin goods ids, and switchMap drops the
         // previous inner source. For example, three entities give three ids passed as varargs, and
         // an empty list queries with no ids.
-        return Transformations.switchMap(salesTypeLiveData) {
+        return salesTypeLiveData.switchMap {
             goodsInfoRepository.queryByProduceIdsTypesGoodsInfoEntity(*it.map { goodsInfoEntity ->
                 goodsInfoEntity.goodsInfoData.originGoodsId
             }.toTypedArray()).asLiveData()

@@ -82,8 +82,7 @@ open class MessageViewModel(
             msgPic.toByteString().toMessageReq(
                 myUin = myUin,
                 targetUin = targetUin.toInt(),
-                lastId = lastMessageId,
-                msgContentType = 2
+                lastId = lastMessageId
             ).let {
                 it.sendImageMessage()
             }
@@ -109,7 +108,7 @@ open class MessageViewModel(
                 myUin = myUin,
                 targetUin = targetUin.toInt(),
                 lastId = lastMessageId,
-                msgContentType = 17
+                msgType = 17
             ).let {
                 it.sendMessage()
             }
@@ -136,7 +135,7 @@ open class MessageViewModel(
                 myUin = myUin,
                 targetUin = targetUin.toInt(),
                 lastId = lastMessageId,
-                msgContentType = 6
+                msgType = 6
             ).let {
                 it.sendMessage()
             }
@@ -169,7 +168,7 @@ open class MessageViewModel(
                 myUin = myUin,
                 targetUin = targetUin.toInt(),
                 lastId = lastMessageId,
-                msgContentType = 1,
+                msgType = 1,
                 isBoost = isBoost
             ).let {
                 // Resent text always passes isBlackMsg = true, unlike a fresh sendTextMessage,

@@ -1,9 +1,9 @@
 package com.calravel.common.viewmodel
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.switchMap
 import com.calravel.common.repository.CommonRepository
 import com.calravel.common.repository.GoodsInfoRepository
 import com.cytalio.devkit.ext.launchOn
@@ -39,7 +39,7 @@ class VouchForcePurchaseDialogFragmentViewModel : ViewModel(), KoinComponent {
         val salesTypeLiveData =
             goodsInfoRepository.queryBySalesTypesGoodsInfoEntity(salesType).asLiveData()
         queryGoodsInfoEntityLiveData = salesTypeLiveData
-        return Transformations.switchMap(salesTypeLiveData) {
+        return salesTypeLiveData.switchMap {
             goodsInfoRepository.queryByProduceIdsTypesGoodsInfoEntity(*it.map { goodsInfoEntity ->
                 goodsInfoEntity.goodsInfoData.originGoodsId
             }.toTypedArray()).asLiveData()

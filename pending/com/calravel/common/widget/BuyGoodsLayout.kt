@@ -45,7 +45,7 @@ class BuyGoodsLayout @JvmOverloads constructor(
     }
 
     init {
-        inflate(R.layout.common_view_buy_goods, this, true)
+        R.layout.common_view_buy_goods.inflate(this, true)
     }
 
     /**

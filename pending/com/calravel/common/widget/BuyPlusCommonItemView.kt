@@ -36,7 +36,7 @@ class BuyPlusCommonItemView @JvmOverloads constructor(
 ) :
     AbsBuyGoodsItemView(context, attrs, defStyleAttr), KoinComponent {
     init {
-        inflate(R.layout.common_view_buy_vip_common_item, this, true)
+        R.layout.common_view_buy_vip_common_item.inflate(this, true)
     }
 
     private val commonRepository by inject<CommonRepository>()
@@ -47,10 +47,10 @@ class BuyPlusCommonItemView @JvmOverloads constructor(
 
 
     override fun initView() {
-        gone(findViewById<ProgressBar>(R.id.commonViewBuyVipCommonItemPb))
-        visible(findViewById<Group>(R.id.commonViewBuyVipCommonItemGp))
-        gone(findViewById<SpaTextView>(R.id.commonViewBuyVipCommonItemTvOriginPrice))
-        setBackgroundResource(findViewById<SpaTextView>(R.id.commonViewBuyVipCommonItemTvBanner), R.drawable.common_view_buy_plus_common_item_banner)
+        findViewById<ProgressBar>(R.id.commonViewBuyVipCommonItemPb).gone()
+        findViewById<Group>(R.id.commonViewBuyVipCommonItemGp).visible()
+        findViewById<SpaTextView>(R.id.commonViewBuyVipCommonItemTvOriginPrice).gone()
+        findViewById<SpaTextView>(R.id.commonViewBuyVipCommonItemTvBanner).setBackgroundResource(R.drawable.common_view_buy_plus_common_item_banner)
         //初始化文本信息内容
         "salesType origin ${getOriginData()?.salesType}  ${getOriginData()?.produceId} ".loge()
         // Without goodsInfoData, none of the texts or prices are filled, and the origin price
@@ -120,7 +120,7 @@ class BuyPlusCommonItemView @JvmOverloads constructor(
                                                 StrikethroughSpan()
                                             )
                                         setText(sp)
-                                        visible(this)
+                                        visible()
                                     }
                                 }
 
@@ -178,18 +178,18 @@ class BuyPlusCommonItemView @JvmOverloads constructor(
             // The banner is shown only for goods that have a non-blank feature. unSelectView makes
             // it invisible rather than gone, so the layout keeps its space.
             if (!it.feature.isNullOrBlank()) {
-                visible(findViewById<SpaTextView>(R.id.commonViewBuyVipCommonItemTvBanner))
+                findViewById<SpaTextView>(R.id.commonViewBuyVipCommonItemTvBanner).visible()
             }
         }
-        setBackgroundResource(findViewById<View>(R.id.commonViewBuyVipCommonItemVLine), R.drawable.common_view_buy_plus_common_item_line)
+        findViewById<View>(R.id.commonViewBuyVipCommonItemVLine).setBackgroundResource(R.drawable.common_view_buy_plus_common_item_line)
         findViewById<SpaTextView>(R.id.commonViewBuyVipCommonItemTvOriginPrice).setColor(R.color.devkit_light_text5)
         showAnim()
     }
 
     override fun unSelectView() {
-        invisible(findViewById<SpaTextView>(R.id.commonViewBuyVipCommonItemTvBanner))
+        findViewById<SpaTextView>(R.id.commonViewBuyVipCommonItemTvBanner).invisible()
         // A resource id of 0 removes the line background that selectView applied.
-        setBackgroundResource(findViewById<View>(R.id.commonViewBuyVipCommonItemVLine), 0)
+        findViewById<View>(R.id.commonViewBuyVipCommonItemVLine).setBackgroundResource(0)
         findViewById<SpaTextView>(R.id.commonViewBuyVipCommonItemTvOriginPrice).setColor(R.color.devkit_light_text3)
         showAnim(true)
     }

@@ -34,7 +34,7 @@ class BuyPtCommonItemView(context: Context, attrs: AttributeSet? = null, defStyl
     private val commonRepository: CommonRepository by inject()
 
     init {
-        inflate(R.layout.common_view_buy_vip_common_item, this, true)
+        R.layout.common_view_buy_vip_common_item.inflate(this, true)
     }
 
     constructor(context: Context) : this(context, null, 0)

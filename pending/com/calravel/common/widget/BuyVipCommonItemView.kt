@@ -38,7 +38,7 @@ class BuyVipCommonItemView @JvmOverloads constructor(
     init {
         // The layout is inflated in init, before the lookups in initView and the select methods,
         // which all depend on these ids.
-        inflate(R.layout.common_view_buy_vip_common_item, this, true)
+        R.layout.common_view_buy_vip_common_item.inflate(this, true)
     }
 
     private val commonRepository:CommonRepository by inject()

@@ -14,7 +14,7 @@ class DetailActionView@JvmOverloads constructor(context: Context, attrs: Attribu
     FrameLayout(context, attrs, defStyleAttr) {
 
     init {
-        inflate(R.layout.common_view_detail_action, this, true)
+        R.layout.common_view_detail_action.inflate(this, true)
     }
 
     /**

@@ -50,7 +50,7 @@ class FixSpaceHeaderContentView : FrameLayout {
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
-        inflate(R.layout.common_recycler_item_profile_header, this, true)
+        R.layout.common_recycler_item_profile_header.inflate(this, true)
     }
 
     private fun checkVerifyAvatar(

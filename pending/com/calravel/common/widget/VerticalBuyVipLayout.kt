@@ -25,7 +25,7 @@ class VerticalBuyVipLayout @JvmOverloads constructor(
         clipChildren = false
         clipToPadding = false
 
-        inflate(R.layout.common_view_vertical_buy_vip, this, attachToRoot = true)
+        R.layout.common_view_vertical_buy_vip.inflate(this, true)
 
         initData()
     }
