@@ -70,7 +70,7 @@ class StatusViewPagerBlackFragment :
                     if (myUserInfo.isFreeTrial) {
                         jointReal("A_vouchin_buy_button_free_trial")
                     }
-                    childFragmentManager.showBuyVipDialog(source = 100004)
+                    childFragmentManager.showBuyVipDialog(enterType = 100004)
                 } else {
                     mainProvider.toLuxyBlackFragment()
                 }

@@ -208,7 +208,7 @@ class CardsLeftCountDialogFragment : MyDialogFragment() {
                                     // Vouched-success users open the purchase dialog with source
                                     // 100002. Everyone else opens it with the default arguments.
                                     if (userInfo.vouchState == VouchState.VOUCH_STATE_SUCCESS) {
-                                        childFragmentManager.showBuyVipDialog(source = 100002)
+                                        childFragmentManager.showBuyVipDialog(enterType = 100002)
                                     } else {
                                         childFragmentManager.showBuyVipDialog()
                                     }

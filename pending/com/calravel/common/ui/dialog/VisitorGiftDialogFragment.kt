@@ -108,7 +108,7 @@ class VisitorGiftDialogFragment : MyBottomSheetDialogFragment() {
                 // The buy dialog receives this fragment's own arguments, so it sees the same
                 // offset and visitor count keys.
                 parentFragmentManager.showBuyVipDialog(
-                    args = arguments ?: bundleOf(),
+                    bundle = arguments ?: bundleOf(),
                     sourceId = 1000000
                 )
             }

@@ -159,11 +159,11 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
      */
     internal fun showBuyVipDialog(enterType: Int = 100006, jointType: Int = 0) {
         if (enterType == 100005) {
-            childFragmentManager.showBuyVipDialog(entrancetype = enterType, jointtype = jointType)
+            childFragmentManager.showBuyVipDialog(enterType = enterType, jointtype = jointType)
         } else if (isTriggerPlus()) {
             showBuyPlusDialog(childFragmentManager)
         } else {
-            childFragmentManager.showBuyVipDialog(entrancetype = enterType, jointtype = jointType)
+            childFragmentManager.showBuyVipDialog(enterType = enterType, jointtype = jointType)
         }
     }
 

@@ -272,7 +272,7 @@ class VouchTabMatchFragment : StatefulFragment(R.layout.login_fragment_vouch_tab
                             onEnd
                         )
                     } else {
-                        childFragmentManager.showBuyVipDialog(subEnterType = 100002)
+                        childFragmentManager.showBuyVipDialog(enterType = 100002)
                     }
                 }
                 //like
@@ -282,7 +282,7 @@ class VouchTabMatchFragment : StatefulFragment(R.layout.login_fragment_vouch_tab
                     if (viewModel.canSwipeCard()) {
                         showBuyVipDialog(childFragmentManager)
                     } else {
-                        childFragmentManager.showBuyVipDialog(subEnterType = 100002)
+                        childFragmentManager.showBuyVipDialog(enterType = 100002)
                     }
                 }
             }
