@@ -218,7 +218,7 @@ fun FragmentManager.showVerticalButtonDialogFragment(
         val position = bundle.getInt(VERTICAL_BUTTON_BLOCK_SELECT, -1)
         actionBlock.invoke(position)
     }
-    VerticalButtonDialogFragment.newInstance(title, content, data).show(this)
+    VerticalButtonDialogFragment.newInstance(title, content, data.toMutableList()).show(this)
 }
 
 private const val HOMELAND_WHEEL_SELECT_RESULT_KEY = "HOMELAND_WHEEL_SELECT_RESULT_KEY"

@@ -271,7 +271,7 @@ class CommonRepository(
         headers: Map<String, Any> = mutableMapOf(),
         body: Map<String, Any> = mutableMapOf()
     ): Flow<RequestEvent<ResponseBody>> = requestFlow {
-        commonService.requestHybridPost(url, headers, body)
+        commonService.requestHybridPost(url, headers.toMutableMap(), body.toMutableMap())
     }
 
     fun requestHybridGet(
@@ -279,7 +279,7 @@ class CommonRepository(
         headers: Map<String, Any> = mutableMapOf(),
         body: Map<String, Any> = mutableMapOf()
     ): Flow<RequestEvent<ResponseBody>> = requestFlow {
-        commonService.requestHybridGet(url, headers, body)
+        commonService.requestHybridGet(url, headers.toMutableMap(), body.toMutableMap())
     }
 
     fun requestProfileByOpenId(openId: String, showToastBox: Boolean = false) =
@@ -389,7 +389,7 @@ class CommonRepository(
     var sendGiftId: List<String>
         get() = commonDataSource.sendGiftId
         set(value) {
-            commonDataSource.sendGiftId = value
+            commonDataSource.sendGiftId = value.toMutableList()
         }
 
     var isFirstOpenForVisitor by commonDataSource::isFirstOpenForVisitor
@@ -825,13 +825,13 @@ class CommonRepository(
     var thirdImageTemp: List<String>
         get() = commonDataSource.thirdImageTemp
         set(value) {
-            commonDataSource.thirdImageTemp = value
+            commonDataSource.thirdImageTemp = value.toMutableList()
         }
 
     var searchHistory: List<String>
         get() = commonDataSource.searchHistory
         set(value) {
-            commonDataSource.searchHistory = value
+            commonDataSource.searchHistory = value.toMutableList()
         }
 
     fun getCommonConfig() = commonDataSource.commonConfig

@@ -144,7 +144,7 @@ class VerticalBuyVipLayout @JvmOverloads constructor(
                 initData(entity, originResultList.getOrNull(0))
                 initView()
 
-                click(this) {
+                click {
                     click(it)
                 }
 
@@ -163,7 +163,7 @@ class VerticalBuyVipLayout @JvmOverloads constructor(
                 initData(entity, originResultList.getOrNull(1))
                 initView()
 
-                click(this) {
+                click {
                     click(it)
                 }
 
@@ -180,7 +180,7 @@ class VerticalBuyVipLayout @JvmOverloads constructor(
                 initData(entity, originResultList.getOrNull(2))
                 initView()
 
-                click(this) {
+                click {
                     click(it)
                 }
 

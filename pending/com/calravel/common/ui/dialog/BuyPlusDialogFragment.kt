@@ -188,7 +188,7 @@ class BuyPlusDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus,
             // Otherwise the click event is still sent, but nothing is launched.
             lastGoods?.productDetails?.let {
                 jointByAppFlyerWithSkuDetailsInStart(it)
-                xPay.launchGooglePay(requireActivity(), it, this)
+                xPay.launchGooglePay(requireActivity(), it, this@BuyPlusDialogFragment)
             }
         }
 

@@ -186,7 +186,7 @@ class BuyVipDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus, IJ
                 // product details, the click only records the event.
                 requireView().findViewById<BuyGoodsLayout>(R.id.commonDialogBuyVipBl).lastView?.currentData?.productDetails?.also { productDetails ->
                     productDetails.jointByAppFlyerWithSkuDetailsInStart()
-                    xPay.launchGooglePay(requireActivity(), productDetails, this)
+                    xPay.launchGooglePay(requireActivity(), productDetails, this@BuyVipDialogFragment)
                 }
             }
         }

@@ -72,7 +72,7 @@ class CoinsPackageDialogFragment : MyDialogFragment(), XPay.IXPayStatus {
             // button instead opens the regular coin shop and closes this dialog.
             val productDetailsTmp = productDetails
             if (productDetailsTmp != null) {
-                xPay.launchGooglePay(requireActivity(), productDetailsTmp, this, XPay.XPayEvent.CoinsPackageEvent)
+                xPay.launchGooglePay(requireActivity(), productDetailsTmp, this@CoinsPackageDialogFragment, XPay.XPayEvent.CoinsPackageEvent)
             } else {
                 //已经购买金币的情况
                 parentFragmentManager.showBuyCoinsDialog()

@@ -100,7 +100,7 @@ class LoginActivity : StatefulActivity(R.layout.login_activity_login) {
             "A_regist_btn_start".jointReal()
 
             requestPermission(
-                arrayOf(
+                *arrayOf(
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION
                 ),

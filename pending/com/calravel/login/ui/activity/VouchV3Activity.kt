@@ -91,7 +91,7 @@ class VouchV3Activity : StatefulActivity(R.layout.login_activity_vouch_v3), INam
         "end vouch page".jointByAppFlyer()
         //定位
         requestPermission(
-            arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+            *arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         ) {
             // Location starts only after permission is granted. If it is denied, nothing happens.
             onPermissionGranted { _, _ ->

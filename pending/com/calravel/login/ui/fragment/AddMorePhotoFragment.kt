@@ -204,12 +204,12 @@ class AddMorePhotoFragment :
                     // Album selection needs storage permission only; the camera also needs the
                     // camera permission.
                     requestPermission(*Permission.Group.STORAGE) {
-                        viewModel.selectFromAlbum(this, count, view)
+                        viewModel.selectFromAlbum(this@AddMorePhotoFragment, count, view)
                     }
                 }
                 1 -> {
                     requestPermission(Permission.CAMERA, *Permission.Group.STORAGE) {
-                        viewModel.takePhoto(this, view)
+                        viewModel.takePhoto(this@AddMorePhotoFragment, view)
                     }
                 }
             }

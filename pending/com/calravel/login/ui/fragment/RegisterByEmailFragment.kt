@@ -154,7 +154,7 @@ class RegisterByEmailFragment : StatelessFragment(R.layout.login_fragment_regist
                 // the loading state is shown and the top activity is passed to getEmailCode. If it
                 // is denied, getEmailCode is still called, with no activity and without the
                 // loading state.
-                requestPermission(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) {
+                requestPermission(*arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) {
                     onSingleAllow {
                         loginFragmentRegisterByEmailLpv.setIsLoading(true)
                         viewModel.getEmailCode(xActivityManager.getTopActivity())

@@ -110,7 +110,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
                     text = "Enable"
                     click {
                         requestPermission(
-                            arrayOf("android.permission.NOTIFICATION_SERVICE"),
+                            *arrayOf("android.permission.NOTIFICATION_SERVICE"),
                             VisitorsFragmentCheckNotificationPermissionClosure1x1x1x1(this@VisitorsFragment)
                         )
                     }
