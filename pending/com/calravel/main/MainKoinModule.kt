@@ -3,6 +3,8 @@ package com.calravel.main
 import com.calravel.main.datasource.GiftRankListDataSource
 import com.calravel.main.datasource.MyGiftDataSource
 import com.calravel.main.datasource.SearchUserInfoDataSource
+import com.calravel.main.provider.MainProvider
+import com.cytalio.devkit.provider.IMainProvider
 import org.koin.dsl.module
 
 /**
@@ -11,6 +13,8 @@ import org.koin.dsl.module
  */
 val mainServiceModule = module {
     MainKoinModuleMainServiceModuleClosure(this)
+    // The page openers that mainProvider hands to the other modules.
+    single<IMainProvider> { MainProvider(get()) }
 }
 
 val mainRepositoryModule = module {

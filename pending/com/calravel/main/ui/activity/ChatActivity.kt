@@ -541,7 +541,7 @@ class ChatActivity : StatefulActivity(R.layout.main_activity_chat), ChatActivity
     private fun bindAdapter(it: List<MessageEntity>) {
         // Messages are sorted before anything is inserted, and the news chat list is then
         // reversed. bindReadMessage therefore reports the last entry of that final order.
-        val oldList = it.sortedWith(ChatActivityBindAdapterInlinedSortedByClosure<MessageEntity>()).toMutableList().apply {
+        val oldList = it.sortedWith(ChatActivityBindAdapterInlinedSortedByClosure()).toMutableList().apply {
             if (isNewsUin()) {
                 this.reverse()
             }

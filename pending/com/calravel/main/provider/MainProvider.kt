@@ -1,0 +1,175 @@
+package com.calravel.main.provider
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.calravel.main.ui.activity.ChatActivity
+import com.calravel.main.ui.activity.ConnectActivity
+import com.calravel.main.ui.activity.PlusUpgradeActivity
+import com.calravel.main.ui.activity.ProfileActivity
+import com.calravel.main.ui.fragment.BoostingFragment
+import com.calravel.main.ui.fragment.CharmersFragment
+import com.calravel.main.ui.fragment.CoinsFragment
+import com.calravel.main.ui.fragment.IncomeVerifyFragment
+import com.calravel.main.ui.fragment.LiveSaleFragment
+import com.calravel.main.ui.fragment.LuxyBlackFragment
+import com.calravel.main.ui.fragment.MomentsFragment
+import com.calravel.main.ui.fragment.MyGiftsFragment
+import com.calravel.main.ui.fragment.PhotoVerifyV2Fragment
+import com.calravel.main.ui.fragment.VipCenterFragment
+import com.calravel.proto.PicItem
+import com.calravel.proto.UsrInfo
+import com.cytalio.devkit.ext.app
+import com.cytalio.devkit.ext.startFragmentPage
+import com.cytalio.devkit.provider.IMainProvider
+import com.cytalio.devkit.x.XActivityManager
+
+/**
+ * Opens the pages of the main module for the other modules (mainProvider). Activities are started
+ * with the extras they read in initExtra; the fragment pages open in the devkit's fragment host
+ * with the arguments they read. The main module has no page for the remaining openers (AWS
+ * liveness, account disable, album, big image, camera, e-mail verify, new comer, notification
+ * detail, pay wall, photo change, publish moments, redeem coins, report, setting, who likes me),
+ * so those open nothing.
+ */
+class MainProvider(private val xActivityManager: XActivityManager) : IMainProvider {
+
+    /** The top activity starts the page, so it opens in the running task; the app otherwise. */
+    private val context: Context
+        get() = xActivityManager.getTopActivity() ?: app
+
+    private fun start(intent: Intent) {
+        val context = context
+        if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    }
+
+    private fun <T : Activity> intentOf(clazz: Class<T>) = Intent(context, clazz)
+
+    private fun openFragment(clazz: Class<out Fragment>, vararg args: Pair<String, Any?>) {
+        startFragmentPage(context, clazz, bundleOf(*args))
+    }
+
+    override fun startRequestService(context: Context) {
+    }
+
+    override fun toAWSLivenessActivity(activity: Activity, sessionId: String) {
+    }
+
+    override fun toAccountDisableFragment() {
+    }
+
+    override fun toAlbumFragment(fragment: Fragment) {
+    }
+
+    override fun toBigImageFragment(picItem: PicItem) {
+    }
+
+    override fun toBoostActivity(target: String) {
+        openFragment(BoostingFragment::class.java)
+    }
+
+    override fun toCameraFragment(fragment: Fragment) {
+    }
+
+    override fun toCameraVerifyFragment() {
+    }
+
+    override fun toCharmersFragment(type: Int) {
+        openFragment(CharmersFragment::class.java, "COMMON_DATA_KEY" to type)
+    }
+
+    override fun toChatActivity(usrinfo: UsrInfo) {
+        start(intentOf(ChatActivity::class.java).putExtra("COMMON_EXTRA_KEY", usrinfo.toByteArray()))
+    }
+
+    override fun toChatActivity(uin: Long) {
+        start(intentOf(ChatActivity::class.java).putExtra("COMMON_DATA_KEY", uin))
+    }
+
+    override fun toChatActivity(uid: Int) {
+        start(intentOf(ChatActivity::class.java).putExtra("COMMON_DATA_KEY", uid.toLong()))
+    }
+
+    override fun toCoinsFragment() {
+        openFragment(CoinsFragment::class.java)
+    }
+
+    override fun toConnectActivity(position: Int) {
+        start(intentOf(ConnectActivity::class.java).putExtra("COMMON_DATA_KEY", position))
+    }
+
+    override fun toEmailVerifyFragment() {
+    }
+
+    override fun toIncomeVerifyFragment() {
+        openFragment(IncomeVerifyFragment::class.java)
+    }
+
+    override fun toLiveSaleFragment() {
+        openFragment(LiveSaleFragment::class.java)
+    }
+
+    override fun toLuxyBlackFragment() {
+        openFragment(LuxyBlackFragment::class.java)
+    }
+
+    override fun toMomentsFragment(uin: Number) {
+        openFragment(MomentsFragment::class.java, "COMMON_DATA_KEY" to uin.toInt())
+    }
+
+    override fun toMyGiftsFragment() {
+        openFragment(MyGiftsFragment::class.java)
+    }
+
+    override fun toNewComerFragment() {
+    }
+
+    override fun toNotificationDetailFragment(fragment: Fragment, type: Int, status: Int) {
+    }
+
+    override fun toPayWallFragment() {
+    }
+
+    override fun toPhotoChangeFragment() {
+    }
+
+    override fun toPhotoVerifyFragment(isV2: Boolean) {
+        openFragment(PhotoVerifyV2Fragment::class.java, "COMMON_DATA_KEY" to isV2)
+    }
+
+    override fun toPlusUpgradeActivity(source: String) {
+        start(intentOf(PlusUpgradeActivity::class.java))
+    }
+
+    override fun toProfileActivity(usrinfo: ByteArray?, whereFrom: Int, needResult: Boolean, uin: Long) {
+        start(
+            intentOf(ProfileActivity::class.java)
+                .putExtra("COMMON_DATA_KEY", usrinfo)
+                .putExtra("COMMON_TYPE_KEY", whereFrom)
+                .putExtra("COMMON_RESULT_KEY", uin.toInt())
+        )
+    }
+
+    override fun toPublishMomentsFragment(fragment: Fragment, path: String) {
+    }
+
+    override fun toRedeemCoinsFragment() {
+    }
+
+    override fun toReportFragment(targetUin: Int, activity: FragmentActivity, needFakeReport: Boolean) {
+    }
+
+    override fun toSettingFragment() {
+    }
+
+    override fun toVipCenterFragment(index: Int, showActionImme: Int) {
+        openFragment(VipCenterFragment::class.java, "COMMON_DATA_KEY" to index)
+    }
+
+    override fun toWhoLikeMeActivity() {
+    }
+}
