@@ -22,7 +22,7 @@ class LuxyFragmentViewModelGetRecommendListClosure1x1(
             if (event is RequestEvent.SUCCESS<*>) {
                 when (request.second) {
                     0 -> recommendList.set(event.data as? ProtoListResult<SyncRecommendList>)
-                    1 -> adList.set((event.data as? AdCardEntity)?.cards ?: listOf())
+                    1 -> adList.set((event.data as? AdCardEntity)?.adms ?: listOf())
                 }
             } else if (event is RequestEvent.FAIL<*> && request.second == 1) {
                 // A failed ad request leaves the cards without ads.

@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.Flow
 class SearchUserInfoDataSource(private val xDataBase: XDataBase) {
 
     fun queryByTypeSearchUserInfoEntity(type: Int): Flow<List<SearchUserInfoEntity>> =
-        xDataBase.getSearchUserInfoEntityDao().queryByType(type)
+        xDataBase.searchUserInfoEntityDao.queryByType(type)
 
     /** Replaces the kept results of type with data. */
     suspend fun updateSearchUserInfoEntity(type: Int, data: List<SearchUserInfoEntity>) {
-        xDataBase.getSearchUserInfoEntityDao().deleteByType(type)
-        xDataBase.getSearchUserInfoEntityDao().insert(data)
+        xDataBase.searchUserInfoEntityDao.deleteByType(type)
+        xDataBase.searchUserInfoEntityDao.insert(data)
     }
 }

@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.Flow
 /** The kept answer of the received-gifts request (XDataBase, table of MyGiftEntity). */
 class MyGiftDataSource(private val xDataBase: XDataBase) {
 
-    fun queryFirstMyGiftEntity(): Flow<MyGiftEntity?> = xDataBase.getMyGiftEntityDao().queryFirst()
+    fun queryFirstMyGiftEntity(): Flow<MyGiftEntity?> = xDataBase.myGiftEntityDao.queryFirst()
 
     suspend fun updateMyGiftEntity(rsp: GetTopRecvGiftRsp) {
-        xDataBase.getMyGiftEntityDao().deleteAll()
-        xDataBase.getMyGiftEntityDao().insert(MyGiftEntity(rsp.toByteArray()))
+        xDataBase.myGiftEntityDao.deleteAll()
+        xDataBase.myGiftEntityDao.insert(MyGiftEntity(rsp.toByteArray()))
     }
 }
