@@ -22,6 +22,7 @@ import com.calravel.main.ui.fragment.PhotoVerifyV2Fragment
 import com.calravel.main.ui.fragment.VipCenterFragment
 import com.calravel.proto.PicItem
 import com.calravel.proto.UsrInfo
+import com.cytalio.devkit.entity.ViewParamEntity
 import com.cytalio.devkit.ext.app
 import com.cytalio.devkit.ext.startFragmentPage
 import com.cytalio.devkit.provider.IMainProvider
@@ -145,12 +146,29 @@ class MainProvider(private val xActivityManager: XActivityManager) : IMainProvid
         start(intentOf(PlusUpgradeActivity::class.java))
     }
 
-    override fun toProfileActivity(usrinfo: ByteArray?, whereFrom: Int, needResult: Boolean, uin: Long) {
+    override fun toProfileActivity(usrinfo: ByteArray?, whereFrom: Int, needResult: Boolean, uin: Int, showChat: Boolean) {
         start(
             intentOf(ProfileActivity::class.java)
                 .putExtra("COMMON_DATA_KEY", usrinfo)
                 .putExtra("COMMON_TYPE_KEY", whereFrom)
-                .putExtra("COMMON_RESULT_KEY", uin.toInt())
+                .putExtra("COMMON_RESULT_KEY", uin)
+        )
+    }
+
+    override fun toProfileActivity(
+        usrinfo: ByteArray?,
+        whereFrom: Int,
+        imageParam: ViewParamEntity?,
+        indicatorParam: ViewParamEntity?,
+        position: Int
+    ) {
+        start(
+            intentOf(ProfileActivity::class.java)
+                .putExtra("COMMON_DATA_KEY", usrinfo)
+                .putExtra("COMMON_TYPE_KEY", whereFrom)
+                .putExtra("COMMON_EXTRA_KEY", imageParam)
+                .putExtra("COMMON_PARAMS_KEY", indicatorParam)
+                .putExtra("COMMON_ARGUMENT_KEY", position)
         )
     }
 
