@@ -50,7 +50,7 @@ class ChatActivityFromMeGiftProvider(private val chatActivityCommonProvider: Cha
      * Each provider needs its own view type, so 100024 must not clash with the other chat
      * providers.
      */
-    override fun getItemViewType(): Int = 100024
+    override val itemViewType: Int get() = 100024
 
     override fun convert(
         holder: MyViewHolder,

@@ -23,7 +23,7 @@ import com.cytalio.simpleadapter.abs.MyViewHolder
 class ChatActivityFromTargetContactProvider(private val chatActivityCommonProvider: ChatActivityCommonProvider) : MyProvider<MessageEntity, MyViewHolder>(
     R.layout.main_recycler_item_activity_chat_from_target_contact), ChatActivityCommonProvider by (chatActivityCommonProvider) {
 
-    override fun getItemViewType(): Int = 100027
+    override val itemViewType: Int get() = 100027
 
     init {
         // Both the avatar and the card container take clicks; onChildClick routes them separately.

@@ -27,7 +27,7 @@ import com.cytalio.simpleadapter.abs.MyViewHolder
 class ChatActivityFromTargetGiftProvider(private val chatActivityCommonProvider: ChatActivityCommonProvider) : MyProvider<MessageEntity, MyViewHolder>(
     R.layout.main_recycler_item_activity_chat_from_target_gift), ChatActivityCommonProvider by (chatActivityCommonProvider) {
 
-    override fun getItemViewType(): Int = 100025
+    override val itemViewType: Int get() = 100025
 
     init {
         addChildClickViewIds(R.id.mainRecyclerItemActivityChatFromTargetGiftIvAvatar)

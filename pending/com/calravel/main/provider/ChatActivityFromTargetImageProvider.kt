@@ -34,7 +34,7 @@ class ChatActivityFromTargetImageProvider(private val chatActivityCommonProvider
         addChildClickViewIds(R.id.mainRecyclerItemActivityChatFromTargetImageIvAvatar, R.id.mainRecyclerItemActivityChatFromTargetImageIv)
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 100023
     }
 

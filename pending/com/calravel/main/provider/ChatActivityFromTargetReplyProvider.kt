@@ -29,7 +29,7 @@ class ChatActivityFromTargetReplyProvider(private val chatActivityCommonProvider
         addChildClickViewIds(R.id.mainRecyclerItemActivityChatFromTargetReplyIvAvatar)
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 100028
     }
 

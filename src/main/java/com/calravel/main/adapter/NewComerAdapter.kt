@@ -94,7 +94,7 @@ class NewComerAdapter : MyAdapter<NewComerEntity, MyViewHolder>(R.layout.main_re
         // count keep whatever the holder last showed.
         item.data?.apply info@{
             holder.containerView.findViewById<FrameLayout>(R.id.mainRecyclerItemFragmentNewComerFl).apply {
-                circle(this)
+                circle()
             }
             holder.containerView.findViewById<ImageView>(R.id.mainRecyclerItemFragmentNewComerIvAvatar).apply {
                 coilWith(headurl)

@@ -17,7 +17,7 @@ import com.cytalio.simpleadapter.abs.MyViewHolder
 class ChatActivityFromMeTextProvider(private val chatActivityCommonProvider: ChatActivityCommonProvider) : MyProvider<MessageEntity, MyViewHolder>(
     R.layout.main_recycler_item_activity_chat_from_me_text), ChatActivityCommonProvider by (chatActivityCommonProvider) {
 
-    override fun getItemViewType(): Int = 100020
+    override val itemViewType: Int get() = 100020
 
     init {
         addChildClickViewIds(R.id.mainRecyclerItemActivityChatFromMeTextIvFail)

@@ -227,7 +227,7 @@ class LuxyFragmentCardViewHolder(containerView: View, luxyFragmentProvider: Luxy
             }
             setOnItemClickListenerExt { _, view, _, _ ->
                 this@LuxyFragmentCardViewHolder.onItemClick(
-                    entity,
+                    entity ?: return@setOnItemClickListenerExt,
                     view,
                     containerView.findViewById<MagicIndicator>(R.id.mainRecyclerItemFragmentLuxyCardMi)
                 )
@@ -251,7 +251,7 @@ class LuxyFragmentCardViewHolder(containerView: View, luxyFragmentProvider: Luxy
         viewPager.orientation = ViewPager2.ORIENTATION_VERTICAL
         // The dot count is read from the adapter after setList, so it matches the number of pages.
         containerView.findViewById<MagicIndicator>(R.id.mainRecyclerItemFragmentLuxyCardMi).bindVerticalCircleNavigator(
-            lifecycleOwner,
+            getLifecycleOwner(),
             viewPager,
             imageAdapter.data.size,
             getColor(R.color.devkit_dark_text3),

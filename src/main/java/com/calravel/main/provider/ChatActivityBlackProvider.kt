@@ -33,7 +33,7 @@ class ChatActivityBlackProvider(
         )
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         // This must match the view type the adapter assigns to black messages, or rows bind to the
         // wrong layout.
         return 100004

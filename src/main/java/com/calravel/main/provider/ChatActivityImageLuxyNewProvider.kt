@@ -46,7 +46,7 @@ class ChatActivityImageLuxyNewProvider(chatActivityCommonProvider: ChatActivityC
         }
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         // Must differ from the text-only card type 100029 so each layout gets its own provider.
         return 100030
     }

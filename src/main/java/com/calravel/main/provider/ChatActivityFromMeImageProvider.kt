@@ -36,7 +36,7 @@ class ChatActivityFromMeImageProvider(private val chatActivityCommonProvider: Ch
         addChildClickViewIds(R.id.mainRecyclerItemActivityChatFromMeImageIvFail, R.id.mainRecyclerItemActivityChatFromMeImageIv)
     }
 
-    override fun getItemViewType(): Int = 100022
+    override val itemViewType: Int get() = 100022
 
     override fun convert(holder: MyViewHolder, item: MessageEntity, layoutPosition: Int, payloads: List<Any>) {
         //发送失败

@@ -41,7 +41,7 @@ class ChatActivityTextLuxyNewProvider(chatActivityCommonProvider: ChatActivityCo
         }
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         // Must not clash with the image card's 100030 or the target text type 100021.
         return 100029
     }

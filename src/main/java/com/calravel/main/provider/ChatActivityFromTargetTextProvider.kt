@@ -83,7 +83,7 @@ class ChatActivityFromTargetTextProvider(chatActivityCommonProvider: ChatActivit
             .coilWith(targetUserInfo()?.secondHeading, R.dimen.devkit_100_dp, iconDefault)
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         // View type must stay distinct from the other chat providers (e.g. 100029, 100030) or rows
         // are bound by the wrong provider.
         return 100021
