@@ -114,10 +114,10 @@ public class ChangeEmailActivity extends BaseActivity implements IChangeEmailVie
                                     finish();
                                     return null;
                                 }
-                            }, new Function1<Integer, Unit>()
+                            }, new Function1<ENETErrorCode, Unit>()
                             {
                                 @Override
-                                public Unit invoke(Integer integer)
+                                public Unit invoke(ENETErrorCode integer)
                                 {
                                     // The loading dialog is dismissed first on every error code;
                                     // only three codes get their own message.

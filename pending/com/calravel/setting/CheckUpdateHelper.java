@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 
 import com.lorlerex.network.api.SystemModule;
 import com.lorlerex.network.http.callback.HandleErrorCallBack;
+import com.lorlerex.network.socket.ENETErrorCode;
 import com.lorlerex.network.protocol.Lovechat;
 import com.calravel.R;
 import com.calravel.utils.DialogUtils;
@@ -86,10 +87,10 @@ public class CheckUpdateHelper
 
                 return null;
             }
-        }, new Function1<Integer, Unit>()
+        }, new Function1<ENETErrorCode, Unit>()
         {
             @Override
-            public Unit invoke(Integer code)
+            public Unit invoke(ENETErrorCode code)
             {
                 dialog.dismiss();
                 callBack = null;

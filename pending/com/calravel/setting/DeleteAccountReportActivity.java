@@ -6,6 +6,7 @@ import android.os.Bundle;
 import com.lorlerex.main.PageId;
 import com.lorlerex.network.api.LoginModule;
 import com.lorlerex.network.http.callback.HandleErrorCallBack;
+import com.lorlerex.network.socket.ENETErrorCode;
 import com.libs.protobuf.micro.MessageMicro;
 import com.calravel.R;
 import com.calravel.main.LifeCycleManager;
@@ -145,10 +146,10 @@ public class DeleteAccountReportActivity extends BaseActivity implements DeleteA
                     LifeCycleManager.getInstance().postLogout();
                     return null;
                 }
-            }, new Function1<Integer, Unit>()
+            }, new Function1<ENETErrorCode, Unit>()
             {
                 @Override
-                public Unit invoke(Integer integer)
+                public Unit invoke(ENETErrorCode integer)
                 {
                     // Any error code shows the same network-unavailable message.
                     dismissDialogInUIThread();

@@ -98,7 +98,7 @@ public class SingleMomentsActivity extends BaseActivity implements SwipyRefreshL
     private void refreshItemList() {
         mItemList.clear();
         if (mMoments != null) {
-            mItemList.add(new MomentsListItemData(RefreshableListItemData.ITEM_DATA_TYPE_NORMAL, mMoments));
+            mItemList.add(new MomentsListItemData(RefreshableListItemData.Companion.getITEM_DATA_TYPE_NORMAL(), mMoments));
         }
     }
 
