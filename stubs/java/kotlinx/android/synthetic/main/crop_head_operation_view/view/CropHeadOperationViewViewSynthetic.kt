@@ -11,5 +11,5 @@ val android.view.View.crop_head_operation_view_image: android.view.View  // layo
 val android.view.View.crop_head_operation_view_mask: android.widget.ImageView
     get() = findViewById(R.id.crop_head_operation_view_mask)!!
 
-val android.view.View.crop_head_operation_view_refined: android.view.View  // layout view: com.lorlerex.ui.SpaTextView
+val android.view.View.crop_head_operation_view_refined: com.lorlerex.ui.SpaTextView
     get() = findViewById(R.id.crop_head_operation_view_refined)!!
