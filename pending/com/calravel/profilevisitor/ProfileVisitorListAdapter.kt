@@ -258,7 +258,7 @@ class ProfileVisitorListAdapter : BaseAdapter, BaseAdapter.ItemClickListener, St
 
     }
 
-    override fun onItemClick(viewHolder: RecyclerView.ViewHolder, position: Int, data: RefreshableListItemData) {
+    override fun onItemClick(viewHolder: RecyclerView.ViewHolder?, position: Int, data: RefreshableListItemData?) {
         // Clicks are not handled here. They are posted on the event bus under code 6000, and every
         // item's data must be a BaseProfileVisitorListItemData or the cast throws.
         RxEventBus.getInstance().post(6000, ProfileVisitorItemClickEvent(data as BaseProfileVisitorListItemData))

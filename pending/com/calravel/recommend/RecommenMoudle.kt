@@ -48,7 +48,7 @@ import java.util.TimeZone
 
     fun getRFrilistNum(maxTimeStamp: Int, callBack: RxCallBack<Lovechat.GetRFriListNumRsp>) {//获取谁喜欢我个数
         val req = Lovechat.GetRFriListNumReq()
-        req.maxrfristamp = maxTimeStamp
+        req.maxrfristamp = maxTimeStamp.toLong()
         apiEngine
             .protoRequestOnUi(api.getRFrilistNum(createMsg(req, 136, null)),
                 callBack)

@@ -107,12 +107,12 @@ class FilterDistanceView : FrameLayout {
 
 
     companion object {
+        //最大是160公里 1英里约1.609千米,公里准换成英里1公里=0.6214英里,100英里约等于160公里,即为了方便程序直接把160作为分界线
+        const val MAX_STANDE_DISTANCE = 160000 //米
         /**
          * One 1000 m step past the standard limit marks the "no limit" position.
          */
         const val MAX_DISTANCE = MAX_STANDE_DISTANCE + 1000
-        //最大是160公里 1英里约1.609千米,公里准换成英里1公里=0.6214英里,100英里约等于160公里,即为了方便程序直接把160作为分界线
-        const val MAX_STANDE_DISTANCE = 160000 //米
         const val MIN_DISTANCE = 8000 //米
 
     }

@@ -42,7 +42,7 @@ class CropProfileHeadView(context: Context) : LinearLayout(context), View.OnClic
 
     private fun initHeadView() {
         findViewById<CropHeadOperationView>(R.id.crop_profile_head_view_operation_view)
-            .setCropHeadOperationViewListener(object :
+            .cropHeadOperationViewListener = object :
                     CropHeadOperationView.Companion.CropHeadOperationViewListener {
                 // Each head move is reported as a touch on the image; nothing is forwarded while
                 // no listener is set.
@@ -51,7 +51,7 @@ class CropProfileHeadView(context: Context) : LinearLayout(context), View.OnClic
                         cropProfileHeadViewClickListener!!.onTouchImageView()
                     }
                 }
-            })
+            }
         // The crop area is a square as wide as the screen; width, height and minimum height are
         // all set so the parent cannot shrink it vertically.
         var cropHeadSize = DeviceUtils.getScreenWidth()
@@ -76,7 +76,7 @@ class CropProfileHeadView(context: Context) : LinearLayout(context), View.OnClic
 
     fun setOriginalBitmap(originalBmp: Bitmap?) {
         findViewById<CropHeadOperationView>(R.id.crop_profile_head_view_operation_view)
-            .originalBitmap = originalBmp
+            .setOriginalBitmap(originalBmp)
     }
 
     val cropHeadView: CropHeadOperationView
@@ -86,7 +86,7 @@ class CropProfileHeadView(context: Context) : LinearLayout(context), View.OnClic
      * Null when the operation view has no cropped result.
      */
     val croppedHeadBitmap: Bitmap?
-        get() = findViewById<CropHeadOperationView>(R.id.crop_profile_head_view_operation_view).croppedImageBitmap
+        get() = findViewById<CropHeadOperationView>(R.id.crop_profile_head_view_operation_view).getCroppedImageBitmap()
 
     /**
      * Clicks from ids other than the two buttons are ignored, as are all clicks while no listener

@@ -52,7 +52,7 @@ import java.util.List;
  * super-like button are turned into presenter calls, purchase pages or profile jumps; daily guide
  * and notice popups are also sequenced from here.
  */
-public class RecommendFragment extends BaseFragment<RecommendPresenter> implements IRecommendView {
+public class RecommendFragment extends BaseFragment implements IRecommendView {
 
     /**
      * 卡片点击后禁止再次点击的时间
@@ -96,7 +96,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
 
     @Override
     public RecommendPresenter getPresenter() {
-        return super.getPresenter();
+        return (RecommendPresenter) super.getPresenter();
     }
 
     @Override

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 import rx.functions.Action1;
 
-public class WhoLikesMeNewActivity extends BaseActivity<WhoLikesMePresenter, IWhoLikesMeView> implements IWhoLikesMeView{
+public class WhoLikesMeNewActivity extends BaseActivity implements IWhoLikesMeView{
 
     private WhoLikeMeNewView whoLikeMeNewView;
 

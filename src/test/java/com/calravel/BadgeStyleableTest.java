@@ -23,10 +23,10 @@ public class BadgeStyleableTest {
     public void attributesSitAtTheIndexesTheViewsRead() {
         Context context = RuntimeEnvironment.getApplication();
         AttributeSet attrs = Robolectric.buildAttributeSet()
-                .addAttribute(R.attr.bsBadge00Height, "7px")
-                .addAttribute(R.attr.bsBadge01Width, "12px")
-                .addAttribute(R.attr.bsBadge08Text, "3")
-                .addAttribute(R.attr.bsBadge10LeftMargin, "4px")
+                .addAttribute(R.attr.bsBadgeImgHeight, "7px")
+                .addAttribute(R.attr.bsBadgeImgWidth, "12px")
+                .addAttribute(R.attr.bsBadgeText, "3")
+                .addAttribute(R.attr.bsBadgeLeftMargin, "4px")
                 .build();
         TypedArray badge = context.obtainStyledAttributes(attrs, BadgeStyleable.badgeView);
         assertEquals(7, badge.getDimensionPixelSize(0, -1));
@@ -37,8 +37,8 @@ public class BadgeStyleableTest {
         badge.recycle();
 
         AttributeSet itemAttrs = Robolectric.buildAttributeSet()
-                .addAttribute(R.attr.bsEditItem5Hint, "Your name")
-                .addAttribute(R.attr.bsEditItem7MaxLines, "3")
+                .addAttribute(R.attr.bsEditInfoHint, "Your name")
+                .addAttribute(R.attr.bsEditInfoMaxLines, "3")
                 .build();
         TypedArray item = context.obtainStyledAttributes(itemAttrs, BadgeStyleable.profileEditInfoItem);
         assertEquals("Your name", item.getString(5));

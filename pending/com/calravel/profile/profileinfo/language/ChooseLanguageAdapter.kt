@@ -47,7 +47,7 @@ class ChooseLanguageAdapter// Ctor
                 RxEventBus.getInstance().post(13000, LanguageItemViewCheckChangedEvent(isChecked, view.speaksLanguageName, data))
             }
         })
-        holder.profileChooseLanguageItemView.itemData = data
+        holder.profileChooseLanguageItemView.setItemData(data)
     }
 
     private inner class ProfileChooseLanguageItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

@@ -65,16 +65,16 @@ class RecommendCardRecyclerView(context: Context, attributeSet: AttributeSet) : 
         touchCallback = RecommendCardTouchCallback(this)
         layoutManager = RecommendCardLayoutManager()
         adapter = RecommendCardAdapter()
-        recommendCardAdapter.setItemClickListener(object : RecommendCardAdapter.ItemClickListener {
+        recommendCardAdapter.itemClickListener = object : RecommendCardAdapter.ItemClickListener {
             override fun onItemClick(recommendCardViewItem: RecommendCardViewItem, recommend: Recommend) {
                 if (recommendCardViewItem == topRecommendCardItemView) {
                     viewListener?.onTopItemClick(recommendCardViewItem)
                     MtaUtils.reportMatchIntoProfileFrom(MtaReportId.match_enter_profile_click)
                 }
             }
-        })
+        }
 
-        touchCallback.setTouchCallbackListener(object : RecommendCardTouchCallback.TouchCallbackListener {
+        touchCallback.touchCallbackListener = object : RecommendCardTouchCallback.TouchCallbackListener {
 
             // The card was dragged away by hand, so it is already off screen and goes straight to
             // the listener without another fly-out animation.
@@ -82,7 +82,7 @@ class RecommendCardRecyclerView(context: Context, attributeSet: AttributeSet) : 
                 // 8: 向右滑动
                 onItemViewSwiped(viewHolder.itemView as RecommendCardViewItem, direction == 8, true, false)
             }
-        })
+        }
         val itemTouchHelperXII = ItemTouchHelperXII(touchCallback)
         itemTouchHelperXII.attachToRecyclerView(this)
     }
@@ -320,7 +320,7 @@ class RecommendCardRecyclerView(context: Context, attributeSet: AttributeSet) : 
         get() = adapter as RecommendCardAdapter
 
     fun setIsTopCardChangedListener(isTopCardChangedListener: RecommendCardViewItem.TopCardStateChangedListener) {
-        recommendCardAdapter.setTopCardChangedListener(isTopCardChangedListener)
+        recommendCardAdapter.isTopCardChangedListener = isTopCardChangedListener
     }
 
     /**

@@ -91,7 +91,7 @@ class RecommendCardTouchCallback(private val recyclerView: RecommendCardRecycler
     val isItemViewCenterInHorizontal:   Boolean
         get()    {
             // With no top card the result is false, so swiping is not blocked.
-            val view = recyclerView.getTopRecommendCardItemView()
+            val view = recyclerView.topRecommendCardItemView
             return    if (view != null) {
                 // Gap between the card centre and the list centre, e.g. 1080/2 - 40 - 1000/2 = 0,
                 // which counts as centred.

@@ -66,7 +66,7 @@ class RecommendCardViewItem @JvmOverloads constructor(context: Context, attrs: A
      * is told about the change.
      */
     fun setIsTopCard(isTopCard: Boolean) {
-        findViewById<RecommendHeadViewPager>(R.id.recommend_card_item_head).setTopCard(isTopCard)
+        findViewById<RecommendHeadViewPager>(R.id.recommend_card_item_head).isTopCard = isTopCard
         if (!isTopCard) {
             stopShowPushUpAnim()
         }
@@ -110,7 +110,7 @@ class RecommendCardViewItem @JvmOverloads constructor(context: Context, attrs: A
         // CARD_WIDTH_HEIGHT_ARRAY[0].
         headLp.height = CARD_WIDTH_HEIGHT_ARRAY[0]
         findViewById<RecommendHeadViewPager>(R.id.recommend_card_item_head).layoutParams = headLp
-        findViewById<RecommendHeadViewPager>(R.id.recommend_card_item_head).setHeadScrollListener(RecommendCardViewItemInitHeadViewPagerClosure(this))
+        findViewById<RecommendHeadViewPager>(R.id.recommend_card_item_head).headScrollListener = RecommendCardViewItemInitHeadViewPagerClosure(this)
         // Taps on the pager are forwarded as a click on the whole card.
         findViewById<RecommendHeadViewPager>(R.id.recommend_card_item_head).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {

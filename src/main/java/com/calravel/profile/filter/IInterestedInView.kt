@@ -11,7 +11,7 @@ interface IInterestedInView : IView {
     fun showLoadingDialog()
     fun showSubmitFailDialog()
     fun dismissLoadingDialog()
-    fun getCurrentFilter(): Lovechat.FilterInfo?
+    val currentFilter: Lovechat.FilterInfo?
     fun finishPage()
     fun getChoosedGender(): Int
     fun showSubmittingDialog()

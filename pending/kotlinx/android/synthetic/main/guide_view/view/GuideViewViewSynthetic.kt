@@ -1,11 +1,11 @@
 // Stand-in for the kotlin-android-extensions synthetic properties of layout guide_view (the compiler plugin is not
 // available here): one property per view id that GuideView.kt uses, each a findViewById on the View.
-// A property whose view class is not in the build yet is typed by a class it has (noted after it).
+// It waits in pending/ with the views it names, which are still in pending/ too.
 package kotlinx.android.synthetic.main.guide_view.view
 
 import com.calravel.R
 
-val android.view.View.guide_pager: android.view.View  // layout view: com.calravel.vouch.guide.GuideViewPager
+val android.view.View.guide_pager: com.calravel.vouch.guide.GuideViewPager
     get() = findViewById(R.id.guide_pager)!!
 
 val android.view.View.indicator: android.view.View

@@ -1,6 +1,6 @@
 // Stand-in for the kotlin-android-extensions synthetic properties of layout profile_tag_item_view (the compiler plugin is not
 // available here): one property per view id that ProfileTagItemView.kt uses, each a findViewById on the View.
-// A property whose view class is not in the build yet is typed by a class it has (noted after it).
+// It waits in pending/ with the views it names, which are still in pending/ too.
 package kotlinx.android.synthetic.main.profile_tag_item_view.view
 
 import com.calravel.R
@@ -11,7 +11,7 @@ val android.view.View.profile_tag_item_more: android.view.View
 val android.view.View.profile_tag_item_view_add_icon: android.widget.ImageView
     get() = findViewById(R.id.profile_tag_item_view_add_icon)!!
 
-val android.view.View.profile_tag_item_view_tag: android.view.View  // layout view: com.calravel.ui.widget.ProfileHobbyItem
+val android.view.View.profile_tag_item_view_tag: com.calravel.ui.widget.ProfileHobbyItem
     get() = findViewById(R.id.profile_tag_item_view_tag)!!
 
 val android.view.View.profile_tag_item_view_tips: android.widget.TextView
