@@ -45,20 +45,17 @@ object PromotionConfigHolder {
     /**
      * Uses field type 413, which the number list at the top of this object does not include.
      */
-    fun getWhoLikeMeTopBannerPic(): String? {
+    val whoLikeMeTopBannerPic: String?
         //谁喜欢我顶部Banner.配置图片
-        return UserSetting.getInstance().getConfigInfoByFiledType(413)
-    }
+        get() = UserSetting.getInstance().getConfigInfoByFiledType(413)
     /**
      * Field type 431 is listed at the top as the target page or H5 address.
      */
-    fun getWhoLikeMeJumpId():String?{
-        return UserSetting.getInstance().getConfigInfoByFiledType(431)
-    }
-    fun getWhoLikeMeJumpUrl():String?{
+    val whoLikeMeJumpId: String?
+        get() = UserSetting.getInstance().getConfigInfoByFiledType(431)
+    val whoLikeMeJumpUrl: String?
         // Field type 432 is not in the list at the top.
-        return UserSetting.getInstance().getConfigInfoByFiledType(432)
-    }
+        get() = UserSetting.getInstance().getConfigInfoByFiledType(432)
     //谁喜欢我底部banner
     fun getWhoLikeMeBottomBannerPic(): String? {
         return UserSetting.getInstance().getConfigInfoByFiledType(414)

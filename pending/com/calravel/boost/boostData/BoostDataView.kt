@@ -46,7 +46,7 @@ class BoostDataView @JvmOverloads constructor(context: Context, attrs: Attribute
         initBoostDataViewList()
         setShowProgress(true)
 
-        boost_view_polygonal_line_view.setViewListener(object : BoostPolygonalLineView.ViewListener {
+        boost_view_polygonal_line_view.viewListener = object : BoostPolygonalLineView.ViewListener {
             override fun onBoostPointViewClick(dataIndex: Int, isBoost: Boolean, isSelected: Boolean) {
                 // The line view reports data indices; date tips are offset by one because data
                 // index 0 has no tip.
@@ -66,7 +66,7 @@ class BoostDataView @JvmOverloads constructor(context: Context, attrs: Attribute
                 PageJumpUtils.openByPageId(30043)
                 StatService.trackCustomEvent(ActivityManager.getInstance().topActivity, MtaReportId.newBoost_Purchase_expectation)
             }
-        })
+        }
     }
 
     private fun initBoostDataViewList() {

@@ -49,7 +49,7 @@ class WhoLikesMeItemView(context: Context)
         }
     }
 
-    var mContext: Context
+    lateinit var mContext: Context
     private val roundRectLayoutHelper: RoundRectLayoutHelper
     var NAME_AGE_SEPARATOR = ", "
 

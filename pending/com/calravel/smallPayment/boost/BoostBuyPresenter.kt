@@ -66,7 +66,7 @@ class BoostBuyPresenter : NormalPresenter(), CoinsManager.GoodsObserver {
         // Registered here and removed in onRecoverData.
         CoinsManager.getInstance().addGoodsObserver(this)
 
-        buyBoostGoodsHelper.setCallback(object : BuyBoostGoodsHelper.Callback {
+        buyBoostGoodsHelper.callback = object : BuyBoostGoodsHelper.Callback {
             override fun onBoostSuccess() {
                 // When the tips screen is on top, the activity beneath it is finished, leaving the
                 // tips screen visible.
@@ -78,7 +78,7 @@ class BoostBuyPresenter : NormalPresenter(), CoinsManager.GoodsObserver {
                 }
 
             }
-        })
+        }
     }
 
     override fun onRecoverData() {

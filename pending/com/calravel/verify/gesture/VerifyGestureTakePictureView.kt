@@ -24,7 +24,7 @@ class VerifyGestureTakePictureView(context: Context, cameraTakePhotoViewCallback
         initAndAddMaskView()
         // Any tap on the preview takes a picture. The empty listener on the mask below keeps taps
         // from reaching it while the mask is shown.
-        getCameraView().setOnClickListener(View.OnClickListener { getCameraView().takePicture() })
+        cameraView.setOnClickListener(View.OnClickListener { cameraView.takePicture() })
     }
 
     /**
@@ -57,13 +57,13 @@ class VerifyGestureTakePictureView(context: Context, cameraTakePhotoViewCallback
         }
         dismissIcon.setOnClickListener(View.OnClickListener {
             // The callback may be null because the constructor accepts a nullable one.
-            if (getCameraTakePhotoViewCallback() != null) {
-                getCameraTakePhotoViewCallback().onCancel()
+            if (cameraTakePhotoViewCallback != null) {
+                cameraTakePhotoViewCallback.onCancel()
             }
         })
         cancelView.setOnClickListener(View.OnClickListener {
-            if (getCameraTakePhotoViewCallback() != null) {
-                getCameraTakePhotoViewCallback().onCancel()
+            if (cameraTakePhotoViewCallback != null) {
+                cameraTakePhotoViewCallback.onCancel()
             }
         })
         smallIcon.setOnClickListener(View.OnClickListener {

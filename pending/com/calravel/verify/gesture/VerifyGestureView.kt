@@ -143,7 +143,7 @@ class VerifyGestureView(context: Context) : LinearLayout(context) {
         // affects the verify flow.
         try {
             val response = client.newCall(request).execute()
-            LogUtils.e("updateresponse" + response.body())
+            LogUtils.e("updateresponse" + response.body)
             response.isSuccessful
         } catch (e: IOException) {
         }

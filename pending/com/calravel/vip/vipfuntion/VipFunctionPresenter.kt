@@ -42,9 +42,9 @@ class VipFunctionPresenter : ListPresenter<List<VipFunctionBanner>>() {
     private var reportEventIdList: List<Int>? = null
 
     init {
-        this.presenterConfig = ListPresenterConfig.ListPresenterConfigBuilder()
+        setPresenterConfig(ListPresenterConfig.ListPresenterConfigBuilder()
                 .setDataRefreshTag(10001)
-                .build()
+                .build())
 
         // These three indexes are the only items a VIP can toggle. Both the index list and the
         // value map must contain the same keys, because submitSetting and createIntroduceList read

@@ -139,9 +139,7 @@ class RecommendPlayingView(context: Context) : FrameLayout(context), RotateAnima
      * clicks.
      */
     fun setRecommendCardRecyclerViewListener(recyclerViewListener: RecommendCardRecyclerViewListener) {
-        findViewById<RecommendCardRecyclerView>(R.id.recommend_playing_view_recycler_view).setViewListener(
-            recyclerViewListener
-        )
+        findViewById<RecommendCardRecyclerView>(R.id.recommend_playing_view_recycler_view).viewListener = recyclerViewListener
         this.clickListener = recyclerViewListener
     }
 
@@ -175,8 +173,7 @@ class RecommendPlayingView(context: Context) : FrameLayout(context), RotateAnima
     }
 
     private fun initBottomControlLayout() {
-        findViewById<RecommendBottomControlLayout>(R.id.recommend_playing_view_bottom_control).setRecommendBottomControlLayoutClickListener(
-            object : RecommendBottomControlLayout.RecommendBottomControlLayoutClickListener {
+        findViewById<RecommendBottomControlLayout>(R.id.recommend_playing_view_bottom_control).recommendBottomControlLayoutClickListener = object : RecommendBottomControlLayout.RecommendBottomControlLayoutClickListener {
                 // Button taps are ignored while the cards are hidden, for example before the first
                 // data arrives.
                 override fun onLikeClick() {
@@ -193,7 +190,7 @@ class RecommendPlayingView(context: Context) : FrameLayout(context), RotateAnima
                     swipeCard(false, true)
                 }
 
-            })
+            }
     }
 
     fun refreshBaseInfo() {
@@ -570,7 +567,7 @@ class RecommendPlayingView(context: Context) : FrameLayout(context), RotateAnima
          */
         override fun onFail(url: String) {
             val topCardItemView = playingTopCardView
-            if (StringUtils.isStrEqualsIgnoreEmptyAndNull(url, topCardItemView?.firstHeadUrl)) {
+            if (StringUtils.isStrEqualsIgnoreEmptyAndNull(url, topCardItemView?.getFirstHeadUrl())) {
                 findViewById<ImageView>(R.id.recommend_playing_view_blurry_view).setImageDrawable(null)
             }
         }
