@@ -118,7 +118,7 @@ constructor(context: Context, mViewListener: ProfileInfoViewListener?) : BasePro
         findViewById<ProfileInstagramView>(R.id.profile_info_view_ins).visibility = visible
         findViewById<SpaTextView>(R.id.profile_info_view_ins_title).text =
                 SpaResource.getString(R.string.profile_section_title_instagram, insCount)
-        findViewById<ProfileInstagramView>(R.id.profile_info_view_ins).data = urlList ?: ArrayList<InsgramImageItem>()
+        findViewById<ProfileInstagramView>(R.id.profile_info_view_ins).setData(urlList ?: ArrayList<InsgramImageItem>())
         findViewById<ProfileInstagramView>(R.id.profile_info_view_ins).smallInstagramViewPager
                 .bindIndicator(findViewById<ImageIndicator>(R.id.profile_info_view_ins_indicator))
     }

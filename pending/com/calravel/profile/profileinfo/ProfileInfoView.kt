@@ -207,7 +207,7 @@ class ProfileInfoView(private val uin: Int, context: Context) : FrameLayout(cont
             })
             // 插入图片view到
             if (mNeedInsertImageItemViews.contains(entry.value) &&
-                    index < mHeadImageViews.size && !entry.value.getHideItem()) {
+                    index < mHeadImageViews.size && !entry.value.hideItem) {
                 // One head image follows each section in mNeedInsertImageItemViews, in map order,
                 // while images remain and the section is not hidden; index advances only when an
                 // image is actually inserted.

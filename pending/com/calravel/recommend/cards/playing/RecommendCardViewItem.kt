@@ -225,7 +225,7 @@ class RecommendCardViewItem @JvmOverloads constructor(context: Context, attrs: A
     }
 
     fun getCurrentHeadPath(): String {
-        return findViewById<RecommendHeadViewPager>(R.id.recommend_card_item_head).currentItemUrl
+        return findViewById<RecommendHeadViewPager>(R.id.recommend_card_item_head).getCurrentItemUrl()
     }
 
     fun getFirstHeadUrl(): String {
@@ -425,7 +425,7 @@ class RecommendCardViewItem @JvmOverloads constructor(context: Context, attrs: A
     }
 
     fun loadHeadView(headImageLoadListener: HeadImageLoadListener, onlyLoadCurrentHead: Boolean) {
-        findViewById<RecommendHeadViewPager>(R.id.recommend_card_item_head).setHeadImageLoadListener(headImageLoadListener)
+        findViewById<RecommendHeadViewPager>(R.id.recommend_card_item_head).headImageLoadListener = headImageLoadListener
         loadHeadView(onlyLoadCurrentHead)
     }
 
