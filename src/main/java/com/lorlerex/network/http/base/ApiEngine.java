@@ -32,12 +32,14 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class ApiEngine {
     private static Retrofit sRetrofit;
+    private static String sBaseUrl;
 
     private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     static synchronized Retrofit retrofit() {
-        if (sRetrofit == null) {
-            String base = ServerSettings.get(BaseEngine.getInstance().getApplicationContext(), "http.base");
+        String base = ServerSettings.get(BaseEngine.getInstance().getApplicationContext(), "http.base");
+        if (sRetrofit == null || !base.equals(sBaseUrl)) {
+            sBaseUrl = base;
             OkHttpClient client = new OkHttpClient.Builder()
                     .connectTimeout(15, TimeUnit.SECONDS)
                     .readTimeout(30, TimeUnit.SECONDS)
