@@ -81,3 +81,12 @@ fun <T> kotlinx.coroutines.CancellableContinuation<T>.resumeExt(value: T) {
 /** Milliseconds in an hour and in a day. */
 const val hoursTimeMills = 60 * 60 * 1000L
 const val dayTimeMills = 24 * hoursTimeMills
+
+/** A time in seconds (the expiry times of the server) as a date with the month's full name. */
+fun Long.toPatternStringWithReplaceFullMonth(): String = (this * 1000).toPatternString("MMMM dd, yyyy")
+
+/** How many whole days have passed since a time in seconds: "3 days", "1 day". */
+fun Long.toNowWithDay(): String {
+    val days = ((System.currentTimeMillis() - this * 1000) / (24 * 60 * 60 * 1000L)).coerceAtLeast(0)
+    return if (days == 1L) "1 day" else "$days days"
+}

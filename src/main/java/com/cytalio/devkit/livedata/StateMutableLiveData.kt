@@ -54,3 +54,7 @@ class CreateStateMutableLiveData<T>(sticky: Boolean = false) :
 /** Values reach observers whose owner is RESUMED. */
 class ResumeStateMutableLiveData<T>(sticky: Boolean = false) :
     StateMutableLiveData<T>(Lifecycle.State.RESUMED, sticky)
+
+/** Values reach observers whose owner is STARTED. */
+class StartStateMutableLiveData<T>(sticky: Boolean = false) :
+    StateMutableLiveData<T>(Lifecycle.State.STARTED, sticky)
