@@ -51,13 +51,13 @@ class VerticalButtonDialogFragment : MyDialogFragment() {
 
     override fun getLayoutId() = R.layout.common_dialog_vertical_button
 
-    private val title by arguments("", "COMMON_DATA_KEY")
-    private val content by arguments("", "COMMON_CONTENT_KEY")
+    private val title by arguments("COMMON_DATA_KEY", "")
+    private val content by arguments("COMMON_CONTENT_KEY", "")
     /**
      * With an empty list no options and no separators are added, and only the title and content
      * show.
      */
-    private val data by arguments(mutableListOf<String>(), "COMMON_ARGUMENT_KEY")
+    private val data by arguments("COMMON_ARGUMENT_KEY", mutableListOf<String>())
 
     override fun initView(view: View) {
         "VerticalButtonDialogFragment $title $content $data".loge()

@@ -61,10 +61,10 @@ class VipCenterMoreDialogFragment : MyBottomSheetDialogFragment() {
      * Defaults to -1 when the argument is absent, which selects the else (platinum) branch in both
      * binding and click handling.
      */
-    val type by arguments(-1, "COMMON_TYPE_KEY")
+    val type by arguments("COMMON_TYPE_KEY", -1)
 
 
-    val index by arguments(-1, "COMMON_ARGUMENT_KEY")
+    val index by arguments("COMMON_ARGUMENT_KEY", -1)
 
     override fun getLayoutId(): Int = R.layout.common_dialog_vip_center_more
 
