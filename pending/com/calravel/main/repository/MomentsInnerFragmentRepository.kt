@@ -59,7 +59,7 @@ class MomentsInnerFragmentRepository(
                 .setOptype(3)
                 .setContent(ByteString.copyFrom(content))
                 .build()
-                .toProtoRequestWrapper<SyncDataRsp>(operateType = 0x13)
+                .toProtoRequestWrapper(cmd = 0x13)
                 .let { commonService.syncDataReq(it) }
                 .let { (it.body as SyncDataRsp?) ?: throw XException.Api(-1000020) }
         }

@@ -41,7 +41,7 @@ import retrofit2.http.POST
 interface MainService {
 
     @POST("api/legacy/lv/business")
-    suspend fun requestBoostFinishRsp(@Body req: ProtoRequestWrapper<GetBoostInfoRsp>): ProtoResult<GetBoostInfoRsp>
+    suspend fun requestBoostFinishRsp(@Body req: ProtoRequestWrapper<GetBoostInfoReq>): ProtoResult<GetBoostInfoRsp>
 
     @POST("api/legacy/lv/business")
     suspend fun requestBoostInfo(@Body req: GetBoostInfoReq): ProtoResult<GetBoostInfoRsp>

@@ -20,7 +20,7 @@ class BoostFinishFragmentRepository(
             val req = GetBoostInfoReq.newBuilder()
                 .setEndboost(1)
                 .build()
-                .toProtoRequestWrapper<GetBoostInfoRsp>(protoIndex = 133)
+                .toProtoRequestWrapper(cmd = 133)
             // A response with a null body becomes XException.Api(-1000020), so callers get an
             // error event rather than a null result.
             mainService.requestBoostFinishRsp(req).body ?: throw XException.Api(-1000020)
