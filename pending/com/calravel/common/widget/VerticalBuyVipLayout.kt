@@ -25,7 +25,7 @@ class VerticalBuyVipLayout @JvmOverloads constructor(
         clipChildren = false
         clipToPadding = false
 
-        inflate(R.layout.common_view_vertical_buy_vip, this, attachToRoot = true)
+        R.layout.common_view_vertical_buy_vip.inflate(this, true)
 
         initData()
     }
@@ -144,7 +144,7 @@ class VerticalBuyVipLayout @JvmOverloads constructor(
                 initData(entity, originResultList.getOrNull(0))
                 initView()
 
-                click(this) {
+                click {
                     click(it)
                 }
 
@@ -163,7 +163,7 @@ class VerticalBuyVipLayout @JvmOverloads constructor(
                 initData(entity, originResultList.getOrNull(1))
                 initView()
 
-                click(this) {
+                click {
                     click(it)
                 }
 
@@ -180,7 +180,7 @@ class VerticalBuyVipLayout @JvmOverloads constructor(
                 initData(entity, originResultList.getOrNull(2))
                 initView()
 
-                click(this) {
+                click {
                     click(it)
                 }
 
