@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import com.calravel.R;
+import com.calravel.proto.InfoType;
 import com.libs.protobuf.micro.ByteStringMicro;
 import com.lorlerex.main.user.BaseUserSetting;
 import com.lorlerex.network.protocol.Lovechat;
@@ -44,17 +45,17 @@ public class UserSetting extends BaseUserSetting {
             R.drawable.who_likes_me_avatar_25};
 
     // Setting field types (InfoType F_*): the switches of the notification and privacy pages.
-    private static final int SETTING_NEW_MSG_PUSH = 203;
-    private static final int SETTING_NEW_MATCH_PUSH = 204;
-    private static final int SETTING_NEW_LIKES_PUSH = 205;
-    private static final int SETTING_NEW_COMMENTS_PUSH = 206;
+    private static final int SETTING_NEW_MSG_PUSH = InfoType.F_NEW_MSG_PUSH_VALUE;
+    private static final int SETTING_NEW_MATCH_PUSH = InfoType.F_NEW_MATCH_PUSH_VALUE;
+    private static final int SETTING_NEW_LIKES_PUSH = InfoType.F_NEW_LIKES_PUSH_VALUE;
+    private static final int SETTING_NEW_COMMENTS_PUSH = InfoType.F_NEW_COMMENTS_PUSH_VALUE;
     private static final int SETTING_DO_NOT_DISTURB = 209;
     private static final int SETTING_PLAY_INVISIBLE = 210;
-    private static final int SETTING_NEW_TOPIC_PUSH = 211;
+    private static final int SETTING_NEW_TOPIC_PUSH = InfoType.F_NEW_TOPIC_PUSH_VALUE;
     private static final int SETTING_INVISIBLE_ME = 212;
-    private static final int SETTING_HIDE_ONLINE = 213;
+    private static final int SETTING_HIDE_ONLINE = InfoType.F_HIDE_ONLINE_VALUE;
     private static final int SETTING_UNREAD_MSG_NOTIFICATION = 216;
-    private static final int SETTING_VISITOR_PUSH = 394;
+    private static final int SETTING_VISITOR_PUSH = InfoType.F_OPEN_VISITOR_PUSH_VALUE;
 
     // Config field types read here.
     private static final int CONF_FIVE_STAR_OPEN = 388;
