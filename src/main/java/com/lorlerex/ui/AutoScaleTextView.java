@@ -10,7 +10,7 @@ public class AutoScaleTextView extends SpaTextView {
     private final float mMaxTextSize;
     private float mMinTextSize;
 
-    public AutoScaleTextView(Context context, int textSizePx) {
+    public AutoScaleTextView(Context context, float textSizePx) {
         super(context);
         mMaxTextSize = textSizePx;
         mMinTextSize = textSizePx;

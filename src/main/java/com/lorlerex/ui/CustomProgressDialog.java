@@ -1,6 +1,5 @@
 package com.lorlerex.ui;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
@@ -10,7 +9,7 @@ import android.widget.ProgressBar;
 /**
  * A loading dialog: a spinner and a text; showSuccess shows the done state and closes it.
  */
-public class CustomProgressDialog extends Dialog {
+public class CustomProgressDialog extends CustomDialog {
     private static final long SUCCESS_SHOW_MILLIS = 800;
 
     private final ProgressBar mProgressBar;
@@ -29,7 +28,7 @@ public class CustomProgressDialog extends Dialog {
         mLoadingView.setGravity(Gravity.CENTER);
         mLoadingView.setText("Loading...");
         root.addView(mLoadingView);
-        setContentView(root);
+        setView(root);
     }
 
     public void setLoadingStr(int resId) {

@@ -46,7 +46,7 @@ public class BaseUIUtils {
 
     private static final Handler sMainHandler = new Handler(Looper.getMainLooper());
 
-    public interface ClickSpanListener {
+    public interface ClickSpanListener extends View.OnClickListener {
         void onClick(View view);
     }
 
@@ -95,7 +95,7 @@ public class BaseUIUtils {
     // ---- spans ----
 
     private static void setSpan(SpannableStringBuilder builder, int start, int end, final int color,
-                                final ClickSpanListener listener) {
+                                final View.OnClickListener listener) {
         builder.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
@@ -115,7 +115,7 @@ public class BaseUIUtils {
     /**
      * Makes the first occurrence of target in the builder clickable, in the color.
      */
-    public static void setClickSpan(SpannableStringBuilder builder, ClickSpanListener listener, int color, String target) {
+    public static void setClickSpan(SpannableStringBuilder builder, View.OnClickListener listener, int color, String target) {
         if (builder == null || TextUtils.isEmpty(target)) {
             return;
         }
@@ -128,12 +128,12 @@ public class BaseUIUtils {
     /**
      * Shows whole in the view with the first occurrence of highlight clickable, in the color.
      */
-    public static void setClickSpan(TextView view, String whole, String highlight, int color, ClickSpanListener listener) {
+    public static void setClickSpan(TextView view, String whole, String highlight, int color, View.OnClickListener listener) {
         setClickSpan(view, whole, highlight, null, color, listener, null);
     }
 
     public static void setClickSpan(TextView view, String whole, String highlight1, String highlight2, int color,
-                                    ClickSpanListener listener1, ClickSpanListener listener2) {
+                                    View.OnClickListener listener1, View.OnClickListener listener2) {
         if (view == null || whole == null) {
             return;
         }

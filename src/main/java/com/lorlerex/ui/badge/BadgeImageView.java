@@ -74,6 +74,14 @@ public class BadgeImageView extends FrameLayout {
         mBadgeView.showBadge(show);
     }
 
+    public void showBadgeText(int number) {
+        mBadgeView.setBadgeNumber(number);
+    }
+
+    public void setSingleLine(boolean singleLine) {
+        mBadgeView.setSingleLine(singleLine);
+    }
+
     public void setBadgeText(String text) {
         mBadgeView.setText(text);
     }
