@@ -712,6 +712,12 @@ public class LoadImageUtils {
                 .setRoundingParams(new RoundingParams().setRoundAsCircle(true));
     }
 
+    public static GenericDraweeHierarchyBuilder getCircleHeadGenericDraweeHierarchyWithBorderBuilder(Resources resources,
+            int borderWidth, int borderColor) {
+        return getCircleHeadGenericDraweeHierarchyBuilder(resources)
+                .setRoundingParams(RoundingParams.asCircle().setBorder(borderColor, borderWidth));
+    }
+
     public static GenericDraweeHierarchyBuilder getSmallRoseDraweeHierarchyBuilder(Resources resources) {
         return new GenericDraweeHierarchyBuilder(resources)
                 .setActualImageScaleType(ScalingUtils.ScaleType.CENTER_INSIDE)

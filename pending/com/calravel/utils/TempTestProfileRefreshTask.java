@@ -23,7 +23,7 @@ class TempTestProfileRefreshTask implements Runnable {
     @Override
     public void run() {
         // Callback may run after the view is detached; the toast still uses the view's context.
-        new ProfileModule().pullProfile(new HandleErrorCallBack<Lovechat.PullProfileRsp>(pullProfileRsp -> {
+        new ProfileModule().pullProfile(new HandleErrorCallBack<Lovechat.SyncProfileItem>(pullProfileRsp -> {
                 Toast.makeText(view.getContext(), "Token 切换成功", Toast.LENGTH_SHORT).show();
                 return null;
         }, netErrorCode -> {

@@ -196,7 +196,7 @@ final class TestUtilsClosure6 implements View.OnLongClickListener {
             public boolean onMenuItemClick(MenuItem item) {
                 Activity activity = ActivityManager.getInstance().getTopActivity();
                 // Throws if there is no top activity.
-                activity.startActivity(ReviewDatingModeSelectAty.class);
+                activity.startActivity(new Intent(activity, ReviewDatingModeSelectAty.class));
                 return true;
             }
         });

@@ -15,7 +15,9 @@ import java.util.Locale;
  */
 public class SkuInfo {
     private static final int PROPERTY_MONEY = 7;
+    private static final int PROPERTY_WEB_URL = 18;
     private static final int PROPERTY_PROMOTION_DESC = 20;
+    private static final int PROPERTY_PROMOTION_LIMIT_TIME = 21;
     private static final int PROPERTY_PROMOTION_LIMIT_WD = 22;
     private static final int PROPERTY_PROMOTION_FEATURE_FOOTER = 23;
     private static final int PROPERTY_PROMOTION_INSIDER_WD = 25;
@@ -100,6 +102,16 @@ public class SkuInfo {
 
     public int getBannerStyle() {
         return CommonUtils.parseInt(getGoodsItemProperty(PROPERTY_MICRO_PAYMENT_UI_STYLE), 0);
+    }
+
+    /** the web payment address (goods property 18, as VipGoodsItemData reads it) */
+    public String getWebUrl() {
+        return getGoodsItemProperty(PROPERTY_WEB_URL);
+    }
+
+    /** seconds left of a limited-time offer, beside its title (property 22) */
+    public String getCountDownTime() {
+        return getGoodsItemProperty(PROPERTY_PROMOTION_LIMIT_TIME);
     }
 
     public String getSaveTimeTitle() {

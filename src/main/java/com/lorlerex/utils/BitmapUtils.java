@@ -67,6 +67,18 @@ public class BitmapUtils {
     }
 
     /**
+     * A resource image decoded at its full size; null when it can not be decoded.
+     */
+    public static Bitmap loadBitmapRes(android.content.res.Resources resources, int resId) {
+        try {
+            return BitmapFactory.decodeResource(resources, resId);
+        } catch (OutOfMemoryError e) {
+            LogUtils.e(e);
+            return null;
+        }
+    }
+
+    /**
      * A resource image decoded at 1/sampleSize of its size.
      */
     public static Bitmap getCompressBmp(Context context, int resId, int sampleSize) {

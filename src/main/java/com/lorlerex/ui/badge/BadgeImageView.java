@@ -66,6 +66,10 @@ public class BadgeImageView extends FrameLayout {
         mImageView.requestLayout();
     }
 
+    public void setImageResource(int resId) {
+        mImageView.setImageResource(resId);
+    }
+
     public void setImageViewHierarchy(GenericDraweeHierarchy hierarchy) {
         mImageView.setHierarchy(hierarchy);
     }

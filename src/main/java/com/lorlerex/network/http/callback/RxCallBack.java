@@ -1,5 +1,9 @@
 package com.lorlerex.network.http.callback;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.lorlerex.network.http.base.ApiException;
 import com.lorlerex.network.socket.ENETErrorCode;
 
@@ -8,9 +12,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The result of a request of the http side: success gets the data, failed the reason.
+ * The result of a request of the http side: success gets the data, failed the reason. Added as an
+ * observer of a page's lifecycle, it drops its request when the page is destroyed.
  */
-public class RxCallBack<T> {
+public class RxCallBack<T> implements DefaultLifecycleObserver {
     private final Function1<? super T, Unit> success;
     private final Function1<? super ENETErrorCode, Unit> failed;
     private Disposable disposable;
@@ -42,6 +47,11 @@ public class RxCallBack<T> {
         if (disposable != null) {
             disposable.dispose();
         }
+    }
+
+    @Override
+    public void onDestroy(@NonNull LifecycleOwner owner) {
+        dispose();
     }
 
     public void onSuccess(T data) {
