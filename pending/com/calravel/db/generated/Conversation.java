@@ -405,6 +405,14 @@ public class Conversation {
         }
     }
 
+    /**
+     * Whether the message's text carries a picture.
+     */
+    public boolean isMsgTextHasPic() {
+        Lovechat.MsgText msgText = getMsgText();
+        return msgText != null && msgText.hasPicitem();
+    }
+
     public String getMsgTitle() {
         Lovechat.MsgText msgText = getMsgText();
         return msgText == null ? null : msgText.getTitle().toStringUtf8();

@@ -36,6 +36,7 @@ import android.widget.TextView;
 import com.lorlerex.main.BaseEngine;
 
 import java.io.File;
+import java.util.List;
 
 /**
  * View, text, keyboard and intent helpers of the legacy pages.
@@ -140,6 +141,25 @@ public class BaseUIUtils {
         SpannableStringBuilder builder = new SpannableStringBuilder(whole);
         setClickSpan(builder, listener1, color, highlight1);
         setClickSpan(builder, listener2, color, highlight2);
+        view.setText(builder);
+        view.setMovementMethod(LinkMovementMethod.getInstance());
+        view.setHighlightColor(0);
+    }
+
+    /**
+     * Shows whole in the view with the first occurrence of each highlight clickable, in the color;
+     * the listeners go with the highlights by position.
+     */
+    public static void setClickSpan(TextView view, String whole, List<String> highlights, int color,
+                                    List<ClickSpanListener> listeners) {
+        if (view == null || whole == null) {
+            return;
+        }
+        SpannableStringBuilder builder = new SpannableStringBuilder(whole);
+        for (int i = 0; highlights != null && i < highlights.size(); i++) {
+            setClickSpan(builder, listeners != null && i < listeners.size() ? listeners.get(i) : null, color,
+                    highlights.get(i));
+        }
         view.setText(builder);
         view.setMovementMethod(LinkMovementMethod.getInstance());
         view.setHighlightColor(0);
