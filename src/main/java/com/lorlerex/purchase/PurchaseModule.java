@@ -18,8 +18,8 @@ public class PurchaseModule extends ProtoBaseModel<PurchaseApi> {
     static final int CMD_GET_COINTASK = 105;
     static final int CMD_COINTASK_COMPLETE = 108;
     static final int CMD_REDEEM_COINS = 139;
-    static final int CMD_GET_PROMOTION_INFO = 140;
-    static final int CMD_GET_BUYVIP_BANNER = 141;
+    static final int CMD_GET_PROMOTION_INFO = 91;
+    static final int CMD_GET_BUYVIP_BANNER = 99;
 
     public PurchaseModule() {
         super(PurchaseApi.class);

@@ -18,7 +18,7 @@ import java.util.TimeZone;
 public class SystemModule extends ProtoBaseModel<SystemApi> {
     private static final int CMD_CHECKUPDATE = 39;
     private static final int CMD_EXCHANGE_CODE = 76;
-    private static final int CMD_GET_FAQ = 87;
+    private static final int CMD_GET_FAQ = 89;
     private static final int PLATFORM_ANDROID = 2;
 
     public SystemModule() {
