@@ -10,6 +10,7 @@ import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
@@ -151,6 +152,15 @@ final class Biz {
                     r.body(new Pb().set(1, usrId(me)));
                 }
                 return r;
+            }
+            case 87: { // GET_FAQ: GetFaqReq{lang=1} -> GetFaqRsp{faqlist=1, wordinglist=2}, in English where the language has none
+                String lang = store.faqs.containsKey(req.str(1)) ? req.str(1) : "en";
+                Pb rsp = new Pb();
+                synchronized (store) {
+                    for (Pb f : store.faqs.getOrDefault(lang, new ArrayList<>())) rsp.add(1, f);
+                    for (Pb w : store.faqWordings.getOrDefault(lang, new ArrayList<>())) rsp.add(2, w);
+                }
+                return r.body(rsp);
             }
             case 79: { // FORGET_PASSWD: the email must belong to an account
                 String email = firstText(req);
@@ -307,17 +317,20 @@ final class Biz {
                 return r.body(new Pb());
             }
             case 64: return pages(req, me, r);
-            case 82: { // BUYGOODS_WITH_COINS: BuyGoodsWithCoinsReq{goodsid=1, touin=3}
-                int price = -1;
-                for (int[] g : goods) if (g[1] == req.i(1)) price = g[2];
+            case 82: { // BUYGOODS_WITH_COINS: BuyGoodsWithCoinsReq{goodsid=1 (string), touin=3}
+                int goodsId = parseInt(req.str(1));
+                int price = -1, idx = -1;
+                for (int i = 0; i < goods.length; i++) if (goods[i][1] == goodsId) { price = goods[i][2]; idx = i; }
                 if (price <= 0 || me.coins < price) return r.err(ERR_UNKNOWN);
                 me.coins -= price;
                 if (req.i(3) != 0) {
                     Store.Gift g = new Store.Gift();
-                    g.from = me.uin; g.to = req.i(3); g.giftId = req.i(1); g.stamp = now();
+                    g.from = me.uin; g.to = req.i(3); g.giftId = goodsId; g.stamp = now();
                     store.gifts.add(g);
                 }
-                return r.body(new Pb().set(1, req.i(1)).set(2, me.coins));
+                // BuyGoodsWithCoinsRsp{errtype=3, goodsitem=5: PromotionGoodsItem{goodsitem=1: GoodsItem{salestype=1, goodsid=2, name=3}}}
+                Pb item = new Pb().set(1, goods[idx][0]).set(2, goodsId).set(3, goodsNames[idx]);
+                return r.body(new Pb().set(3, 0).set(5, new Pb().set(1, item)));
             }
             case 98: { // GET_VISITOR_LIST: visitors of my profile
                 Pb rsp = new Pb();
@@ -326,8 +339,40 @@ final class Biz {
             }
             case 101: // GET_VISITOR_UPDATE_NUM
                 return r.body(new Pb().set(1, me.visitors.size()));
-            case 105: // GET_COINTASK: GetCoinTaskRsp{itemlist=1}: no tasks
-                return r.body(new Pb().set(2, me.coins));
+            case 105: { // GET_COINTASK: GetCoinTaskRsp{itemlist=1: CoinTaskItem, iscomplete=4 for this account}
+                Pb rsp = new Pb();
+                for (Pb t : store.coinTasks.values()) rsp.add(1, t.copy().set(4, me.doneCoinTasks.contains(t.i(5)) ? 1 : 0));
+                return r.body(rsp);
+            }
+            case 108: { // COINTASK_COMPLETE: CoinTaskCompleteReq{tasktype=1}: an offered task pays its award once
+                Pb t = store.coinTasks.get(req.i(1));
+                if (t == null || !me.doneCoinTasks.add(req.i(1))) return r.err(ERR_UNKNOWN);
+                me.coins += t.i(11);
+                return r;
+            }
+            case 76: { // EXCHANGE_CODE: ExchangeCodeReq{code=1} -> ExchangeCodeRsp{errtype=1, wording=2, jumpitem=3}
+                String code = req.str(1).trim();
+                Integer coins = store.promoCodes.get(code);
+                if (coins == null) return r.body(new Pb().set(1, 1).set(2, "This promo code is not valid."));
+                if (!store.promoCodeUsers.computeIfAbsent(code, k -> new HashSet<>()).add(me.uin))
+                    return r.body(new Pb().set(1, 2).set(2, "You have already used this promo code."));
+                me.coins += coins;
+                // JumpItem{jumptarget=1}: 0 opens nothing
+                return r.body(new Pb().set(1, 0).set(2, "You got " + coins + " coins.").set(3, new Pb().set(1, 0)));
+            }
+            case 88: // CLIACTION: CliActionReq{actiontype=1, reserve=2} is kept -> CliActionRsp{isrisk=1}: none is a risk
+                me.actions.add(req.copy());
+                return r.body(new Pb().set(1, 0));
+            case 140: { // GET_PROMOTION_INFO: GetPromotionInfoRsp{infolist=1: PromotionInfoItem, end=3 once endstamp passed}
+                Pb rsp = new Pb();
+                for (Pb p : store.promotions) rsp.add(1, p.copy().set(3, p.i(2) != 0 && p.i(2) < now() ? 1 : 0));
+                return r.body(rsp);
+            }
+            case 141: { // GET_BUYVIP_BANNER: GetBuyvipBannerRsp{itemlist=1: BuyvipBannerItem{idx=1, picurl=2, jumpurl=3}}
+                Pb rsp = new Pb();
+                for (int i = 0; i < store.vipBanners.size(); i++) rsp.add(1, store.vipBanners.get(i).copy().set(1, i));
+                return r.body(rsp);
+            }
             case 107: { // TAKE_A_LOOK: vouch for / against another: {uin=1, vote=2}; with no uin, nothing to record
                 if (req.i(1) == 0) return r;
                 Store.Account o = store.get(req.i(1));

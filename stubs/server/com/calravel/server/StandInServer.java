@@ -7,6 +7,8 @@
 package com.calravel.server;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 public final class StandInServer {
     public static final String HOST = "127.0.0.1";
@@ -40,6 +42,46 @@ public final class StandInServer {
     public int socketPort() { return socketPort; }
 
     public int httpPort() { return httpPort; }
+
+    // What the server offers (the operator's content): nothing until given here.
+
+    /** A promo code that gives each account that redeems it, once, this many coins. */
+    public StandInServer offerPromoCode(String code, int coins) {
+        synchronized (store) { store.promoCodes.put(code, coins); }
+        return this;
+    }
+
+    /** A coin task that pays its award once to each account that completes it. */
+    public StandInServer offerCoinTask(int taskType, String wording, int award) {
+        synchronized (store) {
+            store.coinTasks.put(taskType, new Pb().set(2, wording).set(3, store.coinTasks.size()).set(5, taskType).set(11, award));
+        }
+        return this;
+    }
+
+    /** A question of the help page in one language (en is shown where a language has none). */
+    public StandInServer offerFaq(String lang, int faqType, String wording, String url) {
+        synchronized (store) {
+            List<Pb> faqs = store.faqs.computeIfAbsent(lang, k -> new ArrayList<>());
+            faqs.add(new Pb().set(1, faqs.size() + 1).set(2, faqs.size()).set(3, faqType).set(6, new Pb().set(2, url)));
+            store.faqWordings.computeIfAbsent(lang, k -> new ArrayList<>()).add(new Pb().set(1, faqType).set(2, wording));
+        }
+        return this;
+    }
+
+    /** A promotion running from now until endStamp (seconds). */
+    public StandInServer offerPromotion(String promotionId, String title, long endStamp) {
+        synchronized (store) {
+            store.promotions.add(new Pb().set(1, System.currentTimeMillis() / 1000).set(2, endStamp).set(7, title).set(10, promotionId));
+        }
+        return this;
+    }
+
+    /** A banner of the VIP page. */
+    public StandInServer offerVipBanner(String picUrl, String jumpUrl) {
+        synchronized (store) { store.vipBanners.add(new Pb().set(2, picUrl).set(3, jumpUrl)); }
+        return this;
+    }
 
     /** Points the app's settings (ServerSettings: calravel.<key> system properties) at this server. */
     public void setSystemProperties() {

@@ -36,6 +36,10 @@ final class Store {
         final Set<Integer> vouchIn = new HashSet<>();
         final Set<Integer> vouchOut = new HashSet<>();
         final List<Integer> visitors = new ArrayList<>();
+        /** Task types of the coin tasks this account completed. */
+        final Set<Integer> doneCoinTasks = new HashSet<>();
+        /** Client actions it reported (CliActionReq). */
+        final List<Pb> actions = new ArrayList<>();
     }
 
     /** One chat message: the ChannelMsg as sent, with the server's id and sequence filled in. */
@@ -84,6 +88,20 @@ final class Store {
     final List<Pb> reports = new ArrayList<>();
     final Map<String, byte[]> files = new LinkedHashMap<>();
     final Map<Integer, Set<String>> purchases = new HashMap<>();
+
+    // What the server offers, as its operator gives it (StandInServer.offer*); nothing until then.
+    /** promo code -> coins it gives; the uins that redeemed it */
+    final Map<String, Integer> promoCodes = new HashMap<>();
+    final Map<String, Set<Integer>> promoCodeUsers = new HashMap<>();
+    /** CoinTaskItem{taskwording=2, idx=3, tasktype=5, taskaward=11} by task type */
+    final Map<Integer, Pb> coinTasks = new LinkedHashMap<>();
+    /** by language: FaqItem{faqid=1, faqidx=2, faqtype=3, url=6: UrlItem{url=2}} and FaqWordingItem{faqtype=1, wording=2} */
+    final Map<String, List<Pb>> faqs = new HashMap<>();
+    final Map<String, List<Pb>> faqWordings = new HashMap<>();
+    /** PromotionInfoItem{startstamp=1, endstamp=2, title=7, promotionid=10} */
+    final List<Pb> promotions = new ArrayList<>();
+    /** BuyvipBannerItem{picurl=2, jumpurl=3} */
+    final List<Pb> vipBanners = new ArrayList<>();
 
     static String loginKey(int type, String id) { return type + ":" + id; }
 

@@ -49,12 +49,14 @@ public class UserSetting extends BaseUserSetting {
     private static final int SETTING_NEW_MATCH_PUSH = InfoType.F_NEW_MATCH_PUSH_VALUE;
     private static final int SETTING_NEW_LIKES_PUSH = InfoType.F_NEW_LIKES_PUSH_VALUE;
     private static final int SETTING_NEW_COMMENTS_PUSH = InfoType.F_NEW_COMMENTS_PUSH_VALUE;
-    private static final int SETTING_DO_NOT_DISTURB = 209;
-    private static final int SETTING_PLAY_INVISIBLE = 210;
+    // The VIP privacy switches are the types SettingInfoUtils writes for them (209, 210, 212).
+    private static final int SETTING_DO_NOT_DISTURB = InfoType.F_STRANGER_MSG_VALUE;
+    private static final int SETTING_PLAY_INVISIBLE = InfoType.F_ONLY_LIKEME_VALUE;
     private static final int SETTING_NEW_TOPIC_PUSH = InfoType.F_NEW_TOPIC_PUSH_VALUE;
-    private static final int SETTING_INVISIBLE_ME = 212;
+    private static final int SETTING_INVISIBLE_ME = InfoType.F_ONLY_PROFILE_VALUE;
     private static final int SETTING_HIDE_ONLINE = InfoType.F_HIDE_ONLINE_VALUE;
-    private static final int SETTING_UNREAD_MSG_NOTIFICATION = 216;
+    // "Unread messages" is the switch under the notification page's "mail notification" title.
+    private static final int SETTING_UNREAD_MSG_NOTIFICATION = InfoType.F_NEW_MSG_MAIL_VALUE;
     private static final int SETTING_VISITOR_PUSH = InfoType.F_OPEN_VISITOR_PUSH_VALUE;
 
     // Config field types read here.
