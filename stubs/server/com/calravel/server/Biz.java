@@ -385,6 +385,21 @@ final class Biz {
                 for (Store.Account o : candidates(me)) rsp.add(1, recommendItem(o));
                 return r.body(rsp);
             }
+            case 96: { // CHANGE_EMAIL: ChangeEmailReq{passwdmd5=1, newmail=2}: the password must be the account's
+                String mail = req.str(2).trim();
+                if (me.passwdMd5 == null || !me.passwdMd5.equalsIgnoreCase(req.str(1))) return r.err(ERR_PASSWORD);
+                if (store.findById(mail) != null) return r.err(ERR_EMAIL_IS_REGISTERED);
+                store.byLogin.remove(Store.loginKey(me.type, me.id));
+                me.id = mail;
+                store.byLogin.put(Store.loginKey(me.type, me.id), me);
+                return r;
+            }
+            case 144: { // BIND_THIRD_PLAT: BindThirdPlatReq{thirdplatid=1, thirdplattype=2}: that sign-in opens this account too
+                Store.Account other = store.find(req.i(2), req.str(1));
+                if (other != null && other != me) return r.err(ERR_EMAIL_IS_REGISTERED);
+                store.byLogin.put(Store.loginKey(req.i(2), req.str(1)), me);
+                return r;
+            }
             case 136: // GET_RFRILISTNUM: how many like me
                 return r.body(new Pb().set(1, store.likersOf(me.uin).size()));
             case 137: { // DEL_RFRI: drop a who-likes-me entry: DelRFriReq{usrid=1}
