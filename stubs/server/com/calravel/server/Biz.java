@@ -153,7 +153,7 @@ final class Biz {
                 }
                 return r;
             }
-            case 87: { // GET_FAQ: GetFaqReq{lang=1} -> GetFaqRsp{faqlist=1, wordinglist=2}, in English where the language has none
+            case 89: { // GET_FAQ: GetFaqReq{lang=1} -> GetFaqRsp{faqlist=1, wordinglist=2}, in English where the language has none
                 String lang = store.faqs.containsKey(req.str(1)) ? req.str(1) : "en";
                 Pb rsp = new Pb();
                 synchronized (store) {
@@ -363,12 +363,12 @@ final class Biz {
             case 88: // CLIACTION: CliActionReq{actiontype=1, reserve=2} is kept -> CliActionRsp{isrisk=1}: none is a risk
                 me.actions.add(req.copy());
                 return r.body(new Pb().set(1, 0));
-            case 140: { // GET_PROMOTION_INFO: GetPromotionInfoRsp{infolist=1: PromotionInfoItem, end=3 once endstamp passed}
+            case 91: { // GET_PROMOTIONINFO: GetPromotionInfoRsp{infolist=1: PromotionInfoItem, end=3 once endstamp passed}
                 Pb rsp = new Pb();
                 for (Pb p : store.promotions) rsp.add(1, p.copy().set(3, p.i(2) != 0 && p.i(2) < now() ? 1 : 0));
                 return r.body(rsp);
             }
-            case 141: { // GET_BUYVIP_BANNER: GetBuyvipBannerRsp{itemlist=1: BuyvipBannerItem{idx=1, picurl=2, jumpurl=3}}
+            case 99: { // GET_BUYVIP_BANNER: GetBuyvipBannerRsp{itemlist=1: BuyvipBannerItem{idx=1, picurl=2, jumpurl=3}}
                 Pb rsp = new Pb();
                 for (int i = 0; i < store.vipBanners.size(); i++) rsp.add(1, store.vipBanners.get(i).copy().set(1, i));
                 return r.body(rsp);
