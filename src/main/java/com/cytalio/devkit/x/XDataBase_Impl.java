@@ -238,7 +238,7 @@ public final class XDataBase_Impl extends XDataBase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -277,7 +277,7 @@ public final class XDataBase_Impl extends XDataBase {
       // position, foreign keys and indices) with what the file actually contains. It returns at
       // the first mismatch with an expected/found message, so later tables are not reported.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsRoomUserGiftTable = new HashMap<String, TableInfo.Column>(3);
         // Column arguments are name, affinity, not-null, primary-key position (0 when not part of
         // the key) and default value. They must match the CREATE statement in createAllTables
