@@ -1,6 +1,7 @@
 package com.cytalio.devkit.base
 
 import android.content.Context
+import android.content.Intent
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.MotionEvent
@@ -11,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import android.app.Dialog
 import android.widget.ProgressBar
 import com.cytalio.devkit.R
+import com.cytalio.devkit.ext.handleResult
 
 /**
  * Base of the newer activities: the layout is set from the id given, then the page is built in a
@@ -32,6 +34,13 @@ abstract class StatefulActivity(@LayoutRes layoutId: Int) : AppCompatActivity(la
         initStatefulView(savedInstanceState)
         initObserver()
         isFirstInit = true
+    }
+
+    /** Hands a result of a page this activity opened to the handler of onResultDsl. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        handleResult(requestCode, resultCode, data)
     }
 
     override fun onResume() {

@@ -44,6 +44,11 @@ abstract class StatefulFragment(@LayoutRes private val layoutId: Int) : Fragment
         isFirstInit = false
     }
 
+    /** Closes the page: pops it from the back stack, or finishes its activity when it is the last. */
+    fun finish() {
+        if (parentFragmentManager.backStackEntryCount > 0) parentFragmentManager.popBackStack() else activity?.finish()
+    }
+
     open fun initStatusBar() {}
 
     open fun initExtra() {}

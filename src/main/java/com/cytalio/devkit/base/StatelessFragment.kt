@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
@@ -13,18 +14,25 @@ import com.cytalio.devkit.widget.TitleBar
  * A fragment whose view is built anew each time (initStatelessView on every onViewCreated), in
  * the same order as the other bases; initData runs on each resume and learns whether it is the
  * first one for this view. The layout sits below headerContainer, which holds the title bar once a
- * page uses titleBar and whatever the page puts above its layout.
+ * page uses titleBar and whatever the page puts above its layout; both stand in rootView, the
+ * page's root container, where a page may put a view under them.
  */
 abstract class StatelessFragment(@LayoutRes layoutId: Int) : Fragment(layoutId) {
     private var isFirstInit = false
     private var header: LinearLayout? = null
+    private var root: FrameLayout? = null
     private var titleBarView: TitleBar? = null
 
     /** The views above the page's layout (the title bar first); valid while the view exists. */
     val headerContainer: LinearLayout
         get() = checkNotNull(header) { "headerContainer is used before onCreateView or after onDestroyView" }
 
+    /** The page's root container; valid while the view exists. */
+    val rootView: ViewGroup
+        get() = checkNotNull(root) { "rootView is used before onCreateView or after onDestroyView" }
+
     /** The page's title bar, put at the top of headerContainer the first time it is used. */
+    @get:JvmName("titleBarView")
     val titleBar: TitleBar
         get() = titleBarView ?: TitleBar(requireContext()).also {
             titleBarView = it
@@ -36,16 +44,28 @@ abstract class StatelessFragment(@LayoutRes layoutId: Int) : Fragment(layoutId) 
         val headerLayout = LinearLayout(inflater.context).apply { orientation = LinearLayout.VERTICAL }
         header = headerLayout
         titleBarView = null
-        return LinearLayout(inflater.context).apply {
+        val page = LinearLayout(inflater.context).apply {
             orientation = LinearLayout.VERTICAL
             addView(headerLayout, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT))
             addView(content, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
         }
+        return FrameLayout(inflater.context).apply {
+            root = this
+            addView(page, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
+        }
+    }
+
+    fun getTitleBar(): TitleBar = titleBar
+
+    /** Closes the page: pops it from the back stack, or finishes its activity when it is the last. */
+    fun finish() {
+        if (parentFragmentManager.backStackEntryCount > 0) parentFragmentManager.popBackStack() else activity?.finish()
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         header = null
+        root = null
         titleBarView = null
     }
 

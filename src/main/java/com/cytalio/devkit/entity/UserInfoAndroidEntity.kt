@@ -149,36 +149,29 @@ data class UserInfoAndroidEntity(
     // Clamped at 0 so consumption above the total never yields a negative count. For example,
     // total 5 and consumed 2 gives 3, while total 2 and consumed 3 gives 0. When both are unset
     // (-1 - -1) this also yields 0, so check isCardsCountLoadFinish before trusting the result.
-    fun getDailyFreeCardsLeftCount(): Int {
-        return max(dailyFreeCardsTotalCount - dailyFreeCardsConsumeCount, 0)
-    }
+    val dailyFreeCardsLeftCount: Int
+        get() = max(dailyFreeCardsTotalCount - dailyFreeCardsConsumeCount, 0)
 
-    fun getWeeklyBonusCardsLeftCount(): Int {
-        return max(weeklyBonusCardsTotalCount - weeklyBonusCardsConsumeCount, 0)
-    }
+    val weeklyBonusCardsLeftCount: Int
+        get() = max(weeklyBonusCardsTotalCount - weeklyBonusCardsConsumeCount, 0)
 
-    fun getBlackPrivilegeCardsLeftCount(): Int {
-        return max(blackPrivilegeCardsTotalCount - blackPrivilegeCardsConsumeCount, 0)
-    }
+    val blackPrivilegeCardsLeftCount: Int
+        get() = max(blackPrivilegeCardsTotalCount - blackPrivilegeCardsConsumeCount, 0)
 
-    fun getPlusPrivilegeCardsLeftCount(): Int {
-        return max(plusPrivilegeCardsTotalCount - plusPrivilegeCardsConsumeCount, 0)
-    }
+    val plusPrivilegeCardsLeftCount: Int
+        get() = max(plusPrivilegeCardsTotalCount - plusPrivilegeCardsConsumeCount, 0)
 
-    fun getPlatinumPrivilegeCardsLeftCount(): Int {
-        return max(platinumPrivilegeCardsTotalCount - platinumPrivilegeCardsConsumeCount, 0)
-    }
+    val platinumPrivilegeCardsLeftCount: Int
+        get() = max(platinumPrivilegeCardsTotalCount - platinumPrivilegeCardsConsumeCount, 0)
 
-    fun getMicroPayCardsLeftCount(): Int {
-        return max(microPayCardsTotalCount - microPayCardsConsumeCount, 0)
-    }
+    val microPayCardsLeftCount: Int
+        get() = max(microPayCardsTotalCount - microPayCardsConsumeCount, 0)
 
     // The weekly bonus cards count is not part of this sum.
-    fun getAllCardsLeftCount(): Int {
-        return getDailyFreeCardsLeftCount() + getPlusPrivilegeCardsLeftCount() +
-                getBlackPrivilegeCardsLeftCount() + getPlatinumPrivilegeCardsLeftCount() +
-                getMicroPayCardsLeftCount()
-    }
+    val allCardsLeftCount: Int
+        get() = dailyFreeCardsLeftCount + plusPrivilegeCardsLeftCount +
+                blackPrivilegeCardsLeftCount + platinumPrivilegeCardsLeftCount +
+                microPayCardsLeftCount
 
     // True only once all twelve total/consume counts, including weekly bonus, have been set to
     // something other than -1. A single missing field keeps it false.

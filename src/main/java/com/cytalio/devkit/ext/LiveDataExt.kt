@@ -30,3 +30,13 @@ fun <T> LiveData<RequestEvent<T>>.observeWithRequestEventObserver(
 fun <T> MutableLiveData<Event<T>>.postEventValue(value: T) {
     postValue(Event(value))
 }
+
+/** Posts the value as an event tagged with the type of the page that posts it. */
+fun <T> postEventValue(liveData: MutableLiveData<Event<T>>, value: T, type: Int) {
+    liveData.postValue(Event(value, type))
+}
+
+/** Observes the events tagged with this type, each content once. */
+fun <T> LiveData<Event<T>>.observeWithEventObserver(owner: LifecycleOwner, type: Int, observer: (T) -> Unit) {
+    observe(owner, Observer { event -> if (event?.type == type) event.getContentIfNotHandled()?.let(observer) })
+}

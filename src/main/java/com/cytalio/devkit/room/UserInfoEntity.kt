@@ -2,7 +2,10 @@ package com.cytalio.devkit.room
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import com.calravel.proto.UsrId
 import com.calravel.proto.UsrInfo
+import com.cytalio.devkit.ext.email
+import com.cytalio.devkit.ext.idType
 import com.cytalio.devkit.entity.IEntity
 
 /** One row of room_user_info_table. */
@@ -17,6 +20,16 @@ data class UserInfoEntity(
         set(value) {
             userInfoByteArray = value.toByteArray()
         }
+
+    /** Rebuilds the stored user through its builder. */
+    fun changeUserInfoDataBy(block: UsrInfo.Builder.() -> Unit) {
+        userInfoData = userInfoData.toBuilder().apply(block).build()
+    }
+
+    /** The stored user's sign-in id: its uin, id type and email (the id a sign-in sends again). */
+    val userId: UsrId
+        get() = UsrId.newBuilder().setUin(uin).setType(userInfoData.idType.toIntOrNull() ?: 0)
+            .setId(userInfoData.email).build()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

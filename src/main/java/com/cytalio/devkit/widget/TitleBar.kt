@@ -4,8 +4,10 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import android.widget.RelativeLayout
 import com.cytalio.devkit.R
 
 /**
@@ -36,6 +38,26 @@ class TitleBar @JvmOverloads constructor(
 
     val viewTitleBarTvRight: SpaTextView
         get() = findViewById(R.id.viewTitleBarTvRight)
+
+    /** The title text in the middle. */
+    fun addCenterWith(text: String) {
+        viewTitleBarTv.text = text
+    }
+
+    /** A view in the middle, after the title text. */
+    fun addCenterWith(view: View) {
+        viewTitleBarLlCenter.addView(view)
+    }
+
+    /** A view at the right end of the bar. */
+    fun addRightWith(view: View) {
+        (viewTitleBarCl as ViewGroup).addView(view, RelativeLayout.LayoutParams(
+            ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT
+        ).apply {
+            addRule(RelativeLayout.ALIGN_PARENT_END)
+            addRule(RelativeLayout.CENTER_VERTICAL)
+        })
+    }
 
     /** Adds the status bar's height above the bar once. */
     fun paddingStatusBar() {

@@ -5,15 +5,20 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 /**
  * A single-layout adapter: each row is layoutResId bound by convert, either overridden or given
  * as a block (convert { holder, item, position, payloads -> }). position is the item's index in
- * data.
+ * data. An onBind block runs on each bind as well, with the row's view and item.
  */
 open class MyAdapter<T, VH : MyViewHolder>(val layoutResId: Int, data: MutableList<T>? = null) :
     BaseQuickAdapter<T, VH>(layoutResId, data) {
 
     private var convertBlock: ((VH, T, Int, List<Any>) -> Unit)? = null
+    private var bindBlock: ((itemView: android.view.View, item: T) -> Unit)? = null
 
     fun convert(block: (holder: VH, item: T, position: Int, payloads: List<Any>) -> Unit) {
         convertBlock = block
+    }
+
+    fun onBind(block: (itemView: android.view.View, item: T) -> Unit) {
+        bindBlock = block
     }
 
     override fun convert(holder: VH, item: T) {
@@ -26,5 +31,6 @@ open class MyAdapter<T, VH : MyViewHolder>(val layoutResId: Int, data: MutableLi
 
     open fun convert(holder: VH, item: T, position: Int, payloads: List<Any>) {
         convertBlock?.invoke(holder, item, position, payloads)
+        bindBlock?.invoke(holder.itemView, item)
     }
 }
