@@ -51,6 +51,6 @@ val devkitModule = module {
     single { UserInfoDataSource(get<XDataBase>().userInfoEntityDao) }
     single { UserPermissionDataSource(get<XDataBase>().userPermissionEntityDao) }
     single { ConfigInfoRepository(get<XDataBase>().configInfoEntityDao) }
-    single { SettingInfoRepository(get<XDataBase>().settingInfoEntityDao) }
+    single { SettingInfoRepository(get<XDataBase>().settingInfoEntityDao, get()) }
     single { FilterInfoRepository(get<XDataBase>().filterInfoEntityDao) }
 }

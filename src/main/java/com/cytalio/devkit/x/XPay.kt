@@ -326,6 +326,15 @@ class XPay(private val iwxapi: IWXAPI) : KoinComponent {
     }
 
     /**
+     * Replaces the subscription of oldPurchaseToken with the product (an upgrade, prorated at once);
+     * the activity is the page that hears the purchase's outcome.
+     */
+    fun <A> upgradeGooglePay(activity: A, productDetails: ProductDetails, oldPurchaseToken: String?)
+            where A : Activity, A : IXPayStatus {
+        launchGooglePay(activity, productDetails, activity, oldPurchaseToken = oldPurchaseToken)
+    }
+
+    /**
      * Only CONNECTED counts; connecting and closed states count as not connected.
      */
     private fun checkConnectStatus(): Boolean {

@@ -1,0 +1,31 @@
+@file:JvmName("MessageTypeExt")
+
+package com.cytalio.devkit.ext
+
+import com.calravel.proto.ChannelMsg
+import com.calravel.proto.MsgContactInfo
+
+// The message types of the chat as properties (the chat's own rows use the 1000xx range), and the
+// contact card's app (its appname).
+
+val ChannelMsg.isTextType: Boolean
+    get() = type() == 1
+
+val ChannelMsg.isPicType: Boolean
+    get() = type() == 2
+
+val ChannelMsg.isGiftType: Boolean
+    get() = type() == 6
+
+/** A contact card (MsgContactInfo). */
+val ChannelMsg.isInfoType: Boolean
+    get() = type() == 17
+
+/** A time divider may precede the message: a message of the server, not a row of the chat's own. */
+fun ChannelMsg.showTime(): Boolean = type() < 100000
+
+/** The contact card's app is WhatsApp (else it is an Instagram account). */
+fun MsgContactInfo.isWhatsApp(): Boolean = appname.contains("whatsapp", ignoreCase = true)
+
+/** The title of the contact card: its app. */
+fun MsgContactInfo.type(): CharSequence = appname
