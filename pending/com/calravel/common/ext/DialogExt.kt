@@ -761,6 +761,7 @@ fun FragmentManager.showBuyCoinsDialog(
     currentType: Int = -1,
     salesType: Int = 1065,
     bundle: Bundle? = null,
+    source: Int = 0,
 ) {
     // The purchase dialog is gated on avatar verification; when it is required the verify-avatar
     // dialog is shown instead and no purchase dialog opens.
@@ -1766,11 +1767,10 @@ fun FragmentManager.showDeleteAccountButtonDialog(
         lifecycleOwner,
         title = "Delete Account",
         content = "Are you sure you want to Delete Account?",
-        leftAction = "Cancel",
-        rightAction = "Delete",
-        color = getColor(R.color.devkit_light_text4),
-        dispatchCancel = true,
-        actionBlock = actionBlock
+        cancelText = "Cancel",
+        confirmText = "Delete",
+        confirmColor = getColor(R.color.devkit_light_text4),
+        onClickBlock = actionBlock
     )
 
 fun FragmentManager.showFirstIncomeVerifyButtonDialog(

@@ -5,7 +5,6 @@ import com.calravel.common.constants.GoodsConfig
 import com.calravel.common.repository.CommonRepository
 import com.calravel.proto.GoodsItem
 import com.cytalio.devkit.ext.getKoin
-import com.cytalio.devkit.ext.productDetails
 import com.cytalio.devkit.room.GoodsInfoEntity
 
 /**

@@ -27,7 +27,7 @@ private fun Int.jumpBy(item: UrlItem, fragmentManager: FragmentManager) {
     val devkitRepository = koin.scopeRegistry.rootScope.get<DevkitRepository>()
     // 头像待验证时只允许打开网页
     if (devkitRepository.needVerifyAvatar.and(this != 4)) {
-        showNeedVerifyAvatarDialogFragment(fragmentManager)
+        fragmentManager.showNeedVerifyAvatarDialogFragment()
         return
     }
     // Targets with no branch here, including 0 and unknown values, do nothing and show no error.
@@ -142,7 +142,7 @@ private fun Int.jumpBy(item: UrlItem, fragmentManager: FragmentManager) {
             fragmentManager.showBuyCoinsDialog(source = 1152)
         }
         80 -> { //金币礼包
-            showCoinsPackageDialog(fragmentManager)
+            fragmentManager.showCoinsPackageDialog()
         }
         82 -> {
             fragmentManager.showBuyGoodsDialog("TYPE_BLACK_MESSAGE")
@@ -157,7 +157,7 @@ private fun Int.jumpBy(item: UrlItem, fragmentManager: FragmentManager) {
             mainProvider.toNewComerFragment()
         }
         114 -> {
-            showBuyPlusDialog(fragmentManager)
+            fragmentManager.showBuyPlusDialog()
         }
         120 -> {// 上传临时文件
             requestsUploadTempFile()
@@ -168,7 +168,7 @@ private fun Int.jumpBy(item: UrlItem, fragmentManager: FragmentManager) {
             if (devkitRepository.plusStatus == 1) {
                 mainProvider.toPlusUpgradeActivity()
             } else {
-                showBuyVipDialog(fragmentManager)
+                fragmentManager.showBuyVipDialog()
             }
         }
     }
@@ -235,7 +235,7 @@ fun Int.jumpInWeb(fragmentManager: FragmentManager) {
             mainProvider.toCoinsFragment()
         }
         -17 -> { //Filter
-            showFilterDialog(fragmentManager)
+            fragmentManager.showFilterDialog()
         }
         -40 -> {
             mainProvider.toMyGiftsFragment()
@@ -247,7 +247,7 @@ fun Int.jumpInWeb(fragmentManager: FragmentManager) {
             mainProvider.toVipCenterFragment()
         }
         -15 -> {
-            showBuyVipDialog(fragmentManager)
+            fragmentManager.showBuyVipDialog()
         }
         -12 -> {
             mainProvider.toBoostActivity()

@@ -835,6 +835,9 @@ class CommonRepository(
         }
 
     fun getCommonConfig() = commonDataSource.commonConfig
+
+    @get:JvmName("commonConfigValue")
+    val commonConfig get() = getCommonConfig()
     fun getVideoConfig() = commonDataSource.videoConfig
 
 

@@ -38,7 +38,7 @@ class BuyCoinsDialogViewModel(
                 }
         }
     }
-    fun getRequestBanner(): RequestBannerEntity {
+    val requestBanner: RequestBannerEntity get() {
         return commonRepository.requestBanner
     }
 
@@ -57,7 +57,7 @@ class BuyCoinsDialogViewModel(
     }
 
     // --- Goods Info ---
-    val requestGoodsInfoLiveData = MutableLiveData<RequestEvent<GoodsInfoRsp?>>()
+    val requestGoodsInfoLiveData = MutableLiveData<RequestEvent<GoodsInfoRsp>>()
     fun requestGoodsInfo(salesType: Int) {
         launchOn {
             // A single sales type is wrapped into a one-element array for the repository call.

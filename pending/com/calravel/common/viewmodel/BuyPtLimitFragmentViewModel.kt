@@ -26,8 +26,7 @@ class BuyPtLimitFragmentViewModel(
      */
     fun queryFirstUserInfo() {
         launchOn {
-            collectWith(
-                userInfoRepository.queryFirstUserInfoEntity,
+            userInfoRepository.queryFirstUserInfoEntity.collectWith(
                 queryFirstUserInfoLiveData
             )
         }

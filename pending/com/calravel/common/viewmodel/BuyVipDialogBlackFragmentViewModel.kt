@@ -27,8 +27,7 @@ class BuyVipDialogBlackFragmentViewModel(
      */
     fun queryFirstUserInfo() {
         launchOn {
-            collectWith(
-                userInfoRepository.queryFirstUserInfoEntity,
+            userInfoRepository.queryFirstUserInfoEntity.collectWith(
                 queryFirstUserInfoLiveData
             )
         }

@@ -27,8 +27,7 @@ class BuyVipDialogUserInfoFragmentViewModel(
      */
     fun queryFirstUserInfo() {
         launchOn {
-            collectWith(
-                userInfoRepository.queryFirstUserInfoEntity,
+            userInfoRepository.queryFirstUserInfoEntity.collectWith(
                 queryFirstUserInfoLiveData
             )
         }

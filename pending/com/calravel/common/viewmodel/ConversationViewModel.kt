@@ -107,8 +107,7 @@ abstract class ConversationViewModel(
 
     private fun queryAllConversationAndMessageEntity() {
         launchOn {
-            collectWith(
-                chatRepository.queryAllConversationWithMessageEntity,
+            chatRepository.queryAllConversationWithMessageEntity.collectWith(
                 queryAllConversationWithMessageEntity
             )
         }

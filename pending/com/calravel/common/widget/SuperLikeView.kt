@@ -89,7 +89,7 @@ class SuperLikeView @JvmOverloads constructor(
             duration = 200
             doOnEnd { onEnd() }
         }
-        bindWithLifeCycle(iconRotateAnim, lifecycleOwner)
+        iconRotateAnim.bindWithLifeCycle(lifecycleOwner)
         // The count turns edge-on (0 to 90 degrees). The listener then swaps in the icon, which
         // turns back from 90 to 0. In single mode the new count stays readable for 1000 ms first.
         val countRotateAnim = ObjectAnimator.ofFloat(tvCount, "rotationY", 0f, 90f).also {
@@ -116,7 +116,7 @@ class SuperLikeView @JvmOverloads constructor(
                 override fun onAnimationRepeat(animation: Animator) = Unit
             })
         }
-        bindWithLifeCycle(countRotateAnim, lifecycleOwner)
+        countRotateAnim.bindWithLifeCycle(lifecycleOwner)
         countRotateAnim.start()
     }
 
@@ -365,7 +365,7 @@ class SuperLikeView @JvmOverloads constructor(
             doOnEnd { doOnEnd() }
             start()
             // Ties the running set to the lifecycle owner after it has started.
-            bindWithLifeCycle(this, lifecycleOwner)
+            this.bindWithLifeCycle(lifecycleOwner)
         }
     }
 }

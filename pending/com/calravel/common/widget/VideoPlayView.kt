@@ -27,7 +27,7 @@ class VideoPlayView @JvmOverloads constructor(
     }
 
     init {
-        inflate(R.layout.common_view_video_play, this, attachToRoot = true)
+        R.layout.common_view_video_play.inflate(this, attachToRoot = true)
     }
 
     override fun bindWithLifecycle(owner: LifecycleOwner) {
@@ -66,7 +66,7 @@ class VideoPlayView @JvmOverloads constructor(
                 // video.
                 val view = findViewById<View>(R.id.exo_controller)
                 if(null != view) {
-                    removeInParent(view)
+                    view.removeInParent()
                 }
                 setRepeatMode(EnumRepeatMode.REPEAT_ALWAYS)
                 setSource(path)
@@ -131,7 +131,7 @@ class VideoPlayView @JvmOverloads constructor(
     // 手动销毁（主动销毁）
     fun remove() {
         onDestroyInner()
-        removeInParent(this)
+        this.removeInParent()
     }
 
     /**

@@ -15,7 +15,7 @@ class VouchEmptyView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyle) {
 
     init {
-        inflate(R.layout.common_view_vouch_empty, this, attachToRoot = true)
+        R.layout.common_view_vouch_empty.inflate(this, attachToRoot = true)
     }
 
     /**
@@ -23,7 +23,7 @@ class VouchEmptyView @JvmOverloads constructor(
      */
     fun black() {
         findViewById<ImageView>(R.id.commonViewVouchEmptyIv).apply {
-            setImageResource(this, R.drawable.common_view_vouch_empty_icon)
+            setImageResource(R.drawable.common_view_vouch_empty_icon)
         }
 
         findViewById<SpaTextView>(R.id.commonViewVouchEmptyTvTitle).apply {

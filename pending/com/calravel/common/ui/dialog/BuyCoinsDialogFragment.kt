@@ -15,6 +15,7 @@ import com.calravel.common.ext.showBuyGoodsDialog
 import com.calravel.common.viewmodel.BuyCoinsDialogViewModel
 import com.cytalio.devkit.dialog.MyBottomSheetDialogFragment
 import com.cytalio.devkit.ext.click
+import com.cytalio.devkit.ext.goodsList
 import com.cytalio.devkit.ext.coilWith
 import com.cytalio.devkit.ext.coinNum
 import com.cytalio.devkit.ext.initializeExt

@@ -320,8 +320,8 @@ class BuyPtDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus {
         var specialImageIcon: Any? = null
         var specialImageUrl: Any? = null
         if (config?.canAddSpecialImage == true) {
-            val icon = getDrawableId("common_dialog_image_pt_icon_${config.uiID}")
-            val image = getDrawableId("common_dialog_image_pt_bg_${config.uiID}")
+            val icon = "common_dialog_image_pt_icon_${config.uiID}".getDrawableId()
+            val image = "common_dialog_image_pt_bg_${config.uiID}".getDrawableId()
             // getDrawableId gives 0 when no bundled drawable matches the uiID; a bundled icon and
             // background are used only as a pair, otherwise the backend icon and URL are used only
             // when both are non-blank.

@@ -20,6 +20,7 @@ import com.calravel.proto.GoodsItem
 import com.cytalio.devkit.dialog.MyDialogFragment
 import com.cytalio.devkit.ext.bindWithLifeCycle
 import com.cytalio.devkit.ext.click
+import com.cytalio.devkit.ext.goodsList
 import com.cytalio.devkit.ext.coilWith
 import com.cytalio.devkit.ext.coinsPackageGoodsBarWording
 import com.cytalio.devkit.ext.coinsPackageGoodsCount1

@@ -95,7 +95,7 @@ class EnvelopeDialogFragment : MyDialogFragment(), INameProvider {
         // Runs only when user info was parsed and has the super-like state; with no info the stars
         // keep their layout scale.
         if (userInfo?.hasSuperLikeState == true) {
-            visible(requireView().findViewById<ImageView>(R.id.commonDialogEnvelopeIvSuperLike))
+            requireView().findViewById<ImageView>(R.id.commonDialogEnvelopeIvSuperLike).visible()
 
             val valueAnimator = ValueAnimator.ofFloat(0f, 1f)
             // 插值器，精髓
@@ -123,7 +123,7 @@ class EnvelopeDialogFragment : MyDialogFragment(), INameProvider {
             valueAnimator.duration = 600
             valueAnimator.start()
             // Tied to the view lifecycle so the animation does not outlive the view it scales.
-            bindWithLifeCycle(valueAnimator, viewLifecycleOwner)
+            valueAnimator.bindWithLifeCycle(viewLifecycleOwner)
         }
     }
 
@@ -172,7 +172,7 @@ class EnvelopeDialogFragment : MyDialogFragment(), INameProvider {
         })
 
         animatorSet.start()
-        bindWithLifeCycle(animatorSet, viewLifecycleOwner)
+        animatorSet.bindWithLifeCycle(viewLifecycleOwner)
     }
 
     /**
@@ -211,7 +211,7 @@ class EnvelopeDialogFragment : MyDialogFragment(), INameProvider {
         val translationY = ObjectAnimator.ofFloat(requireView().findViewById<LinearLayout>(R.id.commonDialogEnvelopeFlOpen), "translationY", getScreenHeight().toFloat(), 0f)
         animatorSet.playTogether(alpha, translationY)
         animatorSet.start()
-        bindWithLifeCycle(animatorSet, viewLifecycleOwner)
+        animatorSet.bindWithLifeCycle(viewLifecycleOwner)
 
         // After 600 ms the two avatars move 12 dp apart, the left one to the left and the right
         // one to the right, over 300 ms.
@@ -223,7 +223,7 @@ class EnvelopeDialogFragment : MyDialogFragment(), INameProvider {
             startDelay = 600L
             start()
 
-            bindWithLifeCycle(this, viewLifecycleOwner)
+            this.bindWithLifeCycle(viewLifecycleOwner)
         }
     }
 
@@ -254,7 +254,7 @@ class EnvelopeDialogFragment : MyDialogFragment(), INameProvider {
         animatorSet.duration = 700
         animatorSet.interpolator = OvershootInterpolator(1.4f)
         animatorSet.start()
-        bindWithLifeCycle(animatorSet, viewLifecycleOwner)
+        animatorSet.bindWithLifeCycle(viewLifecycleOwner)
     }
 
 

@@ -62,7 +62,7 @@ class FaceMeDialogFragment : MyBottomSheetDialogFragment() {
             Spanny().apply {
                 // The empty text carries the tip icon span. If the drawable can't be loaded, only
                 // the sentence is shown.
-                getDrawable(R.drawable.common_dialog_face_me_icon_tips)?.let { imageDrawable ->
+                R.drawable.common_dialog_face_me_icon_tips.getDrawable()?.let { imageDrawable ->
                     append("", MyImageSpan(imageDrawable))
                 }
             }
@@ -134,11 +134,11 @@ class FaceMeDialogFragment : MyBottomSheetDialogFragment() {
             if (requireView().findViewById<View>(R.id.commonFaceMeVBottomTop).isSelected) {
                 key = "COMMON_TYPE_KEY" to true
                 data = "COMMON_DATA_KEY" to viewModel.whatsAppAccount
-                joint("message_chat_face_whatsapp_btn_send")
+                "message_chat_face_whatsapp_btn_send".joint()
             } else if (requireView().findViewById<View>(R.id.commonFaceMeVBottomBottom).isSelected) {
                 key = "COMMON_TYPE_KEY" to false
                 data = "COMMON_DATA_KEY" to viewModel.instagramAccount
-                joint("message_chat_face_ins_btn_send")
+                "message_chat_face_ins_btn_send".joint()
             }
             if (null != key && null != data) {
                 setFragmentResult(

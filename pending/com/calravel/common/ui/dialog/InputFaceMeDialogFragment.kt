@@ -147,9 +147,9 @@ class InputFaceMeDialogFragment : MyDialogFragment() {
         }
         requireView().findViewById<SpaTextView>(R.id.commonDialogInputFaceMeTvCancel).click {
             if (type == TYPE_WHATS_APP) {
-                joint("message_chat_face_whatsapp_btn_cancel")
+                "message_chat_face_whatsapp_btn_cancel".joint()
             } else {
-                joint("message_chat_face_ins_btn_cancel")
+                "message_chat_face_ins_btn_cancel".joint()
             }
             dismiss()
         }
@@ -184,18 +184,18 @@ class InputFaceMeDialogFragment : MyDialogFragment() {
                 text = "ADD"
             }
             if (type == TYPE_WHATS_APP) {
-                joint("message_chat_face_whatsapp_btn_add")
+                "message_chat_face_whatsapp_btn_add".joint()
             } else {
-                joint("message_chat_face_ins_btn_add")
+                "message_chat_face_ins_btn_add".joint()
             }
         } else {
             requireView().findViewById<SpaTextView>(R.id.commonDialogInputFaceMeTvAction).apply {
                 text = "UPDATE"
             }
             if (type == TYPE_WHATS_APP) {
-                joint("message_chat_face_whatsapp_btn_update")
+                "message_chat_face_whatsapp_btn_update".joint()
             } else {
-                joint("message_chat_face_ins_btn_update")
+                "message_chat_face_ins_btn_update".joint()
             }
         }
         requireView().findViewById<SpaTextView>(R.id.commonDialogInputFaceMeTvArea)
