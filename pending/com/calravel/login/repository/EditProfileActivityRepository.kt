@@ -8,6 +8,7 @@ import com.cytalio.devkit.ext.setThirdHeading
 import com.cytalio.devkit.interfaces.IRepository
 import com.cytalio.devkit.repository.UserInfoRepository
 import com.cytalio.devkit.request.RequestEvent
+import com.cytalio.devkit.x.XException
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -29,6 +30,6 @@ class EditProfileActivityRepository(
         userInfoRepository.uploadProfileImpl(usrInfo.toBuilder().apply {
             urls.firstOrNull()?.let { setSecondHeading(it) }
             setThirdHeading(urls.drop(1))
-        }.build())
+        }.build()) ?: throw XException.Api(-1000020)
     }
 }

@@ -19,6 +19,8 @@ import com.cytalio.devkit.ext.collectWith
 import com.cytalio.devkit.ext.companyDetail
 import com.cytalio.devkit.ext.day
 import com.cytalio.devkit.ext.gender
+import com.cytalio.devkit.ext.getZodiac
+import com.cytalio.devkit.ext.setZodiac
 import com.cytalio.devkit.ext.zodiac
 import com.cytalio.devkit.ext.hideLocation
 import com.cytalio.devkit.ext.hometownCity
@@ -80,17 +82,14 @@ class EditProfileActivityViewModel(
         }
     }
 
-    fun getDelRetentionDiscount(): Int {
-        return commonRepository.commonConfig.delRetentionDiscount
-    }
+    val delRetentionDiscount: Int
+        get() = commonRepository.getCommonConfig().delRetentionDiscount
 
-    fun getLastLocationActiveTimeStamp(): Long {
-        return commonRepository.lastLocationActiveTimeStamp
-    }
-
-    fun setLastLocationActiveTimeStamp(value: Long) {
-        commonRepository.lastLocationActiveTimeStamp = value
-    }
+    var lastLocationActiveTimeStamp: Long
+        get() = commonRepository.lastLocationActiveTimeStamp
+        set(value) {
+            commonRepository.lastLocationActiveTimeStamp = value
+        }
 
     val uploadRequestLiveData: StartStateMutableLiveData<RequestEvent<ImageEntity>> = StartStateMutableLiveData()
 
@@ -116,53 +115,41 @@ class EditProfileActivityViewModel(
         }
     }
 
-    fun getChangeSex(): Int {
-        return commonRepository.changeSex
-    }
+    var changeSex: Int
+        get() = commonRepository.changeSex
+        set(value) {
+            commonRepository.changeSex = value
+        }
 
-    fun setChangeSex(value: Int) {
-        commonRepository.changeSex = value
-    }
+    var showProfileAvatar: Int
+        get() = commonRepository.showProfileAvatar
+        set(value) {
+            commonRepository.showProfileAvatar = value
+        }
 
-    fun getShowProfileAvatar(): Int {
-        return commonRepository.showProfileAvatar
-    }
+    var showProfileIncome: Int
+        get() = commonRepository.showProfileIncome
+        set(value) {
+            commonRepository.showProfileIncome = value
+        }
 
-    fun setShowProfileAvatar(value: Int) {
-        commonRepository.showProfileAvatar = value
-    }
+    var showProfileStar: Int
+        get() = commonRepository.showProfileStar
+        set(value) {
+            commonRepository.showProfileStar = value
+        }
 
-    fun getShowProfileIncome(): Int {
-        return commonRepository.showProfileIncome
-    }
+    var showIncomeFail: Int
+        get() = commonRepository.showIncomeFail
+        set(value) {
+            commonRepository.showIncomeFail = value
+        }
 
-    fun setShowProfileIncome(value: Int) {
-        commonRepository.showProfileIncome = value
-    }
-
-    fun getShowProfileStar(): Int {
-        return commonRepository.showProfileStar
-    }
-
-    fun setShowProfileStar(value: Int) {
-        commonRepository.showProfileStar = value
-    }
-
-    fun getShowIncomeFail(): Int {
-        return commonRepository.showIncomeFail
-    }
-
-    fun setShowIncomeFail(value: Int) {
-        commonRepository.showIncomeFail = value
-    }
-
-    fun setSyncProfilePhotosToMoments(value: Int) {
-        commonRepository.syncProfilePhotosToMoments = value
-    }
-
-    fun getSyncProfilePhotosToMoments(): Int {
-        return commonRepository.syncProfilePhotosToMoments
-    }
+    var syncProfilePhotosToMoments: Int
+        get() = commonRepository.syncProfilePhotosToMoments
+        set(value) {
+            commonRepository.syncProfilePhotosToMoments = value
+        }
 
     val userInfoTempLiveData: MutableLiveData<UsrInfo> = MutableLiveData()
 
@@ -230,13 +217,13 @@ class EditProfileActivityViewModel(
             // posted, the stored gender reads as null, so any gender counts as changed and the
             // flag is set.
             if (usrInfo.gender != queryFirstUserInfoEntityLiveData.value?.userInfoData?.gender) {
-                setChangeSex(1)
+                changeSex = 1
             }
             // A blank zodiac is filled in from the birth month and day before upload; a non-blank
             // one is sent unchanged.
             if (usrInfo.zodiac.isBlank()) {
                 usrInfo = usrInfo.toBuilder().apply {
-                    zodiac = getZodiac(usrInfo.month, usrInfo.day)
+                    setZodiac(getZodiac(usrInfo.month, usrInfo.day))
                 }.build()
             }
             editProfileActivityRepository.requestUploadUsrInfo(

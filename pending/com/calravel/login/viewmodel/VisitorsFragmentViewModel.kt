@@ -26,12 +26,12 @@ class VisitorsFragmentViewModel : ViewModel() {
     internal val visitorRepository = AppApiManager.visitorRepository
     internal val greetingRepository = AppApiManager.greetingRepository
 
-    fun requestVisitorList(isGreeting: Boolean, lastIdx: Long) {
+    fun requestVisitorList(lastIdx: Long, isGreeting: Boolean) {
         // lastIdx is passed through unchanged as the paging cursor to the selected repository.
         viewModelScope.launch(block = VisitorsFragmentViewModelRequestVisitorListClosure(isGreeting, this, lastIdx))
     }
 
-    fun updateVisitorEntity(isGreeting: Boolean, visitorItem: Visitoritem) {
+    fun updateVisitorEntity(visitorItem: Visitoritem, isGreeting: Boolean) {
         viewModelScope.launch(block = VisitorsFragmentViewModelUpdateVisitorEntityClosure(isGreeting, this, visitorItem))
     }
 

@@ -17,9 +17,9 @@ internal class VisitorsFragmentViewModelRequestVisitorListClosure(
         // isGreeting picks the greeting repository instead of the visitor one; either way results
         // go to the same LiveData.
         if (isGreeting) {
-            collectWith(viewModel.greetingRepository.requestGreetingList(lastIdx), viewModel.requestVisitorListLiveData)
+            viewModel.greetingRepository.requestGreetingList(lastIdx).collectWith(viewModel.requestVisitorListLiveData)
         } else {
-            collectWith(viewModel.visitorRepository.requestVisitorList(lastIdx), viewModel.requestVisitorListLiveData)
+            viewModel.visitorRepository.requestVisitorList(lastIdx).collectWith(viewModel.requestVisitorListLiveData)
         }
     }
 }

@@ -152,7 +152,7 @@ class VouchV3ActivityViewModel(
      * early.
      */
     fun needVerifyAvatar(): Boolean = queryFirstUserInfoEntityLiveData.value?.userInfoData?.needVerifyAvatar ?: false
-    val recommendListMutableLiveData: MutableLiveData<List<LuxyFragmentEntity>> =
+    val recommendListMutableLiveData: MutableLiveData<MutableList<LuxyFragmentEntity>> =
         MutableLiveData()
     fun requestMoreItemsRsp() {
         launchOn {
@@ -171,7 +171,7 @@ class VouchV3ActivityViewModel(
     }
 
     fun isTodayFirstShowVouchDoNotMissDialog(): Int {
-        return commonRepository.isTodayFirstShowVouchDoNotMissDialog()
+        return commonRepository.isTodayFirstShowVouchDoNotMissDialog
     }
 
     fun isFirstInV2Reviewing(): Boolean {
@@ -191,7 +191,7 @@ class VouchV3ActivityViewModel(
     fun requestVpnCheck() = commonRepository.requestVpnCheck(true).asLiveData()
 
     fun getPaymentWallSwitch() = getCommonConfig().paymentWallSwitch
-    fun getVouchV2TabsEntity() = getCommonConfig().vouchV2TabsEntity
+    fun getVouchV2TabsEntity() = getCommonConfig().getVouchV2TabsEntity()
     fun isFirstPayWall() = commonRepository.isFirstPayWall
 
     /**

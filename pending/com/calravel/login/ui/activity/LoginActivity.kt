@@ -104,7 +104,7 @@ class LoginActivity : StatefulActivity(R.layout.login_activity_login) {
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION
                 ),
-                LoginActivityInitStatefulViewClosure5x1(this@LoginActivity)
+                callback = LoginActivityInitStatefulViewClosure5x1(this@LoginActivity)
             )
         }
 

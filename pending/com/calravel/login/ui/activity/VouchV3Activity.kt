@@ -172,12 +172,12 @@ class VouchV3Activity : StatefulActivity(R.layout.login_activity_vouch_v3), INam
 
                 // The pay wall needs all four checks: the view model's first-time flag, the switch
                 // equal to 1, the user's canShowPaymentWall, and a user who is not black.
-                if (viewModel.isFirstPayWall() && viewModel.paymentWallSwitch == 1 && userInfo.canShowPaymentWall && !userInfo.isBlack()) {
+                if (viewModel.isFirstPayWall() && viewModel.getPaymentWallSwitch() == 1 && userInfo.canShowPaymentWall && !userInfo.isBlack) {
                     mainProvider.toPayWallFragment()
                 }
 
                 //新审核用户
-                if (userInfo.isNewReview()) {
+                if (userInfo.isNewReview) {
                     "VouchV3Activity requestPromotionGoodsLiveData 100010".loge()
                     //vouch促销
                     if (userInfo.vouchPromotion == 1) {
@@ -199,7 +199,7 @@ class VouchV3Activity : StatefulActivity(R.layout.login_activity_vouch_v3), INam
                 } else {
 
                     //强制支付用户
-                    if (userInfo.isForcePay() == 1 || userInfo.isForcePay() == 2) {
+                    if (userInfo.isForcePay == 1 || userInfo.isForcePay == 2) {
                         "VouchV3Activity requestPromotionGoodsLiveData 100030".loge()
                         //vouch失败
                         if (userInfo.vouchState == VouchState.VOUCH_STATE_FAIL) {
@@ -208,11 +208,11 @@ class VouchV3Activity : StatefulActivity(R.layout.login_activity_vouch_v3), INam
                             // the avatar needs no verification and the account is neither disabled
                             // nor deleted; otherwise the out fragment is shown. The second
                             // argument is true only when isForcePay() is 2.
-                            if (!userInfo.needVerifyAvatar && !userInfo.isAccountDisable() && !userInfo.isDelete()) {
+                            if (!userInfo.needVerifyAvatar && !userInfo.isAccountDisable && !userInfo.isDelete) {
                                 "VouchV3Activity requestPromotionGoodsLiveData 100060".loge()
                                 supportFragmentManager.showVouchForcePurchaseDialog(
                                     userInfo,
-                                    userInfo.isForcePay() == 2
+                                    userInfo.isForcePay == 2
                                 )
                             } else {
                                 "VouchV3Activity requestPromotionGoodsLiveData 100050".loge()
@@ -234,12 +234,12 @@ class VouchV3Activity : StatefulActivity(R.layout.login_activity_vouch_v3), INam
                             supportFragmentManager.showVouchSuccessDialog(userInfo)
                         }
                     } else {
-                        if (userInfo.isNewPendingOrNewPendingOut()) {
+                        if (userInfo.isNewPendingOrNewPendingOut) {
                             "VouchV3Activity requestPromotionGoodsLiveData 100080".loge()
                             vouchV3TabFragment?.let { fragment ->
                                 supportFragmentManager.switchFragment(vouchV3TabFragmentName, fragment, R.id.loginActivityVouchV3Fl)
                             }
-                        } else if (userInfo.isNewOut()) {
+                        } else if (userInfo.isNewOut) {
                             "VouchV3Activity requestPromotionGoodsLiveData 100090".loge()
                             vouchV3OutFragment?.let { fragment ->
                                 supportFragmentManager.switchFragment(vouchV3OutFragmentName, fragment, R.id.loginActivityVouchV3Fl)
@@ -284,11 +284,11 @@ class VouchV3Activity : StatefulActivity(R.layout.login_activity_vouch_v3), INam
                 val visitorNum = viewModel.requestVisitorNumLiveData.value?.data?.totalnum ?: -1
                 // The promotion goods response is passed as proto bytes and is null if it has not
                 // been received.
-                loginProvider.toVisitorsFragment(viewModel.promotionGoodsInfoRsp?.toByteArray(), visitorNum, viewModel.totalTime)
+                loginProvider.toVisitorsFragment(viewModel.getPromotionGoodsInfoRsp()?.toByteArray(), visitorNum, viewModel.getTotalTime())
             }
         }
 
-        viewModel.checkCommonDialogLiveData.observeWithRequestEventObserver(this){
+        viewModel.getCheckCommonDialogLiveData().observeWithRequestEventObserver(this){
             onSuccess { }
         }
 
@@ -302,7 +302,7 @@ class VouchV3Activity : StatefulActivity(R.layout.login_activity_vouch_v3), INam
             }
         }
 
-        viewModel.requestPopUpCardLiveData.observeWithRequestEventObserver(this){
+        viewModel.getRequestPopUpCardLiveData().observeWithRequestEventObserver(this){
             onSuccess { }
         }
 
@@ -347,7 +347,7 @@ class VouchV3Activity : StatefulActivity(R.layout.login_activity_vouch_v3), INam
         // exactly once: true for a force pay user (1 or 2) whose vouch failed, false in every
         // other case.
         viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let {
-            if ((it.isForcePay() == 1 || it.isForcePay() == 2) && it.vouchState == VouchState.VOUCH_STATE_FAIL) {
+            if ((it.isForcePay == 1 || it.isForcePay == 2) && it.vouchState == VouchState.VOUCH_STATE_FAIL) {
                 block.invoke(true)
                 return
             }

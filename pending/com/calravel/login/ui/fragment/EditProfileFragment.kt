@@ -76,6 +76,7 @@ import com.cytalio.devkit.ext.income
 import com.cytalio.devkit.ext.incomeList
 import com.cytalio.devkit.ext.language
 import com.cytalio.devkit.ext.getMonth
+import com.cytalio.devkit.ext.getZodiac
 import com.cytalio.devkit.ext.needVerifyAvatar
 import com.cytalio.devkit.ext.occupation
 import com.cytalio.devkit.ext.orientation
@@ -170,7 +171,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                 return@click
             }
             childFragmentManager.showDeleteAccountButtonDialog(viewLifecycleOwner) {
-                if (it) viewModel.requestDeleteAccount()
+                if (it == 1) viewModel.requestDeleteAccount()
             }
         }
 
@@ -187,7 +188,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             click {
                 val userInfoEntity = viewModel.queryFirstUserInfoEntityLiveData.value
                 val userInfoData = userInfoEntity?.userInfoData ?: return@click
-                if (userInfoData.isPlatinum()) {
+                if (userInfoData.isPlatinum) {
                     childFragmentManager.showUserProfileCardsDialog(
                         viewLifecycleOwner,
                         100001, userInfoData
@@ -329,7 +330,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             // failure dialog.
             if (viewModel.changeSex == 0) {
                 childFragmentManager.showChangeSexTwoButtonDialog(viewLifecycleOwner) {
-                    if (!it) return@showChangeSexTwoButtonDialog
+                    if (it != 1) return@showChangeSexTwoButtonDialog
                     loginProvider.toFillGenderActivity("PROFILE")
                 }
             } else {
@@ -562,7 +563,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
         }
         // 22. Tags
         view.findViewById<MyFlexBoxLayout>(R.id.loginFragmentEditProfileFlTags).click {
-            loginProvider.toMyTagFragment(this, viewModel.usrInfo?.hobby as? Serializable)
+            loginProvider.toMyTagFragment(this@EditProfileFragment, viewModel.usrInfo?.hobby as? Serializable)
         }
 
         // 23. Tags

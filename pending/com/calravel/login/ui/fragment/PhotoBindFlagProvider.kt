@@ -3,6 +3,7 @@ package com.calravel.login.ui.fragment
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.calravel.common.ext.showNeedVerifyAvatarDialogFragment
+import com.calravel.login.entity.EditProfilePhotoEntity
 import com.cytalio.devkit.ext.needVerifyAvatar
 import com.cytalio.simpleadapter.widget.IBaseRecyclerView3
 
@@ -14,7 +15,7 @@ internal class PhotoBindFlagProvider(
     override fun invoke(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
         val layoutPosition = viewHolder.layoutPosition
         // Zero flags block dragging when the list or the row is missing.
-        val list = view.data ?: return ItemTouchHelper.Callback.makeMovementFlags(0, 0)
+        val list = view.getData<EditProfilePhotoEntity>() ?: return ItemTouchHelper.Callback.makeMovementFlags(0, 0)
         val entity = list.getOrNull(layoutPosition) ?: return ItemTouchHelper.Callback.makeMovementFlags(0, 0)
         // The add-photo slot can never be dragged.
         if (entity.isAdd.not()) {

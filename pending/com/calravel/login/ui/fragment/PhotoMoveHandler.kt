@@ -3,6 +3,7 @@ package com.calravel.login.ui.fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.calravel.common.ext.showNeedVerifyAvatarDialogFragment
 import com.cytalio.devkit.dsl.ItemTouchHelperCallbackDsl
+import com.calravel.login.entity.EditProfilePhotoEntity
 import com.cytalio.devkit.ext.needVerifyAvatar
 import com.cytalio.simpleadapter.widget.IBaseRecyclerView3
 
@@ -33,7 +34,7 @@ internal class PhotoMoveHandler(
             // True is returned even when nothing moves.
             return true
         }
-        val list = dataView.data ?: return true
+        val list = dataView.getData<EditProfilePhotoEntity>() ?: return true
         val adapter = recycler.adapter ?: return true
         val fromEntity = list.getOrNull(fromPosition)
         // Moves only when both ends hold real photos; a null or add-slot end leaves the list

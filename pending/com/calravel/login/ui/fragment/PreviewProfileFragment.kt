@@ -18,6 +18,7 @@ import com.cytalio.devkit.base.StatefulFragment
 import com.cytalio.devkit.ext.activityViewModel
 import com.cytalio.devkit.ext.coilWith
 import com.cytalio.devkit.ext.imageUrlList
+import com.cytalio.devkit.ext.initializeExt
 import com.cytalio.devkit.ext.screenWidth
 import com.cytalio.simpleadapter.widget.IBaseRecyclerView3
 
@@ -43,7 +44,7 @@ class PreviewProfileFragment : StatefulFragment(R.layout.login_fragment_preview_
         view.findViewById<ViewPager2>(R.id.loginFragmentPreviewProfileVp2).adapter =
             PhotoAdapter(usrInfo?.imageUrlList ?: listOf())
         view.findViewById<MyRecyclerSpaceTouchView>(R.id.loginFragmentPreviewProfileRv)
-            .initializeExt<IBaseRecyclerView3, ProfileUserInfo>(viewLifecycleOwner) {
+            .initializeExt<ProfileUserInfo>(viewLifecycleOwner) {
                 manager { LinearLayoutManager(requireContext()) }
                 initializeBlock(PreviewProfileFragmentInitRecyclerViewClosure1x3(this@PreviewProfileFragment))
             }

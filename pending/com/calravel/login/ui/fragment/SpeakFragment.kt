@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.calravel.login.R
 import com.calravel.login.entity.LanguageEntity
 import com.cytalio.devkit.base.StatelessFragment
+import com.cytalio.devkit.ext.initializeExt
 import com.cytalio.devkit.ext.setResultDsl
 import com.cytalio.devkit.widget.MyRecyclerView
 import com.cytalio.devkit.widget.SpaTextView
@@ -41,11 +42,11 @@ class SpeakFragment : StatelessFragment(R.layout.login_fragment_speak) {
     }
 
     override fun initStatelessView(view: View, savedInstanceState: Bundle?) {
-        view.findViewById<MyRecyclerView>(R.id.loginFragmentSpeakRv).initializeExt(viewLifecycleOwner) {
-            adapter<LanguageEntity>(R.layout.login_recycler_item_fragment_speak) {
-                val text = findViewById<SpaTextView>(R.id.loginRecyclerItemFragmentSpeakTv)
-                item {
-                    text.text = if (it.type == 0 && it.select) "✓ ${it.content}" else it.content
+        view.findViewById<MyRecyclerView>(R.id.loginFragmentSpeakRv).initializeExt<LanguageEntity>(viewLifecycleOwner) {
+            adapter(R.layout.login_recycler_item_fragment_speak) {
+                convert { holder, item, _, _ ->
+                    holder.containerView.findViewById<SpaTextView>(R.id.loginRecyclerItemFragmentSpeakTv).text =
+                        if (item.type == 0 && item.select) "✓ ${item.content}" else item.content
                 }
             }
             manager { LinearLayoutManager(requireContext()) }

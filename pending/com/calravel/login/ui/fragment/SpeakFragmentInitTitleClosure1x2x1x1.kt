@@ -9,7 +9,7 @@ import com.cytalio.devkit.widget.MyRecyclerView
 internal class SpeakFragmentInitTitleClosure1x2x1x1(private val fragment: SpeakFragment) : (Intent) -> Unit {
 
     override fun invoke(intent: Intent) {
-        val data = fragment.requireView().findViewById<MyRecyclerView>(R.id.loginFragmentSpeakRv).data as List<LanguageEntity>?
+        val data = fragment.requireView().findViewById<MyRecyclerView>(R.id.loginFragmentSpeakRv).getData<LanguageEntity>()
         val bundle = bundleOf("COMMON_DATA_KEY" to data?.filter { it.type == 0 && it.select }?.map { it.content }?.distinct()?.toMutableList())
         intent.putExtras(bundle)
     }

@@ -111,7 +111,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
                     click {
                         requestPermission(
                             *arrayOf("android.permission.NOTIFICATION_SERVICE"),
-                            VisitorsFragmentCheckNotificationPermissionClosure1x1x1x1(this@VisitorsFragment)
+                            callback = VisitorsFragmentCheckNotificationPermissionClosure1x1x1x1(this@VisitorsFragment)
                         )
                     }
                 }
@@ -159,11 +159,11 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
      */
     internal fun showBuyVipDialog(enterType: Int = 100006, jointType: Int = 0) {
         if (enterType == 100005) {
-            childFragmentManager.showBuyVipDialog(enterType = enterType, jointtype = jointType)
+            childFragmentManager.showBuyVipDialog(enterType = enterType, jointType = jointType)
         } else if (isTriggerPlus()) {
-            showBuyPlusDialog(childFragmentManager)
+            childFragmentManager.showBuyPlusDialog()
         } else {
-            childFragmentManager.showBuyVipDialog(enterType = enterType, jointtype = jointType)
+            childFragmentManager.showBuyVipDialog(enterType = enterType, jointType = jointType)
         }
     }
 
@@ -182,7 +182,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
                 "more_visitors_btn_boost".joint()
                 viewModel.queryFirstUserInfoEntityLiveData.value?.apply {
                     userInfoData?.apply {
-                        jumpToBuyBoost(this, requireActivity(), childFragmentManager)
+                        jumpToBuyBoost(requireActivity(), childFragmentManager)
                     }
                 }
             }
@@ -197,7 +197,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
         }
         // The adapter, refresh, load-more, empty and first-load steps are handled by the closures
         // passed in here.
-        requireView().findViewById<MyRecyclerWithRefreshView>(R.id.loginFragmentVisitorsRv).initializeExt(viewLifecycleOwner) {
+        requireView().findViewById<MyRecyclerWithRefreshView>(R.id.loginFragmentVisitorsRv).initializeExt<Visitoritem>(viewLifecycleOwner) {
             adapter(R.layout.login_recycler_item_fragment_visitors, VisitorsFragmentInitStatelessViewClosure3x1(this@VisitorsFragment))
             refreshBlock(VisitorsFragmentInitStatelessViewClosure3x2(this@VisitorsFragment))
             loadMoreBlock(VisitorsFragmentInitStatelessViewClosure3x3(this@VisitorsFragment))
@@ -247,7 +247,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
                 viewTitleBarTv.text = "Messages"
                 viewTitleBarTvRight.apply {
                     click {
-                        showGreetingDialog(childFragmentManager)
+                        childFragmentManager.showGreetingDialog()
                     }
                     imageResource(R.drawable.login_fragment_visitors_icon_tip)
                 }
@@ -371,7 +371,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
     private fun showFromNormalBottonBoostView(userData: UsrInfo) {
         requireView().findViewById<TabBottomBoostView>(R.id.loginFragmentVisitorsTbbv).apply {
             visible()
-            viewTabBottomBoostIvAvatar.coilWith(userData.secondHeading, R.dimen.devkit_100_dp, 0, VisitorsFragmentShowFromNormalBottonBoostViewClosure)
+            viewTabBottomBoostIvAvatar.coilWith(userData.secondHeading, R.dimen.devkit_100_dp, 0, builder = VisitorsFragmentShowFromNormalBottonBoostViewClosure)
         }
     }
 
@@ -422,7 +422,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
         }
         // Removes the first row whose user matches the uin that was just blocked.
         KtxViewModel.refreshBlockListLiveData.observeExt(this) { uin ->
-            requireView().findViewById<MyRecyclerWithRefreshView>(R.id.loginFragmentVisitorsRv).data?.firstOrNull {
+            requireView().findViewById<MyRecyclerWithRefreshView>(R.id.loginFragmentVisitorsRv).getData<Visitoritem>()?.firstOrNull {
                 it.usrinfo.uin == uin
             }?.let {
                 requireView().findViewById<MyRecyclerWithRefreshView>(R.id.loginFragmentVisitorsRv).removeData(it)
@@ -435,7 +435,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
                 viewModel.queryAllVisitorEntity(isGreeting)
                 viewModel.isFirstQueryEntity = false
             } else {
-                requireView().findViewById<MyRecyclerWithRefreshView>(R.id.loginFragmentVisitorsRv).adapter?.notifyDataSetChanged()
+                requireView().findViewById<MyRecyclerWithRefreshView>(R.id.loginFragmentVisitorsRv).getAdapter<Visitoritem>()?.notifyDataSetChanged()
             }
             showLockDialog()
             changeBottomView()
@@ -468,7 +468,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
      * and sort the rest. The list passed in is changed in place in the non-member branch. If the
      * user is not loaded, the data comes back unsorted.
      */
-    internal fun sortDataList(data: MutableList<Visitoritem>): List<Visitoritem> {
+    internal fun sortDataList(data: MutableList<Visitoritem>): MutableList<Visitoritem> {
         viewModel.queryFirstUserInfoEntityLiveData.value?.apply {
             userInfoData?.apply {
                 if (isBlack || isPlus) {

@@ -57,7 +57,7 @@ class VisitorsFragmentInitStatelessViewClosure3x1(private val fragment: Visitors
             }
 
             val icon = holder.loginRecyclerItemFragmentVisitorsIvAvatar
-            icon.coilWith(usrInfo.secondHeading, R.dimen.devkit_100_dp, iconDefault, VisitorsFragmentInitStatelessViewClosure3x1x1x1x1)
+            icon.coilWith(usrInfo.secondHeading, R.dimen.devkit_100_dp, iconDefault, builder = VisitorsFragmentInitStatelessViewClosure3x1x1x1x1)
             // Hide first so a recycled row never keeps a previous visitor's message; only a
             // non-blank vouch message shows it again.
             holder.loginRecyclerItemFragmentVisitorsLlMessage.gone()

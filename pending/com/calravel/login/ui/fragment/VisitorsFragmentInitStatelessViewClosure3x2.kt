@@ -11,7 +11,7 @@ class VisitorsFragmentInitStatelessViewClosure3x2(private val fragment: Visitors
         fragment.loginFragmentVisitorsRv
             .bindPageDataStart(true)
         fragment.viewModel.requestVisitorList(
-            fragment.loginFragmentVisitorsRv.currentPage,
+            fragment.loginFragmentVisitorsRv.currentPage.toLong(),
             fragment.isGreeting
         )
     }

@@ -1,5 +1,6 @@
 package com.calravel.login.ui.fragment
 
+import com.calravel.proto.Visitoritem
 import kotlinx.android.synthetic.main.login_fragment_visitors.*
 import kotlin.jvm.functions.Function0
 
@@ -10,7 +11,7 @@ class VisitorsFragmentInitStatelessViewClosure3x3(private val fragment: Visitors
     override fun invoke() {
         fragment.loginFragmentVisitorsRv
             .bindPageDataStart(false)
-        val cursor = fragment.loginFragmentVisitorsRv.data?.lastOrNull()?.idx
+        val cursor = fragment.loginFragmentVisitorsRv.getData<Visitoritem>()?.lastOrNull()?.idx
             ?: 0L
         fragment.viewModel.requestVisitorList(cursor, fragment.isGreeting)
     }

@@ -1,6 +1,6 @@
 package com.calravel.login.ui.fragment
 
-import com.cytalio.devkit.widget.IBaseRecyclerView3
+import com.cytalio.simpleadapter.widget.IBaseRecyclerView3
 
 /**
  * A tap on the empty or failed list loads it again.

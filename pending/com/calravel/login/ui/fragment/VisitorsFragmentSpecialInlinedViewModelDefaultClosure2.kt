@@ -10,9 +10,9 @@ import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
-class VisitorsFragmentSpecialInlinedViewModelDefaultClosure2(private val fragment:Fragment,private val qualifier:Qualifier?,private val ownerProducer:()-> ViewModelStoreOwner,private val extrasProducer:(()-> CreationExtras)?,private val parameters:(()-> ParametersHolder)?):()-> ViewModel
+class VisitorsFragmentSpecialInlinedViewModelDefaultClosure2(private val fragment:Fragment,private val qualifier:Qualifier?,private val ownerProducer:()-> ViewModelStoreOwner,private val extrasProducer:(()-> CreationExtras)?,private val parameters:(()-> ParametersHolder)?):()-> VisitorsFragmentViewModel
 {
-    override fun invoke(): ViewModel
+    override fun invoke(): VisitorsFragmentViewModel
     {
         val store=ownerProducer().viewModelStore
         // Caller-supplied extras win; otherwise the fragment's default creation extras are used.

@@ -78,7 +78,7 @@ class VouchTabMatchFragment : StatefulFragment(R.layout.login_fragment_vouch_tab
 
             addCenterWith(matchTitleCountView)
             viewTitleBarLlCenter.click {
-                showCardsLeftCountDialog(childFragmentManager)
+                childFragmentManager.showCardsLeftCountDialog()
             }
 
             val avatarView = RandomAvatarView(requireContext()).also { randomAvatarView = it }
@@ -149,7 +149,7 @@ class VouchTabMatchFragment : StatefulFragment(R.layout.login_fragment_vouch_tab
             if (pair != null) {
                 val list =
                     this@VouchTabMatchFragment.requireView()
-                        .findViewById<MyRecyclerView>(R.id.loginFragmentVouchTabMatchRv).data
+                        .findViewById<MyRecyclerView>(R.id.loginFragmentVouchTabMatchRv).getData<LuxyFragmentEntity>()
                 val lastEntity = list?.lastOrNull()
                 val userInfo = lastEntity?.userInfo
                 if (userInfo != null && pair.first == userInfo.uin) {
@@ -164,7 +164,7 @@ class VouchTabMatchFragment : StatefulFragment(R.layout.login_fragment_vouch_tab
             if (it != null) {
                 val list =
                     this@VouchTabMatchFragment.requireView()
-                        .findViewById<MyRecyclerView>(R.id.loginFragmentVouchTabMatchRv).data
+                        .findViewById<MyRecyclerView>(R.id.loginFragmentVouchTabMatchRv).getData<LuxyFragmentEntity>()
                 val lastEntity = list?.lastOrNull()
                 val userInfo = lastEntity?.userInfo
                 // A relation request with result 200020 for the shown card is handled like a tap
@@ -177,7 +177,7 @@ class VouchTabMatchFragment : StatefulFragment(R.layout.login_fragment_vouch_tab
             }
         }
 
-        viewModel.paramsEntityRepositoryLiveData.observeExt(this) {
+        viewModel.getParamsEntityRepositoryLiveData().observeExt(this) {
             if (it != null) {
                 loge("paramsEntityRepositoryLiveData ${it.toString()}")
                 val titleBar =
@@ -246,13 +246,13 @@ class VouchTabMatchFragment : StatefulFragment(R.layout.login_fragment_vouch_tab
             if (fgVisibile.visibility == View.VISIBLE) {
                 return@clickShared
             }
-            when (it) {
+            when (this) {
 
                 // Super like never swipes; it either prompts avatar verification or opens the VIP
                 // dialog.
                 requireView().findViewById<ImageView>(R.id.loginFragmentVouchTabMatchIvSuperLike) -> checkVerifyAvatar(
                     doWhenNotVerify = {
-                        showBuyVipDialog(childFragmentManager)
+                        childFragmentManager.showBuyVipDialog()
                     }
                 )
                 //dislike
@@ -280,7 +280,7 @@ class VouchTabMatchFragment : StatefulFragment(R.layout.login_fragment_vouch_tab
                     // Like never swipes here; both branches open the VIP dialog, differing only in
                     // subEnterType.
                     if (viewModel.canSwipeCard()) {
-                        showBuyVipDialog(childFragmentManager)
+                        childFragmentManager.showBuyVipDialog()
                     } else {
                         childFragmentManager.showBuyVipDialog(enterType = 100002)
                     }

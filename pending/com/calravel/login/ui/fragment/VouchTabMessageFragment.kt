@@ -12,10 +12,12 @@ import com.cytalio.devkit.base.StatefulFragment
 import com.cytalio.devkit.ext.activityViewModel
 import com.cytalio.devkit.ext.coilWith
 import com.cytalio.devkit.ext.inflate
+import com.cytalio.devkit.ext.initializeExt
 import com.cytalio.devkit.ext.launchOn
 import com.cytalio.devkit.ext.mainProvider
 import com.cytalio.devkit.ext.observeExt
 import com.cytalio.devkit.ext.secondHeading
+import com.cytalio.devkit.ext.setOnItemClickBlockExt
 import com.cytalio.devkit.ext.toMain
 import com.cytalio.devkit.widget.MyRecyclerWithRefreshView
 import com.cytalio.devkit.widget.SpaTextView
@@ -38,16 +40,16 @@ class VouchTabMessageFragment : StatefulFragment(R.layout.login_fragment_vouch_t
     override fun initStatefulView(view: View, savedInstanceState: Bundle?) {
         val recyclerView = view.findViewById<MyRecyclerWithRefreshView>(R.id.loginFragmentVouchTabMessageRv)
         headerView = R.layout.login_recycler_item_fragment_vouch_tab_message_header.inflate(recyclerView as ViewGroup)
-        recyclerView.initializeExt(viewLifecycleOwner) {
-            adapter<ConversationMsgEntity>(R.layout.login_recycler_item_fragment_vouch_tab_message) {
-                val avatar = findViewById<ImageView>(R.id.loginRecyclerItemFragmentVouchTabMessageIv)
-                val name = findViewById<SpaTextView>(R.id.loginRecyclerItemFragmentVouchTabMessageTvName)
-                val count = findViewById<SpaTextView>(R.id.loginRecyclerItemFragmentVouchTabMessageTvCount)
-                item {
-                    val usrInfo = it.conversationEntity?.conversationData?.usrinfo
+        recyclerView.initializeExt<ConversationMsgEntity>(viewLifecycleOwner) {
+            adapter(R.layout.login_recycler_item_fragment_vouch_tab_message) {
+                convert { holder, item, _, _ ->
+                    val avatar = holder.containerView.findViewById<ImageView>(R.id.loginRecyclerItemFragmentVouchTabMessageIv)
+                    val name = holder.containerView.findViewById<SpaTextView>(R.id.loginRecyclerItemFragmentVouchTabMessageTvName)
+                    val count = holder.containerView.findViewById<SpaTextView>(R.id.loginRecyclerItemFragmentVouchTabMessageTvCount)
+                    val usrInfo = item.conversationEntity?.conversationData?.usrinfo
                     avatar.coilWith(usrInfo?.secondHeading, R.dimen.devkit_100_dp)
                     name.text = usrInfo?.name ?: ""
-                    count.text = if (it.unreadCount > 0) it.unreadCount.toString() else ""
+                    count.text = if (item.unreadCount > 0) item.unreadCount.toString() else ""
                 }
             }
             manager { LinearLayoutManager(requireContext()) }

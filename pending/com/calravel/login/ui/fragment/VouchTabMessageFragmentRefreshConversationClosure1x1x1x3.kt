@@ -10,6 +10,6 @@ internal class VouchTabMessageFragmentRefreshConversationClosure1x1x1x3(private 
     override suspend fun invoke(scope: CoroutineScope){
         // requireView throws if the fragment has no view. A missing adapter silently drops the
         // list, which is handed over whole for diffing against the current data.
-        fragment.requireView().findViewById<MyRecyclerWithRefreshView>(R.id.loginFragmentVouchTabMessageRv).adapter?.setDiffNewData(list)
+        fragment.requireView().findViewById<MyRecyclerWithRefreshView>(R.id.loginFragmentVouchTabMessageRv).getAdapter<ConversationMsgEntity>()?.setDiffNewData(list.toMutableList())
     }
 }

@@ -74,7 +74,7 @@ class VouchV3ReviewFragment :
             viewModel.onVisitorClickUpdate()
         }
         loginFragmentVouchV3ReviewLlNearby.click {
-            loginProvider.toNearByFragment(viewModel.promotionGoodsInfoRsp?.toByteArray(), viewModel.totalTime)
+            loginProvider.toNearByFragment(viewModel.getPromotionGoodsInfoRsp()?.toByteArray(), viewModel.getTotalTime())
         }
         loginFragmentVouchV3ReviewTvAction.let {
             it.click {
@@ -93,7 +93,7 @@ class VouchV3ReviewFragment :
             it.radius(R.dimen.devkit_100_dp)
         }
         loginFragmentVouchV3ReviewTvExtra.click {
-            showVouchTaskDialog(childFragmentManager)
+            childFragmentManager.showVouchTaskDialog()
         }
     }
 
@@ -172,7 +172,7 @@ class VouchV3ReviewFragment :
         viewModel.requestCommonConfigLiveData.observeWithRequestEventObserver(this) {
             onSuccess(commonConfigSuccess())
         }
-        viewModel.getVouchResultRspLiveData.observeWithRequestEventObserver(this) {
+        viewModel.getGetVouchResultRspLiveData().observeWithRequestEventObserver(this) {
 
             onSuccess(vouchResultSuccess())
             onAfter(vouchResultAfter())
@@ -325,7 +325,7 @@ class VouchV3ReviewFragment :
     }
 
     fun bindVouchBottomDesc() {
-        loginFragmentVouchV3ReviewTvAction.text = viewModel.commonConfig.vouchBottomButton
+        loginFragmentVouchV3ReviewTvAction.text = viewModel.getCommonConfig().vouchBottomButton
     }
 
     /**
@@ -339,7 +339,7 @@ class VouchV3ReviewFragment :
             viewModel.queryFirstUserInfoEntityLiveData.value
                 ?: return
         val userInfoData = userInfoEntity.userInfoData ?: return
-        val commonConfigProgress = viewModel.commonConfig.vouchTaskPercentEntity ?: return
+        val commonConfigProgress = viewModel.getCommonConfig().getVouchTaskPercentEntity() ?: return
         var progress = commonConfigProgress.initialCompletion
 
         // Six or more images count as a complete profile.

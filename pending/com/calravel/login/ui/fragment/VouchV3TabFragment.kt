@@ -45,7 +45,7 @@ class VouchV3TabFragment : StatefulFragment(R.layout.login_fragment_vouch_v3_tab
         }
 
         // The who-likes-me count is shown as a badge on the tab titled "Match".
-        viewModel.paramsEntityRepositoryLiveData.observeExt(this) { paramsEntity ->
+        viewModel.getParamsEntityRepositoryLiveData().observeExt(this) { paramsEntity ->
             paramsEntity?.let {
                 requireView().findViewById<VouchV3TabLayout>(R.id.loginFragmentVouchV3TabVtl).bindCount(
                     num = it.whoLikeMeNewCount,
@@ -86,7 +86,7 @@ class VouchV3TabFragment : StatefulFragment(R.layout.login_fragment_vouch_v3_tab
      * binds them.
      */
     private fun bindByTime(isPendingOut: Boolean) {
-        val vouchV2TabsEntity = viewModel.vouchV2TabsEntity
+        val vouchV2TabsEntity = viewModel.getVouchV2TabsEntity()
         val vouchV2Tabs = vouchV2TabsEntity.vouchV2Tabs
         val vouchV2TabsDefault = vouchV2TabsEntity.vouchV2TabsDefault
         "vouchV2TabsEntity0".loge()

@@ -5,7 +5,7 @@ package kotlinx.android.synthetic.main.login_fragment_nearby
 
 import com.calravel.R
 
-val androidx.fragment.app.Fragment.loginFragmentNearByRv: android.view.View  // layout view: com.cytalio.devkit.widget.MyRecyclerWithRefreshView
+val androidx.fragment.app.Fragment.loginFragmentNearByRv: com.cytalio.devkit.widget.MyRecyclerWithRefreshView
     get() = requireView().findViewById(R.id.loginFragmentNearByRv)!!
 
 val androidx.fragment.app.Fragment.loginFragmentNearByTbgv: android.view.View  // layout view: com.calravel.common.widget.TabBottomGiftView

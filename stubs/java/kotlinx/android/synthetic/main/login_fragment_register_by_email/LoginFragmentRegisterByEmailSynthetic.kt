@@ -17,7 +17,7 @@ val androidx.fragment.app.Fragment.loginFragmentRegisterByEmailFlFloat: android.
 val androidx.fragment.app.Fragment.loginFragmentRegisterByEmailIvEye: android.widget.ImageView
     get() = requireView().findViewById(R.id.loginFragmentRegisterByEmailIvEye)!!
 
-val androidx.fragment.app.Fragment.loginFragmentRegisterByEmailLpv: android.view.View  // layout view: com.calravel.login.widget.LoginCircleProgressView
+val androidx.fragment.app.Fragment.loginFragmentRegisterByEmailLpv: com.calravel.login.widget.LoginCircleProgressView
     get() = requireView().findViewById(R.id.loginFragmentRegisterByEmailLpv)!!
 
 val androidx.fragment.app.Fragment.loginFragmentRegisterByEmailTvLogin: android.widget.TextView

@@ -5,5 +5,5 @@ package kotlinx.android.synthetic.main.login_fragment_visitors
 
 import com.calravel.R
 
-val androidx.fragment.app.Fragment.loginFragmentVisitorsRv: android.view.View  // layout view: com.cytalio.devkit.widget.MyRecyclerWithRefreshView
+val androidx.fragment.app.Fragment.loginFragmentVisitorsRv: com.cytalio.devkit.widget.MyRecyclerWithRefreshView
     get() = requireView().findViewById(R.id.loginFragmentVisitorsRv)!!

@@ -5,7 +5,7 @@ package kotlinx.android.synthetic.main.login_fragment_vouch_v3_review
 
 import com.calravel.R
 
-val androidx.fragment.app.Fragment.loginFragmentVouchV3ReviewCdv: android.view.View  // layout view: com.calravel.login.widget.CountDownView
+val androidx.fragment.app.Fragment.loginFragmentVouchV3ReviewCdv: com.calravel.login.widget.CountDownView
     get() = requireView().findViewById(R.id.loginFragmentVouchV3ReviewCdv)!!
 
 val androidx.fragment.app.Fragment.loginFragmentVouchV3ReviewClRoot: androidx.constraintlayout.widget.ConstraintLayout
@@ -23,23 +23,23 @@ val androidx.fragment.app.Fragment.loginFragmentVouchV3ReviewLlGift: android.wid
 val androidx.fragment.app.Fragment.loginFragmentVouchV3ReviewLlNearby: android.widget.LinearLayout
     get() = requireView().findViewById(R.id.loginFragmentVouchV3ReviewLlNearby)!!
 
-val androidx.fragment.app.Fragment.loginFragmentVouchV3ReviewTvAction: android.view.View  // layout view: com.cytalio.devkit.widget.SpaTextView
+val androidx.fragment.app.Fragment.loginFragmentVouchV3ReviewTvAction: com.cytalio.devkit.widget.SpaTextView
     get() = requireView().findViewById(R.id.loginFragmentVouchV3ReviewTvAction)!!
 
-val androidx.fragment.app.Fragment.loginFragmentVouchV3ReviewTvContent: android.view.View  // layout view: com.cytalio.devkit.widget.SpaTextView
+val androidx.fragment.app.Fragment.loginFragmentVouchV3ReviewTvContent: com.cytalio.devkit.widget.SpaTextView
     get() = requireView().findViewById(R.id.loginFragmentVouchV3ReviewTvContent)!!
 
-val androidx.fragment.app.Fragment.loginFragmentVouchV3ReviewTvExtra: android.view.View  // layout view: com.cytalio.devkit.widget.SpaTextView
+val androidx.fragment.app.Fragment.loginFragmentVouchV3ReviewTvExtra: com.cytalio.devkit.widget.SpaTextView
     get() = requireView().findViewById(R.id.loginFragmentVouchV3ReviewTvExtra)!!
 
-val androidx.fragment.app.Fragment.loginFragmentVouchV3ReviewTvGift: android.view.View  // layout view: com.cytalio.devkit.widget.SpaTextView
+val androidx.fragment.app.Fragment.loginFragmentVouchV3ReviewTvGift: com.cytalio.devkit.widget.SpaTextView
     get() = requireView().findViewById(R.id.loginFragmentVouchV3ReviewTvGift)!!
 
-val androidx.fragment.app.Fragment.loginFragmentVouchV3ReviewTvName: android.view.View  // layout view: com.cytalio.devkit.widget.SpaTextView
+val androidx.fragment.app.Fragment.loginFragmentVouchV3ReviewTvName: com.cytalio.devkit.widget.SpaTextView
     get() = requireView().findViewById(R.id.loginFragmentVouchV3ReviewTvName)!!
 
-val androidx.fragment.app.Fragment.loginFragmentVouchV3ReviewTvVisitors: android.view.View  // layout view: com.cytalio.devkit.widget.SpaTextView
+val androidx.fragment.app.Fragment.loginFragmentVouchV3ReviewTvVisitors: com.cytalio.devkit.widget.SpaTextView
     get() = requireView().findViewById(R.id.loginFragmentVouchV3ReviewTvVisitors)!!
 
-val androidx.fragment.app.Fragment.loginFragmentVouchV3ReviewTvVisitorsCount: android.view.View  // layout view: com.cytalio.devkit.widget.SpaTextView
+val androidx.fragment.app.Fragment.loginFragmentVouchV3ReviewTvVisitorsCount: com.cytalio.devkit.widget.SpaTextView
     get() = requireView().findViewById(R.id.loginFragmentVouchV3ReviewTvVisitorsCount)!!

@@ -1,0 +1,108 @@
+package com.calravel.login.provider
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import com.calravel.login.ui.activity.VouchV3Activity
+import com.calravel.login.ui.fragment.AddFirstPhotoFragment
+import com.calravel.login.ui.fragment.NearByFragment
+import com.calravel.login.ui.fragment.RegisterByEmailFragment
+import com.calravel.login.ui.fragment.RequestLocationFragment
+import com.calravel.login.ui.fragment.SpeakFragment
+import com.calravel.login.ui.fragment.VisitorsFragment
+import com.calravel.proto.UsrInfo
+import com.cytalio.devkit.base.FragmentContainerActivity
+import com.cytalio.devkit.ext.app
+import com.cytalio.devkit.ext.startFragmentPage
+import com.cytalio.devkit.provider.ILoginProvider
+import com.cytalio.devkit.x.XActivityManager
+import java.io.Serializable
+
+/**
+ * Opens the pages of the login module for the other modules (loginProvider). Activities are
+ * started from the top activity; the fragment pages open in the devkit's fragment host with the
+ * arguments they read. A page that hands a result back is started from the asking fragment with
+ * the request code the devkit routes (110000); its result code tells the result apart. The login
+ * module has no page for the remaining openers (double edit, edit profile activity, edit text,
+ * fill gender, login by email, my tags, register finish), so those open nothing.
+ */
+class LoginProvider(private val xActivityManager: XActivityManager) : ILoginProvider {
+
+    /** The top activity starts the page, so it opens in the running task; the app otherwise. */
+    private val context: Context
+        get() = xActivityManager.getTopActivity() ?: app
+
+    private fun openFragment(clazz: Class<out Fragment>, vararg args: Pair<String, Any?>) {
+        startFragmentPage(context, clazz, bundleOf(*args))
+    }
+
+    private fun openFragmentForResult(fragment: Fragment, clazz: Class<out Fragment>, vararg args: Pair<String, Any?>) {
+        val intent = Intent(fragment.requireContext(), FragmentContainerActivity::class.java)
+            .putExtra(FragmentContainerActivity.KEY_FRAGMENT_CLASS, clazz.name)
+            .putExtra(FragmentContainerActivity.KEY_FRAGMENT_ARGS, bundleOf(*args))
+        fragment.startActivityForResult(intent, 110000)
+    }
+
+    override fun toAddFirstPhotoFragment() {
+        openFragment(AddFirstPhotoFragment::class.java)
+    }
+
+    override fun toDoubleEditFragment(fragment: Any, requestCode: Int, top: String, bottom: String, targetKey: Int) {
+    }
+
+    override fun toEditProfileActivity() {
+    }
+
+    override fun toEditTextFragment(fragment: Fragment, requestCode: Int, content: String) {
+    }
+
+    override fun toFillGenderActivity(source: String) {
+    }
+
+    override fun toLoginByEmailFragment() {
+    }
+
+    override fun toMyTagFragment(fragment: Fragment, hobby: Serializable?) {
+    }
+
+    override fun toNearByFragment(promotionGoodsInfoRsp: ByteArray?, totalTime: Long) {
+        openFragment(
+            NearByFragment::class.java,
+            "COMMON_DATA_KEY" to promotionGoodsInfoRsp,
+            "COMMON_ARGUMENT_KEY" to totalTime
+        )
+    }
+
+    override fun toRegisterByEmailFragment() {
+        openFragment(RegisterByEmailFragment::class.java)
+    }
+
+    override fun toRegisterFinishFragment(activity: Activity) {
+    }
+
+    override fun toRequestLocationFragment() {
+        openFragment(RequestLocationFragment::class.java)
+    }
+
+    override fun toSpeakFragment(fragment: Fragment, language: String) {
+        openFragmentForResult(fragment, SpeakFragment::class.java, "COMMON_DATA_KEY" to language)
+    }
+
+    override fun toVisitorsFragment(promotionGoodsInfoRsp: ByteArray?, visitorNum: Int, totalTime: Long) {
+        openFragment(
+            VisitorsFragment::class.java,
+            "COMMON_DATA_KEY" to promotionGoodsInfoRsp,
+            "COMMON_EXTRA_KEY" to visitorNum,
+            "COMMON_ARGUMENT_KEY" to totalTime
+        )
+    }
+
+    override fun toVouchActivity(usrInfo: UsrInfo) {
+        val context = context
+        val intent = Intent(context, VouchV3Activity::class.java)
+        if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    }
+}
