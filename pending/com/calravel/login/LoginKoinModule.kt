@@ -10,8 +10,6 @@ import com.calravel.login.viewmodel.VisitorsFragmentViewModel
 import com.calravel.login.viewmodel.VouchV3ActivityViewModel
 import com.calravel.login.repository.EditProfileActivityRepository
 import com.calravel.login.repository.VouchActivityRepository
-import com.calravel.login.provider.LoginProvider
-import com.cytalio.devkit.provider.ILoginProvider
 import org.koin.dsl.module
 
 /**
@@ -19,8 +17,6 @@ import org.koin.dsl.module
  * repositories come from commonRepositoryModule and the devkit module, loaded with it.
  */
 val loginViewModelModule = module {
-    // The page openers that loginProvider hands to the other modules.
-    single<ILoginProvider> { LoginProvider(get()) }
     single { EditProfileActivityRepository(get()) }
     single { VouchActivityRepository() }
     factory { LoginActivityViewModel(get(), get(), get()) }
