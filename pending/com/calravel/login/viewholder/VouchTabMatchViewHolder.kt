@@ -260,7 +260,7 @@ class VouchTabMatchViewHolder(
         // Reads the page count after setList, so the number of dots matches the current image
         // list; a null list gives whatever size setList leaves.
         magicIndicator.bindVerticalCircleNavigator(
-            lifecycleOwner,
+            getLifecycleOwner(),
             viewPager2,
             imageAdapter.data.size,
             getColor(R.color.devkit_dark_text3),

@@ -3,6 +3,12 @@ package com.calravel.login.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.CoroutineScope
+import com.cytalio.devkit.request.result.ProtoListResult
+import com.cytalio.devkit.dsl.RequestEventCollectorDsl
+import com.calravel.proto.UsrId
+import com.calravel.proto.SyncRecommendList
+import androidx.lifecycle.Observer
 
 import com.android.billingclient.api.ProductDetails
 import com.calravel.common.entity.CommonConfigEntity
@@ -450,8 +456,44 @@ class VouchV3ActivityViewModel(
      */
     init {
         startQueryConversation {
-            addSource(queryFirstUserInfoEntityLiveData, userInfoChangeHandler())
+            it.addSource(queryFirstUserInfoEntityLiveData, userInfoChangeHandler())
         }
         startRequestConversation()
+    }
+
+    /** Sends the like or the pass of the swiped card; the answer is only collected so the request runs. */
+    private fun changeUserRelationByLikeBlock(luxyFragmentEntity: LuxyFragmentEntity): suspend CoroutineScope.() -> Unit = {
+        relationshipRepository.requestChangeUserRelationByLike(
+            usrId = UsrId.newBuilder().setUin(luxyFragmentEntity.userInfo.uin).build(),
+            isLike = luxyFragmentEntity.isLike,
+            useCards = true
+        ).collect()
+    }
+
+    /** The recommended users become the match cards, in the order the server sent them. */
+    private fun getRecommendListCollector(): RequestEventCollectorDsl<ProtoListResult<SyncRecommendList>>.() -> Unit = {
+        onSuccess { result ->
+            val myUserInfo = queryFirstUserInfoEntityLiveData.value?.userInfoData
+            recommendListMutableLiveData.postValue(
+                result.data?.itemlistList.orEmpty().mapIndexed { index, item ->
+                    LuxyFragmentEntity(position = index, syncRecommendItem = item, myUserInfo = myUserInfo)
+                }.toMutableList()
+            )
+        }
+    }
+
+    /** A promotion that has just started shows the gift badge, as the review page does. */
+    private fun vouchPromotionStartBlock(): () -> Unit = {
+        updateGiftLiveData.postValue(1)
+    }
+
+    /** A running promotion keeps its end time for the pages that count down to it. */
+    private fun vouchPromotionInDateBlock(): (Long) -> Unit = { time ->
+        setTotalTime(time)
+    }
+
+    /** A change of the user (membership, vouch state) rebuilds the conversation list shown to them. */
+    private fun userInfoChangeHandler(): Observer<UserInfoEntity> = Observer {
+        notifyConversationFlowChange()
     }
 }

@@ -15,12 +15,16 @@ import com.calravel.common.ext.showVouchTaskDialog
 import com.calravel.common.ext.showVouchTimeDialog
 import com.calravel.login.R
 import com.calravel.login.viewmodel.VouchV3ActivityViewModel
+import com.calravel.common.entity.CommonConfigEntity
+import com.calravel.proto.GetVouchResultRsp
+import com.calravel.proto.GoodsInfoRsp
 import com.calravel.proto.SimpleUsrInfo
 import com.cytalio.devkit.base.StatefulFragment
 import com.cytalio.devkit.ext.activityViewModel
 import com.cytalio.devkit.ext.bindWithLifeCycle
 import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.coilWith
+import com.cytalio.devkit.ext.dismissToastBox
 import com.cytalio.devkit.ext.getColor
 import com.cytalio.devkit.ext.launchOnRepeat
 import com.cytalio.devkit.ext.loginProvider
@@ -36,6 +40,7 @@ import com.cytalio.devkit.ext.isAvatarOk
 import com.cytalio.devkit.ext.isEmailOk
 import com.cytalio.devkit.ext.vouchState
 import com.cytalio.devkit.ext.secondHeading
+import com.cytalio.devkit.ext.toMain
 import com.cytalio.devkit.ktx.KtxViewModel
 import com.cytalio.devkit.util.Spanny
 import kotlinx.android.synthetic.main.login_fragment_vouch_v3_review.*
@@ -362,5 +367,73 @@ class VouchV3ReviewFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    // Nothing reads the two show-time ranges; they stay empty.
+    private fun firstShowTimeRangeInit(): LongRange = LongRange.EMPTY
+
+    private fun secondShowTimeRangeInit(): LongRange = LongRange.EMPTY
+
+    /** A tap on the avatar opens the profile editor, where the photos that raise the chance are added. */
+    private val avatarClick: View.() -> Unit = {
+        loginProvider.toEditProfileActivity()
+    }
+
+    /** A fade in shows both gift views before it starts (they fade up from alpha 0). */
+    private fun showGiftStartListener(reverse: Boolean) = object : AnimatorListenerAdapter() {
+        override fun onAnimationStart(animation: Animator) {
+            if (!reverse) {
+                loginFragmentVouchV3ReviewIvGift.isVisible = true
+                loginFragmentVouchV3ReviewLlGift.isVisible = true
+            }
+        }
+    }
+
+    /** A fade out hides both gift views once it ends. */
+    private fun showGiftEndListener(reverse: Boolean) = object : AnimatorListenerAdapter() {
+        override fun onAnimationEnd(animation: Animator) {
+            if (reverse) {
+                loginFragmentVouchV3ReviewIvGift.isGone = true
+                loginFragmentVouchV3ReviewLlGift.isGone = true
+            }
+        }
+    }
+
+    /** The config brings the bottom button's text and the percentages of the passing chance. */
+    private fun commonConfigSuccess(): (CommonConfigEntity?) -> Unit = {
+        bindVouchBottomDesc()
+        changeProgress()
+    }
+
+    /**
+     * The first vouch result that names who sent a rose shows the vouch time dialog, once (the
+     * shown flag is kept by the common settings).
+     */
+    private fun vouchResultSuccess(): (GetVouchResultRsp?) -> Unit = { rsp ->
+        val simpleUsrInfo = rsp?.itemlistList?.firstOrNull()?.roseFromuinusrinfo
+        if (simpleUsrInfo != null && simpleUsrInfo.uin != 0 && viewModel.getVouchTimeDialogShow() == 0) {
+            viewModel.setVouchTimeDialogShow(1)
+            showVouchTimeDialog(simpleUsrInfo)
+        }
+    }
+
+    /** Whatever the answer, the loading box goes away. */
+    private fun vouchResultAfter(): () -> Unit = {
+        dismissToastBox()
+    }
+
+    /** The promotion goods are kept for the nearby and visitors pages, which offer them. */
+    private fun promotionGoodsSuccess(): (GoodsInfoRsp?) -> Unit = { rsp ->
+        viewModel.setPromotionGoodsInfoRsp(rsp)
+    }
+
+    /** Once the promotion's end time has passed, the ticker stops and the gift views fade out. */
+    private suspend fun countDownTick(maxTime: Long) {
+        if (maxTime - System.currentTimeMillis() <= 0) {
+            toMain {
+                countDownJob?.cancel()
+                showGiftLayout(reverse = true)
+            }
+        }
     }
 }
