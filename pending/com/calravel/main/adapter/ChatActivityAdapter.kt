@@ -138,8 +138,8 @@ class ChatActivityAdapter(
             }
             // Null user info counts as not black, matching the false default of the blur
             // provider's field.
-            if (chatActivityBlurProvider.isBlack != (value?.isBlack() == true)) {
-                chatActivityBlurProvider.isBlack = (value?.isBlack() == true)
+            if (chatActivityBlurProvider.isBlack != (value?.isBlack == true)) {
+                chatActivityBlurProvider.isBlack = (value?.isBlack == true)
                 changeBlurProvider = true
             }
             field = value

@@ -35,7 +35,7 @@ class ConversationFragmentAdapter(lifecycleOwner: LifecycleOwner) : MyMultiAdapt
                     holder.mainRecyclerItemFragmentConversationIv
                         .coilWith(conversationData.usrinfo.secondHeading, R.dimen.devkit_100_dp, iconDefault)
                     holder.mainRecyclerItemFragmentConversationIvSmall
-                        .setImageDrawable(if (conversationData.usrinfo.isBlack()) vipDrawable else null)
+                        .setImageDrawable(if (conversationData.usrinfo.isBlack) vipDrawable else null)
                     holder.mainRecyclerItemFragmentConversationTvName.text = conversationData.usrinfo.name
                     holder.mainRecyclerItemFragmentConversationTvDesc.text = item.lastMessage?.messageData?.peek()
                         ?: ("Match on " + conversationData.stamp.toPatternString("HH:mm MM dd"))

@@ -33,7 +33,7 @@ class ConversationSearchViewAdapter : MyMultiAdapter() {
 
                         // Rows are recycled, so both branches set the badge and name colour;
                         // clearing the drawable stops a VIP badge carrying over to another row.
-                        if (conversationData.usrinfo.isBlack()) {
+                        if (conversationData.usrinfo.isBlack) {
                             holder.mainRecyclerItemFragmentConversationIvSmall
                                 .setImageDrawable(vipDrawable)
                             holder.mainRecyclerItemFragmentConversationTvName

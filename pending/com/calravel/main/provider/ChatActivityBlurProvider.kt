@@ -41,7 +41,7 @@ class ChatActivityBlurProvider(
         holder: MyViewHolder,
         item: MessageEntity,
         layoutPosition: Int,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         // The avatar always shows the target user's image, or loads null when targetUserInfo()
         // returns null.

@@ -36,7 +36,7 @@ class ChatActivityFromMeContactProvider(private val chatActivityCommonProvider: 
         holder: MyViewHolder,
         item: MessageEntity,
         layoutPosition: Int,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         // Icon, title and content are only set when the contact data parses; otherwise the
         // recycled view keeps old values.

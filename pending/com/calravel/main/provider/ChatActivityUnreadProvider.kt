@@ -41,7 +41,7 @@ class ChatActivityUnreadProvider(
         holder: MyViewHolder,
         item: MessageEntity,
         layoutPosition: Int,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         selectJob?.cancel()
         holder.containerView.findViewById<View>(R.id.mainRecyclerItemActivityChatUnreadGp).visibility = View.GONE

@@ -91,7 +91,7 @@ class ConversationFragmentHeaderContentProvider :
                 }
             }
             // 当前是否显示vip图标
-            if (usrinfo.isBlack()) {
+            if (usrinfo.isBlack) {
                 // 显示vip
                 holder.containerView.findViewById<ImageView>(R.id.mainRecyclerItemFragmentConversationHeaderContentIvSmall)
                     .setImageDrawable(vipDrawable)

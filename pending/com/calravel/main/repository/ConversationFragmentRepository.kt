@@ -23,9 +23,9 @@ class ConversationFragmentRepository(
                 .build().run {
                     commonService.getPagesReq(this).body?.run {
                         ProtoListResult(
-                            hasNextPage = iscontinue == 1,
-                            data = PageRecommendList::class.java.parseFromWithCatch(content),
-                            pageExtension = extensionsList
+                            isContinue = iscontinue == 1,
+                            content = PageRecommendList::class.java.parseFromWithCatch(content),
+                            extensionsList = extensionsList
                         )
                     } ?: ProtoListResult(false, null)
                 }

@@ -30,8 +30,8 @@ class GiftRankListRepository(
             val res = when {
                 this != null -> ProtoListResult(
                     this.iscontinue == 1,
-                    this.content.parseFromWithCatch<PageGiftRankList>(),
-                    pageExtension = this.extensionsList,
+                    PageGiftRankList::class.java.parseFromWithCatch(this.content),
+                    extensionsList = this.extensionsList,
                 )
                 else -> ProtoListResult<PageGiftRankList>(false, null)
             }

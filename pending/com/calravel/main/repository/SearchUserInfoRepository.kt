@@ -59,8 +59,8 @@ class SearchUserInfoRepository(
             val res = when {
                 this != null -> ProtoListResult(
                     this.iscontinue == 1,
-                    this.content.parseFromWithCatch<PageRecommendList>(),
-                    pageExtension = this.extensionsList,
+                    PageRecommendList::class.java.parseFromWithCatch(this.content),
+                    extensionsList = this.extensionsList,
                 )
                 else -> ProtoListResult<PageRecommendList>(false, null)
             }

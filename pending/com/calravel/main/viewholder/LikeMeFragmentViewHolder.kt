@@ -101,7 +101,7 @@ class LikeMeFragmentViewHolder(
                     coilWith(avatarUrl, placeholderImageResId = getIconDefaultLuxyWhite()) {
                         // The transformation is applied only when the viewer's info is known and
                         // isBlack() is false.
-                        if (myUserInfo != null && !myUserInfo.isBlack()) {
+                        if (myUserInfo != null && !myUserInfo.isBlack) {
                             transformations(BlurTransformation(0))
                         }
                         // Coil's hardware bitmaps are turned off for this image.
@@ -127,27 +127,27 @@ class LikeMeFragmentViewHolder(
 
             // The first slot shows either the platinum or the black icon, platinum winning when
             // both apply.
-            if (isBlack()) {
+            if (isBlack) {
                 containerView.findViewById<ImageView>(R.id.mainRecyclerItemFragmentLikeMeIvFirst).apply {
                     visible()
-                    if (isPlatinum()) setImageResource(getIconPlatinum())
+                    if (isPlatinum) setImageResource(getIconPlatinum())
                     else setImageResource(getIconBlack())
                 }
             }
-            if (isAvatarOk()) {
+            if (isAvatarOk) {
                 containerView.findViewById<ImageView>(R.id.mainRecyclerItemFragmentLikeMeIvSecond).apply {
                     visible()
                     setImageResource(getIconAvatarVerified())
                 }
             }
 
-            if (isIncomeOk()) {
+            if (isIncomeOk) {
                 containerView.findViewById<ImageView>(R.id.mainRecyclerItemFragmentLikeMeIvThird).apply {
                     visible()
                     setImageResource(getIconIncomeVerified())
                 }
             }
-            if (isStar()) {
+            if (isStar) {
                 containerView.findViewById<ImageView>(R.id.mainRecyclerItemFragmentLikeMeIvFourth).apply {
                     visible()
                     setImageResource(getIconStar())

@@ -164,12 +164,12 @@ class LuxyFragmentViewHolder(
         userInfo?.let { data ->
             val tvNameAndAge = containerView.findViewById<SpaTextView>(R.id.mainRecyclerItemMatchTvNameAndAge)
             // Platinum is checked before black, so a profile with both gets the platinum icon.
-            if (data.isPlatinum()) {
+            if (data.isPlatinum) {
                 tvNameAndAge.apply {
                     imageResource(end = iconPlatinum)
                     setColor(R.color.devkit_basic)
                 }
-            } else if (data.isBlack()) {
+            } else if (data.isBlack) {
                 tvNameAndAge.apply {
                     setColor(R.color.devkit_basic)
                     imageResource(end = iconBlack)
@@ -216,7 +216,7 @@ class LuxyFragmentViewHolder(
                         // "Likes you" shows only when they like me (islikeme == 1) and my own
                         // profile is black; a super-like always takes its place.
                         if (syncRecommendItem.islikeme==1){
-                            if (myData.isBlack()){
+                            if (myData.isBlack){
                                 tvConnect.visible()
                                 tvConnect.imageResource(iconHeart)
                                 if (data.isMale){
@@ -241,17 +241,17 @@ class LuxyFragmentViewHolder(
                 // Early return: this branch already did the trailing bindInfoData and alpha reset
                 // itself, so skipping them avoids a second pass and also skips the tier
                 // backgrounds below.
-                if (entity?.syncRecommendItem?.islikeme == 1 && entity?.myUserInfo?.isBlack()==true){
+                if (entity?.syncRecommendItem?.islikeme == 1 && entity?.myUserInfo?.isBlack==true){
                     containerView.findViewById<View>(R.id.mainRecyclerItemMatchVShadow)
                         .backgroundResource = R.drawable.common_icon_super_like_background_drawable
                     bindInfoData()
                     resetStatusIconAlpha()
                     return
                 }
-                if(data.isPlatinum()){
+                if(data.isPlatinum){
                     containerView.findViewById<View>(R.id.mainRecyclerItemMatchVShadow)
                         .backgroundResource = R.drawable.common_recycler_item_match_icon_background_platinum
-                }else if(data.isBlack()){
+                }else if(data.isBlack){
                     containerView.findViewById<View>(R.id.mainRecyclerItemMatchVShadow)
                         .backgroundResource = R.drawable.common_recycler_item_match_icon_background_black
                 }else{

@@ -43,7 +43,7 @@ class BuyBoostFragmentViewModel(
     val queryFirstSettingInfoEntityLiveData = MutableLiveData<SettingInfoEntity?>()
     fun queryFirstSettingInfoEntity(){
         launchOn {
-            settingInfoRepository.getQueryFirstSettingInfoEntity().collectWith(queryFirstSettingInfoEntityLiveData)
+            settingInfoRepository.queryFirstSettingInfoEntity.collectWith(queryFirstSettingInfoEntityLiveData)
         }
     }
 

@@ -68,7 +68,7 @@ class CharmersFragmentViewModel(
      */
     fun queryFirstConfigInfoEntity() {
         launchOn {
-            configInfoRepository.getQueryFirstConfigInfoEntity()
+            configInfoRepository.queryFirstConfigInfoEntity
                 .firstOrNull()?.also {
                     queryFirstConfigInfoEntityLiveData.postValue(it)
                 }

@@ -256,7 +256,7 @@ class ChatActivityViewModel(
         }
     }
 
-    private val queryByUinConversationEntityLiveData = MutableLiveData<ConversationEntity>()
+    private val queryByUinConversationEntityLiveData = MutableLiveData<ConversationEntity?>()
     fun queryByUinConversationEntity() {
         launchOn {
             chatRepository.queryByUinConversationEntity(targetUin).collectWith(queryByUinConversationEntityLiveData)

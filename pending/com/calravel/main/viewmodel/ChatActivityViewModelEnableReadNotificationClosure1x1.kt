@@ -22,13 +22,13 @@ internal class ChatActivityViewModelEnableReadNotificationClosure1x1(
                 model.userPermissionRepository.insertUserInfoAndroidEntity(androidEntity)
             }
 
-            model.conversation?.let { simpleConversationItem ->
+            model.getConversation()?.let { simpleConversationItem ->
                 val conversationEntity = simpleConversationItem.toConversationEntity()
                 if (conversationEntity != null) {
                     // A read id of 1 marks the conversation as read before any real message id is
                     // known; buy records the purchase.
                     conversationEntity.lastReadMsgId = 1L
-                    conversationEntity.buy = true
+                    conversationEntity.isBuy = true
                     model.chatRepository.insertConversationEntity(conversationEntity)
                 }
             }

@@ -17,7 +17,7 @@ internal class ChatActivityViewModelLaunchGetMyMsgReadFlowClosure1x1(
         model.getMyMsgReadJob = scope.launchOn {
             model.chatActivityRepository.loadReadStatus(model.targetUin).collectWithLiveDataRequestEvent {
                 onSuccess { readStatus ->
-                    model.conversation?.let { simpleConversationItem ->
+                    model.getConversation()?.let { simpleConversationItem ->
                         val conversationEntity = simpleConversationItem.toConversationEntity()
                         if (conversationEntity != null) {
                             // With a positive status, the server's last read id is used, or 1 when

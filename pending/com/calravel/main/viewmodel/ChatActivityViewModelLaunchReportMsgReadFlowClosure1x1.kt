@@ -19,7 +19,7 @@ internal class ChatActivityViewModelLaunchReportMsgReadFlowClosure1x1(
         viewModel.reportTargetMsgReadJob?.cancel()
         // The job is stored so the next emission can cancel it before launching another.
         viewModel.reportTargetMsgReadJob = scope.launchOn {
-            val groupId = getGroupId(viewModel.myUin, viewModel.targetUin.toInt())
+            val groupId = viewModel.myUin.getGroupId(viewModel.targetUin.toInt())
 
             // With no group id nothing is reported and no failure callback runs.
             if (groupId != null) {

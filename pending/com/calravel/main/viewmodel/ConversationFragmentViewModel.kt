@@ -120,9 +120,9 @@ class ConversationFragmentViewModel(
     }
 
     var lastBannerTimeStamp: Long
-        get() = commonRepository.lastBannerTimeStamp
+        get() = commonRepository.getLastBannerTimeStamp()
         set(value) {
-            commonRepository.lastBannerTimeStamp = value
+            commonRepository.setLastBannerTimeStamp(value)
         }
 
     private fun queryFirstConfigInfoEntity() = launchOn {

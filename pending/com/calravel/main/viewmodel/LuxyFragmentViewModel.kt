@@ -86,7 +86,7 @@ class LuxyFragmentViewModel constructor(
      */
     fun queryFirstFilterInfoEntity() {
         launchOn {
-            filterInfoRepository.getQueryFirstFilterInfoEntity()
+            filterInfoRepository.queryFirstFilterInfoEntity
                 .collectWith(queryFirstFilterInfoEntityLiveData)
         }
     }

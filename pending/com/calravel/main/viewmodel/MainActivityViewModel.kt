@@ -82,7 +82,7 @@ class MainActivityViewModel(
      */
     var commonConfigEntity: CommonConfigEntity? = null
 
-    val registerFinishTime get() = commonRepository.registerFinishTime
+    val registerFinishTime get() = commonRepository.getRegisterFinishTime()
 
     /**
      * Flag for the activity to mark that the first user-info result was already handled, so a
@@ -125,9 +125,9 @@ class MainActivityViewModel(
      * Reads the cached common config each call, so it reflects whatever the repository last
      * stored.
      */
-    fun getPaymentWallSwitch() = commonRepository.commonConfig.paymentWallSwitch
+    fun getPaymentWallSwitch() = commonRepository.getCommonConfig().paymentWallSwitch
 
-    fun getCommonConfig() = commonRepository.commonConfig
+    fun getCommonConfig() = commonRepository.getCommonConfig()
 
     fun isFirstPayWall() = commonRepository.isFirstPayWall
 
@@ -254,7 +254,7 @@ class MainActivityViewModel(
     fun requestUpgradePackage() {
         launchOn {
             commonRepository.requestUpgradePackage().collectWithLiveDataRequestEvent {
-                handleUpgradePackageEntity(it)
+                onSuccess { handleUpgradePackageEntity(it) }
             }
         }
     }

@@ -77,7 +77,7 @@ class MomentsInnerFragmentViewModel(
             // flow that completes empty posts nothing.
             momentsInfoRepository.queryByTypeMomentsInfoEntity(type).firstOrNull()?.let { list ->
                 queryByTypeMomentsInfoEntityLiveData.postValue(list.map {
-                    it.momentsInfoData
+                    it.momentsData
                 })
             }
         }

@@ -38,7 +38,7 @@ class MoreFragmentViewModel(
     val requestVideoConfigLiveData: MutableLiveData<RequestEvent<VideoConfigEntity>> by lazy { MutableLiveData() }
     val requestVisitorNumLiveData: MutableLiveData<RequestEvent<GetVisitorUpdateNumRsp>> by lazy { MutableLiveData() }
     val queryMyGiftCountEntityLiveData: MutableLiveData<MyGiftDetailCountEntity> by lazy { MutableLiveData() }
-    val queryFirstCoinTaskEntityLiveData: MutableLiveData<CoinTaskEntity> by lazy { MutableLiveData() }
+    val queryFirstCoinTaskEntityLiveData: MutableLiveData<CoinTaskEntity?> by lazy { MutableLiveData() }
     var coinsCount = -1
     val queryFirstUserInfoEntityLiveData: MutableLiveData<UserInfoEntity> by lazy { MutableLiveData() }
     private var requestMoreJob: Job? = null

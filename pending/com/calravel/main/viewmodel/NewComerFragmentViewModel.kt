@@ -45,7 +45,7 @@ class NewComerFragmentViewModel(
             commonRepository.isShowQuickViewPrizeDialog = value
         }
 
-    val commonConfig get() = commonRepository.commonConfig
+    val commonConfig get() = commonRepository.getCommonConfig()
 
     /**
      * Each call builds a new LiveData from a new request flow, so observers must attach to the

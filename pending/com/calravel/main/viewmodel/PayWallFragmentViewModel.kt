@@ -28,7 +28,7 @@ class PayWallFragmentViewModel(
         commonRepository.isFirstPayWall = isFirstPayWall
     }
 
-    fun getPaymentWallEntity() = commonRepository.commonConfig.paymentWallEntity
+    fun getPaymentWallEntity() = commonRepository.getCommonConfig().paymentWallEntity
 
     fun queryFirstUserInfoEntity() {
         launchOn {

@@ -54,8 +54,8 @@ class ProfileActivityViewModel(
     val sendMessageLiveData = MutableLiveData<RequestEvent<SendMsgRsp>>()
     val requestUnMatchLiveData = MutableLiveData<RequestEvent<ProtoListResult<SyncFriList>>>()
     val requestAddToBlockLiveData = MutableLiveData<RequestEvent<BlockRsp>>()
-    val queryByUinConversationEntityLiveData = MutableLiveData<ConversationEntity>()
-    val pageRecvGiftDataLiveData = MutableLiveData<UserGiftEntity>()
+    val queryByUinConversationEntityLiveData = MutableLiveData<ConversationEntity?>()
+    val pageRecvGiftDataLiveData = MutableLiveData<UserGiftEntity?>()
 
     val requestProfileByUinLiveData = MutableLiveData<RequestEvent<GetProfileByUinRsp>>()
 
@@ -132,7 +132,7 @@ class ProfileActivityViewModel(
 
     fun queryByIdUserGiftEntity() {
         launchOn {
-            pageRecvGiftDataRepository.queryByIdUserGiftEntity(targetUin)
+            pageRecvGiftDataRepository.queryByIdUserGiftEntity(targetUin.toInt())
                 .collectWith(pageRecvGiftDataLiveData)
         }
     }
@@ -141,7 +141,7 @@ class ProfileActivityViewModel(
         launchOn {
             // Collected only to run the request; results are not posted here, so observers read
             // them through queryByIdUserGiftEntity instead.
-            pageRecvGiftDataRepository.requestGiftsEntity(usrId = targetUin.toString(), cursor = 0)
+            pageRecvGiftDataRepository.requestGiftsEntity(uin = targetUin.toString(), idx = 0)
                 .collect()
         }
     }

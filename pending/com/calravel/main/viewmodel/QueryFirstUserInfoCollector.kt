@@ -6,7 +6,9 @@ import com.cytalio.devkit.ext.isNewPlus
 import com.cytalio.devkit.ext.loge
 import com.cytalio.devkit.room.UserInfoEntity
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
 internal class QueryFirstUserInfoCollector<T>(
     private val collector: FlowCollector<Any?>,
@@ -16,7 +18,7 @@ internal class QueryFirstUserInfoCollector<T>(
         val entity = value as UserInfoEntity?
         entity?.userInfoData?.let {
             loge("queryFirstUserInfoLiveData flow0")
-            if ((isNewPlus(it) || isNewBlack(it) || isNewPlatinum(it))
+            if ((it.isNewPlus || it.isNewBlack || it.isNewPlatinum)
                 && model.newVipLiveData.value == null
             ) {
                 loge("queryFirstUserInfoLiveData flow1")
@@ -26,4 +28,10 @@ internal class QueryFirstUserInfoCollector<T>(
         model.queryFirstUserInfoLiveData.postValue(entity)
         collector.emit(entity)
     }
+}
+
+/** The stored user passed on through QueryFirstUserInfoCollector (null while no user row exists). */
+@Suppress("UNCHECKED_CAST")
+internal fun Flow<UserInfoEntity?>.mapQueryFirstUserInfo(model: MainActivityViewModel): Flow<UserInfoEntity?> = flow {
+    collect(QueryFirstUserInfoCollector<UserInfoEntity?>(this as FlowCollector<Any?>, model))
 }

@@ -23,7 +23,7 @@ class SettingFragmentViewModel(private val userInfoRepository: UserInfoRepositor
                                private val accountRepository: AccountRepository,
                                private val commonRepository: CommonRepository
 ) : ViewModel()  {
-    fun getDelRetentionDiscount() = commonRepository.commonConfig.delRetentionDiscount
+    fun getDelRetentionDiscount() = commonRepository.getCommonConfig().delRetentionDiscount
 
 
     fun checkUpdateByProto() {

@@ -43,7 +43,7 @@ class GetMoreCardsView @JvmOverloads constructor(
         userInfoEntity?.let {
             // Black users are offered the weekly card; everyone else is offered the upgrade. A
             // null entity leaves the texts unchanged.
-            if (it.userInfoData.isBlack()) {
+            if (it.userInfoData.isBlack) {
                 findViewById<SpaTextView>(R.id.mainViewGetMoreCardsTvActionTitle).text =
                     "Romantic Weekly Card"
                 findViewById<SpaTextView>(R.id.mainViewGetMoreCardsTvActionDesc).text =

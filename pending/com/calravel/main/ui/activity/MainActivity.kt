@@ -11,7 +11,7 @@ import com.calravel.common.entity.CommonConfigEntity
 import com.calravel.common.entity.NewSuperLikeEntity
 import com.calravel.common.entity.VpnCheckEntity
 import com.calravel.proto.GoodsInfoRsp
-import com.cytalio.devkit.dsl.RequestEventCollectorDsl
+import com.cytalio.devkit.dsl.RequestEventObserverDsl
 import com.cytalio.devkit.manager.EasyFloatDsl
 import com.calravel.proto.CCoMHead
 import com.calravel.common.entity.PopUpCardEntity
@@ -50,10 +50,10 @@ import com.cytalio.devkit.ext.jointByFaceBook
 import com.cytalio.devkit.ext.jointReal
 import com.cytalio.devkit.ext.requestPermission
 import com.cytalio.devkit.ext.mainProvider
-import com.cytalio.devkit.ext.getNeedVerifyAvatar
-import com.cytalio.devkit.ext.getNeedChangeAvatar
-import com.cytalio.devkit.ext.getCanShowPaymentWall
-import com.cytalio.devkit.ext.getBlockForceVerify
+import com.cytalio.devkit.ext.needVerifyAvatar
+import com.cytalio.devkit.ext.needChangeAvatar
+import com.cytalio.devkit.ext.canShowPaymentWall
+import com.cytalio.devkit.ext.blockForceVerify
 import com.cytalio.devkit.ext.isAccountDisable
 import com.cytalio.devkit.ext.isAvatarPending
 import com.cytalio.devkit.ext.isBlack
@@ -611,7 +611,7 @@ class MainActivity : StatefulActivity(R.layout.main_activity_main), INameProvide
     override fun initTitle() { /* Do Nothing */
     }
 
-    override fun getAutoCancelKeyboard(): Boolean {
+    override val autoCancelKeyboard: Boolean get() {
         return false
     }
 
@@ -640,7 +640,7 @@ class MainActivity : StatefulActivity(R.layout.main_activity_main), INameProvide
     }
 
     /** The GDPR dialog is queued for a user in the European Union; otherwise its turn is skipped. */
-    private fun europeUnionHandler(): RequestEventCollectorDsl<EuropeResult>.() -> Unit = {
+    private fun europeUnionHandler(): RequestEventObserverDsl<EuropeResult>.() -> Unit = {
         onSuccess {
             if (it.iseu) {
                 SequenceDialogManagerV2.bindType(SequenceDialogEnum.TYPE_GDPR_DIALOG, it)
@@ -658,7 +658,7 @@ class MainActivity : StatefulActivity(R.layout.main_activity_main), INameProvide
     }
 
     /** The update dialog is queued when the server has a newer version. */
-    private fun updateByProtoHandler(): RequestEventCollectorDsl<CheckUpdateRsp>.() -> Unit = {
+    private fun updateByProtoHandler(): RequestEventObserverDsl<CheckUpdateRsp>.() -> Unit = {
         onSuccess {
             if (it.ishasnewver > 0) {
                 SequenceDialogManagerV2.bindType(SequenceDialogEnum.TYPE_UPDATE_DIALOG, it)
@@ -720,7 +720,7 @@ class MainActivity : StatefulActivity(R.layout.main_activity_main), INameProvide
     }
 
     /** The privacy dialog is queued when the server has a version the user has not agreed to. */
-    private fun privacyOkHandler(): RequestEventCollectorDsl<PrivacyDialogEntity>.() -> Unit = {
+    private fun privacyOkHandler(): RequestEventObserverDsl<PrivacyDialogEntity>.() -> Unit = {
         onSuccess {
             SequenceDialogManagerV2.bindType(SequenceDialogEnum.TYPE_PRIVACY_DIALOG, it)
         }

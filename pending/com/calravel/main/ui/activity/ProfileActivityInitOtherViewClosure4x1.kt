@@ -51,10 +51,10 @@ class ProfileActivityInitOtherViewClosure4x1(private val activity: ProfileActivi
                             // The LiveData value is read again, so this branch is skipped if it
                             // became null.
                             activity.viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let {
-                                if (it.isNeedVerify()) {
+                                if (it.isNeedVerify) {
                                     // A pending avatar uses flowType 100003 without target info.
                                     // Otherwise flowType 100001 is used with the target.
-                                    if (it.isAvatarPending()) {
+                                    if (it.isAvatarPending) {
                                         activity.supportFragmentManager.showCompleteVerifyDialog(
                                             type = 100003
                                         )
@@ -69,7 +69,7 @@ class ProfileActivityInitOtherViewClosure4x1(private val activity: ProfileActivi
                                 } else {
                                     // A boosted target skips the black message count checks and
                                     // opens input directly.
-                                    if (info.isBoost()) {
+                                    if (info.isBoost) {
                                         activity.showInputDialog(info)
                                     } else {
                                         activity.viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let { data ->

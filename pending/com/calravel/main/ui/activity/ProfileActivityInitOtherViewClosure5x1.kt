@@ -22,9 +22,9 @@ class ProfileActivityInitOtherViewClosure5x1(private val activity: ProfileActivi
         activity.viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let {
             if (it.vouchState == VouchState.VOUCH_STATE_SUCCESS) {
                 activity.viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let {
-                    if (it.isNeedVerify()) {
+                    if (it.isNeedVerify) {
 
-                        if (it.isAvatarPending()) {
+                        if (it.isAvatarPending) {
                             activity.supportFragmentManager.showCompleteVerifyDialog(
                                 type = 100003
                             )

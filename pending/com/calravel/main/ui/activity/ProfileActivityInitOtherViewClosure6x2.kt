@@ -20,8 +20,8 @@ class ProfileActivityInitOtherViewClosure6x2(private val activity: ProfileActivi
         activity.viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let {
             if (it.vouchState == VouchState.VOUCH_STATE_SUCCESS) {
                 activity.viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let {
-                    if (it.isNeedVerify()) {
-                        if (it.isAvatarPending()) {
+                    if (it.isNeedVerify) {
+                        if (it.isAvatarPending) {
                             activity.supportFragmentManager.showCompleteVerifyDialog(
                                 type = 100003
                             )

@@ -100,7 +100,7 @@ class BoostingFragment : StatelessFragment(R.layout.main_fragment_boosting) {
             it?.let {
                 // A finished boost opens the finish screen, but the boost info request below still
                 // goes out.
-                if (it.userInfoData?.isBoostFinish() == true) {
+                if (it.userInfoData?.isBoostFinish == true) {
                     mainProvider.toBoostActivity("TARGET_BOOST_FINISH")
                 }
             }

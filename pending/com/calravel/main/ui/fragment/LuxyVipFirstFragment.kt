@@ -24,7 +24,7 @@ class LuxyVipFirstFragment : StatefulFragment(R.layout.main_fragment_luxy_vip_fi
             // A null entity or null userInfoData skips the update, so the count keeps the layout's
             // text.
             it?.userInfoData?.let { userInfoData ->
-                if (userInfoData.isNewAndroidRecommend()) {
+                if (userInfoData.isNewAndroidRecommend) {
                     // requireView throws if this runs while the fragment has no view.
                     requireView().findViewById<SpaTextView>(R.id.mainFragmentLuxyVipFirstTvCount).text = "5 swipes every day"
                 } else {

@@ -91,7 +91,7 @@ class LuxyVipFragment : StatelessFragment(R.layout.main_fragment_luxy_vip) {
                 requireView().findViewById<ViewPager2>(R.id.mainFragmentLuxyVipVp).setCurrentItem(1)
             } else if (requireView().findViewById<ViewPager2>(R.id.mainFragmentLuxyVipVp).currentItem == 1) {
                 // Before user info has loaded, a tap here does nothing.
-                viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.isBlack()?.let { isBlack ->
+                viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.isBlack?.let { isBlack ->
                     if (isBlack) {
                         requireView().findViewById<ViewPager2>(R.id.mainFragmentLuxyVipVp).setCurrentItem(2)
                     } else {
@@ -99,7 +99,7 @@ class LuxyVipFragment : StatelessFragment(R.layout.main_fragment_luxy_vip) {
                     }
                 }
             } else {
-                viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.isPlatinum()?.let { isPt ->
+                viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.isPlatinum?.let { isPt ->
                     if (isPt) {
                         finish()
                     } else {
@@ -120,7 +120,7 @@ class LuxyVipFragment : StatelessFragment(R.layout.main_fragment_luxy_vip) {
             }
 
             1 -> {
-                viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.isBlack()?.let { isBlack ->
+                viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.isBlack?.let { isBlack ->
                     if (isBlack) {
                         requireView().findViewById<SpaTextView>(R.id.mainFragmentLuxyVipTvAction)
                             .setText("Upgrade Your Account")
@@ -132,7 +132,7 @@ class LuxyVipFragment : StatelessFragment(R.layout.main_fragment_luxy_vip) {
             }
 
             else -> {
-                viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.isPlatinum()?.let { isPt ->
+                viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.isPlatinum?.let { isPt ->
                     if (isPt) {
                         requireView().findViewById<SpaTextView>(R.id.mainFragmentLuxyVipTvAction).setText("OK")
                     } else {

@@ -316,7 +316,7 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
         viewModel.queryFirstUserInfoEntityLiveData.observeExt(this) {
             it ?: return@observeExt
             val user = it.userInfoData ?: return@observeExt
-            loge("isBoostFinish ->${user.isBoostFinish()}")
+            loge("isBoostFinish ->${user.isBoostFinish}")
             headerView?.run {
                 findViewById<StatusViewPager>(R.id.mainRecyclerItemFragmentMoreHeaderSvp)
                     .bindUserInfo(
@@ -328,9 +328,9 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
                     )
 
                 findViewById<SpaTextView>(R.id.mainRecyclerItemFragmentMoreHeaderTvAvatarShadow)
-                    .isVisible = user.isAvatarShowPending()
+                    .isVisible = user.isAvatarShowPending
                 findViewById<LinearLayout>(R.id.mainRecyclerItemFragmentMoreHeaderFlVerify)
-                    .isVisible = !user.isAvatarOk()
+                    .isVisible = !user.isAvatarOk
                 findViewById<ImageView>(R.id.mainRecyclerItemFragmentMoreHeaderIvAvatar).coilWith(
                     user.secondHeading,
                     R.dimen.devkit_100_dp,
@@ -341,9 +341,9 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
                 // A value of 0 is used when the user is none of platinum, black or plus.
                 findViewById<ImageView>(R.id.mainRecyclerItemFragmentMoreHeaderIvStatus).setImageResourceExt(
                     when {
-                        user.isPlatinum() -> iconPlatinumV2
-                        user.isBlack() -> iconBlackV2
-                        user.isPlus() -> iconPlusV2
+                        user.isPlatinum -> iconPlatinumV2
+                        user.isBlack -> iconBlackV2
+                        user.isPlus -> iconPlusV2
                         else -> 0
                     }
                 )
@@ -353,14 +353,14 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
                 // The avatar dot shows if any status has not yet been acknowledged, meaning its
                 // matching view-model flag is still 0. countRedDot later reads the dot's
                 // visibility, so the dot must be set before that call.
-                if (user.isAvatarOk() && viewModel.showProfileAvatar == 0 || user.isIncomeOk() && viewModel.showProfileIncome == 0 || user.isStar() && viewModel.showProfileStar == 0 || user.isIncomeFail() && viewModel.showIncomeFail == 0) {
+                if (user.isAvatarOk && viewModel.showProfileAvatar == 0 || user.isIncomeOk && viewModel.showProfileIncome == 0 || user.isStar && viewModel.showProfileStar == 0 || user.isIncomeFail && viewModel.showIncomeFail == 0) {
                     findViewById<ImageView>(R.id.mainRecyclerItemFragmentMoreHeaderIvAvatarDot).visible()
                 } else {
                     findViewById<ImageView>(R.id.mainRecyclerItemFragmentMoreHeaderIvAvatarDot).gone()
                 }
             }
-            if (lastBoostFinish == null || (lastBoostFinish != user.isBoostFinish())) {
-                lastBoostFinish = user.isBoostFinish()
+            if (lastBoostFinish == null || (lastBoostFinish != user.isBoostFinish)) {
+                lastBoostFinish = user.isBoostFinish
                 bindData()
             }
             countRedDot()
@@ -397,7 +397,7 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
                     }
                 }
             } else {
-                if (it.isQuickView() && viewModel.isShowQuickViewDot()) {
+                if (it.isQuickView() && viewModel.isShowQuickViewDot) {
                     redDotCount += 1
                 }
             }
@@ -420,7 +420,7 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
                     redDotCount += 1
                 }
             } else if (it.isBoost()) {
-                if (viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.isBoostFinish() == true) {
+                if (viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.isBoostFinish == true) {
                     redDotCount += 1
                 }
             }
@@ -621,7 +621,7 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
             item.isBoost() -> {
 
                 loge("isBoostFinish bindExtra1")
-                if (viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.isBoostFinish() == true) {
+                if (viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.isBoostFinish == true) {
                     loge("isBoostFinish bindExtra2")
                     moreItemView.viewMoreItemTvIcon.visible()
                     moreItemView.viewMoreItemTvIcon.text = "NEW"

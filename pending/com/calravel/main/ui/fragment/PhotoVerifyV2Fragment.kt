@@ -367,7 +367,7 @@ class PhotoVerifyV2Fragment : StatelessFragment(R.layout.main_fragment_photo_ver
     /**账号是否关停*/
     private fun isAccountDisable(): Boolean {
         // Defaults to true, meaning disabled, while user info is unknown.
-        return viewModel.queryFirstUserInfoLiveData.value?.userInfoData?.isAccountDisable() ?: true
+        return viewModel.queryFirstUserInfoLiveData.value?.userInfoData?.isAccountDisable ?: true
     }
 
     /**是否强制验证*/

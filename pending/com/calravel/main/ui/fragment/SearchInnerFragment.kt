@@ -318,7 +318,7 @@ class SearchInnerFragment : StatefulFragment(R.layout.main_fragment_search_inner
 
     // type 7: verified-only search, blocked until the own avatar is approved
     private val needVerify: Boolean
-        get() = type == 7 && viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.isAvatarOk() == false
+        get() = type == 7 && viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.isAvatarOk == false
 
     // type 8: search for complete profiles, blocked until the own profile is complete
     private val needComplete: Boolean
