@@ -41,7 +41,7 @@ class ChatActivityAdapter(
     private val myUin: Int,
     private val chatActivityCommonProvider: ChatActivityCommonProvider,
     private val fragmentActivity: FragmentActivity
-) : MyMultiAdapter(),
+) : MyMultiAdapter<MessageEntity>(),
     ChatActivityCommonProvider {
 
     /**

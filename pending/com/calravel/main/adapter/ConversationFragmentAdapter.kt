@@ -21,7 +21,7 @@ import kotlinx.android.synthetic.main.main_recycler_item_fragment_conversation.*
  * The conversations of the conversations tab: avatar (a crown for Black members), name, the last
  * message or the match time, and the unread count. Lists are diffed on the lifecycle of the page.
  */
-class ConversationFragmentAdapter(lifecycleOwner: LifecycleOwner) : MyMultiAdapter() {
+class ConversationFragmentAdapter(lifecycleOwner: LifecycleOwner) : MyMultiAdapter<ConversationMsgEntity>() {
 
     private val myDiffer: MyDiffer<ConversationMsgEntity> by lazy(ConversationFragmentAdapterMyDifferClosure2(lifecycleOwner, this))
 
@@ -37,7 +37,7 @@ class ConversationFragmentAdapter(lifecycleOwner: LifecycleOwner) : MyMultiAdapt
                     holder.mainRecyclerItemFragmentConversationIvSmall
                         .setImageDrawable(if (conversationData.usrinfo.isBlack) vipDrawable else null)
                     holder.mainRecyclerItemFragmentConversationTvName.text = conversationData.usrinfo.name
-                    holder.mainRecyclerItemFragmentConversationTvDesc.text = item.lastMessage?.messageData?.peek()
+                    holder.mainRecyclerItemFragmentConversationTvDesc.text = item.getLastMessage()?.messageData?.peek()
                         ?: ("Match on " + conversationData.stamp.toPatternString("HH:mm MM dd"))
                 }
                 val count = item.unreadCount
@@ -51,7 +51,7 @@ class ConversationFragmentAdapter(lifecycleOwner: LifecycleOwner) : MyMultiAdapt
         }
     }
 
-    override fun getItemType(data: List<*>, position: Int): Int {
+    override fun getItemType(data: List<ConversationMsgEntity>, position: Int): Int {
         return (data[position] as ConversationMsgEntity).type
     }
 

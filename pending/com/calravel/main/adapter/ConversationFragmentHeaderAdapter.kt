@@ -16,7 +16,7 @@ import com.cytalio.devkit.ext.visible
 import com.cytalio.devkit.impl.SimpleDiffCallBack
 import com.cytalio.simpleadapter.abs.MyMultiAdapter
 
-class ConversationFragmentHeaderAdapter(lifecycleOwner: LifecycleOwner) : MyMultiAdapter() {
+class ConversationFragmentHeaderAdapter(lifecycleOwner: LifecycleOwner) : MyMultiAdapter<ConversationMsgEntity>() {
     /**
      * Lazy, so the differ is only built on the first diffed submit; empty-view submits never
      * create it.
@@ -92,7 +92,7 @@ class ConversationFragmentHeaderAdapter(lifecycleOwner: LifecycleOwner) : MyMult
     /**
      * Throws ClassCastException if the list holds anything other than ConversationMsgEntity.
      */
-    override fun getItemType(data: List<*>, position: Int): Int {
+    override fun getItemType(data: List<ConversationMsgEntity>, position: Int): Int {
         return (data[position] as ConversationMsgEntity).type
     }
 

@@ -13,7 +13,7 @@ import com.cytalio.simpleadapter.abs.MyMultiAdapter
 import com.cytalio.simpleadapter.abs.MyViewHolder
 import kotlinx.android.synthetic.main.main_recycler_item_fragment_conversation.*
 
-class ConversationSearchViewAdapter : MyMultiAdapter() {
+class ConversationSearchViewAdapter : MyMultiAdapter<ConversationMsgEntity>() {
 
     init {
         provider(R.layout.main_recycler_item_fragment_conversation) {
@@ -87,7 +87,7 @@ class ConversationSearchViewAdapter : MyMultiAdapter() {
                         else {
                             // With no last message, the match time is shown instead, e.g. "Match
                             // on 14:05 03 21" for pattern HH:mm MM dd.
-                            item.lastMessage?.let {
+                            item.getLastMessage()?.let {
                                 // A send status of 100001 puts the error icon before the preview;
                                 // if the drawable cannot be loaded, only the padded preview text
                                 // is shown.
@@ -135,11 +135,11 @@ class ConversationSearchViewAdapter : MyMultiAdapter() {
     // An entity with neither a last message nor a conversation is always rendered as the divider
     // (type 100000), whatever its own type says; every other entity uses its stored type, so that
     // type must be 100001 or 100002 to match a provider.
-    override fun getItemType(data: List<*>, position: Int): Int {
+    override fun getItemType(data: List<ConversationMsgEntity>, position: Int): Int {
         with(data[position] as ConversationMsgEntity) {
             return when {
                 // 既无消息也无会话时作为分割线
-                lastMessage == null && conversationEntity == null -> 100000
+                getLastMessage() == null && conversationEntity == null -> 100000
                 else -> this.type
             }
         }

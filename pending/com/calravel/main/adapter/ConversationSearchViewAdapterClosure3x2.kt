@@ -42,8 +42,8 @@ internal class ConversationSearchViewAdapterClosure3x2(
             conversationData?.let { conversation ->
                 holder.containerView?.findViewById<ImageView>(R.id.mainRecyclerItemFragmentConversationIv)!!
                     .coilWith(
-                        mData = conversation.usrinfo.secondHeading,
-                        defaultDrawable = iconDefault, cornerDimenRes = R.dimen.devkit_100_dp
+                        data = conversation.usrinfo.secondHeading,
+                        placeholder = iconDefault, radiusDimen = R.dimen.devkit_100_dp
                     )
                 //小图标
                 if (conversation.usrinfo.isBlack) {
@@ -101,7 +101,7 @@ internal class ConversationSearchViewAdapterClosure3x2(
         }
         (holder.containerView?.findViewById<SpaTextView>(R.id.mainRecyclerItemFragmentConversationTvDesc)!!.setTextWithHighLight(
             adapter.content,
-            entity.lastMessage?.messageData?.textContent() ?: ""
+            entity.getLastMessage()?.messageData?.textContent() ?: ""
         ))
     }
 }

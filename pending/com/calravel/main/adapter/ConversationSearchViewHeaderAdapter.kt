@@ -5,7 +5,7 @@ import com.calravel.main.R
 import com.calravel.main.provider.ConversationFragmentHeaderContentProvider
 import com.cytalio.simpleadapter.abs.MyMultiAdapter
 
-class ConversationSearchViewHeaderAdapter : MyMultiAdapter() {
+class ConversationSearchViewHeaderAdapter : MyMultiAdapter<ConversationMsgEntity>() {
 
     private val dataProvider: ConversationFragmentHeaderContentProvider by lazy { ConversationFragmentHeaderContentProvider() }
 
@@ -19,7 +19,7 @@ class ConversationSearchViewHeaderAdapter : MyMultiAdapter() {
         provider { dataProvider }
     }
 
-    override fun getItemType(data: List<*>, position: Int): Int {
+    override fun getItemType(data: List<ConversationMsgEntity>, position: Int): Int {
         // Every item must be a ConversationMsgEntity, otherwise the cast throws.
         return (data[position] as ConversationMsgEntity).type
     }

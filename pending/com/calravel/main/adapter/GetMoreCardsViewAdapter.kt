@@ -13,7 +13,7 @@ import com.cytalio.simpleadapter.abs.MyMultiAdapter
  * The horizontal row of GetMoreCardsView: the header, the waiting cards (blurred avatars) and the
  * two trailing items, which open the buy-cards dialog.
  */
-class GetMoreCardsViewAdapter(getMoreCardsViewProvider: GetMoreCardsViewProvider) : MyMultiAdapter(),
+class GetMoreCardsViewAdapter(getMoreCardsViewProvider: GetMoreCardsViewProvider) : MyMultiAdapter<GetMoreCardsEntity>(),
     GetMoreCardsViewProvider by getMoreCardsViewProvider {
 
     init {
@@ -41,7 +41,7 @@ class GetMoreCardsViewAdapter(getMoreCardsViewProvider: GetMoreCardsViewProvider
         }
     }
 
-    override fun getItemType(data: List<*>, position: Int): Int {
+    override fun getItemType(data: List<GetMoreCardsEntity>, position: Int): Int {
         return (data[position] as GetMoreCardsEntity).type
     }
 }

@@ -17,6 +17,7 @@ import com.cytalio.devkit.room.MessageEntity
 import com.cytalio.devkit.widget.SpaTextView
 import com.cytalio.simpleadapter.abs.MyProvider
 import com.cytalio.simpleadapter.abs.MyViewHolder
+import com.cytalio.devkit.ext.secondHeading
 
 /**
  * Chat row for a blurred message; click and data callbacks are delegated to the shared
@@ -63,7 +64,7 @@ class ChatActivityBlurProvider(
             holder.containerView.findViewById<SpaTextView>(R.id.mainRecyclerItemActivityChatBlurTv).text =
                 wording
             holder.containerView.findViewById<ImageView>(R.id.mainRecyclerItemActivityChatBlurIv)
-                .coilWith(headUrl, radiusDimen = R.dimen.devkit_4_dp, defaultData = iconDefaultLuxy)
+                .coilWith(headUrl, radiusDimen = R.dimen.devkit_4_dp, placeholder = iconDefaultLuxy)
         }
     }
 

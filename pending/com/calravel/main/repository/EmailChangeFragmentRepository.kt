@@ -32,7 +32,7 @@ class EmailChangeFragmentRepository(
                         userInfoRepository.queryFirstUserInfoEntity.firstOrNull()?.let { userInfoEntity ->
                             userInfoEntity.copy().apply {
                                 changeUserInfoDataBy {
-                                    setEmail(newEmail)
+                                    newEmail.setEmail()
                                 }
                             }.also {
                                 userInfoRepository.insertUserInfoEntity(it)

@@ -60,10 +60,10 @@ class LikeMeFragmentViewHolder(
 
         containerView.findViewById<TouchAndClickFrameLayout>(R.id.mainRecyclerItemFragmentLikeMeFl).apply {
             // Odd positions are the right column, even positions the left one
-            paddingLeft = if (position % 2 == 1) halfPaddingSize else paddingSize
+            val paddingLeft = if (position % 2 == 1) halfPaddingSize else paddingSize
             // paddingTop always equals paddingSize, so the right column gets the full outer
             // padding on its right edge.
-            paddingRight = if (position % 2 == 1) paddingTop else halfPaddingSize
+            val paddingRight = if (position % 2 == 1) paddingTop else halfPaddingSize
 
             padding(paddingLeft, paddingTop, paddingRight)
 
@@ -98,7 +98,7 @@ class LikeMeFragmentViewHolder(
                     // secondHeading.
                     val avatarUrl = if (item.position in 0..imgUrls.lastIndex) imgUrls[item.position] else secondHeading
 
-                    coilWith(avatarUrl, placeholderImageResId = getIconDefaultLuxyWhite()) {
+                    coilWith(avatarUrl, placeholder = getIconDefaultLuxyWhite()) {
                         // The transformation is applied only when the viewer's info is known and
                         // isBlack() is false.
                         if (myUserInfo != null && !myUserInfo.isBlack) {
@@ -137,7 +137,7 @@ class LikeMeFragmentViewHolder(
             if (isAvatarOk) {
                 containerView.findViewById<ImageView>(R.id.mainRecyclerItemFragmentLikeMeIvSecond).apply {
                     visible()
-                    setImageResource(getIconAvatarVerified())
+                    setImageResource(iconAvatarVerified)
                 }
             }
 

@@ -166,19 +166,19 @@ class LuxyFragmentViewHolder(
             // Platinum is checked before black, so a profile with both gets the platinum icon.
             if (data.isPlatinum) {
                 tvNameAndAge.apply {
-                    imageResource(end = iconPlatinum)
+                    imageResource(rightRes = iconPlatinum)
                     setColor(R.color.devkit_basic)
                 }
             } else if (data.isBlack) {
                 tvNameAndAge.apply {
                     setColor(R.color.devkit_basic)
-                    imageResource(end = iconBlack)
+                    imageResource(rightRes = iconBlack)
                 }
             } else {
                 tvNameAndAge.apply {
                     setColor(R.color.devkit_dark_text1)
                     // 0 clears the end icon left by a reused holder.
-                    imageResource(end = 0)
+                    imageResource(rightRes = 0)
                 }
             }
             tvNameAndAge.setText("${data.name}, ${data.age}")

@@ -15,7 +15,7 @@ internal class LuxyFragmentViewHolderBindViewpager2Closure1x1(
         // Does nothing when the pager has no inner RecyclerView or no visible child; the click is
         // forwarded with position 0 whatever the visible item's index.
         pager.recyclerView?.lastVisibleView?.let { itemView ->
-            holder.imageAdapter.onItemClickListener?.onItemClick(
+            holder.imageAdapter.getOnItemClickListener()?.onItemClick(
                 holder.imageAdapter,
                 itemView,
                 0

@@ -14,6 +14,6 @@ internal class LuxyFragmentViewHolderImageAdapterClosure2x1x2(private val holder
     override fun invoke(adapter: BaseQuickAdapter<String, BaseViewHolder>, view: View, position: Int, item: String?) {
         // The clicked position and url are ignored; the fragment gets the holder's entity, the
         // clicked view and this row's MagicIndicator instead.
-        holder.luxyFragment.onItemClick(holder.entity, view,holder.containerView!!.findViewById<MagicIndicator>(R.id.mainRecyclerItemMatchMi))
+        holder.luxyFragment.onItemClick(holder.entity ?: return, view,holder.containerView!!.findViewById<MagicIndicator>(R.id.mainRecyclerItemMatchMi))
     }
 }

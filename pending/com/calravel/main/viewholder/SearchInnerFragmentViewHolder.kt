@@ -60,7 +60,7 @@ class SearchInnerFragmentViewHolder(containerView: View) : MyViewHolder(containe
     /**
      * Created once per holder on first use and reused for every verified item it binds.
      */
-    private val fixedVerifiedDrawable by lazy { getDrawable(getIconAvatarVerifiedFix(), R.dimen.devkit_16_dp) }
+    private val fixedVerifiedDrawable by lazy { getIconAvatarVerifiedFix().getDrawable(R.dimen.devkit_16_dp) }
     private val imageList = mutableListOf<Int>()
 
     fun setStatusIconAlpha(isLeft: Boolean, alpha: Float) {
@@ -139,7 +139,7 @@ class SearchInnerFragmentViewHolder(containerView: View) : MyViewHolder(containe
                         else -> this@with.getSecondHeading()
                     }
 
-                    coilWith(url = url, holderDrawable = getIconDefaultLuxyWhite())
+                    coilWith(url, placeholder = getIconDefaultLuxyWhite())
                 }
             }
 
@@ -198,14 +198,14 @@ class SearchInnerFragmentViewHolder(containerView: View) : MyViewHolder(containe
                 }
                 1 -> {
                     containerView.findViewById<ImageView>(R.id.mainRecyclerItemFragmentSearchInnerIvFirst).visible()
-                    containerView.findViewById<ImageView>(R.id.mainRecyclerItemFragmentSearchInnerIvFirst) setImageResource imageList[0]
+                    containerView.findViewById<ImageView>(R.id.mainRecyclerItemFragmentSearchInnerIvFirst).setImageResource(imageList[0])
                     containerView.findViewById<ImageView>(R.id.mainRecyclerItemFragmentSearchInnerIvSecond).gone()
                 }
                 else -> {
                     containerView.findViewById<ImageView>(R.id.mainRecyclerItemFragmentSearchInnerIvFirst).visible()
-                    containerView.findViewById<ImageView>(R.id.mainRecyclerItemFragmentSearchInnerIvFirst) setImageResource imageList[0]
+                    containerView.findViewById<ImageView>(R.id.mainRecyclerItemFragmentSearchInnerIvFirst).setImageResource(imageList[0])
                     containerView.findViewById<ImageView>(R.id.mainRecyclerItemFragmentSearchInnerIvSecond).visible()
-                    containerView.findViewById<ImageView>(R.id.mainRecyclerItemFragmentSearchInnerIvSecond) setImageResource imageList[1]
+                    containerView.findViewById<ImageView>(R.id.mainRecyclerItemFragmentSearchInnerIvSecond).setImageResource(imageList[1])
                 }
             }
         }

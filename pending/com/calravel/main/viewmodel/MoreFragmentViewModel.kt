@@ -121,11 +121,11 @@ class MoreFragmentViewModel(
         }
     }
 
-    fun getShowProfileAvatar() = commonRepository.showProfileAvatar
-    fun getShowProfileIncome() = commonRepository.showProfileIncome
-    fun getShowProfileStar() = commonRepository.showProfileStar
+    val showProfileAvatar get() = commonRepository.showProfileAvatar
+    val showProfileIncome get() = commonRepository.showProfileIncome
+    val showProfileStar get() = commonRepository.showProfileStar
 
-    fun getShowIncomeFail() = commonRepository.showIncomeFail
+    val showIncomeFail get() = commonRepository.showIncomeFail
 
     var charmerLastVersion: Int
         get() = commonRepository.charmerLastVersion

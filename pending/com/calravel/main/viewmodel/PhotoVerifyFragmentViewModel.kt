@@ -61,7 +61,7 @@ class PhotoVerifyFragmentViewModel(
                 userInfoRepository.insertUserInfoEntity(
                     copy().apply {
                         changeUserInfoDataBy {
-                            setAvatarStatus(this, status)
+                            this.setAvatarStatus(status)
                         }
                     }
                 )

@@ -41,15 +41,15 @@ class ConversationSearchView @JvmOverloads constructor(
         // it stays above the keyboard.
         findViewById<SpaTextView>(R.id.mainViewConversationSearchIv).translationY =
             -getKeyboardHeight().toFloat()
-        findViewById<MyRecyclerView>(R.id.mainViewConversationSearchRv).initialize {
+        findViewById<MyRecyclerView>(R.id.mainViewConversationSearchRv).initialize<ConversationMsgEntity> {
             adapter { adapter }
             initializeBlock {
                 getRecyclerView()?.disableItemAnimator()
                 // The Boolean passed to onItemClickMethod is false for items from the main list
                 // and true for items from the horizontal header list; null items are ignored.
-                setOnItemClickBlockExt { _, _, _, data ->
+                setOnItemClickBlockExt<ConversationMsgEntity> { _, _, _, data ->
                     data?.let {
-                        onItemClickMethod?.invoke(data, false)
+                        onItemClickMethod?.invoke(it, false)
                     }
                 }
 
@@ -58,14 +58,14 @@ class ConversationSearchView @JvmOverloads constructor(
                         .text = "New Matches"
                     findViewById<SpaTextView>(R.id.mainRecyclerItemFragmentConversationHeaderTvMessage)
                         .text = "Name"
-                    findViewById<MyRecyclerView>(R.id.mainRecyclerItemFragmentConversationHeaderRv).initialize {
+                    findViewById<MyRecyclerView>(R.id.mainRecyclerItemFragmentConversationHeaderRv).initialize<ConversationMsgEntity> {
                         adapter { headerAdapter }
-                        manager { horizontalLayoutManager(context) }
+                        manager { context.horizontalLayoutManager() }
                         initializeBlock {
                             getRecyclerView()?.disableItemAnimator()
-                            setOnItemClickBlockExt { _, _, _, data ->
+                            setOnItemClickBlockExt<ConversationMsgEntity> { _, _, _, data ->
                                 data?.let {
-                                    onItemClickMethod?.invoke(data, true)
+                                    onItemClickMethod?.invoke(it, true)
                                 }
                             }
                         }

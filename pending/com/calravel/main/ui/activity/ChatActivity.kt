@@ -131,7 +131,7 @@ class ChatActivity : StatefulActivity(R.layout.main_activity_chat), ChatActivity
     internal var unfilledHeight = 0
 
     override fun initResult() {
-        onResultDsl(200003) {
+        200003.onResultDsl {
             // The result carries a boolean even though the variable is named intExtra; true closes
             // the chat.
             val intExtra = it.getBooleanExtra("COMMON_EXTRA_KEY", false)
@@ -215,8 +215,8 @@ class ChatActivity : StatefulActivity(R.layout.main_activity_chat), ChatActivity
             viewTitleBarTvRight.let {
                 it.imageResource(R.drawable.main_activity_chat_icon_flag)
                 it.click {
-                    "conversation type is ${viewModel.conversation?.frioptype}".loge()
-                    val type = viewModel.conversation?.frioptype ?: -1
+                    "conversation type is ${viewModel.getConversation()?.frioptype}".loge()
+                    val type = viewModel.getConversation()?.frioptype ?: -1
                     supportFragmentManager.showReportActionDialog(
                         this@ChatActivity,
                         type == 10,
@@ -389,24 +389,24 @@ class ChatActivity : StatefulActivity(R.layout.main_activity_chat), ChatActivity
         // copy never both show. Message types not listed here are left unchanged.
         messageEntity.messageData?.apply {
             when {
-                isPicType -> viewModel.apply {
+                isPicType() -> viewModel.apply {
                     deleteMessageEntity(messageEntity)
                     reSendImageMessage(ImageContent())
                 }
 
-                isTextType -> viewModel.apply {
+                isTextType() -> viewModel.apply {
                     deleteMessageEntity(messageEntity)
                     // The text is resent as a boost message only if the target is boosted and the
                     // original message was flagged as boost.
                     reSendTextMessage(msgText(), (viewModel.userInfo?.isBoost ?: false) && msghead?.isboostmsg == 1)
                 }
 
-                isInfoType -> viewModel.apply {
+                isInfoType() -> viewModel.apply {
                     deleteMessageEntity(messageEntity)
                     reSendContactMessage(ContactInfoContent())
                 }
 
-                isGiftType -> viewModel.apply {
+                isGiftType() -> viewModel.apply {
                     deleteMessageEntity(messageEntity)
                     reSendGiftMessage(GiftContent())
                 }
@@ -482,7 +482,7 @@ class ChatActivity : StatefulActivity(R.layout.main_activity_chat), ChatActivity
             // The draft is restored only on the first bind that has a conversation with a draft.
             // The flag stays set while the draft is null, so a later bind can still restore it.
             if (viewModel.isFirstBindDraft) {
-                it.conversationEntity?.draft?.let { draft ->
+                it?.conversationEntity?.draft?.let { draft ->
                     if (draft.isNotEmpty()) {
                         findViewById<SpaEditText>(R.id.mainActivityChatEt).apply {
                             setTextAndSelection(draft)
@@ -585,7 +585,7 @@ class ChatActivity : StatefulActivity(R.layout.main_activity_chat), ChatActivity
         checkIceBreaker(pendingList)
         adapter.apply {
             myUserInfo = viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData
-            conversationEntity = viewModel.conversationEntity
+            conversationEntity = viewModel.getConversationEntity()
             setDiffNewData(pendingList) {
                 if (this@ChatActivity.isNewsUin()) {
                     findViewById<PanelRecyclerWithRefreshView>(R.id.mainActivityChatRv).recyclerView?.scrollToTop(true)
@@ -667,7 +667,7 @@ class ChatActivity : StatefulActivity(R.layout.main_activity_chat), ChatActivity
         // A block or boost header is added only before the first entry, when the conversation type
         // is 31, outside the service chat, and only if none of the messages came from the current
         // user.
-        if (index == 0 && (viewModel.conversation?.frioptype
+        if (index == 0 && (viewModel.getConversation()?.frioptype
                 ?: -1) == 31 && !isServiceUin()
         ) {
             // The header entry type depends on the current user's boost flag. If the user info is
@@ -804,7 +804,7 @@ class ChatActivity : StatefulActivity(R.layout.main_activity_chat), ChatActivity
         // The tip shows at most once per target uin. The uin is stored in notificationsUin before
         // the tip is displayed, and the setter is reassigned so the change is persisted.
         if (!hasPermission("android.permission.NOTIFICATION_SERVICE") && !viewModel.notificationsUin.contains(viewModel.targetUin.toString())) {
-            viewModel.notificationsUin.apply {
+            viewModel.notificationsUin.toMutableList().apply {
                 add(viewModel.targetUin.toString())
                 viewModel.notificationsUin = this
             }
@@ -906,7 +906,7 @@ class ChatActivity : StatefulActivity(R.layout.main_activity_chat), ChatActivity
         messageEntity.messageData?.apply {
             this.ContactInfoContent()?.run {
                 if (fromTarget) {
-                    if (isWhatsApp) {
+                    if (isWhatsApp()) {
                         "message_chat_btn_whatsapp".joint()
                     } else {
                         "message_chat_btn_ins".joint()
@@ -918,7 +918,7 @@ class ChatActivity : StatefulActivity(R.layout.main_activity_chat), ChatActivity
                         this@run.type() + " Account",
                         this
                     )
-                    if (isWhatsApp) ToastBar.show("You have copied the phone number to clipboard")
+                    if (isWhatsApp()) ToastBar.show("You have copied the phone number to clipboard")
                     else ToastBar.show("You have copied the username to clipboard")
                 }
             }

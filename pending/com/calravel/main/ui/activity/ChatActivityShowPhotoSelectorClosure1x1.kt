@@ -16,7 +16,7 @@ internal class ChatActivityShowPhotoSelectorClosure1x1(private val activity: Cha
         with(activity) {
             requestPermission.onPermissionGranted(ChatActivityShowPhotoSelectorClosure1x1x1(this))
             requestPermission.onPermissionDenied { _, _ ->
-                showPhotoSelectPermissionTwoButtonDialog(supportFragmentManager, this, ChatActivityShowPhotoSelectorClosure1x1x2x1(this))
+                supportFragmentManager.showPhotoSelectPermissionTwoButtonDialog(this, ChatActivityShowPhotoSelectorClosure1x1x2x1(this))
             }
         }
     }

@@ -272,7 +272,7 @@ class ProfileActivity : StatefulActivity(R.layout.main_activity_profile), INameP
     }
 
     override fun initResult() {
-        onResultDsl(this, 200000) {
+        200000.onResultDsl {
             it.getStringExtra("COMMON_DATA_KEY")?.also { top ->
                 it.getStringExtra("COMMON_CONTENT_KEY")?.also { bottom ->
                     loge("initResult edu top $top   bottom $bottom")
@@ -280,7 +280,7 @@ class ProfileActivity : StatefulActivity(R.layout.main_activity_profile), INameP
                 }
             }
         }
-        onResultDsl(this, 200001) {
+        200001.onResultDsl {
             it.getStringExtra("COMMON_DATA_KEY")?.also { top ->
                 it.getStringExtra("COMMON_CONTENT_KEY")?.also { bottom ->
                     loge("initResult occ top $top   bottom $bottom")
@@ -290,7 +290,7 @@ class ProfileActivity : StatefulActivity(R.layout.main_activity_profile), INameP
                 }
             }
         }
-        onResultDsl(this, 200003) {
+        200003.onResultDsl {
             if (it.getBooleanExtra("COMMON_EXTRA_KEY", false)) {
                 onBackPressed()
             }
@@ -306,9 +306,9 @@ class ProfileActivity : StatefulActivity(R.layout.main_activity_profile), INameP
 
     private fun initOtherView() {
 
-        click(findViewById<View>(R.id.mainActivityProfileVFrame), ProfileActivityInitOtherViewClosure)
+        R.id.mainActivityProfileVFrame.findViewById<View>().click(ProfileActivityInitOtherViewClosure)
         //  返回按钮
-        click(findViewById<ImageView>(R.id.mainActivityProfileIvBack)) {
+        R.id.mainActivityProfileIvBack.findViewById<ImageView>().click {
             onBackPressed()
         }
         when (currentType) {
@@ -368,22 +368,22 @@ class ProfileActivity : StatefulActivity(R.layout.main_activity_profile), INameP
 
         //  打招呼
         bindHiByType()
-        click(findViewById<ImageView>(R.id.mainActivityProfileIvHi)) {
+        R.id.mainActivityProfileIvHi.findViewById<ImageView>().click {
             checkVerifyAvatar(doWhenNotVerify = ProfileActivityInitOtherViewClosure3x1(this@ProfileActivity))
         }
 
         //  发消息
-        click(findViewById<ImageView>(R.id.mainActivityProfileIvMessage)) {
+        R.id.mainActivityProfileIvMessage.findViewById<ImageView>().click {
             checkVerifyAvatar(doWhenNotVerify = ProfileActivityInitOtherViewClosure4x1(this@ProfileActivity))
         }
 
         //  鲜花
-        click(findViewById<ImageView>(R.id.mainActivityProfileIvFlower)) {
+        R.id.mainActivityProfileIvFlower.findViewById<ImageView>().click {
             checkVerifyAvatar(doWhenNotVerify = ProfileActivityInitOtherViewClosure5x1(this@ProfileActivity))
         }
 
         //  心动按钮
-        click(findViewById<ImageView>(R.id.mainActivityProfileIvLike)) {
+        R.id.mainActivityProfileIvLike.findViewById<ImageView>().click {
             // For type 200005, like requires a successful vouch state and then verification; on
             // success it records the 200018 status and leaves through the back animation, and that
             // status is posted in onBackPressed.
@@ -420,7 +420,7 @@ class ProfileActivity : StatefulActivity(R.layout.main_activity_profile), INameP
         }
 
         //  不心动
-        click(findViewById<ImageView>(R.id.mainActivityProfileIvDislike)) {
+        R.id.mainActivityProfileIvDislike.findViewById<ImageView>().click {
             // For type 200005, dislike needs only the vouch check; 200100 dislikes with no checks
             // at all. Both record the 200020 status before leaving.
             if (currentType == 200005) {
@@ -465,7 +465,7 @@ class ProfileActivity : StatefulActivity(R.layout.main_activity_profile), INameP
     }
 
     private fun initRecyclerView() {
-        findViewById<MyRecyclerSpaceTouchView>(R.id.mainActivityProfileRv).initializeExt<IBaseRecyclerView3, ProfileUserInfo>(
+        findViewById<MyRecyclerSpaceTouchView>(R.id.mainActivityProfileRv).initializeExt<ProfileUserInfo>(
             this,
         ) {
             manager(ProfileActivityInitRecyclerViewClosure1x1(this@ProfileActivity))
@@ -609,7 +609,7 @@ class ProfileActivity : StatefulActivity(R.layout.main_activity_profile), INameP
                     },
                 )
                 start()
-                bindWithLifeCycle(this@ProfileActivity)
+                this@ProfileActivity.bindWithLifeCycle()
             }
         }
     }
@@ -695,7 +695,7 @@ class ProfileActivity : StatefulActivity(R.layout.main_activity_profile), INameP
     internal fun bindDataToView() {
         viewModel.queryFirstUserInfoEntityLiveData.value?.apply {
             userInfoData?.also { userInfoData ->
-                adapter.setDiffNewData(viewModel.getDataList(currentType))
+                adapter.setDiffNewData(viewModel.getDataList(currentType).toMutableList())
                 // For this type the hi button may only appear while the current user's chat boost
                 // has not expired; once it is visible it is left as it is.
                 if (currentType == 200027) {
@@ -726,7 +726,7 @@ class ProfileActivity : StatefulActivity(R.layout.main_activity_profile), INameP
         // close animation is ignored. The relation change is posted before the exit animation so
         // the caller sees the final connection status and image page.
         if (findViewById<View>(R.id.mainActivityProfileVFrame).visibility == View.GONE) {
-            postEventValue(KtxViewModel.refreshRelationUiLiveData, viewModel.targetUin.toInt() to ProfileChangeEntity(findViewById<ViewPager2>(R.id.mainActivityProfileVp2).currentItem, connectionStatus), currentType)
+            KtxViewModel.refreshRelationUiLiveData.postEventValue(viewModel.targetUin.toInt() to ProfileChangeEntity(findViewById<ViewPager2>(R.id.mainActivityProfileVp2).currentItem, connectionStatus), currentType)
             playAnim(true)
         }
     }

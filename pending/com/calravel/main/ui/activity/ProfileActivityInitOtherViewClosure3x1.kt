@@ -20,7 +20,7 @@ class ProfileActivityInitOtherViewClosure3x1(private val activity: ProfileActivi
                                         // Reassigned after add so the setter sees the change, and
                                         // the hi button is rebound to its sent state.
                                         activity.viewModel.newComerHiUin =
-                                            activity.viewModel.newComerHiUin.apply {
+                                            activity.viewModel.newComerHiUin.toMutableList().apply {
                                                 add(activity.viewModel.targetUin)
                                                 activity.bindHiByType()
                                             }

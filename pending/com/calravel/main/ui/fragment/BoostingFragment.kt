@@ -83,8 +83,8 @@ class BoostingFragment : StatelessFragment(R.layout.main_fragment_boosting) {
         titleBar.viewTitleBarTvRight.let {
             it.text = "Tips"
             it.click {
-                joint("more_boost_btn_tips")
-                showPopularityDialog(childFragmentManager, true)
+                "more_boost_btn_tips".joint()
+                childFragmentManager.showPopularityDialog(true)
             }
         }
         titleBar.viewTitleBarTvLeft.let {

@@ -317,7 +317,7 @@ class CharmersFragment : StatelessFragment(R.layout.main_fragment_charmers) {
         animatorSet.start()
         // Ties the set to the view lifecycle, so the update listeners stop calling requireView()
         // after the view is gone.
-        bindWithLifeCycle(animatorSet, viewLifecycleOwner)
+        animatorSet.bindWithLifeCycle(viewLifecycleOwner)
     }
 
     private fun bindList(confInfo: ConfInfo) {

@@ -34,6 +34,7 @@ import com.cytalio.devkit.widget.MyRecyclerWithRefreshView
 import com.cytalio.simpleadapter.widget.IBaseRecyclerView3
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.cytalio.devkit.ext.getRecyclerView
 
 class CharmersInnerFragment: StatefulFragment(R.layout.main_fragment_charmers_inner) {
     private var charmersPageEntity: CharmersPageEntity? = null

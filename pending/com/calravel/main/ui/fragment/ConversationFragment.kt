@@ -20,7 +20,6 @@ import com.cytalio.devkit.base.StatefulFragment
 import com.cytalio.devkit.ext.click
 import com.cytalio.devkit.ext.gone
 import com.cytalio.devkit.ext.inflate
-import com.cytalio.devkit.ext.initialize
 import com.cytalio.devkit.ext.initializeExt
 import com.cytalio.devkit.ext.isNotificationEnabled
 import com.cytalio.devkit.ext.mainProvider
@@ -34,6 +33,7 @@ import com.cytalio.devkit.ktx.KtxViewModel
 import com.cytalio.devkit.widget.MyRecyclerView
 import com.cytalio.devkit.widget.MyRecyclerWithRefreshView
 import com.cytalio.devkit.widget.TitleBar
+import com.cytalio.simpleadapter.extend.initialize
 
 /**
  * The conversations tab of the newer main page (/home/conversation/): the header with the search

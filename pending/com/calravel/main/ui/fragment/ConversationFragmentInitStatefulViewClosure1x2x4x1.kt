@@ -22,7 +22,7 @@ internal class ConversationFragmentInitStatefulViewClosure1x2x4x1(
             recyclerView?.disableItemAnimator()
             // Header clicks always pass true as the third argument, the same slot the search path
             // fills from its status flag.
-            setOnItemClickBlockExt { _, _, _, item ->
+            setOnItemClickBlockExt<ConversationMsgEntity> { _, _, _, item ->
                 val friendUin =
                     item?.conversationEntity?.uin ?: 0L
 

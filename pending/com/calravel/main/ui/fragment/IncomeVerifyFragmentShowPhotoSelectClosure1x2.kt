@@ -23,7 +23,7 @@ class IncomeVerifyFragmentShowPhotoSelectClosure1x2(private val fragment: Income
         }
         // On denial a two-button dialog explains the camera need.
         request.onPermissionDenied { _, _ ->
-            showCameraPermissionTwoButtonDialog(fragment.childFragmentManager, fragment.viewLifecycleOwner) { which ->
+            fragment.childFragmentManager.showCameraPermissionTwoButtonDialog(fragment.viewLifecycleOwner) { which ->
                 when (which) {
                     // Only choice 1 opens the app's permission settings; any other choice just
                     // closes the dialog.

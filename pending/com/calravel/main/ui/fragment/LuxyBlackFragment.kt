@@ -40,6 +40,7 @@ import com.cytalio.devkit.room.UserInfoEntity
 import com.cytalio.devkit.widget.SpaTextView
 import com.cytalio.devkit.widget.SwitchView
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.cytalio.devkit.ext.showToastBox
 
 class LuxyBlackFragment : StatelessFragment(R.layout.main_fragment_luxy_black) {
 

@@ -3,6 +3,7 @@ package com.calravel.main.ui.fragment
 import com.cytalio.devkit.ext.mainProvider
 
 import java.io.File
+import com.cytalio.devkit.ext.dismissToastBox
 
 internal class LuxyBlackFragmentInitStatelessViewClosure1x1x1(
     private val fragment: LuxyBlackFragment

@@ -54,15 +54,15 @@ class LuxyFragment : StatefulFragment(R.layout.main_fragment_luxy), LuxyFragment
 
     private val viewModel: LuxyFragmentViewModel by viewModel()
 
-    private val adapter: MyMultiAdapter by lazy {
-        object : MyMultiAdapter() {
+    private val adapter: MyMultiAdapter<LuxyFragmentEntity> by lazy {
+        object : MyMultiAdapter<LuxyFragmentEntity>() {
             init {
                 provider { LuxyFragmentCardProvider(this@LuxyFragment) }
                 provider { LuxyFragmentAdsProvider(this@LuxyFragment) }
             }
 
-            override fun getItemType(data: List<*>, position: Int): Int =
-                if ((data[position] as LuxyFragmentEntity).adCardItemEntity != null) 100010 else 100000
+            override fun getItemType(data: List<LuxyFragmentEntity>, position: Int): Int =
+                if (data[position].adCardItemEntity != null) 100010 else 100000
         }
     }
 

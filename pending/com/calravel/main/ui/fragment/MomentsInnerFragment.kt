@@ -64,14 +64,14 @@ class MomentsInnerFragment : StatefulFragment(R.layout.main_fragment_moments_inn
     override fun initTitle() = Unit
 
     override fun initStatefulView(view: View, savedInstanceState: Bundle?) {
-        mainFragmentMomentsInnerRv.initializeExt(viewLifecycleOwner) {
-            adapter<SyncMomentsItem>(
+        mainFragmentMomentsInnerRv.initializeExt<SyncMomentsItem>(viewLifecycleOwner) {
+            adapter(
                 R.layout.main_recycler_item_fragment_moments_inner,
-                MomentsInnerFragmentInitStatefulViewClosure1x1(this@MomentsInnerFragment)
+                { convert(MomentsInnerFragmentInitStatefulViewClosure1x1(this@MomentsInnerFragment)) }
             )
             refreshBlock(MomentsInnerFragmentInitStatefulViewClosure1x2(this@MomentsInnerFragment))
             loadMoreBlock(MomentsInnerFragmentInitStatefulViewClosure1x3(this@MomentsInnerFragment))
-            emptyBlock(MomentsInnerFragmentInitStatefulViewClosure1x4(this@MomentsInnerFragment))
+            emptyBlock { MomentsInnerFragmentInitStatefulViewClosure1x4(this@MomentsInnerFragment)() }
             initializeBlock(MomentsInnerFragmentInitStatefulViewClosure1x5(this@MomentsInnerFragment))
         }
 
@@ -97,7 +97,7 @@ class MomentsInnerFragment : StatefulFragment(R.layout.main_fragment_moments_inn
     fun addComment(pair: Pair<String, MomentsCommentItem>) {
         // Returns without change when no data is loaded or no moment has the given momentsid; only
         // the first match is updated.
-        val dataList = mainFragmentMomentsInnerRv.data ?: return
+        val dataList = mainFragmentMomentsInnerRv.getData<SyncMomentsItem>() ?: return
         val index = dataList.indexOfFirst { it.momentsid == pair.first }
         if (index == -1) return
         // The protobuf item is immutable, so a rebuilt copy with the comment appended replaces it
@@ -114,7 +114,7 @@ class MomentsInnerFragment : StatefulFragment(R.layout.main_fragment_moments_inn
     }
 
     fun delComment(pair: Pair<String, MomentsCommentItem>) {
-        val dataList = mainFragmentMomentsInnerRv.data ?: return
+        val dataList = mainFragmentMomentsInnerRv.getData<SyncMomentsItem>() ?: return
         val index = dataList.indexOfFirst { it.momentsid == pair.first }
         if (index == -1) return
         dataList.getOrNull(index)?.run {
@@ -322,7 +322,7 @@ class MomentsInnerFragment : StatefulFragment(R.layout.main_fragment_moments_inn
                         // Load-more pages from the idx of the last loaded item, or from 0 when the
                         // list is empty or unloaded; the Long idx is narrowed to Int for the
                         // request.
-                        val index = mainFragmentMomentsInnerRv.data?.lastOrNull()?.idx ?: 0L
+                        val index = mainFragmentMomentsInnerRv.getData<SyncMomentsItem>()?.lastOrNull()?.idx ?: 0L
                         viewModel.requestMomentsList(type, index.toInt())
                     }
                 }
@@ -333,7 +333,7 @@ class MomentsInnerFragment : StatefulFragment(R.layout.main_fragment_moments_inn
                             0
                         )
                     } else {
-                        val index = mainFragmentMomentsInnerRv.data?.lastOrNull()?.idx ?: 0L
+                        val index = mainFragmentMomentsInnerRv.getData<SyncMomentsItem>()?.lastOrNull()?.idx ?: 0L
                         viewModel.requestTargetMomentsList(type, index.toInt())
                     }
                 }
@@ -369,7 +369,7 @@ class MomentsInnerFragment : StatefulFragment(R.layout.main_fragment_moments_inn
 
     /** Takes a deleted moment off the list. */
     internal fun removeMoment(item: SyncMomentsItem) {
-        mainFragmentMomentsInnerRv.data?.firstOrNull { it.momentsid == item.momentsid }?.let {
+        mainFragmentMomentsInnerRv.getData<SyncMomentsItem>()?.firstOrNull { it.momentsid == item.momentsid }?.let {
             mainFragmentMomentsInnerRv.removeData(it)
         }
     }

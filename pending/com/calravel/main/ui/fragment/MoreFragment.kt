@@ -251,7 +251,7 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
     }
 
     private fun jumpToEdit() {
-        joint("more_btn_profile")
+        "more_btn_profile".joint()
         loginProvider.toEditProfileActivity()
     }
 
@@ -494,7 +494,7 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
      * arrive does the first bind.
      */
     private fun bindData() {
-        if (viewModel.getCoinTaskRsp == null || viewModel.getMoreItemRsp == null || viewModel.getVisitorUpdateNumRsp == null || viewModel.queryMyGiftCountEntityLiveData.value == null || viewModel.videoConfig.isValid().not()) return
+        if (viewModel.getCoinTaskRsp == null || viewModel.getMoreItemRsp == null || viewModel.getVisitorUpdateNumRsp == null || viewModel.queryMyGiftCountEntityLiveData.value == null || viewModel.getVideoConfig()?.isValid() != true) return
 
         itemFunctionList?.toMutableList()?.run {
             // While the avatar needs verifying, album and audio items are removed and a synthetic

@@ -42,16 +42,16 @@ class MyGiftsFragment : StatelessFragment(R.layout.main_fragment_my_gifts) {
 
     private val viewModel: MyGiftsFragmentViewModel by viewModel()
 
-    private val paddingSize: Int = getDimension<Int>(R.dimen.devkit_6_dp)
+    private val paddingSize: Int = R.dimen.devkit_6_dp.getDimension<Int>()
     private var paddingLeft: Int = 0
     private var paddingRight: Int = 0
     private var paddingTop: Int = 0
-    private val halfPaddingSize: Int = getDimension<Int>(R.dimen.devkit_3_dp)
+    private val halfPaddingSize: Int = R.dimen.devkit_3_dp.getDimension<Int>()
     /**
      * Two grid columns share the screen width minus 18dp of padding; a 1080px screen with 18dp =
      * 54px gives (1080 - 54) / 2 = 513px per column.
      */
-    private val mainMyGiftsFragmentImageWidth: Int = (screenWidth - getDimension<Int>(R.dimen.devkit_18_dp)) / 2
+    private val mainMyGiftsFragmentImageWidth: Int = (screenWidth - R.dimen.devkit_18_dp.getDimension<Int>()) / 2
     /**
      * Integer division runs first, so the width is cut to a multiple of 3 before scaling to a 3:4
      * ratio; for a width of 301px this gives 100 * 4 = 400, not 401.
@@ -111,15 +111,15 @@ class MyGiftsFragment : StatelessFragment(R.layout.main_fragment_my_gifts) {
         }
 
         // Header height grows with each top section that is currently shown
-        var headerSize: Int = getDimension<Int>(R.dimen.devkit_140_dp)
+        var headerSize: Int = R.dimen.devkit_140_dp.getDimension<Int>()
         if (requireView().findViewById<View>(R.id.mainFragmentMyGiftsV).isVisible) {
-            headerSize += getDimension<Int>(R.dimen.devkit_1_dp)
+            headerSize += R.dimen.devkit_1_dp.getDimension<Int>()
         }
         if (requireView().findViewById<LinearLayout>(R.id.mainFragmentMyGiftsLlGift).isVisible) {
-            headerSize += getDimension<Int>(R.dimen.devkit_46_dp)
+            headerSize += R.dimen.devkit_46_dp.getDimension<Int>()
         }
         if (requireView().findViewById<SpaTextView>(R.id.mainFragmentMyGiftsTvTitle).isVisible) {
-            headerSize += getDimension<Int>(R.dimen.devkit_48_dp)
+            headerSize += R.dimen.devkit_48_dp.getDimension<Int>()
         }
 
         // The refresh header inset and the header spacer get the same height, so the list content

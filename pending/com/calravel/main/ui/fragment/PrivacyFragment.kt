@@ -85,7 +85,7 @@ class PrivacyFragment : StatelessFragment(R.layout.main_fragment_privacy),
                             // lives in the view model, so it is not repeated for later toggles.
                             if (viewModel.isFirstOpenForHide == 0) {
                                 viewModel.isFirstOpenForHide = 1
-                                showLockDialog(childFragmentManager, LockDialogFragment.TYPE_HIDE)
+                                childFragmentManager.showLockDialog(LockDialogFragment.TYPE_HIDE)
                             }
                         } else {
                             "more_settings_btn_hideprofile".joint()
@@ -112,7 +112,7 @@ class PrivacyFragment : StatelessFragment(R.layout.main_fragment_privacy),
                             // per option.
                             if (viewModel.isFirstOpenForAnonymous == 0) {
                                 viewModel.isFirstOpenForAnonymous = 1
-                                showLockDialog(childFragmentManager, LockDialogFragment.TYPE_ANONYMOUS)
+                                childFragmentManager.showLockDialog(LockDialogFragment.TYPE_ANONYMOUS)
                             }
                         } else {
                             "more_settings_btn_hideprofile".joint()
@@ -136,7 +136,7 @@ class PrivacyFragment : StatelessFragment(R.layout.main_fragment_privacy),
                             // Same first-time-only rule, tracked by its own flag.
                             if (viewModel.isFirstOpenForDisturb == 0) {
                                 viewModel.isFirstOpenForDisturb = 1
-                                showLockDialog(childFragmentManager, LockDialogFragment.TYPE_DISTURB)
+                                childFragmentManager.showLockDialog(LockDialogFragment.TYPE_DISTURB)
                             }
                         } else {
                             "more_settings_btn_hideprofile".joint()
@@ -157,7 +157,7 @@ class PrivacyFragment : StatelessFragment(R.layout.main_fragment_privacy),
                 override fun toggleToOn(view: SwitchView?) {
                     // The switch turns on only inside the dialog callback, so dismissing the
                     // dialog another way leaves it unchanged.
-                    showHideMyLocationSimpleDialog(childFragmentManager, viewLifecycleOwner) {
+                    childFragmentManager.showHideMyLocationSimpleDialog(viewLifecycleOwner) {
                         view?.toggleSwitch(true)
                     }
                 }

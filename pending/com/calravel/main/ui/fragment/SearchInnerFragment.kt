@@ -17,6 +17,7 @@ import com.calravel.main.adapter.SearchInnerFragmentAdapter
 import com.calravel.main.viewholder.SearchInnerFragmentViewHolder
 import com.calravel.main.viewmodel.SearchInnerFragmentViewModel
 import com.calravel.proto.UsrInfo
+import com.cytalio.devkit.room.SearchUserInfoEntity
 import com.cytalio.devkit.base.StatefulFragment
 import com.cytalio.devkit.ext.VouchState
 import com.cytalio.devkit.ext.click
@@ -162,16 +163,16 @@ class SearchInnerFragment : StatefulFragment(R.layout.main_fragment_search_inner
      * indexOfFirst gives -1 and getOrNull returns null, so the call does nothing.
      */
     fun changeImage(uin: Int, position: Int) {
-        val dataPosition = mainFragmentSearchInnerRv.data?.indexOfFirst {
+        val dataPosition = mainFragmentSearchInnerRv.getData<SearchUserInfoEntity>()?.indexOfFirst {
             it.searchUserInfoData.uin == uin
         } ?: -1
-        val dataInfo = mainFragmentSearchInnerRv.data?.getOrNull(dataPosition) ?: return
+        val dataInfo = mainFragmentSearchInnerRv.getData<SearchUserInfoEntity>()?.getOrNull(dataPosition) ?: return
         dataInfo.position = position
         mainFragmentSearchInnerRv.changeData(dataPosition, dataInfo)
     }
 
     fun showShadow(uin: Int) {
-        val dataPosition = mainFragmentSearchInnerRv.data?.indexOfFirst {
+        val dataPosition = mainFragmentSearchInnerRv.getData<SearchUserInfoEntity>()?.indexOfFirst {
             // indexOfFirst gives -1 when the uin is missing, not null, so the lookup below still
             // runs with position -1 plus the header count.
             it.searchUserInfoData.uin == uin
@@ -186,7 +187,7 @@ class SearchInnerFragment : StatefulFragment(R.layout.main_fragment_search_inner
     }
 
     private fun showMotionEvent(pair: Pair<Int, Int>) {
-        val dataPosition = mainFragmentSearchInnerRv.data?.indexOfFirst {
+        val dataPosition = mainFragmentSearchInnerRv.getData<SearchUserInfoEntity>()?.indexOfFirst {
             it.searchUserInfoData.uin == pair.first
         } ?: return
         val holder = mainFragmentSearchInnerRv.recyclerView?.findViewHolderForLayoutPosition(
@@ -230,7 +231,7 @@ class SearchInnerFragment : StatefulFragment(R.layout.main_fragment_search_inner
         KtxViewModel.refreshBlockListLiveData.observeExt(this) {
             // A row whose uin matches the refreshed id is removed. A null id never matches
             // anything, and only the first matching row is dropped.
-            val data = mainFragmentSearchInnerRv.data?.firstOrNull { rawData ->
+            val data = mainFragmentSearchInnerRv.getData<SearchUserInfoEntity>()?.firstOrNull { rawData ->
                 it != null && rawData.uin.toInt() == it
             } ?: return@observeExt
             mainFragmentSearchInnerRv.removeData(data)

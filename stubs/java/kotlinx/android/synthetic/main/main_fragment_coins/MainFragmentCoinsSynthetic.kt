@@ -5,5 +5,5 @@ package kotlinx.android.synthetic.main.main_fragment_coins
 
 import com.calravel.R
 
-val androidx.fragment.app.Fragment.mainFragmentCoinsRv: android.view.View  // layout view: com.cytalio.devkit.widget.MyRecyclerView
+val androidx.fragment.app.Fragment.mainFragmentCoinsRv: com.cytalio.devkit.widget.MyRecyclerView
     get() = requireView().findViewById(R.id.mainFragmentCoinsRv)!!

@@ -5,5 +5,5 @@ package kotlinx.android.synthetic.main.main_fragment_moments_inner
 
 import com.calravel.R
 
-val androidx.fragment.app.Fragment.mainFragmentMomentsInnerRv: android.view.View  // layout view: com.cytalio.devkit.widget.MyRecyclerWithRefreshView
+val androidx.fragment.app.Fragment.mainFragmentMomentsInnerRv: com.cytalio.devkit.widget.MyRecyclerWithRefreshView
     get() = requireView().findViewById(R.id.mainFragmentMomentsInnerRv)!!

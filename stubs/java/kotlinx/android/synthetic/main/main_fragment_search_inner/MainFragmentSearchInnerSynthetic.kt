@@ -5,7 +5,7 @@ package kotlinx.android.synthetic.main.main_fragment_search_inner
 
 import com.calravel.R
 
-val androidx.fragment.app.Fragment.mainFragmentSearchInnerRv: android.view.View  // layout view: com.cytalio.devkit.widget.MyRecyclerWithRefreshView
+val androidx.fragment.app.Fragment.mainFragmentSearchInnerRv: com.cytalio.devkit.widget.MyRecyclerWithRefreshView
     get() = requireView().findViewById(R.id.mainFragmentSearchInnerRv)!!
 
 val androidx.fragment.app.Fragment.mainFragmentSearchInnerV: android.view.View

@@ -14,20 +14,20 @@ val androidx.fragment.app.Fragment.mainFragmentVipCenterBlPlus: android.view.Vie
 val androidx.fragment.app.Fragment.mainFragmentVipCenterBlPt: android.view.View  // layout view: com.calravel.common.widget.BuyGoodsLayout
     get() = requireView().findViewById(R.id.mainFragmentVipCenterBlPt)!!
 
-val androidx.fragment.app.Fragment.mainFragmentVipCenterRv: android.view.View  // layout view: com.cytalio.devkit.widget.MyRecyclerView
+val androidx.fragment.app.Fragment.mainFragmentVipCenterRv: com.cytalio.devkit.widget.MyRecyclerView
     get() = requireView().findViewById(R.id.mainFragmentVipCenterRv)!!
 
-val androidx.fragment.app.Fragment.mainFragmentVipCenterTvAction: android.view.View  // layout view: com.cytalio.devkit.widget.SpaTextView
+val androidx.fragment.app.Fragment.mainFragmentVipCenterTvAction: com.cytalio.devkit.widget.SpaTextView
     get() = requireView().findViewById(R.id.mainFragmentVipCenterTvAction)!!
 
 val androidx.fragment.app.Fragment.mainFragmentVipCenterV: android.view.View
     get() = requireView().findViewById(R.id.mainFragmentVipCenterV)!!
 
-val androidx.fragment.app.Fragment.mainFragmentVipCenterVBlack: android.view.View  // layout view: com.calravel.main.widget.VipCenterBlackView
+val androidx.fragment.app.Fragment.mainFragmentVipCenterVBlack: com.calravel.main.widget.VipCenterBlackView
     get() = requireView().findViewById(R.id.mainFragmentVipCenterVBlack)!!
 
-val androidx.fragment.app.Fragment.mainFragmentVipCenterVPlus: android.view.View  // layout view: com.calravel.main.widget.VipCenterPlusView
+val androidx.fragment.app.Fragment.mainFragmentVipCenterVPlus: com.calravel.main.widget.VipCenterPlusView
     get() = requireView().findViewById(R.id.mainFragmentVipCenterVPlus)!!
 
-val androidx.fragment.app.Fragment.mainFragmentVipCenterVPt: android.view.View  // layout view: com.calravel.main.widget.VipCenterPlatinumView
+val androidx.fragment.app.Fragment.mainFragmentVipCenterVPt: com.calravel.main.widget.VipCenterPlatinumView
     get() = requireView().findViewById(R.id.mainFragmentVipCenterVPt)!!

@@ -23,5 +23,5 @@ val androidx.recyclerview.widget.RecyclerView.ViewHolder.mainRecyclerItemFragmen
 val androidx.recyclerview.widget.RecyclerView.ViewHolder.mainRecyclerItemFragmentConversationTvDesc: android.widget.TextView
     get() = itemView.findViewById(R.id.mainRecyclerItemFragmentConversationTvDesc)!!
 
-val androidx.recyclerview.widget.RecyclerView.ViewHolder.mainRecyclerItemFragmentConversationTvName: android.view.View  // layout view: com.cytalio.devkit.widget.SpaTextView
+val androidx.recyclerview.widget.RecyclerView.ViewHolder.mainRecyclerItemFragmentConversationTvName: com.cytalio.devkit.widget.SpaTextView
     get() = itemView.findViewById(R.id.mainRecyclerItemFragmentConversationTvName)!!
