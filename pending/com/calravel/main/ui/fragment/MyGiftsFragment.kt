@@ -126,7 +126,7 @@ class MyGiftsFragment : StatelessFragment(R.layout.main_fragment_my_gifts) {
         // starts below the visible top sections.
         requireView().findViewById<MyRecyclerWithRefreshView>(R.id.mainFragmentMyGiftsRv).refreshLayout()?.setHeaderInsetStartPx(headerSize)
 
-        headerView.changeLayoutParams(newHeight = headerSize)
+        headerView.changeLayoutParams(height = headerSize)
     }
 
     override fun initStatelessView(view: View, savedInstanceState: Bundle?) {
