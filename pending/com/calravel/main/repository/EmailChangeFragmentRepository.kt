@@ -32,7 +32,7 @@ class EmailChangeFragmentRepository(
                         userInfoRepository.queryFirstUserInfoEntity.firstOrNull()?.let { userInfoEntity ->
                             userInfoEntity.copy().apply {
                                 changeUserInfoDataBy {
-                                    newEmail.setEmail()
+                                    setEmail(newEmail)
                                 }
                             }.also {
                                 userInfoRepository.insertUserInfoEntity(it)

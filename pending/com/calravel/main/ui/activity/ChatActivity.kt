@@ -131,7 +131,7 @@ class ChatActivity : StatefulActivity(R.layout.main_activity_chat), ChatActivity
     internal var unfilledHeight = 0
 
     override fun initResult() {
-        200003.onResultDsl {
+        onResultDsl(200003) {
             // The result carries a boolean even though the variable is named intExtra; true closes
             // the chat.
             val intExtra = it.getBooleanExtra("COMMON_EXTRA_KEY", false)

@@ -133,7 +133,7 @@ class PlusUpgradeActivity : StatefulActivity(R.layout.main_activity_plus_upgrade
             // The title bar background is cleared so the header image shows through behind it.
             viewTitleBarCl.background = null
             viewTitleBarTvLeft.apply {
-                iconBackWhite.imageResource()
+                imageResource(iconBackWhite)
                 click {
                     jointReal("A_alert_black_upgrade_cancel")
                     // The cancel event is logged before going back, so it is recorded only for

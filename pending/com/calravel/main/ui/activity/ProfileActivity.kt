@@ -272,7 +272,7 @@ class ProfileActivity : StatefulActivity(R.layout.main_activity_profile), INameP
     }
 
     override fun initResult() {
-        200000.onResultDsl {
+        onResultDsl(200000) {
             it.getStringExtra("COMMON_DATA_KEY")?.also { top ->
                 it.getStringExtra("COMMON_CONTENT_KEY")?.also { bottom ->
                     loge("initResult edu top $top   bottom $bottom")
@@ -280,7 +280,7 @@ class ProfileActivity : StatefulActivity(R.layout.main_activity_profile), INameP
                 }
             }
         }
-        200001.onResultDsl {
+        onResultDsl(200001) {
             it.getStringExtra("COMMON_DATA_KEY")?.also { top ->
                 it.getStringExtra("COMMON_CONTENT_KEY")?.also { bottom ->
                     loge("initResult occ top $top   bottom $bottom")
@@ -290,7 +290,7 @@ class ProfileActivity : StatefulActivity(R.layout.main_activity_profile), INameP
                 }
             }
         }
-        200003.onResultDsl {
+        onResultDsl(200003) {
             if (it.getBooleanExtra("COMMON_EXTRA_KEY", false)) {
                 onBackPressed()
             }
@@ -306,9 +306,9 @@ class ProfileActivity : StatefulActivity(R.layout.main_activity_profile), INameP
 
     private fun initOtherView() {
 
-        R.id.mainActivityProfileVFrame.findViewById<View>().click(ProfileActivityInitOtherViewClosure)
+        findViewById<View>(R.id.mainActivityProfileVFrame).click(ProfileActivityInitOtherViewClosure)
         //  返回按钮
-        R.id.mainActivityProfileIvBack.findViewById<ImageView>().click {
+        findViewById<ImageView>(R.id.mainActivityProfileIvBack).click {
             onBackPressed()
         }
         when (currentType) {
@@ -368,22 +368,22 @@ class ProfileActivity : StatefulActivity(R.layout.main_activity_profile), INameP
 
         //  打招呼
         bindHiByType()
-        R.id.mainActivityProfileIvHi.findViewById<ImageView>().click {
+        findViewById<ImageView>(R.id.mainActivityProfileIvHi).click {
             checkVerifyAvatar(doWhenNotVerify = ProfileActivityInitOtherViewClosure3x1(this@ProfileActivity))
         }
 
         //  发消息
-        R.id.mainActivityProfileIvMessage.findViewById<ImageView>().click {
+        findViewById<ImageView>(R.id.mainActivityProfileIvMessage).click {
             checkVerifyAvatar(doWhenNotVerify = ProfileActivityInitOtherViewClosure4x1(this@ProfileActivity))
         }
 
         //  鲜花
-        R.id.mainActivityProfileIvFlower.findViewById<ImageView>().click {
+        findViewById<ImageView>(R.id.mainActivityProfileIvFlower).click {
             checkVerifyAvatar(doWhenNotVerify = ProfileActivityInitOtherViewClosure5x1(this@ProfileActivity))
         }
 
         //  心动按钮
-        R.id.mainActivityProfileIvLike.findViewById<ImageView>().click {
+        findViewById<ImageView>(R.id.mainActivityProfileIvLike).click {
             // For type 200005, like requires a successful vouch state and then verification; on
             // success it records the 200018 status and leaves through the back animation, and that
             // status is posted in onBackPressed.
@@ -420,7 +420,7 @@ class ProfileActivity : StatefulActivity(R.layout.main_activity_profile), INameP
         }
 
         //  不心动
-        R.id.mainActivityProfileIvDislike.findViewById<ImageView>().click {
+        findViewById<ImageView>(R.id.mainActivityProfileIvDislike).click {
             // For type 200005, dislike needs only the vouch check; 200100 dislikes with no checks
             // at all. Both record the 200020 status before leaving.
             if (currentType == 200005) {
@@ -609,7 +609,7 @@ class ProfileActivity : StatefulActivity(R.layout.main_activity_profile), INameP
                     },
                 )
                 start()
-                this@ProfileActivity.bindWithLifeCycle()
+                bindWithLifeCycle(this@ProfileActivity)
             }
         }
     }

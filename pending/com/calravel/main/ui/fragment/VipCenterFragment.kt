@@ -91,7 +91,7 @@ class VipCenterFragment : StatelessFragment(R.layout.main_fragment_vip_center), 
             }
             // A list entry that is null, missing or not a String is read as the BLACK page, so
             // that tab's wording and purchase path are used by default.
-            return mainFragmentVipCenterRv.data?.getOrNull(firstCompletelyVisibleItemPosition) as String?
+            return mainFragmentVipCenterRv.getData<String>()?.getOrNull(firstCompletelyVisibleItemPosition)
                 ?: VIP_CENTER_BLACK
         }
 
@@ -145,7 +145,7 @@ class VipCenterFragment : StatelessFragment(R.layout.main_fragment_vip_center), 
             }
         }
 
-        mainFragmentVipCenterRv.initializeExt(viewLifecycleOwner) {
+        mainFragmentVipCenterRv.initializeExt<String>(viewLifecycleOwner) {
             manager { LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false) }
             adapter(R.layout.main_recycler_item_fragment_vip_center) {
                 // each page is as wide as itemWidth
