@@ -18,8 +18,7 @@ class LuxyVipFragmentViewModel constructor(private val userInfoRepository: UserI
      */
     fun queryFirstUserInfoEntity() {
         launchOn {
-            collectWith(
-                userInfoRepository.queryFirstUserInfoEntity,
+            userInfoRepository.queryFirstUserInfoEntity.collectWith(
                 queryFirstUserInfoEntityLiveData
             )
         }
