@@ -97,7 +97,7 @@ class LuxyBlackFragment : StatelessFragment(R.layout.main_fragment_luxy_black) {
         requireView().findViewById<SwitchView>(R.id.mainFragmentLuxyBlackSvDisturb)
             .setOnStateChangedListener(object : SwitchView.OnStateChangedListener {
                 override fun toggleToOn(view: SwitchView?) {
-                    viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let { userInfoData ->
+                    viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.also { userInfoData ->
                         if (userInfoData.isBlack) {
                             view?.toggleSwitch(true)
                             // The flag lives in the view model, so the lock dialog shows once per
@@ -122,7 +122,7 @@ class LuxyBlackFragment : StatelessFragment(R.layout.main_fragment_luxy_black) {
         requireView().findViewById<SwitchView>(R.id.mainFragmentLuxyBlackSvAnonymous)
             .setOnStateChangedListener(object : SwitchView.OnStateChangedListener {
                 override fun toggleToOn(view: SwitchView?) {
-                    viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let { userInfoData ->
+                    viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.also { userInfoData ->
                         if (userInfoData.isBlack) {
                             view?.toggleSwitch(true)
                             requireView().findViewById<SwitchView>(R.id.mainFragmentLuxyBlackSvAnonymous)
@@ -146,7 +146,7 @@ class LuxyBlackFragment : StatelessFragment(R.layout.main_fragment_luxy_black) {
         requireView().findViewById<SwitchView>(R.id.mainFragmentLuxyBlackSvHide)
             .setOnStateChangedListener(object : SwitchView.OnStateChangedListener {
                 override fun toggleToOn(view: SwitchView?) {
-                    viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let { userInfoData ->
+                    viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.also { userInfoData ->
                         if (userInfoData.isBoost) {
                             childFragmentManager.showHideProfileButtonDialog(viewLifecycleOwner)
                             view?.toggleSwitch(false)

@@ -195,7 +195,7 @@ class PhotoVerifyV2Fragment : StatelessFragment(R.layout.main_fragment_photo_ver
         with(viewModel) {
             requestAWSSessionIdLiveData.observeWithRequestEventObserver(this@PhotoVerifyV2Fragment) {
                 onSuccess {
-                    mainProvider.toAWSLivenessActivity(requireActivity(), it)
+                    mainProvider.toAWSLivenessActivity(requireActivity(), it.sessionId)
                 }
                 onFail {
                 }

@@ -71,7 +71,7 @@ class PrivacyFragment : StatelessFragment(R.layout.main_fragment_privacy),
                 override fun toggleToOn(view: SwitchView?) {
                     // If the user info has not loaded yet, no branch runs and toggleSwitch is
                     // never called from here, so the tap has no handled outcome.
-                    viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let {
+                    viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.also {
                         // Boost is checked before Black/Plus. A boosted user who is also Black or
                         // Plus gets the hide-profile dialog and the switch stays off.
                         if (it.isBoost) {
@@ -105,7 +105,7 @@ class PrivacyFragment : StatelessFragment(R.layout.main_fragment_privacy),
             .setOnStateChangedListener(object : SwitchView.OnStateChangedListener {
 
                 override fun toggleToOn(view: SwitchView?) {
-                    viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let {
+                    viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.also {
                         if (it.isBlack || it.isPlus) {
                             view?.toggleSwitch(true)
                             // Same first-time-only rule as the hide switch, with a separate flag
@@ -130,7 +130,7 @@ class PrivacyFragment : StatelessFragment(R.layout.main_fragment_privacy),
         requireView().findViewById<SwitchView>(R.id.mainFragmentPrivacySvDisturb)
             .setOnStateChangedListener(object : SwitchView.OnStateChangedListener {
                 override fun toggleToOn(view: SwitchView?) {
-                    viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let {
+                    viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.also {
                         if (it.isBlack || it.isPlus) {
                             view?.toggleSwitch(true)
                             // Same first-time-only rule, tracked by its own flag.
