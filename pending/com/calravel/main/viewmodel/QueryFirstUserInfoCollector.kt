@@ -33,5 +33,5 @@ internal class QueryFirstUserInfoCollector<T>(
 /** The stored user passed on through QueryFirstUserInfoCollector (null while no user row exists). */
 @Suppress("UNCHECKED_CAST")
 internal fun Flow<UserInfoEntity?>.mapQueryFirstUserInfo(model: MainActivityViewModel): Flow<UserInfoEntity?> = flow {
-    collect(QueryFirstUserInfoCollector<UserInfoEntity?>(this as FlowCollector<Any?>, model))
+    this@mapQueryFirstUserInfo.collect(QueryFirstUserInfoCollector<UserInfoEntity?>(this as FlowCollector<Any?>, model))
 }

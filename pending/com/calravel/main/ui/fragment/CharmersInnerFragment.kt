@@ -103,7 +103,7 @@ class CharmersInnerFragment: StatefulFragment(R.layout.main_fragment_charmers_in
         charmersPageEntity?.let {
             viewModel.requestCharmersList(
                 it.data,
-                requireView().findViewById<MyRecyclerWithRefreshView>(R.id.mainFragmentCharmersInnerRv).getCurrentPage()
+                requireView().findViewById<MyRecyclerWithRefreshView>(R.id.mainFragmentCharmersInnerRv).currentPage
             )
         }
     }
@@ -145,7 +145,7 @@ class CharmersInnerFragment: StatefulFragment(R.layout.main_fragment_charmers_in
                 result.data?.let { bindViews(it) }
             }
             onFail {
-                requireView().findViewById<MyRecyclerWithRefreshView>(R.id.mainFragmentCharmersInnerRv).bindDataFail()
+                requireView().findViewById<MyRecyclerWithRefreshView>(R.id.mainFragmentCharmersInnerRv).bindDataError()
             }
         }
     }

@@ -90,12 +90,12 @@ class CoinsFragment : StatelessFragment(R.layout.main_fragment_coins) {
 
     override fun initStatelessView(view: View, savedInstanceState: Bundle?) {
         "more_coins_pv".joint()
-        mainFragmentCoinsRv.initializeExt(
+        mainFragmentCoinsRv.initializeExt<CoinTaskItem>(
             viewLifecycleOwner
         ) {
             adapter(
                 R.layout.main_recycler_item_fragment_coins,
-                CoinsItemBinder
+                { convert(CoinsItemBinder) }
             )
             initializeBlock(CoinsListInitBlock(this@CoinsFragment))
         }
@@ -224,8 +224,8 @@ class CoinsFragment : StatelessFragment(R.layout.main_fragment_coins) {
             }
         // The carousel is set up only once; later user-info updates leave its adapter, including
         // the secondHeading passed in on the first bind, unchanged.
-        headerView?.findViewById<MyRecyclerView>(R.id.mainRecyclerItemFragmentCoinsHeaderRv)?.run { if (adapter == null) run {
-            initializeExt(
+        headerView?.findViewById<MyRecyclerView>(R.id.mainRecyclerItemFragmentCoinsHeaderRv)?.run { if (getAdapter<Any>() == null) run {
+            initializeExt<Int>(
                 viewLifecycleOwner
             ) {
                 adapter {

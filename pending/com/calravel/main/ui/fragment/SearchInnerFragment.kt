@@ -266,7 +266,7 @@ class SearchInnerFragment : StatefulFragment(R.layout.main_fragment_search_inner
                 // For a normal recommend type, a failed pool request leaves the list as it is. The
                 // failure is only shown while the header gate is active.
                 if (needVerify || needComplete) {
-                    mainFragmentSearchInnerRv.bindPageDataFail()
+                    mainFragmentSearchInnerRv.bindPageDataError()
                 }
             }
             // The flag is set once the request has finished, whether it succeeded or failed. This
@@ -284,7 +284,7 @@ class SearchInnerFragment : StatefulFragment(R.layout.main_fragment_search_inner
                 viewModel.listLoad()
             }
             onFail {
-                mainFragmentSearchInnerRv.bindPageDataFail()
+                mainFragmentSearchInnerRv.bindPageDataError()
             }
             onAfter {
                 isLoadFinish = true
@@ -332,7 +332,7 @@ class SearchInnerFragment : StatefulFragment(R.layout.main_fragment_search_inner
         if (needVerify || needComplete) {
             viewModel.getPeopleInPoolReq(needVerify)
         } else {
-            viewModel.getRecommendPageReq(type, mainFragmentSearchInnerRv.currentPage)
+            viewModel.getRecommendPageReq(type, mainFragmentSearchInnerRv.currentPage.toLong())
         }
     }
 
