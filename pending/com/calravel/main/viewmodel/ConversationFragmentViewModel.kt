@@ -77,10 +77,10 @@ class ConversationFragmentViewModel(
         // The conversation query is refreshed again whenever the recommendation list or the user
         // info changes.
         startQueryConversation {
-            addSource(requestRecommendItemLiveData) {
+            it.addSource(requestRecommendItemLiveData) {
                 notifyConversationFlowChange()
             }
-            addSource(queryFirstUserInfoEntityLiveData) {
+            it.addSource(queryFirstUserInfoEntityLiveData) {
                 notifyConversationFlowChange()
             }
         }

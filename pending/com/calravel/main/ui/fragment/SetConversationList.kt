@@ -10,5 +10,5 @@ import com.cytalio.devkit.widget.MyRecyclerWithRefreshView
  */
 internal fun ConversationFragment.setConversationList(list: MutableList<ConversationMsgEntity>) {
     "ChatInsertTest4".loge()
-    requireView().findViewById<MyRecyclerWithRefreshView>(R.id.mainFragmentConversationRv).adapter?.setDiffNewData(list)
+    requireView().findViewById<MyRecyclerWithRefreshView>(R.id.mainFragmentConversationRv).getAdapter<ConversationMsgEntity>()?.setDiffNewData(list)
 }

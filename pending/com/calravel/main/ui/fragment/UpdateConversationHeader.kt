@@ -21,7 +21,7 @@ internal fun ConversationFragment.updateConversationHeader(
     } else {
         "New Matches($totalUnreadCount)"
     }
-    findViewById<MyRecyclerView>(R.id.mainRecyclerItemFragmentConversationHeaderRv)?.adapter?.setDiffNewData(headerData.apply {
+    findViewById<MyRecyclerView>(R.id.mainRecyclerItemFragmentConversationHeaderRv)?.getAdapter<ConversationMsgEntity>()?.setDiffNewData(headerData.apply {
         add(
             0, ConversationMsgEntity(
                 type = 100000
