@@ -38,7 +38,7 @@ class MoreFragmentViewModel(
     val requestVideoConfigLiveData: MutableLiveData<RequestEvent<VideoConfigEntity>> by lazy { MutableLiveData() }
     val requestVisitorNumLiveData: MutableLiveData<RequestEvent<GetVisitorUpdateNumRsp>> by lazy { MutableLiveData() }
     val queryMyGiftCountEntityLiveData: MutableLiveData<MyGiftDetailCountEntity> by lazy { MutableLiveData() }
-    val queryFirstCoinTaskEntityLiveData: MutableLiveData<CoinTaskEntity> by lazy { MutableLiveData() }
+    val queryFirstCoinTaskEntityLiveData: MutableLiveData<CoinTaskEntity?> by lazy { MutableLiveData() }
     var coinsCount = -1
     val queryFirstUserInfoEntityLiveData: MutableLiveData<UserInfoEntity> by lazy { MutableLiveData() }
     private var requestMoreJob: Job? = null
@@ -121,11 +121,11 @@ class MoreFragmentViewModel(
         }
     }
 
-    fun getShowProfileAvatar() = commonRepository.showProfileAvatar
-    fun getShowProfileIncome() = commonRepository.showProfileIncome
-    fun getShowProfileStar() = commonRepository.showProfileStar
+    val showProfileAvatar get() = commonRepository.showProfileAvatar
+    val showProfileIncome get() = commonRepository.showProfileIncome
+    val showProfileStar get() = commonRepository.showProfileStar
 
-    fun getShowIncomeFail() = commonRepository.showIncomeFail
+    val showIncomeFail get() = commonRepository.showIncomeFail
 
     var charmerLastVersion: Int
         get() = commonRepository.charmerLastVersion

@@ -71,7 +71,7 @@ class PrivacyFragment : StatelessFragment(R.layout.main_fragment_privacy),
                 override fun toggleToOn(view: SwitchView?) {
                     // If the user info has not loaded yet, no branch runs and toggleSwitch is
                     // never called from here, so the tap has no handled outcome.
-                    viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let {
+                    viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.also {
                         // Boost is checked before Black/Plus. A boosted user who is also Black or
                         // Plus gets the hide-profile dialog and the switch stays off.
                         if (it.isBoost) {
@@ -85,7 +85,7 @@ class PrivacyFragment : StatelessFragment(R.layout.main_fragment_privacy),
                             // lives in the view model, so it is not repeated for later toggles.
                             if (viewModel.isFirstOpenForHide == 0) {
                                 viewModel.isFirstOpenForHide = 1
-                                showLockDialog(childFragmentManager, LockDialogFragment.TYPE_HIDE)
+                                childFragmentManager.showLockDialog(LockDialogFragment.TYPE_HIDE)
                             }
                         } else {
                             "more_settings_btn_hideprofile".joint()
@@ -105,14 +105,14 @@ class PrivacyFragment : StatelessFragment(R.layout.main_fragment_privacy),
             .setOnStateChangedListener(object : SwitchView.OnStateChangedListener {
 
                 override fun toggleToOn(view: SwitchView?) {
-                    viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let {
+                    viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.also {
                         if (it.isBlack || it.isPlus) {
                             view?.toggleSwitch(true)
                             // Same first-time-only rule as the hide switch, with a separate flag
                             // per option.
                             if (viewModel.isFirstOpenForAnonymous == 0) {
                                 viewModel.isFirstOpenForAnonymous = 1
-                                showLockDialog(childFragmentManager, LockDialogFragment.TYPE_ANONYMOUS)
+                                childFragmentManager.showLockDialog(LockDialogFragment.TYPE_ANONYMOUS)
                             }
                         } else {
                             "more_settings_btn_hideprofile".joint()
@@ -130,13 +130,13 @@ class PrivacyFragment : StatelessFragment(R.layout.main_fragment_privacy),
         requireView().findViewById<SwitchView>(R.id.mainFragmentPrivacySvDisturb)
             .setOnStateChangedListener(object : SwitchView.OnStateChangedListener {
                 override fun toggleToOn(view: SwitchView?) {
-                    viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let {
+                    viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.also {
                         if (it.isBlack || it.isPlus) {
                             view?.toggleSwitch(true)
                             // Same first-time-only rule, tracked by its own flag.
                             if (viewModel.isFirstOpenForDisturb == 0) {
                                 viewModel.isFirstOpenForDisturb = 1
-                                showLockDialog(childFragmentManager, LockDialogFragment.TYPE_DISTURB)
+                                childFragmentManager.showLockDialog(LockDialogFragment.TYPE_DISTURB)
                             }
                         } else {
                             "more_settings_btn_hideprofile".joint()
@@ -157,7 +157,7 @@ class PrivacyFragment : StatelessFragment(R.layout.main_fragment_privacy),
                 override fun toggleToOn(view: SwitchView?) {
                     // The switch turns on only inside the dialog callback, so dismissing the
                     // dialog another way leaves it unchanged.
-                    showHideMyLocationSimpleDialog(childFragmentManager, viewLifecycleOwner) {
+                    childFragmentManager.showHideMyLocationSimpleDialog(viewLifecycleOwner) {
                         view?.toggleSwitch(true)
                     }
                 }
