@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lorlerex.main.SpaResource;
 import com.lorlerex.network.protocol.Lovechat;
-import com.lorlerex.ui.CustomDialog;
+import com.lorlerex.ui.CustomProgressDialog;
 import com.calravel.R;
 import com.calravel.cover.bundle.VipCoverBundleBuilder;
 import com.calravel.main.page.BaseActivity;
@@ -23,7 +23,7 @@ public class PromoCodeExchangeHelper {
   private static final int ERROR_TIPS_DIALOG_SHOW_TIME = 3000; //3s
 
   private PromocodeExchangeDialog mPromocodeExchangeDialog = null;
-  private CustomDialog mLoadingDialog = null;
+  private CustomProgressDialog mLoadingDialog = null;
   private BaseActivity mActivity = null;
   private PromocodeResultDialog mResultTipsDialog = null;
 

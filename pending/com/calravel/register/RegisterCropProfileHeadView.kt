@@ -78,7 +78,7 @@ class RegisterCropProfileHeadView : LinearLayout {
     }
 
     fun setOriginalBitmap(originalBmp: Bitmap?) {
-        (findViewById<CropHeadOperationView>(R.id.register_crop_profile_head_view_operation_view)!!).originalBitmap = originalBmp
+        (findViewById<CropHeadOperationView>(R.id.register_crop_profile_head_view_operation_view)!!).setOriginalBitmap(originalBmp)
     }
 
     fun getCroppedHeadBitmap(): Bitmap? {

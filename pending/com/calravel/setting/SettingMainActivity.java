@@ -148,7 +148,7 @@ public class SettingMainActivity extends BaseActivity implements SettingItemView
                 onClickVerifyEmail();
                 break;
             case SettingItemViewParam.ITEM_TYPE_FEEDBACK:
-                ChatConversationFragment.ChatConversationBundle chatConversationBundle = 
+                Bundle chatConversationBundle = 
                         new ChatConversationFragment.ChatConversationBundleBuilder().setCanShowEmptyView(true).build();
                 // The feedback chat is opened with the empty view enabled, so a first-time user
                 // sees a blank conversation and not an empty list.
@@ -229,7 +229,7 @@ public class SettingMainActivity extends BaseActivity implements SettingItemView
                         type = 1;
                         break;
                 }
-                DeleteAccountReportActivity.DeleteAccountBundle deleteAccountBundle = new DeleteAccountReportActivity.DeleteAccountBundleBuilder()
+                Bundle deleteAccountBundle = new DeleteAccountReportActivity.DeleteAccountBundleBuilder()
                         .setType(type).build();
                 PageJumpUtils.openByPageId(30059, deleteAccountBundle);
             }

@@ -496,7 +496,7 @@ class ChatConversationPresenter : ListPresenter<Conversation>() {
         //刷新显示图库
         refreshPicLibraryData()
         //检测图库内容更新
-        val baseActivity = attachBaseActivity
+        val baseActivity = getAttachBaseActivity()
         if (baseActivity != null) {
             val contentResolver = baseActivity.contentResolver
             // The gallery observer is registered here and unregistered in onFinishPageAnimEnd, so
@@ -553,7 +553,7 @@ class ChatConversationPresenter : ListPresenter<Conversation>() {
         return 0
     }
 
-    override fun convertDataToItemDataList(isRefresh: Boolean, pos: Int, data: List<Conversation?>?): ArrayList<RefreshableListItemData> {
+    public override fun convertDataToItemDataList(isRefresh: Boolean, pos: Int, data: List<Conversation?>?): ArrayList<RefreshableListItemData> {
         val listItemDataList = ArrayList<RefreshableListItemData>()
         val count = CommonUtils.getCollectionSize(data)
         // The top tips are added only on a refresh, so they appear once above the first page and
@@ -653,7 +653,7 @@ class ChatConversationPresenter : ListPresenter<Conversation>() {
         LogUtils.d("ChatGroupDataHelper", "onFinishPageAnimEnd")
         //注销图库内容更新观察者
         if (picContentObserver != null) {
-            val baseActivity = attachBaseActivity
+            val baseActivity = getAttachBaseActivity()
             if (baseActivity != null) {
                 val contentResolver = baseActivity.contentResolver
                 contentResolver?.unregisterContentObserver(picContentObserver)
@@ -723,7 +723,7 @@ class ChatConversationPresenter : ListPresenter<Conversation>() {
         // Tapping the other person's own uin switches to the profile tab in this activity. Any
         // other uin opens a separate profile page.
         if (TextUtils.equals(this.uin, uin)) {
-            val activity = attachBaseActivity
+            val activity = getAttachBaseActivity()
             if (activity != null && activity is ChatConversationActivity) {
                 activity.setCurrentItem(ChatConversationActivity.PROFILE_INDEX)
             }
