@@ -175,7 +175,7 @@ class CameraActivity : BaseActivity(), CameraView.CameraViewCallback,
         if (isBackToClose) {
             return
         }
-        val path = cameraView!!.getCurrentPhotoPath()
+        val path = cameraView!!.currentPhotoPath
         var intent = Intent()
         if (!TextUtils.isEmpty(path)) {
             if (usePhoto) {

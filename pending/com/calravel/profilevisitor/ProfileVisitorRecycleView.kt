@@ -23,7 +23,7 @@ class ProfileVisitorRecycleView : RefreshableRecyclerView {
 
     constructor(context: Context, data: RefreshableListDataSource) : super(context) {
 
-        layoutManager = SafeLinearLayoutManager(context)
+        setLayoutManager(SafeLinearLayoutManager(context))
         val adapter = ProfileVisitorListAdapter(data)
         setAdapter(adapter)
         setDirection(data.refreshDirection)

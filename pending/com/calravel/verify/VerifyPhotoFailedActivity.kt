@@ -35,7 +35,7 @@ class VerifyPhotoFailedActivity : BaseActivity(), IView {
         // When the profile changes and the head is no longer failing verification, the page closes
         // on the main thread.
         addObservable(7000,
-                MyProfileChangedEvent::class.java, Action1 {
+                MyProfileChangedEvent::class.java, Action1<MyProfileChangedEvent> {
             BaseUIUtils.executeTaskOnMainThread(weakHandler, Runnable {
                 if (!ProfileManager.getInstance().isHeadVerifyFail) {
                     finish()

@@ -30,7 +30,7 @@ object IAPUtils {
             val map = HashMap<String, Any>()
             map["af_content_id"] = skuInfo.sku
             map["af_currency"] = skuInfo.getPrice(false)
-            AppsFlyerLib.getInstance().trackEvent(AppEngine.getInstance().getApplicationContext(), "af_purchase", map)
+            AppsFlyerLib.getInstance().logEvent(AppEngine.getInstance().getApplicationContext(), "af_purchase", map)
         }
     }
 

@@ -58,13 +58,13 @@ class BoostDataView @JvmOverloads constructor(context: Context, attrs: Attribute
                 }
 
                 if (isBoost) {
-                    StatService.trackCustomEvent(ActivityManager.getInstance().topActivity, MtaReportId.newBoost_Purchase_mark)
+                    StatService.trackCustomEvent(ActivityManager.getInstance().topActivity, MtaReportId.NewBoost_Purchase_mark)
                 }
             }
 
             override fun onExceptValueClick() {
                 PageJumpUtils.openByPageId(30043)
-                StatService.trackCustomEvent(ActivityManager.getInstance().topActivity, MtaReportId.newBoost_Purchase_expectation)
+                StatService.trackCustomEvent(ActivityManager.getInstance().topActivity, MtaReportId.NewBoost_Purchase_expectation)
             }
         }
     }

@@ -154,7 +154,7 @@ class CardSquareItemView(context: Context) : FrameLayout(context) {
         val view = findViewById<SimpleDraweeView>(R.id.card_square_item_view_head)
         view.hierarchy = LoadImageUtils.getCardSquareHeadGenericDraweeHierarchyBuilder(cardSqureItemData.isVip(), resources).build()
         LoadImageUtils.loadImage(findViewById<SimpleDraweeView>(R.id.card_square_item_view_head), cardSqureItemData.getHeadUrl(), 640, null, object : ImageReportListener<ImageInfo?>(36802) {
-            override fun onFailure(id: String, throwable: Throwable) {
+            override fun onFailure(id: String?, throwable: Throwable?) {
                 super.onFailure(id, throwable)
                 MtaUtils.normalReportWithProperties("Picture_request_fail", "UIN", ProfileManager.getInstance().profile.uin.toString())
             }

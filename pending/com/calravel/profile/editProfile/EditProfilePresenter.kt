@@ -83,7 +83,7 @@ class EditProfilePresenter : BasePresenter() {
      * 准备发动态数据
      * @return 用来刷新UI的数组
      */
-    private fun handleHeadDate(headData: MutableList<HeadUploadBean>?): List<String> {
+    private fun handleHeadDate(headData: List<HeadUploadBean>?): List<String> {
         var headList = mutableListOf<String>()
         postMomentInfo.clear()
         headData?.forEach {
@@ -118,7 +118,7 @@ class EditProfilePresenter : BasePresenter() {
         setPresenterConfig(BasePresenterConfig.BasePresenterConfigBuilder().build())
         // Only moment deletions whose first moment belongs to this user trigger a refresh, and
         // that refresh reads only the local DB.
-        addObservable(2008, MomentsDeleteEvent::class.java, Action1 {
+        addObservable(2008, MomentsDeleteEvent::class.java, Action1<MomentsDeleteEvent> {
             var mUinStr = mUin.toString()
             var momentsInfo = it.data.firstMomentsContent
             if (mUinStr == momentsInfo.uin) {
@@ -126,7 +126,7 @@ class EditProfilePresenter : BasePresenter() {
             }
         })
 
-        addObservable(7002, HeadPreviewChangedEvent::class.java, Action1 {
+        addObservable(7002, HeadPreviewChangedEvent::class.java, Action1<HeadPreviewChangedEvent> {
             refreshHeadImage()
         })
 
@@ -137,7 +137,7 @@ class EditProfilePresenter : BasePresenter() {
     override fun initObservable() {
         super.initObservable()
 
-        addObservable(7000, MyProfileChangedEvent::class.java, Action1 {
+        addObservable(7000, MyProfileChangedEvent::class.java, Action1<MyProfileChangedEvent> {
             executeTaskOnMainThread {
                 getMEditProfileView()?.refreshBadgeView(ProfileManager.getInstance().profile)
                 mProfile?.apply {

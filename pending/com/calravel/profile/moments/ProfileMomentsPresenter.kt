@@ -49,13 +49,13 @@ class ProfileMomentsPresenter : ListPresenter<Moments>() {
         super.initObservable()
         // Each handler edits the list at FIRST_POS through executeMapDataSync, so changes to the
         // data map go through that call.
-        addObservable(2008, MomentsDeleteEvent::class.java, Action1 {
+        addObservable(2008, MomentsDeleteEvent::class.java, Action1<MomentsDeleteEvent> {
             onMomentsDeleteEvent(it)
         })
-        addObservable(2009, OneMomentsContentChangedEvent::class.java, Action1 {
+        addObservable(2009, OneMomentsContentChangedEvent::class.java, Action1<OneMomentsContentChangedEvent> {
             onOneMomentsChangedEvent(it)
         })
-        addObservable(2010, MomentsListChangedEvent::class.java, Action1 {
+        addObservable(2010, MomentsListChangedEvent::class.java, Action1<MomentsListChangedEvent> {
             onMomentsListChangedEvent(it)
         })
     }

@@ -26,7 +26,7 @@ class ProfileInfoItemViewShowGiftGuideClosure internal constructor(private val v
         // Four animations run together on tv_anim: alpha 1 to 0.3, slide 320 px right, and scale X
         // and Y 1 to 0.1.
         oanimSet.playTogether(ObjectAnimator.ofFloat(view.get()!!.findViewById<View>(R.id.tv_anim), "alpha", *floatArrayOf(1f, 0.3f)), ObjectAnimator.ofFloat(view.get()!!.findViewById<View>(R.id.tv_anim), "translationX", *floatArrayOf(0f, 320f)), ObjectAnimator.ofFloat(view.get()!!.findViewById<View>(R.id.tv_anim), "scaleX", *floatArrayOf(1f, 0.1f)), ObjectAnimator.ofFloat(view.get()!!.findViewById<View>(R.id.tv_anim), "scaleY", *floatArrayOf(1f, 0.1f)))
-        oanimSet.interpolator = RecommendPlayingView.GuideAnimInterpolator(2f)
+        oanimSet.setInterpolator(RecommendPlayingView.GuideAnimInterpolator(2f))
         oanimSet.addListener(object : Animator.AnimatorListener {
             override fun onAnimationRepeat(animation: Animator) { }
             override fun onAnimationCancel(animation: Animator) { }

@@ -17,9 +17,9 @@ class ProfileInfoTagItemView (context: Context, mViewListener: ProfileInfoViewLi
         LayoutInflater.from(context).inflate(R.layout.profile_info_tag_item, this)
         visibility = View.GONE
         profile_info_view_tags_other.showArrow(false)
-        profile_info_view_tags_other.setTextSize(SpaResource.getDimensionPixelSize(R.dimen.profile_info_tag_item_textsize))
+        profile_info_view_tags_other.setTextSize(SpaResource.getDimensionPixelSize(R.dimen.profile_info_tag_item_textsize).toFloat())
         profile_info_view_tags_common.showArrow(false)
-        profile_info_view_tags_common.setTextSize(SpaResource.getDimensionPixelSize(R.dimen.profile_info_tag_item_textsize))
+        profile_info_view_tags_common.setTextSize(SpaResource.getDimensionPixelSize(R.dimen.profile_info_tag_item_textsize).toFloat())
     }
 
     override fun refreshView(profile: Profile?, isMyself: Boolean) {

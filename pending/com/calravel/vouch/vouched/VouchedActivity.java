@@ -294,7 +294,7 @@ public class VouchedActivity extends BaseActivity implements IVouchedView
         GiftManager.getInstance().getSuperLikeNum();
         RecommendManager.getInstance().getLeftCardsNum();  //加载当前用户剩余可滑次数
         MtaUtils.INSTANCE.normalReport("Arrive_Match");
-        AppsFlyerLib.getInstance().trackEvent(AppEngine.getInstance().getApplicationContext(), "vouch in", null);
+        AppsFlyerLib.getInstance().logEvent(AppEngine.getInstance().getApplicationContext(), "vouch in", null);
         VouchManager.getInstance().sendVouchInEvent();
         // 清除一个月撸以上的优惠信息
         UserSetting.getInstance().setOneMonthLuxyBlackPrice("");

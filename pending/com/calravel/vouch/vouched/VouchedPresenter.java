@@ -386,7 +386,7 @@ public class VouchedPresenter extends BasePresenter implements PurchaseManager.Q
 
         initIVouchedViewOnAnimEnd();
         startGetVouchedResultPacketTimer();
-        AppsFlyerLib.getInstance().trackEvent(AppEngine.getInstance().getApplicationContext(),
+        AppsFlyerLib.getInstance().logEvent(AppEngine.getInstance().getApplicationContext(),
                 "end vouch page", null);
     }
 

@@ -223,7 +223,7 @@ class EditProfileInfoView(context: Context, editProfileInfoViewClickListener: On
     // Returns the tags currently held by the tags row, which are display strings rather than
     // server values.
     fun getLuxyTags(): ArrayList<String> {
-        return edit_profile_view_tags_view.tags
+        return edit_profile_view_tags_view.getTags()
     }
 
     fun getEducation(): String {

@@ -195,7 +195,7 @@ class RecommendCardRecyclerView(context: Context, attributeSet: AttributeSet) : 
         }
         )
 
-        animAllSet.interpolator = AccelerateInterpolator()
+        animAllSet.setInterpolator(AccelerateInterpolator())
         animAllSet.start()
     }
 
@@ -217,7 +217,7 @@ class RecommendCardRecyclerView(context: Context, attributeSet: AttributeSet) : 
         val animToast = ObjectAnimator.ofFloat(toastText, "alpha", 0f, 1f, 1f, 1f, 1f, 1f, 1f, 0f).setDuration(RecommendCardConfig.SHOW_TOAST_TEXT_DURATION)
         val animToastItemSet = AnimatorSet()
         animToastItemSet.playTogether(animToast)
-        animToastItemSet.interpolator = AccelerateInterpolator()
+        animToastItemSet.setInterpolator(AccelerateInterpolator())
         animToastItemSet.start()
     }
 
@@ -269,7 +269,7 @@ class RecommendCardRecyclerView(context: Context, attributeSet: AttributeSet) : 
         }
         )
 
-        animSet.interpolator = AccelerateInterpolator()
+        animSet.setInterpolator(AccelerateInterpolator())
         animSet.start()
     }
 

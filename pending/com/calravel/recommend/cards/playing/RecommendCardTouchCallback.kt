@@ -40,7 +40,7 @@ class RecommendCardTouchCallback(private val recyclerView: RecommendCardRecycler
      * Float.MAX_VALUE cannot be reached, so the card stays put when it is centred or when the
      * vertical check asks.
      */
-    override fun getSwipeThreshold(viewHolder: RecyclerView.ViewHolder?): Float {
+    override fun getSwipeThreshold(viewHolder: RecyclerView.ViewHolder): Float {
         // 卡片在水平中心或来自竖直方向的检测时，阻止滑走。
         return if (isItemViewCenterInHorizontal || isCallFromCheckVerticalSwipe()) Float.MAX_VALUE else RecommendCardConfig.SWIPE_THRESHOLD
     }

@@ -304,7 +304,7 @@ class RecommendCardViewItem @JvmOverloads constructor(context: Context, attrs: A
         var WIDTH_HEIGHT_RATIO: Float = 0.75f
         private val ALPAH_ANIM_DURATION = 200
         var REFRESH_PUSH_UP_TIPS_DELAY = 200L
-        val CARD_WIDTH_HEIGHT_ARRAY: IntArray by lazy(RecommendCardViewItemCompanionCARDWIDTHHEIGHTARRAYClosure2)
+        val CARD_WIDTH_HEIGHT_ARRAY: IntArray by lazy { RecommendCardViewItemCompanionCARDWIDTHHEIGHTARRAYClosure2.invoke() }
 
         private val PUSH_UP_ANIM_DURATION = 1500L
     }

@@ -479,7 +479,7 @@ class RecommendPlayingView(context: Context) : FrameLayout(context), RotateAnima
             ObjectAnimator.ofFloat(findViewById<SpaTextView>(R.id.tv_super_like_match_anim), "scaleY", 0.1f, 1f)
         )
         val guideAnimInterpolator = GuideAnimInterpolator(2.0f)
-        showAnimatorSet.interpolator = guideAnimInterpolator
+        showAnimatorSet.setInterpolator(guideAnimInterpolator)
         showAnimatorSet.duration = 300
         showAnimatorSet.start()
         val disAppearAnimatorSet = AnimatorSet()

@@ -104,7 +104,7 @@ class WhoLikeMeNewView(context: Context,dataSource: RefreshableListDataSource) :
             boostingAnimation.repeatCount = 300
             boostingAnimationSet.playTogether(boostingAnimation)
             boostingAnimationSet.duration = 5000
-            boostingAnimationSet.interpolator = LinearInterpolator()
+            boostingAnimationSet.setInterpolator(LinearInterpolator())
             boostingAnimationSet.start()
         } else {
             findViewById<SpaTextView>(R.id.tv_empty_title).setText(SpaResource.getString(R.string.who_like_me_empty_notboost_title))
@@ -127,7 +127,7 @@ class WhoLikeMeNewView(context: Context,dataSource: RefreshableListDataSource) :
         findViewById<LinearLayout>(R.id.layout_who_like_me).visibility = View.VISIBLE
         // Two spans, so cards sit in pairs; each call to initViews builds a new layout manager and
         // a new adapter.
-        findViewById<DragRefreshRecyclerView>(R.id.lv_who_like_me).layoutManager = SafeGridLayoutManager(context, 2)
+        findViewById<DragRefreshRecyclerView>(R.id.lv_who_like_me).setLayoutManager(SafeGridLayoutManager(context, 2))
         // The initial pull direction comes from the data source; setViewRefreshDirection can
         // change it later.
         findViewById<DragRefreshRecyclerView>(R.id.lv_who_like_me).direction = dataSource.refreshDirection
@@ -293,7 +293,7 @@ class WhoLikeMeNewView(context: Context,dataSource: RefreshableListDataSource) :
     }
 
     fun setRawDirection(direction: SwipyRefreshLayoutDirection) {
-        findViewById<DragRefreshRecyclerView>(R.id.lv_who_like_me).rawDirectionReflection = direction
+        findViewById<DragRefreshRecyclerView>(R.id.lv_who_like_me).setRawDirectionReflection(direction)
     }
 
     fun setViewRefreshDirection(direction: SwipyRefreshLayoutDirection){

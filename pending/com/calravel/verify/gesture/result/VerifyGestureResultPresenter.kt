@@ -89,7 +89,7 @@ class VerifyGestureResultPresenter :NormalPresenter() {
             avatarVerifyUrl)
 
         // 7000: 我的资料变更事件
-        addObservable(7000, MyProfileChangedEvent::class.java, Action1 {
+        addObservable(7000, MyProfileChangedEvent::class.java, Action1<MyProfileChangedEvent> {
             // Same decision order as onStartPageAnimEnd: manual review wins over a pending
             // submission, which wins over a stored fail or success. Any other state leaves the UI
             // unchanged.

@@ -50,7 +50,7 @@ interface ProfileAPI {
      */
     @POST("api/account/face/verify")
     @Headers("Content-Type: application/json; charset=UTF-8")
-    fun verifyFacepp(@Body faceBase64: String): Observable<HttpResult<VerifyResult>>
+    fun verifyFacepp(@Body faceBase64: String?): Observable<HttpResult<VerifyResult>>
 
     @POST("api/common/image/token")
     fun getImgeToken(@Body tokenReq:QiniuTokenReq):Observable<HttpResult<QiniuTokenRsp>>;
@@ -61,7 +61,7 @@ interface ProfileAPI {
     @FormUrlEncoded
     @POST("api/legacy/lv/modifyusrname")
     @JvmSuppressWildcards
-    fun editName(@FieldMap map: Map<String, String>): Observable<HttpResult<Objects>>
+    fun editName(@FieldMap map: Map<String, String?>): Observable<HttpResult<Objects>>
 
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")

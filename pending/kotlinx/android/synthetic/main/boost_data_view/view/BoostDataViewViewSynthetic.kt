@@ -8,7 +8,7 @@ import com.calravel.R
 val android.view.View.boost_data_view_date_tips_layout: android.view.View
     get() = findViewById(R.id.boost_data_view_date_tips_layout)!!
 
-val android.view.View.boost_data_view_view_count_tips: android.view.View
+val android.view.View.boost_data_view_view_count_tips: com.lorlerex.ui.SpaTextView
     get() = findViewById(R.id.boost_data_view_view_count_tips)!!
 
 val android.view.View.boost_view_polygonal_line_view: com.calravel.boost.boostData.BoostPolygonalLineView
@@ -17,43 +17,43 @@ val android.view.View.boost_view_polygonal_line_view: com.calravel.boost.boostDa
 val android.view.View.boost_view_progress_bar_layout: android.view.View
     get() = findViewById(R.id.boost_view_progress_bar_layout)!!
 
-val android.view.View.boost_data_view_date_tips1_layout: android.view.View
+val android.view.View.boost_data_view_date_tips1_layout: android.widget.LinearLayout
     get() = findViewById(R.id.boost_data_view_date_tips1_layout)!!
 
 val android.view.View.boost_data_view_date_tips1: com.lorlerex.ui.SpaTextView
     get() = findViewById(R.id.boost_data_view_date_tips1)!!
 
-val android.view.View.boost_data_view_date_tips2_layout: android.view.View
+val android.view.View.boost_data_view_date_tips2_layout: android.widget.LinearLayout
     get() = findViewById(R.id.boost_data_view_date_tips2_layout)!!
 
 val android.view.View.boost_data_view_date_tips2: com.lorlerex.ui.SpaTextView
     get() = findViewById(R.id.boost_data_view_date_tips2)!!
 
-val android.view.View.boost_data_view_date_tips3_layout: android.view.View
+val android.view.View.boost_data_view_date_tips3_layout: android.widget.LinearLayout
     get() = findViewById(R.id.boost_data_view_date_tips3_layout)!!
 
 val android.view.View.boost_data_view_date_tips3: com.lorlerex.ui.SpaTextView
     get() = findViewById(R.id.boost_data_view_date_tips3)!!
 
-val android.view.View.boost_data_view_date_tips4_layout: android.view.View
+val android.view.View.boost_data_view_date_tips4_layout: android.widget.LinearLayout
     get() = findViewById(R.id.boost_data_view_date_tips4_layout)!!
 
 val android.view.View.boost_data_view_date_tips4: com.lorlerex.ui.SpaTextView
     get() = findViewById(R.id.boost_data_view_date_tips4)!!
 
-val android.view.View.boost_data_view_date_tips5_layout: android.view.View
+val android.view.View.boost_data_view_date_tips5_layout: android.widget.LinearLayout
     get() = findViewById(R.id.boost_data_view_date_tips5_layout)!!
 
 val android.view.View.boost_data_view_date_tips5: com.lorlerex.ui.SpaTextView
     get() = findViewById(R.id.boost_data_view_date_tips5)!!
 
-val android.view.View.boost_data_view_date_tips6_layout: android.view.View
+val android.view.View.boost_data_view_date_tips6_layout: android.widget.LinearLayout
     get() = findViewById(R.id.boost_data_view_date_tips6_layout)!!
 
 val android.view.View.boost_data_view_date_tips6: com.lorlerex.ui.SpaTextView
     get() = findViewById(R.id.boost_data_view_date_tips6)!!
 
-val android.view.View.boost_data_view_date_tips7_layout: android.view.View
+val android.view.View.boost_data_view_date_tips7_layout: android.widget.LinearLayout
     get() = findViewById(R.id.boost_data_view_date_tips7_layout)!!
 
 val android.view.View.boost_data_view_date_tips7: com.lorlerex.ui.SpaTextView

@@ -8,7 +8,7 @@ import com.calravel.R
 val android.view.View.guide_pager: com.calravel.vouch.guide.GuideViewPager
     get() = findViewById(R.id.guide_pager)!!
 
-val android.view.View.indicator: android.view.View
+val android.view.View.indicator: com.calravel.ui.widget.ImageIndicator
     get() = findViewById(R.id.indicator)!!
 
 val android.view.View.tv_enter: android.widget.TextView

@@ -8,11 +8,11 @@ import com.calravel.R
 val android.view.View.profile_info_view_tags_common: com.calravel.profile.profileinfo.ProfileTagItemView
     get() = findViewById(R.id.profile_info_view_tags_common)!!
 
-val android.view.View.profile_info_view_tags_common_title: android.widget.TextView
+val android.view.View.profile_info_view_tags_common_title: com.lorlerex.ui.SpaTextView
     get() = findViewById(R.id.profile_info_view_tags_common_title)!!
 
 val android.view.View.profile_info_view_tags_other: com.calravel.profile.profileinfo.ProfileTagItemView
     get() = findViewById(R.id.profile_info_view_tags_other)!!
 
-val android.view.View.profile_info_view_tags_other_title: android.widget.TextView
+val android.view.View.profile_info_view_tags_other_title: com.lorlerex.ui.SpaTextView
     get() = findViewById(R.id.profile_info_view_tags_other_title)!!

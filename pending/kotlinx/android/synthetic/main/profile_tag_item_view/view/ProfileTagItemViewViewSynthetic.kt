@@ -5,7 +5,7 @@ package kotlinx.android.synthetic.main.profile_tag_item_view.view
 
 import com.calravel.R
 
-val android.view.View.profile_tag_item_more: android.view.View
+val android.view.View.profile_tag_item_more: com.lorlerex.ui.SpaTextView
     get() = findViewById(R.id.profile_tag_item_more)!!
 
 val android.view.View.profile_tag_item_view_add_icon: android.widget.ImageView
@@ -14,5 +14,5 @@ val android.view.View.profile_tag_item_view_add_icon: android.widget.ImageView
 val android.view.View.profile_tag_item_view_tag: com.calravel.ui.widget.ProfileHobbyItem
     get() = findViewById(R.id.profile_tag_item_view_tag)!!
 
-val android.view.View.profile_tag_item_view_tips: android.widget.TextView
+val android.view.View.profile_tag_item_view_tips: com.lorlerex.ui.SpaTextView
     get() = findViewById(R.id.profile_tag_item_view_tips)!!

@@ -5,7 +5,7 @@ package kotlinx.android.synthetic.main.crop_head_operation_view.view
 
 import com.calravel.R
 
-val android.view.View.crop_head_operation_view_image: android.view.View  // layout view: com.lorlerex.ui.TouchImageView
+val android.view.View.crop_head_operation_view_image: com.lorlerex.ui.TouchImageView  // layout view: com.lorlerex.ui.TouchImageView
     get() = findViewById(R.id.crop_head_operation_view_image)!!
 
 val android.view.View.crop_head_operation_view_mask: android.widget.ImageView

@@ -17,11 +17,11 @@ val android.view.View.light_content_3: android.widget.TextView
 val android.view.View.parent_layout: android.view.View
     get() = findViewById(R.id.parent_layout)!!
 
-val android.view.View.title_1: android.widget.TextView  // layout view: the class with playNumAnim (not known yet)
+val android.view.View.title_1: com.calravel.vouch.guide.NumAnimTextView
     get() = findViewById(R.id.title_1)!!
 
-val android.view.View.title_2: android.widget.TextView  // layout view: the class with playNumAnim (not known yet)
+val android.view.View.title_2: com.calravel.vouch.guide.NumAnimTextView
     get() = findViewById(R.id.title_2)!!
 
-val android.view.View.title_3: android.widget.TextView  // layout view: the class with playNumAnim (not known yet)
+val android.view.View.title_3: com.calravel.vouch.guide.NumAnimTextView
     get() = findViewById(R.id.title_3)!!

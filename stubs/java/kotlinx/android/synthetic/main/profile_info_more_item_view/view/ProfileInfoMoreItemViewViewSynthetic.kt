@@ -8,5 +8,5 @@ import com.calravel.R
 val android.view.View.profile_info_view_more_image_view: android.widget.ImageView
     get() = findViewById(R.id.profile_info_view_more_image_view)!!
 
-val android.view.View.profile_info_view_more_text_view: android.widget.TextView
+val android.view.View.profile_info_view_more_text_view: com.lorlerex.ui.SpaTextView
     get() = findViewById(R.id.profile_info_view_more_text_view)!!
