@@ -13,7 +13,97 @@ public  final class CCoMHead extends
     // @@protoc_insertion_point(message_implements:luxy.CCoMHead)
     CCoMHeadOrBuilder {
   private CCoMHead() {
+    sessionId_ = "";
   }
+  private int bitField0_;
+  public static final int SENDER_FIELD_NUMBER = 1;
+  private int sender_;
+  /**
+   * <code>optional uint32 sender = 1;</code>
+   * @return Whether the sender field is set.
+   */
+  @java.lang.Override
+  public boolean hasSender() {
+    return ((bitField0_ & 0x00000001) != 0);
+  }
+  /**
+   * <code>optional uint32 sender = 1;</code>
+   * @return The sender.
+   */
+  @java.lang.Override
+  public int getSender() {
+    return sender_;
+  }
+  /**
+   * <code>optional uint32 sender = 1;</code>
+   * @param value The sender to set.
+   */
+  private void setSender(int value) {
+    bitField0_ |= 0x00000001;
+    sender_ = value;
+  }
+  /**
+   * <code>optional uint32 sender = 1;</code>
+   */
+  private void clearSender() {
+    bitField0_ = (bitField0_ & ~0x00000001);
+    sender_ = 0;
+  }
+
+  public static final int SESSIONID_FIELD_NUMBER = 2;
+  private java.lang.String sessionId_;
+  /**
+   * <code>optional string sessionId = 2;</code>
+   * @return Whether the sessionId field is set.
+   */
+  @java.lang.Override
+  public boolean hasSessionId() {
+    return ((bitField0_ & 0x00000002) != 0);
+  }
+  /**
+   * <code>optional string sessionId = 2;</code>
+   * @return The sessionId.
+   */
+  @java.lang.Override
+  public java.lang.String getSessionId() {
+    return sessionId_;
+  }
+  /**
+   * <code>optional string sessionId = 2;</code>
+   * @return The bytes for sessionId.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getSessionIdBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(sessionId_);
+  }
+  /**
+   * <code>optional string sessionId = 2;</code>
+   * @param value The sessionId to set.
+   */
+  private void setSessionId(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  bitField0_ |= 0x00000002;
+    sessionId_ = value;
+  }
+  /**
+   * <code>optional string sessionId = 2;</code>
+   */
+  private void clearSessionId() {
+    bitField0_ = (bitField0_ & ~0x00000002);
+    sessionId_ = getDefaultInstance().getSessionId();
+  }
+  /**
+   * <code>optional string sessionId = 2;</code>
+   * @param value The bytes for sessionId to set.
+   */
+  private void setSessionIdBytes(
+      com.google.protobuf.ByteString value) {
+    sessionId_ = value.toStringUtf8();
+    bitField0_ |= 0x00000002;
+  }
+
   public static com.calravel.proto.CCoMHead parseFrom(
       java.nio.ByteBuffer data)
       throws com.google.protobuf.InvalidProtocolBufferException {
@@ -111,6 +201,99 @@ public  final class CCoMHead extends
     }
 
 
+    /**
+     * <code>optional uint32 sender = 1;</code>
+     * @return Whether the sender field is set.
+     */
+    @java.lang.Override
+    public boolean hasSender() {
+      return instance.hasSender();
+    }
+    /**
+     * <code>optional uint32 sender = 1;</code>
+     * @return The sender.
+     */
+    @java.lang.Override
+    public int getSender() {
+      return instance.getSender();
+    }
+    /**
+     * <code>optional uint32 sender = 1;</code>
+     * @param value The sender to set.
+     * @return This builder for chaining.
+     */
+    public Builder setSender(int value) {
+      copyOnWrite();
+      instance.setSender(value);
+      return this;
+    }
+    /**
+     * <code>optional uint32 sender = 1;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearSender() {
+      copyOnWrite();
+      instance.clearSender();
+      return this;
+    }
+
+    /**
+     * <code>optional string sessionId = 2;</code>
+     * @return Whether the sessionId field is set.
+     */
+    @java.lang.Override
+    public boolean hasSessionId() {
+      return instance.hasSessionId();
+    }
+    /**
+     * <code>optional string sessionId = 2;</code>
+     * @return The sessionId.
+     */
+    @java.lang.Override
+    public java.lang.String getSessionId() {
+      return instance.getSessionId();
+    }
+    /**
+     * <code>optional string sessionId = 2;</code>
+     * @return The bytes for sessionId.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getSessionIdBytes() {
+      return instance.getSessionIdBytes();
+    }
+    /**
+     * <code>optional string sessionId = 2;</code>
+     * @param value The sessionId to set.
+     * @return This builder for chaining.
+     */
+    public Builder setSessionId(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setSessionId(value);
+      return this;
+    }
+    /**
+     * <code>optional string sessionId = 2;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearSessionId() {
+      copyOnWrite();
+      instance.clearSessionId();
+      return this;
+    }
+    /**
+     * <code>optional string sessionId = 2;</code>
+     * @param value The bytes for sessionId to set.
+     * @return This builder for chaining.
+     */
+    public Builder setSessionIdBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setSessionIdBytes(value);
+      return this;
+    }
+
     // @@protoc_insertion_point(builder_scope:luxy.CCoMHead)
   }
   @java.lang.Override
@@ -126,8 +309,14 @@ public  final class CCoMHead extends
         return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
-          java.lang.Object[] objects = null;java.lang.String info =
-              "\u0001\u0000";
+          java.lang.Object[] objects = new java.lang.Object[] {
+            "bitField0_",
+            "sender_",
+            "sessionId_",
+          };
+          java.lang.String info =
+              "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u100b\u0000\u0002" +
+              "\u1008\u0001";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       // fall through

@@ -7,4 +7,32 @@ package com.calravel.proto;
 public interface CCoMHeadOrBuilder extends
     // @@protoc_insertion_point(interface_extends:luxy.CCoMHead)
     com.google.protobuf.MessageLiteOrBuilder {
+
+  /**
+   * <code>optional uint32 sender = 1;</code>
+   * @return Whether the sender field is set.
+   */
+  boolean hasSender();
+  /**
+   * <code>optional uint32 sender = 1;</code>
+   * @return The sender.
+   */
+  int getSender();
+
+  /**
+   * <code>optional string sessionId = 2;</code>
+   * @return Whether the sessionId field is set.
+   */
+  boolean hasSessionId();
+  /**
+   * <code>optional string sessionId = 2;</code>
+   * @return The sessionId.
+   */
+  java.lang.String getSessionId();
+  /**
+   * <code>optional string sessionId = 2;</code>
+   * @return The bytes for sessionId.
+   */
+  com.google.protobuf.ByteString
+      getSessionIdBytes();
 }

@@ -13,13 +13,14 @@ public  final class ChangeEmailReq extends
     // @@protoc_insertion_point(message_implements:luxy.ChangeEmailReq)
     ChangeEmailReqOrBuilder {
   private ChangeEmailReq() {
-    passwdmd5_ = "";
+    passwdmd5_ = com.google.protobuf.ByteString.EMPTY;
+    newmail_ = com.google.protobuf.ByteString.EMPTY;
   }
   private int bitField0_;
   public static final int PASSWDMD5_FIELD_NUMBER = 1;
-  private java.lang.String passwdmd5_;
+  private com.google.protobuf.ByteString passwdmd5_;
   /**
-   * <code>optional string passwdmd5 = 1;</code>
+   * <code>optional bytes passwdmd5 = 1;</code>
    * @return Whether the passwdmd5 field is set.
    */
   @java.lang.Override
@@ -27,53 +28,34 @@ public  final class ChangeEmailReq extends
     return ((bitField0_ & 0x00000001) != 0);
   }
   /**
-   * <code>optional string passwdmd5 = 1;</code>
+   * <code>optional bytes passwdmd5 = 1;</code>
    * @return The passwdmd5.
    */
   @java.lang.Override
-  public java.lang.String getPasswdmd5() {
+  public com.google.protobuf.ByteString getPasswdmd5() {
     return passwdmd5_;
   }
   /**
-   * <code>optional string passwdmd5 = 1;</code>
-   * @return The bytes for passwdmd5.
-   */
-  @java.lang.Override
-  public com.google.protobuf.ByteString
-      getPasswdmd5Bytes() {
-    return com.google.protobuf.ByteString.copyFromUtf8(passwdmd5_);
-  }
-  /**
-   * <code>optional string passwdmd5 = 1;</code>
+   * <code>optional bytes passwdmd5 = 1;</code>
    * @param value The passwdmd5 to set.
    */
-  private void setPasswdmd5(
-      java.lang.String value) {
+  private void setPasswdmd5(com.google.protobuf.ByteString value) {
     java.lang.Class<?> valueClass = value.getClass();
   bitField0_ |= 0x00000001;
     passwdmd5_ = value;
   }
   /**
-   * <code>optional string passwdmd5 = 1;</code>
+   * <code>optional bytes passwdmd5 = 1;</code>
    */
   private void clearPasswdmd5() {
     bitField0_ = (bitField0_ & ~0x00000001);
     passwdmd5_ = getDefaultInstance().getPasswdmd5();
   }
-  /**
-   * <code>optional string passwdmd5 = 1;</code>
-   * @param value The bytes for passwdmd5 to set.
-   */
-  private void setPasswdmd5Bytes(
-      com.google.protobuf.ByteString value) {
-    passwdmd5_ = value.toStringUtf8();
-    bitField0_ |= 0x00000001;
-  }
 
   public static final int NEWMAIL_FIELD_NUMBER = 2;
-  private int newmail_;
+  private com.google.protobuf.ByteString newmail_;
   /**
-   * <code>optional uint32 newmail = 2;</code>
+   * <code>optional bytes newmail = 2;</code>
    * @return Whether the newmail field is set.
    */
   @java.lang.Override
@@ -81,27 +63,28 @@ public  final class ChangeEmailReq extends
     return ((bitField0_ & 0x00000002) != 0);
   }
   /**
-   * <code>optional uint32 newmail = 2;</code>
+   * <code>optional bytes newmail = 2;</code>
    * @return The newmail.
    */
   @java.lang.Override
-  public int getNewmail() {
+  public com.google.protobuf.ByteString getNewmail() {
     return newmail_;
   }
   /**
-   * <code>optional uint32 newmail = 2;</code>
+   * <code>optional bytes newmail = 2;</code>
    * @param value The newmail to set.
    */
-  private void setNewmail(int value) {
-    bitField0_ |= 0x00000002;
+  private void setNewmail(com.google.protobuf.ByteString value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  bitField0_ |= 0x00000002;
     newmail_ = value;
   }
   /**
-   * <code>optional uint32 newmail = 2;</code>
+   * <code>optional bytes newmail = 2;</code>
    */
   private void clearNewmail() {
     bitField0_ = (bitField0_ & ~0x00000002);
-    newmail_ = 0;
+    newmail_ = getDefaultInstance().getNewmail();
   }
 
   public static com.calravel.proto.ChangeEmailReq parseFrom(
@@ -202,7 +185,7 @@ public  final class ChangeEmailReq extends
 
 
     /**
-     * <code>optional string passwdmd5 = 1;</code>
+     * <code>optional bytes passwdmd5 = 1;</code>
      * @return Whether the passwdmd5 field is set.
      */
     @java.lang.Override
@@ -210,35 +193,25 @@ public  final class ChangeEmailReq extends
       return instance.hasPasswdmd5();
     }
     /**
-     * <code>optional string passwdmd5 = 1;</code>
+     * <code>optional bytes passwdmd5 = 1;</code>
      * @return The passwdmd5.
      */
     @java.lang.Override
-    public java.lang.String getPasswdmd5() {
+    public com.google.protobuf.ByteString getPasswdmd5() {
       return instance.getPasswdmd5();
     }
     /**
-     * <code>optional string passwdmd5 = 1;</code>
-     * @return The bytes for passwdmd5.
-     */
-    @java.lang.Override
-    public com.google.protobuf.ByteString
-        getPasswdmd5Bytes() {
-      return instance.getPasswdmd5Bytes();
-    }
-    /**
-     * <code>optional string passwdmd5 = 1;</code>
+     * <code>optional bytes passwdmd5 = 1;</code>
      * @param value The passwdmd5 to set.
      * @return This builder for chaining.
      */
-    public Builder setPasswdmd5(
-        java.lang.String value) {
+    public Builder setPasswdmd5(com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setPasswdmd5(value);
       return this;
     }
     /**
-     * <code>optional string passwdmd5 = 1;</code>
+     * <code>optional bytes passwdmd5 = 1;</code>
      * @return This builder for chaining.
      */
     public Builder clearPasswdmd5() {
@@ -246,20 +219,9 @@ public  final class ChangeEmailReq extends
       instance.clearPasswdmd5();
       return this;
     }
-    /**
-     * <code>optional string passwdmd5 = 1;</code>
-     * @param value The bytes for passwdmd5 to set.
-     * @return This builder for chaining.
-     */
-    public Builder setPasswdmd5Bytes(
-        com.google.protobuf.ByteString value) {
-      copyOnWrite();
-      instance.setPasswdmd5Bytes(value);
-      return this;
-    }
 
     /**
-     * <code>optional uint32 newmail = 2;</code>
+     * <code>optional bytes newmail = 2;</code>
      * @return Whether the newmail field is set.
      */
     @java.lang.Override
@@ -267,25 +229,25 @@ public  final class ChangeEmailReq extends
       return instance.hasNewmail();
     }
     /**
-     * <code>optional uint32 newmail = 2;</code>
+     * <code>optional bytes newmail = 2;</code>
      * @return The newmail.
      */
     @java.lang.Override
-    public int getNewmail() {
+    public com.google.protobuf.ByteString getNewmail() {
       return instance.getNewmail();
     }
     /**
-     * <code>optional uint32 newmail = 2;</code>
+     * <code>optional bytes newmail = 2;</code>
      * @param value The newmail to set.
      * @return This builder for chaining.
      */
-    public Builder setNewmail(int value) {
+    public Builder setNewmail(com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setNewmail(value);
       return this;
     }
     /**
-     * <code>optional uint32 newmail = 2;</code>
+     * <code>optional bytes newmail = 2;</code>
      * @return This builder for chaining.
      */
     public Builder clearNewmail() {
@@ -315,8 +277,8 @@ public  final class ChangeEmailReq extends
             "newmail_",
           };
           java.lang.String info =
-              "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002" +
-              "\u100b\u0001";
+              "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u100a\u0000\u0002" +
+              "\u100a\u0001";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       // fall through

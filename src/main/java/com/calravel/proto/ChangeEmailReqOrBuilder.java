@@ -9,30 +9,24 @@ public interface ChangeEmailReqOrBuilder extends
     com.google.protobuf.MessageLiteOrBuilder {
 
   /**
-   * <code>optional string passwdmd5 = 1;</code>
+   * <code>optional bytes passwdmd5 = 1;</code>
    * @return Whether the passwdmd5 field is set.
    */
   boolean hasPasswdmd5();
   /**
-   * <code>optional string passwdmd5 = 1;</code>
+   * <code>optional bytes passwdmd5 = 1;</code>
    * @return The passwdmd5.
    */
-  java.lang.String getPasswdmd5();
-  /**
-   * <code>optional string passwdmd5 = 1;</code>
-   * @return The bytes for passwdmd5.
-   */
-  com.google.protobuf.ByteString
-      getPasswdmd5Bytes();
+  com.google.protobuf.ByteString getPasswdmd5();
 
   /**
-   * <code>optional uint32 newmail = 2;</code>
+   * <code>optional bytes newmail = 2;</code>
    * @return Whether the newmail field is set.
    */
   boolean hasNewmail();
   /**
-   * <code>optional uint32 newmail = 2;</code>
+   * <code>optional bytes newmail = 2;</code>
    * @return The newmail.
    */
-  int getNewmail();
+  com.google.protobuf.ByteString getNewmail();
 }

@@ -14,6 +14,41 @@ public  final class CliActionReq extends
     CliActionReqOrBuilder {
   private CliActionReq() {
   }
+  private int bitField0_;
+  public static final int TYPE_FIELD_NUMBER = 1;
+  private int type_;
+  /**
+   * <code>optional uint32 type = 1;</code>
+   * @return Whether the type field is set.
+   */
+  @java.lang.Override
+  public boolean hasType() {
+    return ((bitField0_ & 0x00000001) != 0);
+  }
+  /**
+   * <code>optional uint32 type = 1;</code>
+   * @return The type.
+   */
+  @java.lang.Override
+  public int getType() {
+    return type_;
+  }
+  /**
+   * <code>optional uint32 type = 1;</code>
+   * @param value The type to set.
+   */
+  private void setType(int value) {
+    bitField0_ |= 0x00000001;
+    type_ = value;
+  }
+  /**
+   * <code>optional uint32 type = 1;</code>
+   */
+  private void clearType() {
+    bitField0_ = (bitField0_ & ~0x00000001);
+    type_ = 0;
+  }
+
   public static com.calravel.proto.CliActionReq parseFrom(
       java.nio.ByteBuffer data)
       throws com.google.protobuf.InvalidProtocolBufferException {
@@ -111,6 +146,42 @@ public  final class CliActionReq extends
     }
 
 
+    /**
+     * <code>optional uint32 type = 1;</code>
+     * @return Whether the type field is set.
+     */
+    @java.lang.Override
+    public boolean hasType() {
+      return instance.hasType();
+    }
+    /**
+     * <code>optional uint32 type = 1;</code>
+     * @return The type.
+     */
+    @java.lang.Override
+    public int getType() {
+      return instance.getType();
+    }
+    /**
+     * <code>optional uint32 type = 1;</code>
+     * @param value The type to set.
+     * @return This builder for chaining.
+     */
+    public Builder setType(int value) {
+      copyOnWrite();
+      instance.setType(value);
+      return this;
+    }
+    /**
+     * <code>optional uint32 type = 1;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearType() {
+      copyOnWrite();
+      instance.clearType();
+      return this;
+    }
+
     // @@protoc_insertion_point(builder_scope:luxy.CliActionReq)
   }
   @java.lang.Override
@@ -126,8 +197,12 @@ public  final class CliActionReq extends
         return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
-          java.lang.Object[] objects = null;java.lang.String info =
-              "\u0001\u0000";
+          java.lang.Object[] objects = new java.lang.Object[] {
+            "bitField0_",
+            "type_",
+          };
+          java.lang.String info =
+              "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u100b\u0000";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       // fall through

@@ -7,4 +7,15 @@ package com.calravel.proto;
 public interface CliActionReqOrBuilder extends
     // @@protoc_insertion_point(interface_extends:luxy.CliActionReq)
     com.google.protobuf.MessageLiteOrBuilder {
+
+  /**
+   * <code>optional uint32 type = 1;</code>
+   * @return Whether the type field is set.
+   */
+  boolean hasType();
+  /**
+   * <code>optional uint32 type = 1;</code>
+   * @return The type.
+   */
+  int getType();
 }

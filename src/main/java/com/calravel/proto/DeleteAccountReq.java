@@ -135,9 +135,9 @@ public  final class DeleteAccountReq extends
   }
 
   public static final int DELTIME_FIELD_NUMBER = 3;
-  private int deltime_;
+  private long deltime_;
   /**
-   * <code>optional uint32 deltime = 3;</code>
+   * <code>optional uint64 deltime = 3;</code>
    * @return Whether the deltime field is set.
    */
   @java.lang.Override
@@ -145,27 +145,27 @@ public  final class DeleteAccountReq extends
     return ((bitField0_ & 0x00000002) != 0);
   }
   /**
-   * <code>optional uint32 deltime = 3;</code>
+   * <code>optional uint64 deltime = 3;</code>
    * @return The deltime.
    */
   @java.lang.Override
-  public int getDeltime() {
+  public long getDeltime() {
     return deltime_;
   }
   /**
-   * <code>optional uint32 deltime = 3;</code>
+   * <code>optional uint64 deltime = 3;</code>
    * @param value The deltime to set.
    */
-  private void setDeltime(int value) {
+  private void setDeltime(long value) {
     bitField0_ |= 0x00000002;
     deltime_ = value;
   }
   /**
-   * <code>optional uint32 deltime = 3;</code>
+   * <code>optional uint64 deltime = 3;</code>
    */
   private void clearDeltime() {
     bitField0_ = (bitField0_ & ~0x00000002);
-    deltime_ = 0;
+    deltime_ = 0L;
   }
 
   public static final int INACTIVE_FIELD_NUMBER = 4;
@@ -416,7 +416,7 @@ public  final class DeleteAccountReq extends
     }
 
     /**
-     * <code>optional uint32 deltime = 3;</code>
+     * <code>optional uint64 deltime = 3;</code>
      * @return Whether the deltime field is set.
      */
     @java.lang.Override
@@ -424,25 +424,25 @@ public  final class DeleteAccountReq extends
       return instance.hasDeltime();
     }
     /**
-     * <code>optional uint32 deltime = 3;</code>
+     * <code>optional uint64 deltime = 3;</code>
      * @return The deltime.
      */
     @java.lang.Override
-    public int getDeltime() {
+    public long getDeltime() {
       return instance.getDeltime();
     }
     /**
-     * <code>optional uint32 deltime = 3;</code>
+     * <code>optional uint64 deltime = 3;</code>
      * @param value The deltime to set.
      * @return This builder for chaining.
      */
-    public Builder setDeltime(int value) {
+    public Builder setDeltime(long value) {
       copyOnWrite();
       instance.setDeltime(value);
       return this;
     }
     /**
-     * <code>optional uint32 deltime = 3;</code>
+     * <code>optional uint64 deltime = 3;</code>
      * @return This builder for chaining.
      */
     public Builder clearDeltime() {
@@ -511,7 +511,7 @@ public  final class DeleteAccountReq extends
           };
           java.lang.String info =
               "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u001c\u0002\u1009" +
-              "\u0000\u0003\u100b\u0001\u0004\u100b\u0002";
+              "\u0000\u0003\u1003\u0001\u0004\u100b\u0002";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       // fall through

@@ -37,15 +37,15 @@ public interface DeleteAccountReqOrBuilder extends
   com.calravel.proto.UsrId getUsrid();
 
   /**
-   * <code>optional uint32 deltime = 3;</code>
+   * <code>optional uint64 deltime = 3;</code>
    * @return Whether the deltime field is set.
    */
   boolean hasDeltime();
   /**
-   * <code>optional uint32 deltime = 3;</code>
+   * <code>optional uint64 deltime = 3;</code>
    * @return The deltime.
    */
-  int getDeltime();
+  long getDeltime();
 
   /**
    * <code>optional uint32 inactive = 4;</code>

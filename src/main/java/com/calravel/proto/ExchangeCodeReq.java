@@ -13,7 +13,133 @@ public  final class ExchangeCodeReq extends
     // @@protoc_insertion_point(message_implements:luxy.ExchangeCodeReq)
     ExchangeCodeReqOrBuilder {
   private ExchangeCodeReq() {
+    code_ = "";
+    devuuid_ = com.google.protobuf.ByteString.EMPTY;
   }
+  private int bitField0_;
+  public static final int CODE_FIELD_NUMBER = 1;
+  private java.lang.String code_;
+  /**
+   * <code>optional string code = 1;</code>
+   * @return Whether the code field is set.
+   */
+  @java.lang.Override
+  public boolean hasCode() {
+    return ((bitField0_ & 0x00000001) != 0);
+  }
+  /**
+   * <code>optional string code = 1;</code>
+   * @return The code.
+   */
+  @java.lang.Override
+  public java.lang.String getCode() {
+    return code_;
+  }
+  /**
+   * <code>optional string code = 1;</code>
+   * @return The bytes for code.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getCodeBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(code_);
+  }
+  /**
+   * <code>optional string code = 1;</code>
+   * @param value The code to set.
+   */
+  private void setCode(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  bitField0_ |= 0x00000001;
+    code_ = value;
+  }
+  /**
+   * <code>optional string code = 1;</code>
+   */
+  private void clearCode() {
+    bitField0_ = (bitField0_ & ~0x00000001);
+    code_ = getDefaultInstance().getCode();
+  }
+  /**
+   * <code>optional string code = 1;</code>
+   * @param value The bytes for code to set.
+   */
+  private void setCodeBytes(
+      com.google.protobuf.ByteString value) {
+    code_ = value.toStringUtf8();
+    bitField0_ |= 0x00000001;
+  }
+
+  public static final int DEVUUID_FIELD_NUMBER = 2;
+  private com.google.protobuf.ByteString devuuid_;
+  /**
+   * <code>optional bytes devuuid = 2;</code>
+   * @return Whether the devuuid field is set.
+   */
+  @java.lang.Override
+  public boolean hasDevuuid() {
+    return ((bitField0_ & 0x00000002) != 0);
+  }
+  /**
+   * <code>optional bytes devuuid = 2;</code>
+   * @return The devuuid.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString getDevuuid() {
+    return devuuid_;
+  }
+  /**
+   * <code>optional bytes devuuid = 2;</code>
+   * @param value The devuuid to set.
+   */
+  private void setDevuuid(com.google.protobuf.ByteString value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  bitField0_ |= 0x00000002;
+    devuuid_ = value;
+  }
+  /**
+   * <code>optional bytes devuuid = 2;</code>
+   */
+  private void clearDevuuid() {
+    bitField0_ = (bitField0_ & ~0x00000002);
+    devuuid_ = getDefaultInstance().getDevuuid();
+  }
+
+  public static final int CODETYPE_FIELD_NUMBER = 4;
+  private int codetype_;
+  /**
+   * <code>optional uint32 codetype = 4;</code>
+   * @return Whether the codetype field is set.
+   */
+  @java.lang.Override
+  public boolean hasCodetype() {
+    return ((bitField0_ & 0x00000004) != 0);
+  }
+  /**
+   * <code>optional uint32 codetype = 4;</code>
+   * @return The codetype.
+   */
+  @java.lang.Override
+  public int getCodetype() {
+    return codetype_;
+  }
+  /**
+   * <code>optional uint32 codetype = 4;</code>
+   * @param value The codetype to set.
+   */
+  private void setCodetype(int value) {
+    bitField0_ |= 0x00000004;
+    codetype_ = value;
+  }
+  /**
+   * <code>optional uint32 codetype = 4;</code>
+   */
+  private void clearCodetype() {
+    bitField0_ = (bitField0_ & ~0x00000004);
+    codetype_ = 0;
+  }
+
   public static com.calravel.proto.ExchangeCodeReq parseFrom(
       java.nio.ByteBuffer data)
       throws com.google.protobuf.InvalidProtocolBufferException {
@@ -111,6 +237,135 @@ public  final class ExchangeCodeReq extends
     }
 
 
+    /**
+     * <code>optional string code = 1;</code>
+     * @return Whether the code field is set.
+     */
+    @java.lang.Override
+    public boolean hasCode() {
+      return instance.hasCode();
+    }
+    /**
+     * <code>optional string code = 1;</code>
+     * @return The code.
+     */
+    @java.lang.Override
+    public java.lang.String getCode() {
+      return instance.getCode();
+    }
+    /**
+     * <code>optional string code = 1;</code>
+     * @return The bytes for code.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getCodeBytes() {
+      return instance.getCodeBytes();
+    }
+    /**
+     * <code>optional string code = 1;</code>
+     * @param value The code to set.
+     * @return This builder for chaining.
+     */
+    public Builder setCode(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setCode(value);
+      return this;
+    }
+    /**
+     * <code>optional string code = 1;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearCode() {
+      copyOnWrite();
+      instance.clearCode();
+      return this;
+    }
+    /**
+     * <code>optional string code = 1;</code>
+     * @param value The bytes for code to set.
+     * @return This builder for chaining.
+     */
+    public Builder setCodeBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setCodeBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>optional bytes devuuid = 2;</code>
+     * @return Whether the devuuid field is set.
+     */
+    @java.lang.Override
+    public boolean hasDevuuid() {
+      return instance.hasDevuuid();
+    }
+    /**
+     * <code>optional bytes devuuid = 2;</code>
+     * @return The devuuid.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString getDevuuid() {
+      return instance.getDevuuid();
+    }
+    /**
+     * <code>optional bytes devuuid = 2;</code>
+     * @param value The devuuid to set.
+     * @return This builder for chaining.
+     */
+    public Builder setDevuuid(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setDevuuid(value);
+      return this;
+    }
+    /**
+     * <code>optional bytes devuuid = 2;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearDevuuid() {
+      copyOnWrite();
+      instance.clearDevuuid();
+      return this;
+    }
+
+    /**
+     * <code>optional uint32 codetype = 4;</code>
+     * @return Whether the codetype field is set.
+     */
+    @java.lang.Override
+    public boolean hasCodetype() {
+      return instance.hasCodetype();
+    }
+    /**
+     * <code>optional uint32 codetype = 4;</code>
+     * @return The codetype.
+     */
+    @java.lang.Override
+    public int getCodetype() {
+      return instance.getCodetype();
+    }
+    /**
+     * <code>optional uint32 codetype = 4;</code>
+     * @param value The codetype to set.
+     * @return This builder for chaining.
+     */
+    public Builder setCodetype(int value) {
+      copyOnWrite();
+      instance.setCodetype(value);
+      return this;
+    }
+    /**
+     * <code>optional uint32 codetype = 4;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearCodetype() {
+      copyOnWrite();
+      instance.clearCodetype();
+      return this;
+    }
+
     // @@protoc_insertion_point(builder_scope:luxy.ExchangeCodeReq)
   }
   @java.lang.Override
@@ -126,8 +381,15 @@ public  final class ExchangeCodeReq extends
         return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
-          java.lang.Object[] objects = null;java.lang.String info =
-              "\u0001\u0000";
+          java.lang.Object[] objects = new java.lang.Object[] {
+            "bitField0_",
+            "code_",
+            "devuuid_",
+            "codetype_",
+          };
+          java.lang.String info =
+              "\u0001\u0003\u0000\u0001\u0001\u0004\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0002" +
+              "\u100a\u0001\u0004\u100b\u0002";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       // fall through

@@ -7,4 +7,43 @@ package com.calravel.proto;
 public interface ExchangeCodeReqOrBuilder extends
     // @@protoc_insertion_point(interface_extends:luxy.ExchangeCodeReq)
     com.google.protobuf.MessageLiteOrBuilder {
+
+  /**
+   * <code>optional string code = 1;</code>
+   * @return Whether the code field is set.
+   */
+  boolean hasCode();
+  /**
+   * <code>optional string code = 1;</code>
+   * @return The code.
+   */
+  java.lang.String getCode();
+  /**
+   * <code>optional string code = 1;</code>
+   * @return The bytes for code.
+   */
+  com.google.protobuf.ByteString
+      getCodeBytes();
+
+  /**
+   * <code>optional bytes devuuid = 2;</code>
+   * @return Whether the devuuid field is set.
+   */
+  boolean hasDevuuid();
+  /**
+   * <code>optional bytes devuuid = 2;</code>
+   * @return The devuuid.
+   */
+  com.google.protobuf.ByteString getDevuuid();
+
+  /**
+   * <code>optional uint32 codetype = 4;</code>
+   * @return Whether the codetype field is set.
+   */
+  boolean hasCodetype();
+  /**
+   * <code>optional uint32 codetype = 4;</code>
+   * @return The codetype.
+   */
+  int getCodetype();
 }

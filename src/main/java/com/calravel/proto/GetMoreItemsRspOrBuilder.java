@@ -7,4 +7,18 @@ package com.calravel.proto;
 public interface GetMoreItemsRspOrBuilder extends
     // @@protoc_insertion_point(interface_extends:luxy.GetMoreItemsRsp)
     com.google.protobuf.MessageLiteOrBuilder {
+
+  /**
+   * <code>repeated .luxy.MoreItem itemlist = 1;</code>
+   */
+  java.util.List<com.calravel.proto.MoreItem> 
+      getItemlistList();
+  /**
+   * <code>repeated .luxy.MoreItem itemlist = 1;</code>
+   */
+  com.calravel.proto.MoreItem getItemlist(int index);
+  /**
+   * <code>repeated .luxy.MoreItem itemlist = 1;</code>
+   */
+  int getItemlistCount();
 }

@@ -7,4 +7,18 @@ package com.calravel.proto;
 public interface GetPlaceRspOrBuilder extends
     // @@protoc_insertion_point(interface_extends:luxy.GetPlaceRsp)
     com.google.protobuf.MessageLiteOrBuilder {
+
+  /**
+   * <code>repeated .luxy.Pos itemlist = 1;</code>
+   */
+  java.util.List<com.calravel.proto.Pos> 
+      getItemlistList();
+  /**
+   * <code>repeated .luxy.Pos itemlist = 1;</code>
+   */
+  com.calravel.proto.Pos getItemlist(int index);
+  /**
+   * <code>repeated .luxy.Pos itemlist = 1;</code>
+   */
+  int getItemlistCount();
 }

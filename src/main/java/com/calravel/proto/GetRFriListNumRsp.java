@@ -14,6 +14,109 @@ public  final class GetRFriListNumRsp extends
     GetRFriListNumRspOrBuilder {
   private GetRFriListNumRsp() {
   }
+  private int bitField0_;
+  public static final int LIKENUM_FIELD_NUMBER = 1;
+  private int likenum_;
+  /**
+   * <code>optional uint32 likenum = 1;</code>
+   * @return Whether the likenum field is set.
+   */
+  @java.lang.Override
+  public boolean hasLikenum() {
+    return ((bitField0_ & 0x00000001) != 0);
+  }
+  /**
+   * <code>optional uint32 likenum = 1;</code>
+   * @return The likenum.
+   */
+  @java.lang.Override
+  public int getLikenum() {
+    return likenum_;
+  }
+  /**
+   * <code>optional uint32 likenum = 1;</code>
+   * @param value The likenum to set.
+   */
+  private void setLikenum(int value) {
+    bitField0_ |= 0x00000001;
+    likenum_ = value;
+  }
+  /**
+   * <code>optional uint32 likenum = 1;</code>
+   */
+  private void clearLikenum() {
+    bitField0_ = (bitField0_ & ~0x00000001);
+    likenum_ = 0;
+  }
+
+  public static final int TOTALNUM_FIELD_NUMBER = 2;
+  private int totalnum_;
+  /**
+   * <code>optional uint32 totalnum = 2;</code>
+   * @return Whether the totalnum field is set.
+   */
+  @java.lang.Override
+  public boolean hasTotalnum() {
+    return ((bitField0_ & 0x00000002) != 0);
+  }
+  /**
+   * <code>optional uint32 totalnum = 2;</code>
+   * @return The totalnum.
+   */
+  @java.lang.Override
+  public int getTotalnum() {
+    return totalnum_;
+  }
+  /**
+   * <code>optional uint32 totalnum = 2;</code>
+   * @param value The totalnum to set.
+   */
+  private void setTotalnum(int value) {
+    bitField0_ |= 0x00000002;
+    totalnum_ = value;
+  }
+  /**
+   * <code>optional uint32 totalnum = 2;</code>
+   */
+  private void clearTotalnum() {
+    bitField0_ = (bitField0_ & ~0x00000002);
+    totalnum_ = 0;
+  }
+
+  public static final int MAXRFRISTAMP_FIELD_NUMBER = 3;
+  private long maxrfristamp_;
+  /**
+   * <code>optional uint64 maxrfristamp = 3;</code>
+   * @return Whether the maxrfristamp field is set.
+   */
+  @java.lang.Override
+  public boolean hasMaxrfristamp() {
+    return ((bitField0_ & 0x00000004) != 0);
+  }
+  /**
+   * <code>optional uint64 maxrfristamp = 3;</code>
+   * @return The maxrfristamp.
+   */
+  @java.lang.Override
+  public long getMaxrfristamp() {
+    return maxrfristamp_;
+  }
+  /**
+   * <code>optional uint64 maxrfristamp = 3;</code>
+   * @param value The maxrfristamp to set.
+   */
+  private void setMaxrfristamp(long value) {
+    bitField0_ |= 0x00000004;
+    maxrfristamp_ = value;
+  }
+  /**
+   * <code>optional uint64 maxrfristamp = 3;</code>
+   */
+  private void clearMaxrfristamp() {
+    bitField0_ = (bitField0_ & ~0x00000004);
+    maxrfristamp_ = 0L;
+  }
+
   public static com.calravel.proto.GetRFriListNumRsp parseFrom(
       java.nio.ByteBuffer data)
       throws com.google.protobuf.InvalidProtocolBufferException {
@@ -111,6 +214,114 @@ public  final class GetRFriListNumRsp extends
     }
 
 
+    /**
+     * <code>optional uint32 likenum = 1;</code>
+     * @return Whether the likenum field is set.
+     */
+    @java.lang.Override
+    public boolean hasLikenum() {
+      return instance.hasLikenum();
+    }
+    /**
+     * <code>optional uint32 likenum = 1;</code>
+     * @return The likenum.
+     */
+    @java.lang.Override
+    public int getLikenum() {
+      return instance.getLikenum();
+    }
+    /**
+     * <code>optional uint32 likenum = 1;</code>
+     * @param value The likenum to set.
+     * @return This builder for chaining.
+     */
+    public Builder setLikenum(int value) {
+      copyOnWrite();
+      instance.setLikenum(value);
+      return this;
+    }
+    /**
+     * <code>optional uint32 likenum = 1;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearLikenum() {
+      copyOnWrite();
+      instance.clearLikenum();
+      return this;
+    }
+
+    /**
+     * <code>optional uint32 totalnum = 2;</code>
+     * @return Whether the totalnum field is set.
+     */
+    @java.lang.Override
+    public boolean hasTotalnum() {
+      return instance.hasTotalnum();
+    }
+    /**
+     * <code>optional uint32 totalnum = 2;</code>
+     * @return The totalnum.
+     */
+    @java.lang.Override
+    public int getTotalnum() {
+      return instance.getTotalnum();
+    }
+    /**
+     * <code>optional uint32 totalnum = 2;</code>
+     * @param value The totalnum to set.
+     * @return This builder for chaining.
+     */
+    public Builder setTotalnum(int value) {
+      copyOnWrite();
+      instance.setTotalnum(value);
+      return this;
+    }
+    /**
+     * <code>optional uint32 totalnum = 2;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearTotalnum() {
+      copyOnWrite();
+      instance.clearTotalnum();
+      return this;
+    }
+
+    /**
+     * <code>optional uint64 maxrfristamp = 3;</code>
+     * @return Whether the maxrfristamp field is set.
+     */
+    @java.lang.Override
+    public boolean hasMaxrfristamp() {
+      return instance.hasMaxrfristamp();
+    }
+    /**
+     * <code>optional uint64 maxrfristamp = 3;</code>
+     * @return The maxrfristamp.
+     */
+    @java.lang.Override
+    public long getMaxrfristamp() {
+      return instance.getMaxrfristamp();
+    }
+    /**
+     * <code>optional uint64 maxrfristamp = 3;</code>
+     * @param value The maxrfristamp to set.
+     * @return This builder for chaining.
+     */
+    public Builder setMaxrfristamp(long value) {
+      copyOnWrite();
+      instance.setMaxrfristamp(value);
+      return this;
+    }
+    /**
+     * <code>optional uint64 maxrfristamp = 3;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearMaxrfristamp() {
+      copyOnWrite();
+      instance.clearMaxrfristamp();
+      return this;
+    }
+
     // @@protoc_insertion_point(builder_scope:luxy.GetRFriListNumRsp)
   }
   @java.lang.Override
@@ -126,8 +337,15 @@ public  final class GetRFriListNumRsp extends
         return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
-          java.lang.Object[] objects = null;java.lang.String info =
-              "\u0001\u0000";
+          java.lang.Object[] objects = new java.lang.Object[] {
+            "bitField0_",
+            "likenum_",
+            "totalnum_",
+            "maxrfristamp_",
+          };
+          java.lang.String info =
+              "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u100b\u0000\u0002" +
+              "\u100b\u0001\u0003\u1003\u0002";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       // fall through

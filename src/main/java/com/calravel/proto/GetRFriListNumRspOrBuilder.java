@@ -7,4 +7,37 @@ package com.calravel.proto;
 public interface GetRFriListNumRspOrBuilder extends
     // @@protoc_insertion_point(interface_extends:luxy.GetRFriListNumRsp)
     com.google.protobuf.MessageLiteOrBuilder {
+
+  /**
+   * <code>optional uint32 likenum = 1;</code>
+   * @return Whether the likenum field is set.
+   */
+  boolean hasLikenum();
+  /**
+   * <code>optional uint32 likenum = 1;</code>
+   * @return The likenum.
+   */
+  int getLikenum();
+
+  /**
+   * <code>optional uint32 totalnum = 2;</code>
+   * @return Whether the totalnum field is set.
+   */
+  boolean hasTotalnum();
+  /**
+   * <code>optional uint32 totalnum = 2;</code>
+   * @return The totalnum.
+   */
+  int getTotalnum();
+
+  /**
+   * <code>optional uint64 maxrfristamp = 3;</code>
+   * @return Whether the maxrfristamp field is set.
+   */
+  boolean hasMaxrfristamp();
+  /**
+   * <code>optional uint64 maxrfristamp = 3;</code>
+   * @return The maxrfristamp.
+   */
+  long getMaxrfristamp();
 }

@@ -14,6 +14,109 @@ public  final class GetVisitorListReq extends
     GetVisitorListReqOrBuilder {
   private GetVisitorListReq() {
   }
+  private int bitField0_;
+  public static final int IDX_FIELD_NUMBER = 1;
+  private long idx_;
+  /**
+   * <code>optional uint64 idx = 1;</code>
+   * @return Whether the idx field is set.
+   */
+  @java.lang.Override
+  public boolean hasIdx() {
+    return ((bitField0_ & 0x00000001) != 0);
+  }
+  /**
+   * <code>optional uint64 idx = 1;</code>
+   * @return The idx.
+   */
+  @java.lang.Override
+  public long getIdx() {
+    return idx_;
+  }
+  /**
+   * <code>optional uint64 idx = 1;</code>
+   * @param value The idx to set.
+   */
+  private void setIdx(long value) {
+    bitField0_ |= 0x00000001;
+    idx_ = value;
+  }
+  /**
+   * <code>optional uint64 idx = 1;</code>
+   */
+  private void clearIdx() {
+    bitField0_ = (bitField0_ & ~0x00000001);
+    idx_ = 0L;
+  }
+
+  public static final int LASTLOADSTAMP_FIELD_NUMBER = 2;
+  private long lastloadstamp_;
+  /**
+   * <code>optional uint64 lastloadstamp = 2;</code>
+   * @return Whether the lastloadstamp field is set.
+   */
+  @java.lang.Override
+  public boolean hasLastloadstamp() {
+    return ((bitField0_ & 0x00000002) != 0);
+  }
+  /**
+   * <code>optional uint64 lastloadstamp = 2;</code>
+   * @return The lastloadstamp.
+   */
+  @java.lang.Override
+  public long getLastloadstamp() {
+    return lastloadstamp_;
+  }
+  /**
+   * <code>optional uint64 lastloadstamp = 2;</code>
+   * @param value The lastloadstamp to set.
+   */
+  private void setLastloadstamp(long value) {
+    bitField0_ |= 0x00000002;
+    lastloadstamp_ = value;
+  }
+  /**
+   * <code>optional uint64 lastloadstamp = 2;</code>
+   */
+  private void clearLastloadstamp() {
+    bitField0_ = (bitField0_ & ~0x00000002);
+    lastloadstamp_ = 0L;
+  }
+
+  public static final int FLAG_FIELD_NUMBER = 3;
+  private int flag_;
+  /**
+   * <code>optional uint32 flag = 3;</code>
+   * @return Whether the flag field is set.
+   */
+  @java.lang.Override
+  public boolean hasFlag() {
+    return ((bitField0_ & 0x00000004) != 0);
+  }
+  /**
+   * <code>optional uint32 flag = 3;</code>
+   * @return The flag.
+   */
+  @java.lang.Override
+  public int getFlag() {
+    return flag_;
+  }
+  /**
+   * <code>optional uint32 flag = 3;</code>
+   * @param value The flag to set.
+   */
+  private void setFlag(int value) {
+    bitField0_ |= 0x00000004;
+    flag_ = value;
+  }
+  /**
+   * <code>optional uint32 flag = 3;</code>
+   */
+  private void clearFlag() {
+    bitField0_ = (bitField0_ & ~0x00000004);
+    flag_ = 0;
+  }
+
   public static com.calravel.proto.GetVisitorListReq parseFrom(
       java.nio.ByteBuffer data)
       throws com.google.protobuf.InvalidProtocolBufferException {
@@ -111,6 +214,114 @@ public  final class GetVisitorListReq extends
     }
 
 
+    /**
+     * <code>optional uint64 idx = 1;</code>
+     * @return Whether the idx field is set.
+     */
+    @java.lang.Override
+    public boolean hasIdx() {
+      return instance.hasIdx();
+    }
+    /**
+     * <code>optional uint64 idx = 1;</code>
+     * @return The idx.
+     */
+    @java.lang.Override
+    public long getIdx() {
+      return instance.getIdx();
+    }
+    /**
+     * <code>optional uint64 idx = 1;</code>
+     * @param value The idx to set.
+     * @return This builder for chaining.
+     */
+    public Builder setIdx(long value) {
+      copyOnWrite();
+      instance.setIdx(value);
+      return this;
+    }
+    /**
+     * <code>optional uint64 idx = 1;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearIdx() {
+      copyOnWrite();
+      instance.clearIdx();
+      return this;
+    }
+
+    /**
+     * <code>optional uint64 lastloadstamp = 2;</code>
+     * @return Whether the lastloadstamp field is set.
+     */
+    @java.lang.Override
+    public boolean hasLastloadstamp() {
+      return instance.hasLastloadstamp();
+    }
+    /**
+     * <code>optional uint64 lastloadstamp = 2;</code>
+     * @return The lastloadstamp.
+     */
+    @java.lang.Override
+    public long getLastloadstamp() {
+      return instance.getLastloadstamp();
+    }
+    /**
+     * <code>optional uint64 lastloadstamp = 2;</code>
+     * @param value The lastloadstamp to set.
+     * @return This builder for chaining.
+     */
+    public Builder setLastloadstamp(long value) {
+      copyOnWrite();
+      instance.setLastloadstamp(value);
+      return this;
+    }
+    /**
+     * <code>optional uint64 lastloadstamp = 2;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearLastloadstamp() {
+      copyOnWrite();
+      instance.clearLastloadstamp();
+      return this;
+    }
+
+    /**
+     * <code>optional uint32 flag = 3;</code>
+     * @return Whether the flag field is set.
+     */
+    @java.lang.Override
+    public boolean hasFlag() {
+      return instance.hasFlag();
+    }
+    /**
+     * <code>optional uint32 flag = 3;</code>
+     * @return The flag.
+     */
+    @java.lang.Override
+    public int getFlag() {
+      return instance.getFlag();
+    }
+    /**
+     * <code>optional uint32 flag = 3;</code>
+     * @param value The flag to set.
+     * @return This builder for chaining.
+     */
+    public Builder setFlag(int value) {
+      copyOnWrite();
+      instance.setFlag(value);
+      return this;
+    }
+    /**
+     * <code>optional uint32 flag = 3;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearFlag() {
+      copyOnWrite();
+      instance.clearFlag();
+      return this;
+    }
+
     // @@protoc_insertion_point(builder_scope:luxy.GetVisitorListReq)
   }
   @java.lang.Override
@@ -126,8 +337,15 @@ public  final class GetVisitorListReq extends
         return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
-          java.lang.Object[] objects = null;java.lang.String info =
-              "\u0001\u0000";
+          java.lang.Object[] objects = new java.lang.Object[] {
+            "bitField0_",
+            "idx_",
+            "lastloadstamp_",
+            "flag_",
+          };
+          java.lang.String info =
+              "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1003\u0000\u0002" +
+              "\u1003\u0001\u0003\u100b\u0002";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       // fall through

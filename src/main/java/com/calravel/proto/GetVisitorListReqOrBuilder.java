@@ -7,4 +7,37 @@ package com.calravel.proto;
 public interface GetVisitorListReqOrBuilder extends
     // @@protoc_insertion_point(interface_extends:luxy.GetVisitorListReq)
     com.google.protobuf.MessageLiteOrBuilder {
+
+  /**
+   * <code>optional uint64 idx = 1;</code>
+   * @return Whether the idx field is set.
+   */
+  boolean hasIdx();
+  /**
+   * <code>optional uint64 idx = 1;</code>
+   * @return The idx.
+   */
+  long getIdx();
+
+  /**
+   * <code>optional uint64 lastloadstamp = 2;</code>
+   * @return Whether the lastloadstamp field is set.
+   */
+  boolean hasLastloadstamp();
+  /**
+   * <code>optional uint64 lastloadstamp = 2;</code>
+   * @return The lastloadstamp.
+   */
+  long getLastloadstamp();
+
+  /**
+   * <code>optional uint32 flag = 3;</code>
+   * @return Whether the flag field is set.
+   */
+  boolean hasFlag();
+  /**
+   * <code>optional uint32 flag = 3;</code>
+   * @return The flag.
+   */
+  int getFlag();
 }

@@ -15,6 +15,7 @@ public  final class GetVisitorListRsp extends
   private GetVisitorListRsp() {
     itemlist_ = emptyProtobufList();
   }
+  private int bitField0_;
   public static final int ITEMLIST_FIELD_NUMBER = 1;
   private com.google.protobuf.Internal.ProtobufList<com.calravel.proto.Visitoritem> itemlist_;
   /**
@@ -107,6 +108,40 @@ public  final class GetVisitorListRsp extends
   private void removeItemlist(int index) {
     ensureItemlistIsMutable();
     itemlist_.remove(index);
+  }
+
+  public static final int RELOADSTAMP_FIELD_NUMBER = 2;
+  private long reloadstamp_;
+  /**
+   * <code>optional uint64 reloadstamp = 2;</code>
+   * @return Whether the reloadstamp field is set.
+   */
+  @java.lang.Override
+  public boolean hasReloadstamp() {
+    return ((bitField0_ & 0x00000001) != 0);
+  }
+  /**
+   * <code>optional uint64 reloadstamp = 2;</code>
+   * @return The reloadstamp.
+   */
+  @java.lang.Override
+  public long getReloadstamp() {
+    return reloadstamp_;
+  }
+  /**
+   * <code>optional uint64 reloadstamp = 2;</code>
+   * @param value The reloadstamp to set.
+   */
+  private void setReloadstamp(long value) {
+    bitField0_ |= 0x00000001;
+    reloadstamp_ = value;
+  }
+  /**
+   * <code>optional uint64 reloadstamp = 2;</code>
+   */
+  private void clearReloadstamp() {
+    bitField0_ = (bitField0_ & ~0x00000001);
+    reloadstamp_ = 0L;
   }
 
   public static com.calravel.proto.GetVisitorListRsp parseFrom(
@@ -308,6 +343,42 @@ public  final class GetVisitorListRsp extends
       return this;
     }
 
+    /**
+     * <code>optional uint64 reloadstamp = 2;</code>
+     * @return Whether the reloadstamp field is set.
+     */
+    @java.lang.Override
+    public boolean hasReloadstamp() {
+      return instance.hasReloadstamp();
+    }
+    /**
+     * <code>optional uint64 reloadstamp = 2;</code>
+     * @return The reloadstamp.
+     */
+    @java.lang.Override
+    public long getReloadstamp() {
+      return instance.getReloadstamp();
+    }
+    /**
+     * <code>optional uint64 reloadstamp = 2;</code>
+     * @param value The reloadstamp to set.
+     * @return This builder for chaining.
+     */
+    public Builder setReloadstamp(long value) {
+      copyOnWrite();
+      instance.setReloadstamp(value);
+      return this;
+    }
+    /**
+     * <code>optional uint64 reloadstamp = 2;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearReloadstamp() {
+      copyOnWrite();
+      instance.clearReloadstamp();
+      return this;
+    }
+
     // @@protoc_insertion_point(builder_scope:luxy.GetVisitorListRsp)
   }
   @java.lang.Override
@@ -324,11 +395,14 @@ public  final class GetVisitorListRsp extends
       }
       case BUILD_MESSAGE_INFO: {
           java.lang.Object[] objects = new java.lang.Object[] {
+            "bitField0_",
             "itemlist_",
             com.calravel.proto.Visitoritem.class,
+            "reloadstamp_",
           };
           java.lang.String info =
-              "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b";
+              "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u001b\u0002\u1003" +
+              "\u0000";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       // fall through

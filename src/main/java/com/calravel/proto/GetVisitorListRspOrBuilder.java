@@ -21,4 +21,15 @@ public interface GetVisitorListRspOrBuilder extends
    * <code>repeated .luxy.Visitoritem itemlist = 1;</code>
    */
   int getItemlistCount();
+
+  /**
+   * <code>optional uint64 reloadstamp = 2;</code>
+   * @return Whether the reloadstamp field is set.
+   */
+  boolean hasReloadstamp();
+  /**
+   * <code>optional uint64 reloadstamp = 2;</code>
+   * @return The reloadstamp.
+   */
+  long getReloadstamp();
 }

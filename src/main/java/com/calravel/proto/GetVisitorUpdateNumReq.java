@@ -14,6 +14,41 @@ public  final class GetVisitorUpdateNumReq extends
     GetVisitorUpdateNumReqOrBuilder {
   private GetVisitorUpdateNumReq() {
   }
+  private int bitField0_;
+  public static final int RELOADSTAMP_FIELD_NUMBER = 1;
+  private long reloadstamp_;
+  /**
+   * <code>optional uint64 reloadstamp = 1;</code>
+   * @return Whether the reloadstamp field is set.
+   */
+  @java.lang.Override
+  public boolean hasReloadstamp() {
+    return ((bitField0_ & 0x00000001) != 0);
+  }
+  /**
+   * <code>optional uint64 reloadstamp = 1;</code>
+   * @return The reloadstamp.
+   */
+  @java.lang.Override
+  public long getReloadstamp() {
+    return reloadstamp_;
+  }
+  /**
+   * <code>optional uint64 reloadstamp = 1;</code>
+   * @param value The reloadstamp to set.
+   */
+  private void setReloadstamp(long value) {
+    bitField0_ |= 0x00000001;
+    reloadstamp_ = value;
+  }
+  /**
+   * <code>optional uint64 reloadstamp = 1;</code>
+   */
+  private void clearReloadstamp() {
+    bitField0_ = (bitField0_ & ~0x00000001);
+    reloadstamp_ = 0L;
+  }
+
   public static com.calravel.proto.GetVisitorUpdateNumReq parseFrom(
       java.nio.ByteBuffer data)
       throws com.google.protobuf.InvalidProtocolBufferException {
@@ -111,6 +146,42 @@ public  final class GetVisitorUpdateNumReq extends
     }
 
 
+    /**
+     * <code>optional uint64 reloadstamp = 1;</code>
+     * @return Whether the reloadstamp field is set.
+     */
+    @java.lang.Override
+    public boolean hasReloadstamp() {
+      return instance.hasReloadstamp();
+    }
+    /**
+     * <code>optional uint64 reloadstamp = 1;</code>
+     * @return The reloadstamp.
+     */
+    @java.lang.Override
+    public long getReloadstamp() {
+      return instance.getReloadstamp();
+    }
+    /**
+     * <code>optional uint64 reloadstamp = 1;</code>
+     * @param value The reloadstamp to set.
+     * @return This builder for chaining.
+     */
+    public Builder setReloadstamp(long value) {
+      copyOnWrite();
+      instance.setReloadstamp(value);
+      return this;
+    }
+    /**
+     * <code>optional uint64 reloadstamp = 1;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearReloadstamp() {
+      copyOnWrite();
+      instance.clearReloadstamp();
+      return this;
+    }
+
     // @@protoc_insertion_point(builder_scope:luxy.GetVisitorUpdateNumReq)
   }
   @java.lang.Override
@@ -126,8 +197,12 @@ public  final class GetVisitorUpdateNumReq extends
         return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
-          java.lang.Object[] objects = null;java.lang.String info =
-              "\u0001\u0000";
+          java.lang.Object[] objects = new java.lang.Object[] {
+            "bitField0_",
+            "reloadstamp_",
+          };
+          java.lang.String info =
+              "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1003\u0000";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       // fall through

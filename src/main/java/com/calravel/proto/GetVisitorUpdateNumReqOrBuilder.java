@@ -7,4 +7,15 @@ package com.calravel.proto;
 public interface GetVisitorUpdateNumReqOrBuilder extends
     // @@protoc_insertion_point(interface_extends:luxy.GetVisitorUpdateNumReq)
     com.google.protobuf.MessageLiteOrBuilder {
+
+  /**
+   * <code>optional uint64 reloadstamp = 1;</code>
+   * @return Whether the reloadstamp field is set.
+   */
+  boolean hasReloadstamp();
+  /**
+   * <code>optional uint64 reloadstamp = 1;</code>
+   * @return The reloadstamp.
+   */
+  long getReloadstamp();
 }

@@ -14,6 +14,143 @@ public  final class GetVisitorUpdateNumRsp extends
     GetVisitorUpdateNumRspOrBuilder {
   private GetVisitorUpdateNumRsp() {
   }
+  private int bitField0_;
+  public static final int UPDATEFLAG_FIELD_NUMBER = 1;
+  private long updateflag_;
+  /**
+   * <code>optional uint64 updateflag = 1;</code>
+   * @return Whether the updateflag field is set.
+   */
+  @java.lang.Override
+  public boolean hasUpdateflag() {
+    return ((bitField0_ & 0x00000001) != 0);
+  }
+  /**
+   * <code>optional uint64 updateflag = 1;</code>
+   * @return The updateflag.
+   */
+  @java.lang.Override
+  public long getUpdateflag() {
+    return updateflag_;
+  }
+  /**
+   * <code>optional uint64 updateflag = 1;</code>
+   * @param value The updateflag to set.
+   */
+  private void setUpdateflag(long value) {
+    bitField0_ |= 0x00000001;
+    updateflag_ = value;
+  }
+  /**
+   * <code>optional uint64 updateflag = 1;</code>
+   */
+  private void clearUpdateflag() {
+    bitField0_ = (bitField0_ & ~0x00000001);
+    updateflag_ = 0L;
+  }
+
+  public static final int UPDATENUM_FIELD_NUMBER = 2;
+  private int updatenum_;
+  /**
+   * <code>optional uint32 updatenum = 2;</code>
+   * @return Whether the updatenum field is set.
+   */
+  @java.lang.Override
+  public boolean hasUpdatenum() {
+    return ((bitField0_ & 0x00000002) != 0);
+  }
+  /**
+   * <code>optional uint32 updatenum = 2;</code>
+   * @return The updatenum.
+   */
+  @java.lang.Override
+  public int getUpdatenum() {
+    return updatenum_;
+  }
+  /**
+   * <code>optional uint32 updatenum = 2;</code>
+   * @param value The updatenum to set.
+   */
+  private void setUpdatenum(int value) {
+    bitField0_ |= 0x00000002;
+    updatenum_ = value;
+  }
+  /**
+   * <code>optional uint32 updatenum = 2;</code>
+   */
+  private void clearUpdatenum() {
+    bitField0_ = (bitField0_ & ~0x00000002);
+    updatenum_ = 0;
+  }
+
+  public static final int TOTALNUM_FIELD_NUMBER = 3;
+  private int totalnum_;
+  /**
+   * <code>optional uint32 totalnum = 3;</code>
+   * @return Whether the totalnum field is set.
+   */
+  @java.lang.Override
+  public boolean hasTotalnum() {
+    return ((bitField0_ & 0x00000004) != 0);
+  }
+  /**
+   * <code>optional uint32 totalnum = 3;</code>
+   * @return The totalnum.
+   */
+  @java.lang.Override
+  public int getTotalnum() {
+    return totalnum_;
+  }
+  /**
+   * <code>optional uint32 totalnum = 3;</code>
+   * @param value The totalnum to set.
+   */
+  private void setTotalnum(int value) {
+    bitField0_ |= 0x00000004;
+    totalnum_ = value;
+  }
+  /**
+   * <code>optional uint32 totalnum = 3;</code>
+   */
+  private void clearTotalnum() {
+    bitField0_ = (bitField0_ & ~0x00000004);
+    totalnum_ = 0;
+  }
+
+  public static final int TOTALMESSAGEVISITORS_FIELD_NUMBER = 4;
+  private int totalMessageVisitors_;
+  /**
+   * <code>optional uint32 totalMessageVisitors = 4;</code>
+   * @return Whether the totalMessageVisitors field is set.
+   */
+  @java.lang.Override
+  public boolean hasTotalMessageVisitors() {
+    return ((bitField0_ & 0x00000008) != 0);
+  }
+  /**
+   * <code>optional uint32 totalMessageVisitors = 4;</code>
+   * @return The totalMessageVisitors.
+   */
+  @java.lang.Override
+  public int getTotalMessageVisitors() {
+    return totalMessageVisitors_;
+  }
+  /**
+   * <code>optional uint32 totalMessageVisitors = 4;</code>
+   * @param value The totalMessageVisitors to set.
+   */
+  private void setTotalMessageVisitors(int value) {
+    bitField0_ |= 0x00000008;
+    totalMessageVisitors_ = value;
+  }
+  /**
+   * <code>optional uint32 totalMessageVisitors = 4;</code>
+   */
+  private void clearTotalMessageVisitors() {
+    bitField0_ = (bitField0_ & ~0x00000008);
+    totalMessageVisitors_ = 0;
+  }
+
   public static com.calravel.proto.GetVisitorUpdateNumRsp parseFrom(
       java.nio.ByteBuffer data)
       throws com.google.protobuf.InvalidProtocolBufferException {
@@ -111,6 +248,150 @@ public  final class GetVisitorUpdateNumRsp extends
     }
 
 
+    /**
+     * <code>optional uint64 updateflag = 1;</code>
+     * @return Whether the updateflag field is set.
+     */
+    @java.lang.Override
+    public boolean hasUpdateflag() {
+      return instance.hasUpdateflag();
+    }
+    /**
+     * <code>optional uint64 updateflag = 1;</code>
+     * @return The updateflag.
+     */
+    @java.lang.Override
+    public long getUpdateflag() {
+      return instance.getUpdateflag();
+    }
+    /**
+     * <code>optional uint64 updateflag = 1;</code>
+     * @param value The updateflag to set.
+     * @return This builder for chaining.
+     */
+    public Builder setUpdateflag(long value) {
+      copyOnWrite();
+      instance.setUpdateflag(value);
+      return this;
+    }
+    /**
+     * <code>optional uint64 updateflag = 1;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearUpdateflag() {
+      copyOnWrite();
+      instance.clearUpdateflag();
+      return this;
+    }
+
+    /**
+     * <code>optional uint32 updatenum = 2;</code>
+     * @return Whether the updatenum field is set.
+     */
+    @java.lang.Override
+    public boolean hasUpdatenum() {
+      return instance.hasUpdatenum();
+    }
+    /**
+     * <code>optional uint32 updatenum = 2;</code>
+     * @return The updatenum.
+     */
+    @java.lang.Override
+    public int getUpdatenum() {
+      return instance.getUpdatenum();
+    }
+    /**
+     * <code>optional uint32 updatenum = 2;</code>
+     * @param value The updatenum to set.
+     * @return This builder for chaining.
+     */
+    public Builder setUpdatenum(int value) {
+      copyOnWrite();
+      instance.setUpdatenum(value);
+      return this;
+    }
+    /**
+     * <code>optional uint32 updatenum = 2;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearUpdatenum() {
+      copyOnWrite();
+      instance.clearUpdatenum();
+      return this;
+    }
+
+    /**
+     * <code>optional uint32 totalnum = 3;</code>
+     * @return Whether the totalnum field is set.
+     */
+    @java.lang.Override
+    public boolean hasTotalnum() {
+      return instance.hasTotalnum();
+    }
+    /**
+     * <code>optional uint32 totalnum = 3;</code>
+     * @return The totalnum.
+     */
+    @java.lang.Override
+    public int getTotalnum() {
+      return instance.getTotalnum();
+    }
+    /**
+     * <code>optional uint32 totalnum = 3;</code>
+     * @param value The totalnum to set.
+     * @return This builder for chaining.
+     */
+    public Builder setTotalnum(int value) {
+      copyOnWrite();
+      instance.setTotalnum(value);
+      return this;
+    }
+    /**
+     * <code>optional uint32 totalnum = 3;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearTotalnum() {
+      copyOnWrite();
+      instance.clearTotalnum();
+      return this;
+    }
+
+    /**
+     * <code>optional uint32 totalMessageVisitors = 4;</code>
+     * @return Whether the totalMessageVisitors field is set.
+     */
+    @java.lang.Override
+    public boolean hasTotalMessageVisitors() {
+      return instance.hasTotalMessageVisitors();
+    }
+    /**
+     * <code>optional uint32 totalMessageVisitors = 4;</code>
+     * @return The totalMessageVisitors.
+     */
+    @java.lang.Override
+    public int getTotalMessageVisitors() {
+      return instance.getTotalMessageVisitors();
+    }
+    /**
+     * <code>optional uint32 totalMessageVisitors = 4;</code>
+     * @param value The totalMessageVisitors to set.
+     * @return This builder for chaining.
+     */
+    public Builder setTotalMessageVisitors(int value) {
+      copyOnWrite();
+      instance.setTotalMessageVisitors(value);
+      return this;
+    }
+    /**
+     * <code>optional uint32 totalMessageVisitors = 4;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearTotalMessageVisitors() {
+      copyOnWrite();
+      instance.clearTotalMessageVisitors();
+      return this;
+    }
+
     // @@protoc_insertion_point(builder_scope:luxy.GetVisitorUpdateNumRsp)
   }
   @java.lang.Override
@@ -126,8 +407,16 @@ public  final class GetVisitorUpdateNumRsp extends
         return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
-          java.lang.Object[] objects = null;java.lang.String info =
-              "\u0001\u0000";
+          java.lang.Object[] objects = new java.lang.Object[] {
+            "bitField0_",
+            "updateflag_",
+            "updatenum_",
+            "totalnum_",
+            "totalMessageVisitors_",
+          };
+          java.lang.String info =
+              "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1003\u0000\u0002" +
+              "\u100b\u0001\u0003\u100b\u0002\u0004\u100b\u0003";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       // fall through

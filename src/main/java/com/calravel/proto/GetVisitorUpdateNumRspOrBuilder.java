@@ -7,4 +7,48 @@ package com.calravel.proto;
 public interface GetVisitorUpdateNumRspOrBuilder extends
     // @@protoc_insertion_point(interface_extends:luxy.GetVisitorUpdateNumRsp)
     com.google.protobuf.MessageLiteOrBuilder {
+
+  /**
+   * <code>optional uint64 updateflag = 1;</code>
+   * @return Whether the updateflag field is set.
+   */
+  boolean hasUpdateflag();
+  /**
+   * <code>optional uint64 updateflag = 1;</code>
+   * @return The updateflag.
+   */
+  long getUpdateflag();
+
+  /**
+   * <code>optional uint32 updatenum = 2;</code>
+   * @return Whether the updatenum field is set.
+   */
+  boolean hasUpdatenum();
+  /**
+   * <code>optional uint32 updatenum = 2;</code>
+   * @return The updatenum.
+   */
+  int getUpdatenum();
+
+  /**
+   * <code>optional uint32 totalnum = 3;</code>
+   * @return Whether the totalnum field is set.
+   */
+  boolean hasTotalnum();
+  /**
+   * <code>optional uint32 totalnum = 3;</code>
+   * @return The totalnum.
+   */
+  int getTotalnum();
+
+  /**
+   * <code>optional uint32 totalMessageVisitors = 4;</code>
+   * @return Whether the totalMessageVisitors field is set.
+   */
+  boolean hasTotalMessageVisitors();
+  /**
+   * <code>optional uint32 totalMessageVisitors = 4;</code>
+   * @return The totalMessageVisitors.
+   */
+  int getTotalMessageVisitors();
 }

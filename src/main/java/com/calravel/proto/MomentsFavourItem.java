@@ -252,6 +252,52 @@ public  final class MomentsFavourItem extends
     idx_ = 0L;
   }
 
+  public static final int USRINFO_FIELD_NUMBER = 7;
+  private com.calravel.proto.UsrInfo usrinfo_;
+  /**
+   * <code>optional .luxy.UsrInfo usrinfo = 7;</code>
+   */
+  @java.lang.Override
+  public boolean hasUsrinfo() {
+    return ((bitField0_ & 0x00000040) != 0);
+  }
+  /**
+   * <code>optional .luxy.UsrInfo usrinfo = 7;</code>
+   */
+  @java.lang.Override
+  public com.calravel.proto.UsrInfo getUsrinfo() {
+    return usrinfo_ == null ? com.calravel.proto.UsrInfo.getDefaultInstance() : usrinfo_;
+  }
+  /**
+   * <code>optional .luxy.UsrInfo usrinfo = 7;</code>
+   */
+  private void setUsrinfo(com.calravel.proto.UsrInfo value) {
+    value.getClass();
+  usrinfo_ = value;
+    bitField0_ |= 0x00000040;
+    }
+  /**
+   * <code>optional .luxy.UsrInfo usrinfo = 7;</code>
+   */
+  @java.lang.SuppressWarnings({"ReferenceEquality"})
+  private void mergeUsrinfo(com.calravel.proto.UsrInfo value) {
+    value.getClass();
+  if (usrinfo_ != null &&
+        usrinfo_ != com.calravel.proto.UsrInfo.getDefaultInstance()) {
+      usrinfo_ =
+        com.calravel.proto.UsrInfo.newBuilder(usrinfo_).mergeFrom(value).buildPartial();
+    } else {
+      usrinfo_ = value;
+    }
+    bitField0_ |= 0x00000040;
+  }
+  /**
+   * <code>optional .luxy.UsrInfo usrinfo = 7;</code>
+   */
+  private void clearUsrinfo() {  usrinfo_ = null;
+    bitField0_ = (bitField0_ & ~0x00000040);
+  }
+
   public static com.calravel.proto.MomentsFavourItem parseFrom(
       java.nio.ByteBuffer data)
       throws com.google.protobuf.InvalidProtocolBufferException {
@@ -597,6 +643,53 @@ public  final class MomentsFavourItem extends
       return this;
     }
 
+    /**
+     * <code>optional .luxy.UsrInfo usrinfo = 7;</code>
+     */
+    @java.lang.Override
+    public boolean hasUsrinfo() {
+      return instance.hasUsrinfo();
+    }
+    /**
+     * <code>optional .luxy.UsrInfo usrinfo = 7;</code>
+     */
+    @java.lang.Override
+    public com.calravel.proto.UsrInfo getUsrinfo() {
+      return instance.getUsrinfo();
+    }
+    /**
+     * <code>optional .luxy.UsrInfo usrinfo = 7;</code>
+     */
+    public Builder setUsrinfo(com.calravel.proto.UsrInfo value) {
+      copyOnWrite();
+      instance.setUsrinfo(value);
+      return this;
+      }
+    /**
+     * <code>optional .luxy.UsrInfo usrinfo = 7;</code>
+     */
+    public Builder setUsrinfo(
+        com.calravel.proto.UsrInfo.Builder builderForValue) {
+      copyOnWrite();
+      instance.setUsrinfo(builderForValue.build());
+      return this;
+    }
+    /**
+     * <code>optional .luxy.UsrInfo usrinfo = 7;</code>
+     */
+    public Builder mergeUsrinfo(com.calravel.proto.UsrInfo value) {
+      copyOnWrite();
+      instance.mergeUsrinfo(value);
+      return this;
+    }
+    /**
+     * <code>optional .luxy.UsrInfo usrinfo = 7;</code>
+     */
+    public Builder clearUsrinfo() {  copyOnWrite();
+      instance.clearUsrinfo();
+      return this;
+    }
+
     // @@protoc_insertion_point(builder_scope:luxy.MomentsFavourItem)
   }
   @java.lang.Override
@@ -620,11 +713,12 @@ public  final class MomentsFavourItem extends
             "favourid_",
             "optype_",
             "idx_",
+            "usrinfo_",
           };
           java.lang.String info =
-              "\u0001\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u100b\u0000\u0002" +
+              "\u0001\u0007\u0000\u0001\u0001\u0007\u0007\u0000\u0000\u0000\u0001\u100b\u0000\u0002" +
               "\u1003\u0001\u0003\u1009\u0002\u0004\u1008\u0003\u0005\u100b\u0004\u0006\u1002\u0005" +
-              "";
+              "\u0007\u1009\u0006";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       // fall through

@@ -79,4 +79,15 @@ public interface MomentsFavourItemOrBuilder extends
    * @return The idx.
    */
   long getIdx();
+
+  /**
+   * <code>optional .luxy.UsrInfo usrinfo = 7;</code>
+   * @return Whether the usrinfo field is set.
+   */
+  boolean hasUsrinfo();
+  /**
+   * <code>optional .luxy.UsrInfo usrinfo = 7;</code>
+   * @return The usrinfo.
+   */
+  com.calravel.proto.UsrInfo getUsrinfo();
 }

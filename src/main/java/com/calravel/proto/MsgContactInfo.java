@@ -14,6 +14,7 @@ public  final class MsgContactInfo extends
     MsgContactInfoOrBuilder {
   private MsgContactInfo() {
     appname_ = "";
+    id_ = "";
     msgcontent_ = com.google.protobuf.ByteString.EMPTY;
   }
   private int bitField0_;
@@ -72,9 +73,9 @@ public  final class MsgContactInfo extends
   }
 
   public static final int ID_FIELD_NUMBER = 2;
-  private int id_;
+  private java.lang.String id_;
   /**
-   * <code>optional uint32 id = 2;</code>
+   * <code>optional string id = 2;</code>
    * @return Whether the id field is set.
    */
   @java.lang.Override
@@ -82,27 +83,47 @@ public  final class MsgContactInfo extends
     return ((bitField0_ & 0x00000002) != 0);
   }
   /**
-   * <code>optional uint32 id = 2;</code>
+   * <code>optional string id = 2;</code>
    * @return The id.
    */
   @java.lang.Override
-  public int getId() {
+  public java.lang.String getId() {
     return id_;
   }
   /**
-   * <code>optional uint32 id = 2;</code>
+   * <code>optional string id = 2;</code>
+   * @return The bytes for id.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getIdBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(id_);
+  }
+  /**
+   * <code>optional string id = 2;</code>
    * @param value The id to set.
    */
-  private void setId(int value) {
-    bitField0_ |= 0x00000002;
+  private void setId(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  bitField0_ |= 0x00000002;
     id_ = value;
   }
   /**
-   * <code>optional uint32 id = 2;</code>
+   * <code>optional string id = 2;</code>
    */
   private void clearId() {
     bitField0_ = (bitField0_ & ~0x00000002);
-    id_ = 0;
+    id_ = getDefaultInstance().getId();
+  }
+  /**
+   * <code>optional string id = 2;</code>
+   * @param value The bytes for id to set.
+   */
+  private void setIdBytes(
+      com.google.protobuf.ByteString value) {
+    id_ = value.toStringUtf8();
+    bitField0_ |= 0x00000002;
   }
 
   public static final int CONTACTTYPE_FIELD_NUMBER = 3;
@@ -329,7 +350,7 @@ public  final class MsgContactInfo extends
     }
 
     /**
-     * <code>optional uint32 id = 2;</code>
+     * <code>optional string id = 2;</code>
      * @return Whether the id field is set.
      */
     @java.lang.Override
@@ -337,30 +358,51 @@ public  final class MsgContactInfo extends
       return instance.hasId();
     }
     /**
-     * <code>optional uint32 id = 2;</code>
+     * <code>optional string id = 2;</code>
      * @return The id.
      */
     @java.lang.Override
-    public int getId() {
+    public java.lang.String getId() {
       return instance.getId();
     }
     /**
-     * <code>optional uint32 id = 2;</code>
+     * <code>optional string id = 2;</code>
+     * @return The bytes for id.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getIdBytes() {
+      return instance.getIdBytes();
+    }
+    /**
+     * <code>optional string id = 2;</code>
      * @param value The id to set.
      * @return This builder for chaining.
      */
-    public Builder setId(int value) {
+    public Builder setId(
+        java.lang.String value) {
       copyOnWrite();
       instance.setId(value);
       return this;
     }
     /**
-     * <code>optional uint32 id = 2;</code>
+     * <code>optional string id = 2;</code>
      * @return This builder for chaining.
      */
     public Builder clearId() {
       copyOnWrite();
       instance.clearId();
+      return this;
+    }
+    /**
+     * <code>optional string id = 2;</code>
+     * @param value The bytes for id to set.
+     * @return This builder for chaining.
+     */
+    public Builder setIdBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setIdBytes(value);
       return this;
     }
 
@@ -460,7 +502,7 @@ public  final class MsgContactInfo extends
           };
           java.lang.String info =
               "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1008\u0000\u0002" +
-              "\u100b\u0001\u0003\u100b\u0002\u0004\u100a\u0003";
+              "\u1008\u0001\u0003\u100b\u0002\u0004\u100a\u0003";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       // fall through

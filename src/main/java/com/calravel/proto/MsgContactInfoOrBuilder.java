@@ -26,15 +26,21 @@ public interface MsgContactInfoOrBuilder extends
       getAppnameBytes();
 
   /**
-   * <code>optional uint32 id = 2;</code>
+   * <code>optional string id = 2;</code>
    * @return Whether the id field is set.
    */
   boolean hasId();
   /**
-   * <code>optional uint32 id = 2;</code>
+   * <code>optional string id = 2;</code>
    * @return The id.
    */
-  int getId();
+  java.lang.String getId();
+  /**
+   * <code>optional string id = 2;</code>
+   * @return The bytes for id.
+   */
+  com.google.protobuf.ByteString
+      getIdBytes();
 
   /**
    * <code>optional uint32 contacttype = 3;</code>

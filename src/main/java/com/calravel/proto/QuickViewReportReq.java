@@ -14,6 +14,75 @@ public  final class QuickViewReportReq extends
     QuickViewReportReqOrBuilder {
   private QuickViewReportReq() {
   }
+  private int bitField0_;
+  public static final int LOCALSYSTEMTIME_FIELD_NUMBER = 1;
+  private int localSystemTime_;
+  /**
+   * <code>optional uint32 localSystemTime = 1;</code>
+   * @return Whether the localSystemTime field is set.
+   */
+  @java.lang.Override
+  public boolean hasLocalSystemTime() {
+    return ((bitField0_ & 0x00000001) != 0);
+  }
+  /**
+   * <code>optional uint32 localSystemTime = 1;</code>
+   * @return The localSystemTime.
+   */
+  @java.lang.Override
+  public int getLocalSystemTime() {
+    return localSystemTime_;
+  }
+  /**
+   * <code>optional uint32 localSystemTime = 1;</code>
+   * @param value The localSystemTime to set.
+   */
+  private void setLocalSystemTime(int value) {
+    bitField0_ |= 0x00000001;
+    localSystemTime_ = value;
+  }
+  /**
+   * <code>optional uint32 localSystemTime = 1;</code>
+   */
+  private void clearLocalSystemTime() {
+    bitField0_ = (bitField0_ & ~0x00000001);
+    localSystemTime_ = 0;
+  }
+
+  public static final int TODAYVIEWNUMBER_FIELD_NUMBER = 2;
+  private int todayViewNumber_;
+  /**
+   * <code>optional uint32 todayViewNumber = 2;</code>
+   * @return Whether the todayViewNumber field is set.
+   */
+  @java.lang.Override
+  public boolean hasTodayViewNumber() {
+    return ((bitField0_ & 0x00000002) != 0);
+  }
+  /**
+   * <code>optional uint32 todayViewNumber = 2;</code>
+   * @return The todayViewNumber.
+   */
+  @java.lang.Override
+  public int getTodayViewNumber() {
+    return todayViewNumber_;
+  }
+  /**
+   * <code>optional uint32 todayViewNumber = 2;</code>
+   * @param value The todayViewNumber to set.
+   */
+  private void setTodayViewNumber(int value) {
+    bitField0_ |= 0x00000002;
+    todayViewNumber_ = value;
+  }
+  /**
+   * <code>optional uint32 todayViewNumber = 2;</code>
+   */
+  private void clearTodayViewNumber() {
+    bitField0_ = (bitField0_ & ~0x00000002);
+    todayViewNumber_ = 0;
+  }
+
   public static com.calravel.proto.QuickViewReportReq parseFrom(
       java.nio.ByteBuffer data)
       throws com.google.protobuf.InvalidProtocolBufferException {
@@ -111,6 +180,78 @@ public  final class QuickViewReportReq extends
     }
 
 
+    /**
+     * <code>optional uint32 localSystemTime = 1;</code>
+     * @return Whether the localSystemTime field is set.
+     */
+    @java.lang.Override
+    public boolean hasLocalSystemTime() {
+      return instance.hasLocalSystemTime();
+    }
+    /**
+     * <code>optional uint32 localSystemTime = 1;</code>
+     * @return The localSystemTime.
+     */
+    @java.lang.Override
+    public int getLocalSystemTime() {
+      return instance.getLocalSystemTime();
+    }
+    /**
+     * <code>optional uint32 localSystemTime = 1;</code>
+     * @param value The localSystemTime to set.
+     * @return This builder for chaining.
+     */
+    public Builder setLocalSystemTime(int value) {
+      copyOnWrite();
+      instance.setLocalSystemTime(value);
+      return this;
+    }
+    /**
+     * <code>optional uint32 localSystemTime = 1;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearLocalSystemTime() {
+      copyOnWrite();
+      instance.clearLocalSystemTime();
+      return this;
+    }
+
+    /**
+     * <code>optional uint32 todayViewNumber = 2;</code>
+     * @return Whether the todayViewNumber field is set.
+     */
+    @java.lang.Override
+    public boolean hasTodayViewNumber() {
+      return instance.hasTodayViewNumber();
+    }
+    /**
+     * <code>optional uint32 todayViewNumber = 2;</code>
+     * @return The todayViewNumber.
+     */
+    @java.lang.Override
+    public int getTodayViewNumber() {
+      return instance.getTodayViewNumber();
+    }
+    /**
+     * <code>optional uint32 todayViewNumber = 2;</code>
+     * @param value The todayViewNumber to set.
+     * @return This builder for chaining.
+     */
+    public Builder setTodayViewNumber(int value) {
+      copyOnWrite();
+      instance.setTodayViewNumber(value);
+      return this;
+    }
+    /**
+     * <code>optional uint32 todayViewNumber = 2;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearTodayViewNumber() {
+      copyOnWrite();
+      instance.clearTodayViewNumber();
+      return this;
+    }
+
     // @@protoc_insertion_point(builder_scope:luxy.QuickViewReportReq)
   }
   @java.lang.Override
@@ -126,8 +267,14 @@ public  final class QuickViewReportReq extends
         return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
-          java.lang.Object[] objects = null;java.lang.String info =
-              "\u0001\u0000";
+          java.lang.Object[] objects = new java.lang.Object[] {
+            "bitField0_",
+            "localSystemTime_",
+            "todayViewNumber_",
+          };
+          java.lang.String info =
+              "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u100b\u0000\u0002" +
+              "\u100b\u0001";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       // fall through

@@ -7,4 +7,26 @@ package com.calravel.proto;
 public interface QuickViewReportReqOrBuilder extends
     // @@protoc_insertion_point(interface_extends:luxy.QuickViewReportReq)
     com.google.protobuf.MessageLiteOrBuilder {
+
+  /**
+   * <code>optional uint32 localSystemTime = 1;</code>
+   * @return Whether the localSystemTime field is set.
+   */
+  boolean hasLocalSystemTime();
+  /**
+   * <code>optional uint32 localSystemTime = 1;</code>
+   * @return The localSystemTime.
+   */
+  int getLocalSystemTime();
+
+  /**
+   * <code>optional uint32 todayViewNumber = 2;</code>
+   * @return Whether the todayViewNumber field is set.
+   */
+  boolean hasTodayViewNumber();
+  /**
+   * <code>optional uint32 todayViewNumber = 2;</code>
+   * @return The todayViewNumber.
+   */
+  int getTodayViewNumber();
 }

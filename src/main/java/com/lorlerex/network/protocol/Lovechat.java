@@ -6595,7 +6595,61 @@ public final class Lovechat {
         public ForgetPasswdRsp() {
         }
 
+        public static final int STATUS_FIELD_NUMBER = 1;
+        public static final int WORDING_FIELD_NUMBER = 2;
+
+        private boolean hasStatus;
+        private int status_ = 0;
+
+        public int getStatus() {
+            return status_;
+        }
+
+        public boolean hasStatus() {
+            return hasStatus;
+        }
+
+        public ForgetPasswdRsp setStatus(int value) {
+            hasStatus = true;
+            status_ = value;
+            return this;
+        }
+
+        public ForgetPasswdRsp clearStatus() {
+            hasStatus = false;
+            status_ = 0;
+            return this;
+        }
+
+        private boolean hasWording;
+        private ByteStringMicro wording_ = ByteStringMicro.EMPTY;
+
+        public ByteStringMicro getWording() {
+            return wording_;
+        }
+
+        public boolean hasWording() {
+            return hasWording;
+        }
+
+        public ForgetPasswdRsp setWording(ByteStringMicro value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            hasWording = true;
+            wording_ = value;
+            return this;
+        }
+
+        public ForgetPasswdRsp clearWording() {
+            hasWording = false;
+            wording_ = ByteStringMicro.EMPTY;
+            return this;
+        }
+
         public final ForgetPasswdRsp clear() {
+            clearStatus();
+            clearWording();
             cachedSize = -1;
             return this;
         }
@@ -6606,6 +6660,12 @@ public final class Lovechat {
 
         @Override
         public void writeTo(CodedOutputStreamMicro output) throws IOException {
+            if (hasStatus()) {
+                output.writeUInt32(1, getStatus());
+            }
+            if (hasWording()) {
+                output.writeBytes(2, getWording());
+            }
         }
 
         private int cachedSize = -1;
@@ -6621,6 +6681,12 @@ public final class Lovechat {
         @Override
         public int getSerializedSize() {
             int size = 0;
+            if (hasStatus()) {
+                size += CodedOutputStreamMicro.computeUInt32Size(1, getStatus());
+            }
+            if (hasWording()) {
+                size += CodedOutputStreamMicro.computeBytesSize(2, getWording());
+            }
             cachedSize = size;
             return size;
         }
@@ -6636,6 +6702,16 @@ public final class Lovechat {
                         if (!parseUnknownField(input, tag)) {
                             return this;
                         }
+                        break;
+                    }
+                    case 8: {
+                        int value = input.readUInt32();
+                        setStatus(value);
+                        break;
+                    }
+                    case 18: {
+                        ByteStringMicro value = input.readBytes();
+                        setWording(value);
                         break;
                     }
                 }
@@ -6656,6 +6732,9 @@ public final class Lovechat {
         }
 
         public static final int USRINFO_FIELD_NUMBER = 1;
+        public static final int IDX_FIELD_NUMBER = 2;
+        public static final int NUM_FIELD_NUMBER = 3;
+        public static final int TYPE_FIELD_NUMBER = 4;
 
         private boolean hasUsrinfo;
         private UsrInfo usrinfo_ = null;
@@ -6683,8 +6762,83 @@ public final class Lovechat {
             return this;
         }
 
+        private boolean hasIdx;
+        private int idx_ = 0;
+
+        public int getIdx() {
+            return idx_;
+        }
+
+        public boolean hasIdx() {
+            return hasIdx;
+        }
+
+        public FrameItem setIdx(int value) {
+            hasIdx = true;
+            idx_ = value;
+            return this;
+        }
+
+        public FrameItem clearIdx() {
+            hasIdx = false;
+            idx_ = 0;
+            return this;
+        }
+
+        private boolean hasNum;
+        private int num_ = 0;
+
+        public int getNum() {
+            return num_;
+        }
+
+        public boolean hasNum() {
+            return hasNum;
+        }
+
+        public FrameItem setNum(int value) {
+            hasNum = true;
+            num_ = value;
+            return this;
+        }
+
+        public FrameItem clearNum() {
+            hasNum = false;
+            num_ = 0;
+            return this;
+        }
+
+        private boolean hasType;
+        private String type_ = "";
+
+        public String getType() {
+            return type_;
+        }
+
+        public boolean hasType() {
+            return hasType;
+        }
+
+        public FrameItem setType(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            hasType = true;
+            type_ = value;
+            return this;
+        }
+
+        public FrameItem clearType() {
+            hasType = false;
+            type_ = "";
+            return this;
+        }
+
         public final FrameItem clear() {
             clearUsrinfo();
+            clearIdx();
+            clearNum();
+            clearType();
             cachedSize = -1;
             return this;
         }
@@ -6697,6 +6851,15 @@ public final class Lovechat {
         public void writeTo(CodedOutputStreamMicro output) throws IOException {
             if (hasUsrinfo()) {
                 output.writeMessage(1, getUsrinfo());
+            }
+            if (hasIdx()) {
+                output.writeUInt32(2, getIdx());
+            }
+            if (hasNum()) {
+                output.writeUInt32(3, getNum());
+            }
+            if (hasType()) {
+                output.writeString(4, getType());
             }
         }
 
@@ -6715,6 +6878,15 @@ public final class Lovechat {
             int size = 0;
             if (hasUsrinfo()) {
                 size += CodedOutputStreamMicro.computeMessageSize(1, getUsrinfo());
+            }
+            if (hasIdx()) {
+                size += CodedOutputStreamMicro.computeUInt32Size(2, getIdx());
+            }
+            if (hasNum()) {
+                size += CodedOutputStreamMicro.computeUInt32Size(3, getNum());
+            }
+            if (hasType()) {
+                size += CodedOutputStreamMicro.computeStringSize(4, getType());
             }
             cachedSize = size;
             return size;
@@ -6737,6 +6909,21 @@ public final class Lovechat {
                         UsrInfo value = new UsrInfo();
                         input.readMessage(value);
                         setUsrinfo(value);
+                        break;
+                    }
+                    case 16: {
+                        int value = input.readUInt32();
+                        setIdx(value);
+                        break;
+                    }
+                    case 24: {
+                        int value = input.readUInt32();
+                        setNum(value);
+                        break;
+                    }
+                    case 34: {
+                        String value = input.readString();
+                        setType(value);
                         break;
                     }
                 }
@@ -6858,6 +7045,11 @@ public final class Lovechat {
         public static final int BOOSTLEFT_FIELD_NUMBER = 3;
         public static final int EXPECTVALUE_FIELD_NUMBER = 4;
         public static final int EXPOPULARITY_FIELD_NUMBER = 5;
+        public static final int GAINVIEW_FIELD_NUMBER = 6;
+        public static final int GAINGIFT_FIELD_NUMBER = 7;
+        public static final int GAINVISITOR_FIELD_NUMBER = 8;
+        public static final int POPULARITY_FIELD_NUMBER = 9;
+        public static final int MOREPOPRATE_FIELD_NUMBER = 10;
 
         private List<BoostInfoItem> infoitemlist_ = Collections.emptyList();
 
@@ -6999,12 +7191,132 @@ public final class Lovechat {
             return this;
         }
 
+        private boolean hasGainview;
+        private int gainview_ = 0;
+
+        public int getGainview() {
+            return gainview_;
+        }
+
+        public boolean hasGainview() {
+            return hasGainview;
+        }
+
+        public GetBoostInfoRsp setGainview(int value) {
+            hasGainview = true;
+            gainview_ = value;
+            return this;
+        }
+
+        public GetBoostInfoRsp clearGainview() {
+            hasGainview = false;
+            gainview_ = 0;
+            return this;
+        }
+
+        private boolean hasGaingift;
+        private int gaingift_ = 0;
+
+        public int getGaingift() {
+            return gaingift_;
+        }
+
+        public boolean hasGaingift() {
+            return hasGaingift;
+        }
+
+        public GetBoostInfoRsp setGaingift(int value) {
+            hasGaingift = true;
+            gaingift_ = value;
+            return this;
+        }
+
+        public GetBoostInfoRsp clearGaingift() {
+            hasGaingift = false;
+            gaingift_ = 0;
+            return this;
+        }
+
+        private boolean hasGainvisitor;
+        private int gainvisitor_ = 0;
+
+        public int getGainvisitor() {
+            return gainvisitor_;
+        }
+
+        public boolean hasGainvisitor() {
+            return hasGainvisitor;
+        }
+
+        public GetBoostInfoRsp setGainvisitor(int value) {
+            hasGainvisitor = true;
+            gainvisitor_ = value;
+            return this;
+        }
+
+        public GetBoostInfoRsp clearGainvisitor() {
+            hasGainvisitor = false;
+            gainvisitor_ = 0;
+            return this;
+        }
+
+        private boolean hasPopularity;
+        private int popularity_ = 0;
+
+        public int getPopularity() {
+            return popularity_;
+        }
+
+        public boolean hasPopularity() {
+            return hasPopularity;
+        }
+
+        public GetBoostInfoRsp setPopularity(int value) {
+            hasPopularity = true;
+            popularity_ = value;
+            return this;
+        }
+
+        public GetBoostInfoRsp clearPopularity() {
+            hasPopularity = false;
+            popularity_ = 0;
+            return this;
+        }
+
+        private boolean hasMorepoprate;
+        private int morepoprate_ = 0;
+
+        public int getMorepoprate() {
+            return morepoprate_;
+        }
+
+        public boolean hasMorepoprate() {
+            return hasMorepoprate;
+        }
+
+        public GetBoostInfoRsp setMorepoprate(int value) {
+            hasMorepoprate = true;
+            morepoprate_ = value;
+            return this;
+        }
+
+        public GetBoostInfoRsp clearMorepoprate() {
+            hasMorepoprate = false;
+            morepoprate_ = 0;
+            return this;
+        }
+
         public final GetBoostInfoRsp clear() {
             clearInfoitemlist();
             clearBoostTotal();
             clearBoostLeft();
             clearExpectvalue();
             clearExPopularity();
+            clearGainview();
+            clearGaingift();
+            clearGainvisitor();
+            clearPopularity();
+            clearMorepoprate();
             cachedSize = -1;
             return this;
         }
@@ -7029,6 +7341,21 @@ public final class Lovechat {
             }
             if (hasExPopularity()) {
                 output.writeUInt32(5, getExPopularity());
+            }
+            if (hasGainview()) {
+                output.writeUInt32(6, getGainview());
+            }
+            if (hasGaingift()) {
+                output.writeUInt32(7, getGaingift());
+            }
+            if (hasGainvisitor()) {
+                output.writeUInt32(8, getGainvisitor());
+            }
+            if (hasPopularity()) {
+                output.writeUInt32(9, getPopularity());
+            }
+            if (hasMorepoprate()) {
+                output.writeUInt32(10, getMorepoprate());
             }
         }
 
@@ -7059,6 +7386,21 @@ public final class Lovechat {
             }
             if (hasExPopularity()) {
                 size += CodedOutputStreamMicro.computeUInt32Size(5, getExPopularity());
+            }
+            if (hasGainview()) {
+                size += CodedOutputStreamMicro.computeUInt32Size(6, getGainview());
+            }
+            if (hasGaingift()) {
+                size += CodedOutputStreamMicro.computeUInt32Size(7, getGaingift());
+            }
+            if (hasGainvisitor()) {
+                size += CodedOutputStreamMicro.computeUInt32Size(8, getGainvisitor());
+            }
+            if (hasPopularity()) {
+                size += CodedOutputStreamMicro.computeUInt32Size(9, getPopularity());
+            }
+            if (hasMorepoprate()) {
+                size += CodedOutputStreamMicro.computeUInt32Size(10, getMorepoprate());
             }
             cachedSize = size;
             return size;
@@ -7101,6 +7443,31 @@ public final class Lovechat {
                     case 40: {
                         int value = input.readUInt32();
                         setExPopularity(value);
+                        break;
+                    }
+                    case 48: {
+                        int value = input.readUInt32();
+                        setGainview(value);
+                        break;
+                    }
+                    case 56: {
+                        int value = input.readUInt32();
+                        setGaingift(value);
+                        break;
+                    }
+                    case 64: {
+                        int value = input.readUInt32();
+                        setGainvisitor(value);
+                        break;
+                    }
+                    case 72: {
+                        int value = input.readUInt32();
+                        setPopularity(value);
+                        break;
+                    }
+                    case 80: {
+                        int value = input.readUInt32();
+                        setMorepoprate(value);
                         break;
                     }
                 }
@@ -7303,7 +7670,58 @@ public final class Lovechat {
         public GetFilterLocationRsp() {
         }
 
+        public static final int ITEMLIST_FIELD_NUMBER = 1;
+
+        private List<LocationItem> itemlist_ = Collections.emptyList();
+
+        public List<LocationItem> getItemlistList() {
+            return itemlist_;
+        }
+
+        public int getItemlistCount() {
+            return itemlist_.size();
+        }
+
+        public LocationItem getItemlist(int index) {
+            return itemlist_.get(index);
+        }
+
+        public GetFilterLocationRsp setItemlist(int index, LocationItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            itemlist_.set(index, value);
+            return this;
+        }
+
+        public GetFilterLocationRsp addItemlist(LocationItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            if (itemlist_.isEmpty()) {
+                itemlist_ = new ArrayList<LocationItem>();
+            }
+            itemlist_.add(value);
+            return this;
+        }
+
+        public GetFilterLocationRsp addAllItemlist(Iterable<? extends LocationItem> values) {
+            if (itemlist_.isEmpty()) {
+                itemlist_ = new ArrayList<LocationItem>();
+            }
+            for (LocationItem value : values) {
+                itemlist_.add(value);
+            }
+            return this;
+        }
+
+        public GetFilterLocationRsp clearItemlist() {
+            itemlist_ = Collections.emptyList();
+            return this;
+        }
+
         public final GetFilterLocationRsp clear() {
+            clearItemlist();
             cachedSize = -1;
             return this;
         }
@@ -7314,6 +7732,9 @@ public final class Lovechat {
 
         @Override
         public void writeTo(CodedOutputStreamMicro output) throws IOException {
+            for (LocationItem element : itemlist_) {
+                output.writeMessage(1, element);
+            }
         }
 
         private int cachedSize = -1;
@@ -7329,6 +7750,9 @@ public final class Lovechat {
         @Override
         public int getSerializedSize() {
             int size = 0;
+            for (LocationItem element : itemlist_) {
+                size += CodedOutputStreamMicro.computeMessageSize(1, element);
+            }
             cachedSize = size;
             return size;
         }
@@ -7344,6 +7768,12 @@ public final class Lovechat {
                         if (!parseUnknownField(input, tag)) {
                             return this;
                         }
+                        break;
+                    }
+                    case 10: {
+                        LocationItem value = new LocationItem();
+                        input.readMessage(value);
+                        addItemlist(value);
                         break;
                     }
                 }
@@ -9496,6 +9926,7 @@ public final class Lovechat {
 
         public static final int UIN_FIELD_NUMBER = 1;
         public static final int ITEMLIST_FIELD_NUMBER = 2;
+        public static final int TOTALCOUNT_FIELD_NUMBER = 3;
 
         private boolean hasUin;
         private int uin_ = 0;
@@ -9568,9 +9999,33 @@ public final class Lovechat {
             return this;
         }
 
+        private boolean hasTotalcount;
+        private int totalcount_ = 0;
+
+        public int getTotalcount() {
+            return totalcount_;
+        }
+
+        public boolean hasTotalcount() {
+            return hasTotalcount;
+        }
+
+        public GetMomentsByUinRsp setTotalcount(int value) {
+            hasTotalcount = true;
+            totalcount_ = value;
+            return this;
+        }
+
+        public GetMomentsByUinRsp clearTotalcount() {
+            hasTotalcount = false;
+            totalcount_ = 0;
+            return this;
+        }
+
         public final GetMomentsByUinRsp clear() {
             clearUin();
             clearItemlist();
+            clearTotalcount();
             cachedSize = -1;
             return this;
         }
@@ -9586,6 +10041,9 @@ public final class Lovechat {
             }
             for (SyncMomentsItem element : itemlist_) {
                 output.writeMessage(2, element);
+            }
+            if (hasTotalcount()) {
+                output.writeUInt32(3, getTotalcount());
             }
         }
 
@@ -9607,6 +10065,9 @@ public final class Lovechat {
             }
             for (SyncMomentsItem element : itemlist_) {
                 size += CodedOutputStreamMicro.computeMessageSize(2, element);
+            }
+            if (hasTotalcount()) {
+                size += CodedOutputStreamMicro.computeUInt32Size(3, getTotalcount());
             }
             cachedSize = size;
             return size;
@@ -9634,6 +10095,11 @@ public final class Lovechat {
                         SyncMomentsItem value = new SyncMomentsItem();
                         input.readMessage(value);
                         addItemlist(value);
+                        break;
+                    }
+                    case 24: {
+                        int value = input.readUInt32();
+                        setTotalcount(value);
                         break;
                     }
                 }
@@ -10702,7 +11168,58 @@ public final class Lovechat {
         public GetPlaceRsp() {
         }
 
+        public static final int ITEMLIST_FIELD_NUMBER = 1;
+
+        private List<Pos> itemlist_ = Collections.emptyList();
+
+        public List<Pos> getItemlistList() {
+            return itemlist_;
+        }
+
+        public int getItemlistCount() {
+            return itemlist_.size();
+        }
+
+        public Pos getItemlist(int index) {
+            return itemlist_.get(index);
+        }
+
+        public GetPlaceRsp setItemlist(int index, Pos value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            itemlist_.set(index, value);
+            return this;
+        }
+
+        public GetPlaceRsp addItemlist(Pos value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            if (itemlist_.isEmpty()) {
+                itemlist_ = new ArrayList<Pos>();
+            }
+            itemlist_.add(value);
+            return this;
+        }
+
+        public GetPlaceRsp addAllItemlist(Iterable<? extends Pos> values) {
+            if (itemlist_.isEmpty()) {
+                itemlist_ = new ArrayList<Pos>();
+            }
+            for (Pos value : values) {
+                itemlist_.add(value);
+            }
+            return this;
+        }
+
+        public GetPlaceRsp clearItemlist() {
+            itemlist_ = Collections.emptyList();
+            return this;
+        }
+
         public final GetPlaceRsp clear() {
+            clearItemlist();
             cachedSize = -1;
             return this;
         }
@@ -10713,6 +11230,9 @@ public final class Lovechat {
 
         @Override
         public void writeTo(CodedOutputStreamMicro output) throws IOException {
+            for (Pos element : itemlist_) {
+                output.writeMessage(1, element);
+            }
         }
 
         private int cachedSize = -1;
@@ -10728,6 +11248,9 @@ public final class Lovechat {
         @Override
         public int getSerializedSize() {
             int size = 0;
+            for (Pos element : itemlist_) {
+                size += CodedOutputStreamMicro.computeMessageSize(1, element);
+            }
             cachedSize = size;
             return size;
         }
@@ -10743,6 +11266,12 @@ public final class Lovechat {
                         if (!parseUnknownField(input, tag)) {
                             return this;
                         }
+                        break;
+                    }
+                    case 10: {
+                        Pos value = new Pos();
+                        input.readMessage(value);
+                        addItemlist(value);
                         break;
                     }
                 }
@@ -11515,7 +12044,83 @@ public final class Lovechat {
         public GetRFriListNumRsp() {
         }
 
+        public static final int LIKENUM_FIELD_NUMBER = 1;
+        public static final int TOTALNUM_FIELD_NUMBER = 2;
+        public static final int MAXRFRISTAMP_FIELD_NUMBER = 3;
+
+        private boolean hasLikenum;
+        private int likenum_ = 0;
+
+        public int getLikenum() {
+            return likenum_;
+        }
+
+        public boolean hasLikenum() {
+            return hasLikenum;
+        }
+
+        public GetRFriListNumRsp setLikenum(int value) {
+            hasLikenum = true;
+            likenum_ = value;
+            return this;
+        }
+
+        public GetRFriListNumRsp clearLikenum() {
+            hasLikenum = false;
+            likenum_ = 0;
+            return this;
+        }
+
+        private boolean hasTotalnum;
+        private int totalnum_ = 0;
+
+        public int getTotalnum() {
+            return totalnum_;
+        }
+
+        public boolean hasTotalnum() {
+            return hasTotalnum;
+        }
+
+        public GetRFriListNumRsp setTotalnum(int value) {
+            hasTotalnum = true;
+            totalnum_ = value;
+            return this;
+        }
+
+        public GetRFriListNumRsp clearTotalnum() {
+            hasTotalnum = false;
+            totalnum_ = 0;
+            return this;
+        }
+
+        private boolean hasMaxrfristamp;
+        private long maxrfristamp_ = 0L;
+
+        public long getMaxrfristamp() {
+            return maxrfristamp_;
+        }
+
+        public boolean hasMaxrfristamp() {
+            return hasMaxrfristamp;
+        }
+
+        public GetRFriListNumRsp setMaxrfristamp(long value) {
+            hasMaxrfristamp = true;
+            maxrfristamp_ = value;
+            return this;
+        }
+
+        public GetRFriListNumRsp clearMaxrfristamp() {
+            hasMaxrfristamp = false;
+            maxrfristamp_ = 0L;
+            return this;
+        }
+
         public final GetRFriListNumRsp clear() {
+            clearLikenum();
+            clearTotalnum();
+            clearMaxrfristamp();
             cachedSize = -1;
             return this;
         }
@@ -11526,6 +12131,15 @@ public final class Lovechat {
 
         @Override
         public void writeTo(CodedOutputStreamMicro output) throws IOException {
+            if (hasLikenum()) {
+                output.writeUInt32(1, getLikenum());
+            }
+            if (hasTotalnum()) {
+                output.writeUInt32(2, getTotalnum());
+            }
+            if (hasMaxrfristamp()) {
+                output.writeUInt64(3, getMaxrfristamp());
+            }
         }
 
         private int cachedSize = -1;
@@ -11541,6 +12155,15 @@ public final class Lovechat {
         @Override
         public int getSerializedSize() {
             int size = 0;
+            if (hasLikenum()) {
+                size += CodedOutputStreamMicro.computeUInt32Size(1, getLikenum());
+            }
+            if (hasTotalnum()) {
+                size += CodedOutputStreamMicro.computeUInt32Size(2, getTotalnum());
+            }
+            if (hasMaxrfristamp()) {
+                size += CodedOutputStreamMicro.computeUInt64Size(3, getMaxrfristamp());
+            }
             cachedSize = size;
             return size;
         }
@@ -11556,6 +12179,21 @@ public final class Lovechat {
                         if (!parseUnknownField(input, tag)) {
                             return this;
                         }
+                        break;
+                    }
+                    case 8: {
+                        int value = input.readUInt32();
+                        setLikenum(value);
+                        break;
+                    }
+                    case 16: {
+                        int value = input.readUInt32();
+                        setTotalnum(value);
+                        break;
+                    }
+                    case 24: {
+                        long value = input.readUInt64();
+                        setMaxrfristamp(value);
                         break;
                     }
                 }
@@ -12162,7 +12800,83 @@ public final class Lovechat {
         public GetVisitorListRsp() {
         }
 
+        public static final int ITEMLIST_FIELD_NUMBER = 1;
+        public static final int RELOADSTAMP_FIELD_NUMBER = 2;
+
+        private List<Visitoritem> itemlist_ = Collections.emptyList();
+
+        public List<Visitoritem> getItemlistList() {
+            return itemlist_;
+        }
+
+        public int getItemlistCount() {
+            return itemlist_.size();
+        }
+
+        public Visitoritem getItemlist(int index) {
+            return itemlist_.get(index);
+        }
+
+        public GetVisitorListRsp setItemlist(int index, Visitoritem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            itemlist_.set(index, value);
+            return this;
+        }
+
+        public GetVisitorListRsp addItemlist(Visitoritem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            if (itemlist_.isEmpty()) {
+                itemlist_ = new ArrayList<Visitoritem>();
+            }
+            itemlist_.add(value);
+            return this;
+        }
+
+        public GetVisitorListRsp addAllItemlist(Iterable<? extends Visitoritem> values) {
+            if (itemlist_.isEmpty()) {
+                itemlist_ = new ArrayList<Visitoritem>();
+            }
+            for (Visitoritem value : values) {
+                itemlist_.add(value);
+            }
+            return this;
+        }
+
+        public GetVisitorListRsp clearItemlist() {
+            itemlist_ = Collections.emptyList();
+            return this;
+        }
+
+        private boolean hasReloadstamp;
+        private long reloadstamp_ = 0L;
+
+        public long getReloadstamp() {
+            return reloadstamp_;
+        }
+
+        public boolean hasReloadstamp() {
+            return hasReloadstamp;
+        }
+
+        public GetVisitorListRsp setReloadstamp(long value) {
+            hasReloadstamp = true;
+            reloadstamp_ = value;
+            return this;
+        }
+
+        public GetVisitorListRsp clearReloadstamp() {
+            hasReloadstamp = false;
+            reloadstamp_ = 0L;
+            return this;
+        }
+
         public final GetVisitorListRsp clear() {
+            clearItemlist();
+            clearReloadstamp();
             cachedSize = -1;
             return this;
         }
@@ -12173,6 +12887,12 @@ public final class Lovechat {
 
         @Override
         public void writeTo(CodedOutputStreamMicro output) throws IOException {
+            for (Visitoritem element : itemlist_) {
+                output.writeMessage(1, element);
+            }
+            if (hasReloadstamp()) {
+                output.writeUInt64(2, getReloadstamp());
+            }
         }
 
         private int cachedSize = -1;
@@ -12188,6 +12908,12 @@ public final class Lovechat {
         @Override
         public int getSerializedSize() {
             int size = 0;
+            for (Visitoritem element : itemlist_) {
+                size += CodedOutputStreamMicro.computeMessageSize(1, element);
+            }
+            if (hasReloadstamp()) {
+                size += CodedOutputStreamMicro.computeUInt64Size(2, getReloadstamp());
+            }
             cachedSize = size;
             return size;
         }
@@ -12203,6 +12929,17 @@ public final class Lovechat {
                         if (!parseUnknownField(input, tag)) {
                             return this;
                         }
+                        break;
+                    }
+                    case 10: {
+                        Visitoritem value = new Visitoritem();
+                        input.readMessage(value);
+                        addItemlist(value);
+                        break;
+                    }
+                    case 16: {
+                        long value = input.readUInt64();
+                        setReloadstamp(value);
                         break;
                     }
                 }
@@ -12319,7 +13056,83 @@ public final class Lovechat {
         public GetVisitorUpdateNumRsp() {
         }
 
+        public static final int UPDATEFLAG_FIELD_NUMBER = 1;
+        public static final int UPDATENUM_FIELD_NUMBER = 2;
+        public static final int TOTALNUM_FIELD_NUMBER = 3;
+
+        private boolean hasUpdateflag;
+        private long updateflag_ = 0L;
+
+        public long getUpdateflag() {
+            return updateflag_;
+        }
+
+        public boolean hasUpdateflag() {
+            return hasUpdateflag;
+        }
+
+        public GetVisitorUpdateNumRsp setUpdateflag(long value) {
+            hasUpdateflag = true;
+            updateflag_ = value;
+            return this;
+        }
+
+        public GetVisitorUpdateNumRsp clearUpdateflag() {
+            hasUpdateflag = false;
+            updateflag_ = 0L;
+            return this;
+        }
+
+        private boolean hasUpdatenum;
+        private int updatenum_ = 0;
+
+        public int getUpdatenum() {
+            return updatenum_;
+        }
+
+        public boolean hasUpdatenum() {
+            return hasUpdatenum;
+        }
+
+        public GetVisitorUpdateNumRsp setUpdatenum(int value) {
+            hasUpdatenum = true;
+            updatenum_ = value;
+            return this;
+        }
+
+        public GetVisitorUpdateNumRsp clearUpdatenum() {
+            hasUpdatenum = false;
+            updatenum_ = 0;
+            return this;
+        }
+
+        private boolean hasTotalnum;
+        private int totalnum_ = 0;
+
+        public int getTotalnum() {
+            return totalnum_;
+        }
+
+        public boolean hasTotalnum() {
+            return hasTotalnum;
+        }
+
+        public GetVisitorUpdateNumRsp setTotalnum(int value) {
+            hasTotalnum = true;
+            totalnum_ = value;
+            return this;
+        }
+
+        public GetVisitorUpdateNumRsp clearTotalnum() {
+            hasTotalnum = false;
+            totalnum_ = 0;
+            return this;
+        }
+
         public final GetVisitorUpdateNumRsp clear() {
+            clearUpdateflag();
+            clearUpdatenum();
+            clearTotalnum();
             cachedSize = -1;
             return this;
         }
@@ -12330,6 +13143,15 @@ public final class Lovechat {
 
         @Override
         public void writeTo(CodedOutputStreamMicro output) throws IOException {
+            if (hasUpdateflag()) {
+                output.writeUInt64(1, getUpdateflag());
+            }
+            if (hasUpdatenum()) {
+                output.writeUInt32(2, getUpdatenum());
+            }
+            if (hasTotalnum()) {
+                output.writeUInt32(3, getTotalnum());
+            }
         }
 
         private int cachedSize = -1;
@@ -12345,6 +13167,15 @@ public final class Lovechat {
         @Override
         public int getSerializedSize() {
             int size = 0;
+            if (hasUpdateflag()) {
+                size += CodedOutputStreamMicro.computeUInt64Size(1, getUpdateflag());
+            }
+            if (hasUpdatenum()) {
+                size += CodedOutputStreamMicro.computeUInt32Size(2, getUpdatenum());
+            }
+            if (hasTotalnum()) {
+                size += CodedOutputStreamMicro.computeUInt32Size(3, getTotalnum());
+            }
             cachedSize = size;
             return size;
         }
@@ -12360,6 +13191,21 @@ public final class Lovechat {
                         if (!parseUnknownField(input, tag)) {
                             return this;
                         }
+                        break;
+                    }
+                    case 8: {
+                        long value = input.readUInt64();
+                        setUpdateflag(value);
+                        break;
+                    }
+                    case 16: {
+                        int value = input.readUInt32();
+                        setUpdatenum(value);
+                        break;
+                    }
+                    case 24: {
+                        int value = input.readUInt32();
+                        setTotalnum(value);
                         break;
                     }
                 }
@@ -13168,6 +14014,7 @@ public final class Lovechat {
         public static final int PROMOTIONINFO_FIELD_NUMBER = 3;
         public static final int SHAREWORDING_FIELD_NUMBER = 4;
         public static final int GIFTCARDURL_FIELD_NUMBER = 5;
+        public static final int SORTIDX_FIELD_NUMBER = 6;
 
         private boolean hasGifturl;
         private ByteStringMicro gifturl_ = ByteStringMicro.EMPTY;
@@ -13296,12 +14143,36 @@ public final class Lovechat {
             return this;
         }
 
+        private boolean hasSortidx;
+        private int sortidx_ = 0;
+
+        public int getSortidx() {
+            return sortidx_;
+        }
+
+        public boolean hasSortidx() {
+            return hasSortidx;
+        }
+
+        public GiftStatItem setSortidx(int value) {
+            hasSortidx = true;
+            sortidx_ = value;
+            return this;
+        }
+
+        public GiftStatItem clearSortidx() {
+            hasSortidx = false;
+            sortidx_ = 0;
+            return this;
+        }
+
         public final GiftStatItem clear() {
             clearGifturl();
             clearCount();
             clearPromotioninfo();
             clearSharewording();
             clearGiftcardurl();
+            clearSortidx();
             cachedSize = -1;
             return this;
         }
@@ -13326,6 +14197,9 @@ public final class Lovechat {
             }
             if (hasGiftcardurl()) {
                 output.writeString(5, getGiftcardurl());
+            }
+            if (hasSortidx()) {
+                output.writeUInt32(6, getSortidx());
             }
         }
 
@@ -13356,6 +14230,9 @@ public final class Lovechat {
             }
             if (hasGiftcardurl()) {
                 size += CodedOutputStreamMicro.computeStringSize(5, getGiftcardurl());
+            }
+            if (hasSortidx()) {
+                size += CodedOutputStreamMicro.computeUInt32Size(6, getSortidx());
             }
             cachedSize = size;
             return size;
@@ -13398,6 +14275,11 @@ public final class Lovechat {
                     case 42: {
                         String value = input.readString();
                         setGiftcardurl(value);
+                        break;
+                    }
+                    case 48: {
+                        int value = input.readUInt32();
+                        setSortidx(value);
                         break;
                     }
                 }
@@ -25556,9 +26438,9 @@ public final class Lovechat {
             return this;
         }
 
-        private List<Integer> guiditemlist_ = Collections.emptyList();
+        private List<GuildItem> guiditemlist_ = Collections.emptyList();
 
-        public List<Integer> getGuiditemlistList() {
+        public List<GuildItem> getGuiditemlistList() {
             return guiditemlist_;
         }
 
@@ -25566,28 +26448,34 @@ public final class Lovechat {
             return guiditemlist_.size();
         }
 
-        public int getGuiditemlist(int index) {
+        public GuildItem getGuiditemlist(int index) {
             return guiditemlist_.get(index);
         }
 
-        public PageRecommendList setGuiditemlist(int index, int value) {
+        public PageRecommendList setGuiditemlist(int index, GuildItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
             guiditemlist_.set(index, value);
             return this;
         }
 
-        public PageRecommendList addGuiditemlist(int value) {
+        public PageRecommendList addGuiditemlist(GuildItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
             if (guiditemlist_.isEmpty()) {
-                guiditemlist_ = new ArrayList<Integer>();
+                guiditemlist_ = new ArrayList<GuildItem>();
             }
             guiditemlist_.add(value);
             return this;
         }
 
-        public PageRecommendList addAllGuiditemlist(Iterable<? extends Integer> values) {
+        public PageRecommendList addAllGuiditemlist(Iterable<? extends GuildItem> values) {
             if (guiditemlist_.isEmpty()) {
-                guiditemlist_ = new ArrayList<Integer>();
+                guiditemlist_ = new ArrayList<GuildItem>();
             }
-            for (Integer value : values) {
+            for (GuildItem value : values) {
                 guiditemlist_.add(value);
             }
             return this;
@@ -25618,8 +26506,8 @@ public final class Lovechat {
             for (SyncRecommendItem element : boostlist_) {
                 output.writeMessage(2, element);
             }
-            for (Integer element : guiditemlist_) {
-                output.writeUInt32(3, element);
+            for (GuildItem element : guiditemlist_) {
+                output.writeMessage(3, element);
             }
         }
 
@@ -25642,8 +26530,8 @@ public final class Lovechat {
             for (SyncRecommendItem element : boostlist_) {
                 size += CodedOutputStreamMicro.computeMessageSize(2, element);
             }
-            for (Integer element : guiditemlist_) {
-                size += CodedOutputStreamMicro.computeUInt32Size(3, element);
+            for (GuildItem element : guiditemlist_) {
+                size += CodedOutputStreamMicro.computeMessageSize(3, element);
             }
             cachedSize = size;
             return size;
@@ -25674,8 +26562,9 @@ public final class Lovechat {
                         addBoostlist(value);
                         break;
                     }
-                    case 24: {
-                        int value = input.readUInt32();
+                    case 26: {
+                        GuildItem value = new GuildItem();
+                        input.readMessage(value);
                         addGuiditemlist(value);
                         break;
                     }
@@ -25700,9 +26589,9 @@ public final class Lovechat {
         public static final int STATITEMLIST_FIELD_NUMBER = 2;
         public static final int COUNT_FIELD_NUMBER = 3;
 
-        private List<RecvGiftItem> itemlist_ = Collections.emptyList();
+        private List<SyncGiftItem> itemlist_ = Collections.emptyList();
 
-        public List<RecvGiftItem> getItemlistList() {
+        public List<SyncGiftItem> getItemlistList() {
             return itemlist_;
         }
 
@@ -25710,11 +26599,11 @@ public final class Lovechat {
             return itemlist_.size();
         }
 
-        public RecvGiftItem getItemlist(int index) {
+        public SyncGiftItem getItemlist(int index) {
             return itemlist_.get(index);
         }
 
-        public PageRecvGiftList setItemlist(int index, RecvGiftItem value) {
+        public PageRecvGiftList setItemlist(int index, SyncGiftItem value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -25722,22 +26611,22 @@ public final class Lovechat {
             return this;
         }
 
-        public PageRecvGiftList addItemlist(RecvGiftItem value) {
+        public PageRecvGiftList addItemlist(SyncGiftItem value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             if (itemlist_.isEmpty()) {
-                itemlist_ = new ArrayList<RecvGiftItem>();
+                itemlist_ = new ArrayList<SyncGiftItem>();
             }
             itemlist_.add(value);
             return this;
         }
 
-        public PageRecvGiftList addAllItemlist(Iterable<? extends RecvGiftItem> values) {
+        public PageRecvGiftList addAllItemlist(Iterable<? extends SyncGiftItem> values) {
             if (itemlist_.isEmpty()) {
-                itemlist_ = new ArrayList<RecvGiftItem>();
+                itemlist_ = new ArrayList<SyncGiftItem>();
             }
-            for (RecvGiftItem value : values) {
+            for (SyncGiftItem value : values) {
                 itemlist_.add(value);
             }
             return this;
@@ -25833,7 +26722,7 @@ public final class Lovechat {
 
         @Override
         public void writeTo(CodedOutputStreamMicro output) throws IOException {
-            for (RecvGiftItem element : itemlist_) {
+            for (SyncGiftItem element : itemlist_) {
                 output.writeMessage(1, element);
             }
             for (GiftStatItem element : statitemlist_) {
@@ -25857,7 +26746,7 @@ public final class Lovechat {
         @Override
         public int getSerializedSize() {
             int size = 0;
-            for (RecvGiftItem element : itemlist_) {
+            for (SyncGiftItem element : itemlist_) {
                 size += CodedOutputStreamMicro.computeMessageSize(1, element);
             }
             for (GiftStatItem element : statitemlist_) {
@@ -25884,7 +26773,7 @@ public final class Lovechat {
                         break;
                     }
                     case 10: {
-                        RecvGiftItem value = new RecvGiftItem();
+                        SyncGiftItem value = new SyncGiftItem();
                         input.readMessage(value);
                         addItemlist(value);
                         break;
@@ -32400,6 +33289,8 @@ public final class Lovechat {
         }
 
         public static final int RSPITEM_FIELD_NUMBER = 1;
+        public static final int STATUS_FIELD_NUMBER = 2;
+        public static final int MESSAGEID_FIELD_NUMBER = 3;
 
         private boolean hasRspitem;
         private ChnannelMsgRspItem rspitem_ = null;
@@ -32427,8 +33318,56 @@ public final class Lovechat {
             return this;
         }
 
+        private boolean hasStatus;
+        private int status_ = 0;
+
+        public int getStatus() {
+            return status_;
+        }
+
+        public boolean hasStatus() {
+            return hasStatus;
+        }
+
+        public SendMsgRsp setStatus(int value) {
+            hasStatus = true;
+            status_ = value;
+            return this;
+        }
+
+        public SendMsgRsp clearStatus() {
+            hasStatus = false;
+            status_ = 0;
+            return this;
+        }
+
+        private boolean hasMessageId;
+        private long messageId_ = 0L;
+
+        public long getMessageId() {
+            return messageId_;
+        }
+
+        public boolean hasMessageId() {
+            return hasMessageId;
+        }
+
+        public SendMsgRsp setMessageId(long value) {
+            hasMessageId = true;
+            messageId_ = value;
+            return this;
+        }
+
+        public SendMsgRsp clearMessageId() {
+            hasMessageId = false;
+            messageId_ = 0L;
+            return this;
+        }
+
         public final SendMsgRsp clear() {
             clearRspitem();
+            clearStatus();
+            clearMessageId();
             cachedSize = -1;
             return this;
         }
@@ -32441,6 +33380,12 @@ public final class Lovechat {
         public void writeTo(CodedOutputStreamMicro output) throws IOException {
             if (hasRspitem()) {
                 output.writeMessage(1, getRspitem());
+            }
+            if (hasStatus()) {
+                output.writeUInt32(2, getStatus());
+            }
+            if (hasMessageId()) {
+                output.writeUInt64(3, getMessageId());
             }
         }
 
@@ -32459,6 +33404,12 @@ public final class Lovechat {
             int size = 0;
             if (hasRspitem()) {
                 size += CodedOutputStreamMicro.computeMessageSize(1, getRspitem());
+            }
+            if (hasStatus()) {
+                size += CodedOutputStreamMicro.computeUInt32Size(2, getStatus());
+            }
+            if (hasMessageId()) {
+                size += CodedOutputStreamMicro.computeUInt64Size(3, getMessageId());
             }
             cachedSize = size;
             return size;
@@ -32481,6 +33432,16 @@ public final class Lovechat {
                         ChnannelMsgRspItem value = new ChnannelMsgRspItem();
                         input.readMessage(value);
                         setRspitem(value);
+                        break;
+                    }
+                    case 16: {
+                        int value = input.readUInt32();
+                        setStatus(value);
+                        break;
+                    }
+                    case 24: {
+                        long value = input.readUInt64();
+                        setMessageId(value);
                         break;
                     }
                 }
@@ -39824,7 +40785,58 @@ public final class Lovechat {
         public TakeALookRsp() {
         }
 
+        public static final int ITEMLIST_FIELD_NUMBER = 1;
+
+        private List<TakeALookItem> itemlist_ = Collections.emptyList();
+
+        public List<TakeALookItem> getItemlistList() {
+            return itemlist_;
+        }
+
+        public int getItemlistCount() {
+            return itemlist_.size();
+        }
+
+        public TakeALookItem getItemlist(int index) {
+            return itemlist_.get(index);
+        }
+
+        public TakeALookRsp setItemlist(int index, TakeALookItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            itemlist_.set(index, value);
+            return this;
+        }
+
+        public TakeALookRsp addItemlist(TakeALookItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            if (itemlist_.isEmpty()) {
+                itemlist_ = new ArrayList<TakeALookItem>();
+            }
+            itemlist_.add(value);
+            return this;
+        }
+
+        public TakeALookRsp addAllItemlist(Iterable<? extends TakeALookItem> values) {
+            if (itemlist_.isEmpty()) {
+                itemlist_ = new ArrayList<TakeALookItem>();
+            }
+            for (TakeALookItem value : values) {
+                itemlist_.add(value);
+            }
+            return this;
+        }
+
+        public TakeALookRsp clearItemlist() {
+            itemlist_ = Collections.emptyList();
+            return this;
+        }
+
         public final TakeALookRsp clear() {
+            clearItemlist();
             cachedSize = -1;
             return this;
         }
@@ -39835,6 +40847,9 @@ public final class Lovechat {
 
         @Override
         public void writeTo(CodedOutputStreamMicro output) throws IOException {
+            for (TakeALookItem element : itemlist_) {
+                output.writeMessage(1, element);
+            }
         }
 
         private int cachedSize = -1;
@@ -39850,6 +40865,9 @@ public final class Lovechat {
         @Override
         public int getSerializedSize() {
             int size = 0;
+            for (TakeALookItem element : itemlist_) {
+                size += CodedOutputStreamMicro.computeMessageSize(1, element);
+            }
             cachedSize = size;
             return size;
         }
@@ -39865,6 +40883,12 @@ public final class Lovechat {
                         if (!parseUnknownField(input, tag)) {
                             return this;
                         }
+                        break;
+                    }
+                    case 10: {
+                        TakeALookItem value = new TakeALookItem();
+                        input.readMessage(value);
+                        addItemlist(value);
                         break;
                     }
                 }
@@ -44713,9 +45737,9 @@ public final class Lovechat {
         public static final int ITEM_FIELD_NUMBER = 1;
 
         private boolean hasItem;
-        private int item_ = 0;
+        private VouchResultItem item_ = null;
 
-        public int getItem() {
+        public VouchResultItem getItem() {
             return item_;
         }
 
@@ -44723,7 +45747,10 @@ public final class Lovechat {
             return hasItem;
         }
 
-        public VouchResultUpdateNotify setItem(int value) {
+        public VouchResultUpdateNotify setItem(VouchResultItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
             hasItem = true;
             item_ = value;
             return this;
@@ -44731,7 +45758,7 @@ public final class Lovechat {
 
         public VouchResultUpdateNotify clearItem() {
             hasItem = false;
-            item_ = 0;
+            item_ = null;
             return this;
         }
 
@@ -44748,7 +45775,7 @@ public final class Lovechat {
         @Override
         public void writeTo(CodedOutputStreamMicro output) throws IOException {
             if (hasItem()) {
-                output.writeUInt32(1, getItem());
+                output.writeMessage(1, getItem());
             }
         }
 
@@ -44766,7 +45793,7 @@ public final class Lovechat {
         public int getSerializedSize() {
             int size = 0;
             if (hasItem()) {
-                size += CodedOutputStreamMicro.computeUInt32Size(1, getItem());
+                size += CodedOutputStreamMicro.computeMessageSize(1, getItem());
             }
             cachedSize = size;
             return size;
@@ -44785,8 +45812,9 @@ public final class Lovechat {
                         }
                         break;
                     }
-                    case 8: {
-                        int value = input.readUInt32();
+                    case 10: {
+                        VouchResultItem value = new VouchResultItem();
+                        input.readMessage(value);
                         setItem(value);
                         break;
                     }
