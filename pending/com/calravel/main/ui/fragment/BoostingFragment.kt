@@ -83,8 +83,8 @@ class BoostingFragment : StatelessFragment(R.layout.main_fragment_boosting) {
         titleBar.viewTitleBarTvRight.let {
             it.text = "Tips"
             it.click {
-                joint("more_boost_btn_tips")
-                showPopularityDialog(childFragmentManager, true)
+                "more_boost_btn_tips".joint()
+                childFragmentManager.showPopularityDialog(true)
             }
         }
         titleBar.viewTitleBarTvLeft.let {
@@ -100,7 +100,7 @@ class BoostingFragment : StatelessFragment(R.layout.main_fragment_boosting) {
             it?.let {
                 // A finished boost opens the finish screen, but the boost info request below still
                 // goes out.
-                if (it.userInfoData?.isBoostFinish() == true) {
+                if (it.userInfoData?.isBoostFinish == true) {
                     mainProvider.toBoostActivity("TARGET_BOOST_FINISH")
                 }
             }

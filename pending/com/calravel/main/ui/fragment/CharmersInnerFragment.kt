@@ -34,6 +34,7 @@ import com.cytalio.devkit.widget.MyRecyclerWithRefreshView
 import com.cytalio.simpleadapter.widget.IBaseRecyclerView3
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.cytalio.devkit.ext.getRecyclerView
 
 class CharmersInnerFragment: StatefulFragment(R.layout.main_fragment_charmers_inner) {
     private var charmersPageEntity: CharmersPageEntity? = null
@@ -102,7 +103,7 @@ class CharmersInnerFragment: StatefulFragment(R.layout.main_fragment_charmers_in
         charmersPageEntity?.let {
             viewModel.requestCharmersList(
                 it.data,
-                requireView().findViewById<MyRecyclerWithRefreshView>(R.id.mainFragmentCharmersInnerRv).getCurrentPage()
+                requireView().findViewById<MyRecyclerWithRefreshView>(R.id.mainFragmentCharmersInnerRv).currentPage
             )
         }
     }
@@ -144,7 +145,7 @@ class CharmersInnerFragment: StatefulFragment(R.layout.main_fragment_charmers_in
                 result.data?.let { bindViews(it) }
             }
             onFail {
-                requireView().findViewById<MyRecyclerWithRefreshView>(R.id.mainFragmentCharmersInnerRv).bindDataFail()
+                requireView().findViewById<MyRecyclerWithRefreshView>(R.id.mainFragmentCharmersInnerRv).bindDataError()
             }
         }
     }
