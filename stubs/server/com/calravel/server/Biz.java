@@ -153,11 +153,15 @@ final class Biz {
                 }
                 return r;
             }
-            case 89: { // GET_FAQ: GetFaqReq{lang=1} -> GetFaqRsp{faqlist=1, wordinglist=2}, in English where the language has none
+            case 87: case 89: { // GET_SECOND_FAQ / GET_FAQ: GetFaqReq{lang=1} -> GetFaqRsp{faqlist=1, wordinglist=2}, in English where the language has none
                 String lang = store.faqs.containsKey(req.str(1)) ? req.str(1) : "en";
                 Pb rsp = new Pb();
                 synchronized (store) {
-                    for (Pb f : store.faqs.getOrDefault(lang, new ArrayList<>())) rsp.add(1, f);
+                    // FaqItem{url=6: UrlItem{url=2}}: a page path is served by the HTTP side
+                    for (Pb f : store.faqs.getOrDefault(lang, new ArrayList<>())) {
+                        String url = f.msg(6).str(2);
+                        rsp.add(1, url.startsWith("/") ? f.copy().set(6, new Pb().set(2, httpBase + url)) : f);
+                    }
                     for (Pb w : store.faqWordings.getOrDefault(lang, new ArrayList<>())) rsp.add(2, w);
                 }
                 return r.body(rsp);

@@ -59,7 +59,10 @@ public final class StandInServer {
         return this;
     }
 
-    /** A question of the help page in one language (en is shown where a language has none). */
+    /**
+     * A question of the help page in one language (en is shown where a language has none); a url that is a path
+     * ("/faq/1") is a page of this server's HTTP side.
+     */
     public StandInServer offerFaq(String lang, int faqType, String wording, String url) {
         synchronized (store) {
             List<Pb> faqs = store.faqs.computeIfAbsent(lang, k -> new ArrayList<>());

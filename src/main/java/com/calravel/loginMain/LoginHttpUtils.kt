@@ -57,10 +57,11 @@ object LoginHttpUtils {
         client.newCall(request).enqueue(callback)
     }
 
-    /** Asks the server for the result of the user's face check. */
-    fun verifyFaceID(callback: Callback) {
+    /** Asks the server for the result of the user's face check of verifyData (the page's face-check data). */
+    fun verifyFaceID(callback: Callback, verifyData: String) {
         val body = FormBody.Builder()
                 .add("uin", UserManager.getInstance().uinStr)
+                .add("data", verifyData)
                 .build()
         val request = Request.Builder().url(url("/api/verify/faceid")).post(body).build()
         client.newCall(request).enqueue(callback)
