@@ -404,6 +404,23 @@ final class Biz {
                 store.byLogin.put(Store.loginKey(req.i(2), req.str(1)), me);
                 return r;
             }
+            case 121: { // GETHALLOFFRAME: GetHallOfFrameRsp{title=1, secondtitle=2, itemlist=3: FrameItem{usrinfo=1}}: most gifted first
+                Map<Integer, Integer> received = new java.util.HashMap<>();
+                for (Store.Gift g : store.gifts) received.merge(g.to, 1, Integer::sum);
+                List<Integer> uins = new ArrayList<>(received.keySet());
+                uins.sort((a, b) -> received.get(b) - received.get(a));
+                Pb rsp = new Pb().set(1, "Hall of Fame").set(2, "The members who received the most gifts");
+                for (int uin : uins.subList(0, Math.min(10, uins.size()))) {
+                    Store.Account o = store.get(uin);
+                    if (o != null) rsp.add(3, new Pb().set(1, o.usrInfo));
+                }
+                return r.body(rsp);
+            }
+            case 155: { // GET_NEWEST_SUPERLIKE: UsrId -> the UsrInfo of the last account that super liked me (empty: none)
+                Integer from = store.newestSuperLiker.get(me.uin);
+                Store.Account o = from == null ? null : store.get(from);
+                return r.body(o == null ? new Pb() : o.usrInfo);
+            }
             case 136: // GET_RFRILISTNUM: how many like me
                 return r.body(new Pb().set(1, store.likersOf(me.uin).size()));
             case 137: { // DEL_RFRI: drop a who-likes-me entry: DelRFriReq{usrid=1}

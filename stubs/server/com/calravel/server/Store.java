@@ -80,6 +80,8 @@ final class Store {
     final Map<Integer, Set<Integer>> likes = new HashMap<>();
     final Map<Integer, Set<Integer>> superLikes = new HashMap<>();
     final Map<Integer, Set<Integer>> passes = new HashMap<>();
+    /** liked -> who super liked it last */
+    final Map<Integer, Integer> newestSuperLiker = new HashMap<>();
     final Map<Integer, Set<Integer>> matches = new HashMap<>();
     final List<Message> messages = new ArrayList<>();
     final Map<String, Moment> moments = new LinkedHashMap<>();
@@ -161,7 +163,10 @@ final class Store {
     synchronized boolean like(int from, int to, boolean superLike) {
         of(passes, from).remove(to);
         of(likes, from).add(to);
-        if (superLike) of(superLikes, from).add(to);
+        if (superLike) {
+            of(superLikes, from).add(to);
+            newestSuperLiker.put(to, from);
+        }
         if (of(likes, to).contains(from) && !of(matches, from).contains(to)) {
             of(matches, from).add(to);
             of(matches, to).add(from);
