@@ -332,6 +332,7 @@ final class Biz {
                     g.from = me.uin; g.to = req.i(3); g.giftId = goodsId; g.stamp = now();
                     store.gifts.add(g);
                 }
+                if (goods[idx][0] == 3 && req.i(3) == 0) { me.boostsBought++; me.boostsLeft++; } // salestype 3: a boost
                 // BuyGoodsWithCoinsRsp{errtype=3, goodsitem=5: PromotionGoodsItem{goodsitem=1: GoodsItem{salestype=1, goodsid=2, name=3}}}
                 Pb item = new Pb().set(1, goods[idx][0]).set(2, goodsId).set(3, goodsNames[idx]);
                 return r.body(new Pb().set(3, 0).set(5, new Pb().set(1, item)));
@@ -404,6 +405,11 @@ final class Biz {
                 store.byLogin.put(Store.loginKey(req.i(2), req.str(1)), me);
                 return r;
             }
+            case 81: // SEND_VERIFYEMAIL: SendVerifyEmailReq{randomkey1=1, email=2}: the mail is kept as sent
+                me.verifyMails.add(req.str(2));
+                return r;
+            case 129: // BOOST_INFO: GetBoostInfoReq{endboost=1} -> GetBoostInfoRsp{boostTotal=2, boostLeft=3}: the boosts bought with coins
+                return r.body(new Pb().set(2, me.boostsBought).set(3, me.boostsLeft));
             case 121: { // GETHALLOFFRAME: GetHallOfFrameRsp{title=1, secondtitle=2, itemlist=3: FrameItem{usrinfo=1}}: most gifted first
                 Map<Integer, Integer> received = new java.util.HashMap<>();
                 for (Store.Gift g : store.gifts) received.merge(g.to, 1, Integer::sum);

@@ -38,6 +38,11 @@ final class Store {
         final List<Integer> visitors = new ArrayList<>();
         /** Task types of the coin tasks this account completed. */
         final Set<Integer> doneCoinTasks = new HashSet<>();
+        /** Boosts bought with coins, and how many are left. */
+        int boostsBought;
+        int boostsLeft;
+        /** The addresses a verification email was sent to. */
+        final List<String> verifyMails = new ArrayList<>();
         /** Client actions it reported (CliActionReq). */
         final List<Pb> actions = new ArrayList<>();
     }
