@@ -153,11 +153,15 @@ final class Biz {
                 }
                 return r;
             }
-            case 89: { // GET_FAQ: GetFaqReq{lang=1} -> GetFaqRsp{faqlist=1, wordinglist=2}, in English where the language has none
+            case 87: case 89: { // GET_SECOND_FAQ / GET_FAQ: GetFaqReq{lang=1} -> GetFaqRsp{faqlist=1, wordinglist=2}, in English where the language has none
                 String lang = store.faqs.containsKey(req.str(1)) ? req.str(1) : "en";
                 Pb rsp = new Pb();
                 synchronized (store) {
-                    for (Pb f : store.faqs.getOrDefault(lang, new ArrayList<>())) rsp.add(1, f);
+                    // FaqItem{url=6: UrlItem{url=2}}: a page path is served by the HTTP side
+                    for (Pb f : store.faqs.getOrDefault(lang, new ArrayList<>())) {
+                        String url = f.msg(6).str(2);
+                        rsp.add(1, url.startsWith("/") ? f.copy().set(6, new Pb().set(2, httpBase + url)) : f);
+                    }
                     for (Pb w : store.faqWordings.getOrDefault(lang, new ArrayList<>())) rsp.add(2, w);
                 }
                 return r.body(rsp);
@@ -328,6 +332,7 @@ final class Biz {
                     g.from = me.uin; g.to = req.i(3); g.giftId = goodsId; g.stamp = now();
                     store.gifts.add(g);
                 }
+                if (goods[idx][0] == 3 && req.i(3) == 0) { me.boostsBought++; me.boostsLeft++; } // salestype 3: a boost
                 // BuyGoodsWithCoinsRsp{errtype=3, goodsitem=5: PromotionGoodsItem{goodsitem=1: GoodsItem{salestype=1, goodsid=2, name=3}}}
                 Pb item = new Pb().set(1, goods[idx][0]).set(2, goodsId).set(3, goodsNames[idx]);
                 return r.body(new Pb().set(3, 0).set(5, new Pb().set(1, item)));
@@ -399,6 +404,28 @@ final class Biz {
                 if (other != null && other != me) return r.err(ERR_EMAIL_IS_REGISTERED);
                 store.byLogin.put(Store.loginKey(req.i(2), req.str(1)), me);
                 return r;
+            }
+            case 81: // SEND_VERIFYEMAIL: SendVerifyEmailReq{randomkey1=1, email=2}: the mail is kept as sent
+                me.verifyMails.add(req.str(2));
+                return r;
+            case 129: // BOOST_INFO: GetBoostInfoReq{endboost=1} -> GetBoostInfoRsp{boostTotal=2, boostLeft=3}: the boosts bought with coins
+                return r.body(new Pb().set(2, me.boostsBought).set(3, me.boostsLeft));
+            case 121: { // GETHALLOFFRAME: GetHallOfFrameRsp{title=1, secondtitle=2, itemlist=3: FrameItem{usrinfo=1}}: most gifted first
+                Map<Integer, Integer> received = new java.util.HashMap<>();
+                for (Store.Gift g : store.gifts) received.merge(g.to, 1, Integer::sum);
+                List<Integer> uins = new ArrayList<>(received.keySet());
+                uins.sort((a, b) -> received.get(b) - received.get(a));
+                Pb rsp = new Pb().set(1, "Hall of Fame").set(2, "The members who received the most gifts");
+                for (int uin : uins.subList(0, Math.min(10, uins.size()))) {
+                    Store.Account o = store.get(uin);
+                    if (o != null) rsp.add(3, new Pb().set(1, o.usrInfo));
+                }
+                return r.body(rsp);
+            }
+            case 155: { // GET_NEWEST_SUPERLIKE: UsrId -> the UsrInfo of the last account that super liked me (empty: none)
+                Integer from = store.newestSuperLiker.get(me.uin);
+                Store.Account o = from == null ? null : store.get(from);
+                return r.body(o == null ? new Pb() : o.usrInfo);
             }
             case 136: // GET_RFRILISTNUM: how many like me
                 return r.body(new Pb().set(1, store.likersOf(me.uin).size()));

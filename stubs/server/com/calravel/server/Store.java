@@ -38,6 +38,11 @@ final class Store {
         final List<Integer> visitors = new ArrayList<>();
         /** Task types of the coin tasks this account completed. */
         final Set<Integer> doneCoinTasks = new HashSet<>();
+        /** Boosts bought with coins, and how many are left. */
+        int boostsBought;
+        int boostsLeft;
+        /** The addresses a verification email was sent to. */
+        final List<String> verifyMails = new ArrayList<>();
         /** Client actions it reported (CliActionReq). */
         final List<Pb> actions = new ArrayList<>();
     }
@@ -80,6 +85,8 @@ final class Store {
     final Map<Integer, Set<Integer>> likes = new HashMap<>();
     final Map<Integer, Set<Integer>> superLikes = new HashMap<>();
     final Map<Integer, Set<Integer>> passes = new HashMap<>();
+    /** liked -> who super liked it last */
+    final Map<Integer, Integer> newestSuperLiker = new HashMap<>();
     final Map<Integer, Set<Integer>> matches = new HashMap<>();
     final List<Message> messages = new ArrayList<>();
     final Map<String, Moment> moments = new LinkedHashMap<>();
@@ -161,7 +168,10 @@ final class Store {
     synchronized boolean like(int from, int to, boolean superLike) {
         of(passes, from).remove(to);
         of(likes, from).add(to);
-        if (superLike) of(superLikes, from).add(to);
+        if (superLike) {
+            of(superLikes, from).add(to);
+            newestSuperLiker.put(to, from);
+        }
         if (of(likes, to).contains(from) && !of(matches, from).contains(to)) {
             of(matches, from).add(to);
             of(matches, to).add(from);
