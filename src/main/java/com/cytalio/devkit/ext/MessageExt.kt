@@ -53,15 +53,16 @@ fun ChannelMsg.msgText(): MsgText =
 fun ChannelMsg.textContent(): String =
     if (type() == 7) msgText().text.toStringUtf8() else msgbody.msgcontent.toStringUtf8()
 
-fun ChannelMsg.ImageContent(): MsgPic? = runCatching { MsgPic.parseFrom(msgbody.msgcontent) }.getOrNull()
+/** The content of a picture message; an empty MsgPic when the body holds none. */
+fun ChannelMsg.ImageContent(): MsgPic = runCatching { MsgPic.parseFrom(msgbody.msgcontent) }.getOrNull() ?: MsgPic.getDefaultInstance()
 
 @JvmName("imageContentOf")
-fun ImageContent(msg: ChannelMsg): MsgPic? = msg.ImageContent()
+fun ImageContent(msg: ChannelMsg): MsgPic = msg.ImageContent()
 
-fun ChannelMsg.GiftContent(): MsgGift? = runCatching { MsgGift.parseFrom(msgbody.msgcontent) }.getOrNull()
+fun ChannelMsg.GiftContent(): MsgGift = runCatching { MsgGift.parseFrom(msgbody.msgcontent) }.getOrNull() ?: MsgGift.getDefaultInstance()
 
-fun ChannelMsg.ContactInfoContent(): MsgContactInfo? =
-    runCatching { MsgContactInfo.parseFrom(msgbody.msgcontent) }.getOrNull()
+fun ChannelMsg.ContactInfoContent(): MsgContactInfo =
+    runCatching { MsgContactInfo.parseFrom(msgbody.msgcontent) }.getOrNull() ?: MsgContactInfo.getDefaultInstance()
 
 /** The one-line preview of a message in the conversation list. */
 fun ChannelMsg.peek(): String = when (type()) {
