@@ -969,7 +969,7 @@ fun FragmentManager.showBuyGoodsDialog(bundle: Bundle) {
 }
 
 fun FragmentManager.showBuyGiftDialog(
-    usrInfo: UsrInfo,
+    usrInfo: UsrInfo?,
     isLoadFinish: Boolean = true,
     isChat: Boolean = false
 ) {
@@ -1949,17 +1949,32 @@ fun FragmentManager.showDeActiveConversationButtonDialog(
     )
 }
 
+/** The two answers of the email error dialog: the left button (contact us) and the right one (OK). */
+class EmailErrorButtonDialogDsl {
+    internal var contactUsBlock: () -> Unit = {}
+    internal var okBlock: () -> Unit = {}
+
+    fun onContactUs(block: () -> Unit) {
+        contactUsBlock = block
+    }
+
+    fun onOk(block: () -> Unit) {
+        okBlock = block
+    }
+}
+
 fun FragmentManager.showEmailErrorButtonDialog(
     lifecycleOwner: LifecycleOwner,
-    actionBlock: (Int) -> Unit = {}
+    block: EmailErrorButtonDialogDsl.() -> Unit = {}
 ) {
+    val dsl = EmailErrorButtonDialogDsl().apply(block)
     showButtonDialog(
         lifecycleOwner,
         "",
         "your Email format is incorrect.",
-        "",
+        "Contact us",
         "OK",
-        actionBlock = actionBlock
+        actionBlock = { if (it == 0) dsl.contactUsBlock() else dsl.okBlock() }
     )
 }
 

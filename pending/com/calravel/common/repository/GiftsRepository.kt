@@ -14,6 +14,7 @@ import com.cytalio.devkit.room.UserGiftEntity
 import com.cytalio.devkit.x.XDataBase
 import com.cytalio.devkit.x.XException
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -26,8 +27,9 @@ class GiftsRepository : IRepository, KoinComponent {
     private val commonService: CommonService by inject()
     private val xDataBase: XDataBase by inject()
 
-    fun queryByIdUserGiftEntity(uin: Int): Flow<UserGiftEntity?> =
-        xDataBase.userGiftEntityDao.queryByUin(uin.toLong())
+    /** The stored summary of uin's received gifts, once there is one. */
+    fun queryByIdUserGiftEntity(uin: Int): Flow<UserGiftEntity> =
+        xDataBase.userGiftEntityDao.queryByUin(uin.toLong()).filterNotNull()
 
     /**
      * The received gifts of uin; the summary is stored for the user. The sync is keyed by the uin alone,

@@ -19,9 +19,9 @@ import com.cytalio.devkit.widget.SpaTextView
 class BuyGiftDialogFragment : MyDialogFragment() {
 
     companion object {
-        fun newInstance(usrInfo: UsrInfo, isLoadFinish: Boolean, isChat: Boolean) = newInstance(
+        fun newInstance(usrInfo: UsrInfo?, isLoadFinish: Boolean, isChat: Boolean) = newInstance(
             bundleOf(
-                "COMMON_DATA_KEY" to usrInfo.toByteArray(),
+                "COMMON_DATA_KEY" to usrInfo?.toByteArray(),
                 "COMMON_EXTRA_KEY" to isLoadFinish,
                 "COMMON_MOLD_KEY" to isChat
             )

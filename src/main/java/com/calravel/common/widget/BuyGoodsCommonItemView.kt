@@ -35,8 +35,10 @@ class BuyGoodsCommonItemView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-    val currentType: String = ""
+    type: String = ""
 ) : AbsBuyGoodsItemView(context, attrs, defStyleAttr) {
+    val currentType = type
+
     init {
         R.layout.common_view_buy_goods_common_item.inflate(this, true)
     }

@@ -8,8 +8,8 @@ import android.widget.LinearLayout
 import com.cytalio.devkit.widget.SpaTextView
 
 /**
- * One row of the profile editor: a title at the start, the value (or its hint) at the end, then an icon.
- * The editor fills the three views.
+ * One row of the profile editor: an icon and a title at the start, the value (or its hint) at the end, then
+ * an icon. The editor fills the views; the start icon shows only once it is given an image.
  */
 class TextTextView @JvmOverloads constructor(
     context: Context,
@@ -17,6 +17,7 @@ class TextTextView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
+    val viewTextTextIvIconStart = ImageView(context)
     val viewTextTextTvStart = SpaTextView(context)
     val viewTextTextTvEnd = SpaTextView(context)
     val viewTextTextIvIconEnd = ImageView(context)
@@ -24,6 +25,7 @@ class TextTextView @JvmOverloads constructor(
     init {
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
+        addView(viewTextTextIvIconStart, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
         addView(viewTextTextTvStart, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
         viewTextTextTvEnd.gravity = Gravity.END
         addView(viewTextTextTvEnd, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1F))

@@ -12,11 +12,16 @@ import com.cytalio.devkit.ext.getWrapLayoutParams
 import com.cytalio.devkit.widget.SpaTextView
 
 /**
- * A feature that is locked for the user: type names which one.
+ * A membership feature that is locked for the user: type names which one (TYPE_*).
  */
 class LockDialogFragment : MyDialogFragment() {
 
     companion object {
+        const val TYPE_VISITOR = 1
+        const val TYPE_HIDE = 2
+        const val TYPE_ANONYMOUS = 3
+        const val TYPE_DISTURB = 4
+
         fun newInstance(type: Int) = LockDialogFragment().apply {
             arguments = bundleOf("COMMON_TYPE_KEY" to type)
         }
@@ -38,7 +43,13 @@ class LockDialogFragment : MyDialogFragment() {
 
     override fun initView(view: View) {
         view.findViewById<SpaTextView>(R.id.commonDialogNoticeTvTitle).text = "Locked"
-        view.findViewById<SpaTextView>(R.id.commonDialogNoticeTvContent).text = when (type) { 1 -> "Verify your photos to unlock this feature." ; 2 -> "Complete your profile to unlock this feature." ; else -> "This feature is not available yet." }
+        view.findViewById<SpaTextView>(R.id.commonDialogNoticeTvContent).text = when (type) {
+            TYPE_VISITOR -> "Upgrade your membership to see who visited you."
+            TYPE_HIDE -> "Upgrade your membership to hide your profile."
+            TYPE_ANONYMOUS -> "Upgrade your membership to browse anonymously."
+            TYPE_DISTURB -> "Upgrade your membership to turn on Do Not Disturb."
+            else -> "This feature is locked."
+        }
         view.findViewById<SpaTextView>(R.id.commonDialogNoticeTvLeft).apply {
             visibility = View.GONE
         }

@@ -1,9 +1,0 @@
-package com.calravel.common.viewmodel
-
-import androidx.lifecycle.ViewModel
-
-/**
- * View model of PhotoChangeDialog, registered in the common view model module; the page reads none of its
- * members.
- */
-class PhotoChangeDialogViewModel : ViewModel()
