@@ -66,12 +66,24 @@ public class BadgeImageView extends FrameLayout {
         mImageView.requestLayout();
     }
 
+    public void setImageResource(int resId) {
+        mImageView.setImageResource(resId);
+    }
+
     public void setImageViewHierarchy(GenericDraweeHierarchy hierarchy) {
         mImageView.setHierarchy(hierarchy);
     }
 
     public void showBadgeText(boolean show) {
         mBadgeView.showBadge(show);
+    }
+
+    public void showBadgeText(int number) {
+        mBadgeView.setBadgeNumber(number);
+    }
+
+    public void setSingleLine(boolean singleLine) {
+        mBadgeView.setSingleLine(singleLine);
     }
 
     public void setBadgeText(String text) {
