@@ -1,5 +1,7 @@
 package com.calravel.common
 
+import com.calravel.common.entity.BizTokenEntity
+import okhttp3.MultipartBody
 import com.calravel.common.entity.AWSResultEntity
 import com.calravel.common.entity.AWSSessionIdEntity
 import com.calravel.common.entity.CheckUpdateEntity
@@ -420,6 +422,18 @@ interface CommonService {
     suspend fun requestAWSResult(
         @Path("sessionId") sessionId: String
     ): JsonResult<AWSResultEntity>
+
+    /** Face verification: a biz token for the liveness check, with the reference photo (MegLiveRepository). */
+    @POST("api/common/faceid-sgp/get_biz_token")
+    suspend fun requestBizToken(@Body body: MultipartBody): JsonResult<BizTokenEntity>
+
+    /** Face verification: a biz token for the liveness check against the user's own photos. */
+    @POST("api/common/faceid-sgp/get_biz_token_luxy")
+    suspend fun requestBizTokenLuxy(@Body body: MultipartBody): JsonResult<BizTokenEntity>
+
+    /** Face verification: the liveness data checked; the answer's fields are read by name (video_key...). */
+    @POST("api/common/faceid-sgp/verify")
+    suspend fun requestVerify(@Body body: MultipartBody): Map<String, Any?>
 
     /**
      * The signature goes in a header, not a form field, so it is not part of the form-encoded body

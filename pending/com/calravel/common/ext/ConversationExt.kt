@@ -18,7 +18,7 @@ fun List<ConversationMsgEntity>?.filterTopList(): List<ConversationMsgEntity>? {
     return this?.filter {
         // Keeps pinned conversations whose last message has no data. A null list gives null.
         it.conversationEntity?.run {
-            isUp() && it.lastMessage?.messageData == null
+            isUp && it.lastMessage?.messageData == null
         } == true
     }
 }

@@ -60,7 +60,7 @@ fun String.toRegexOrNull(option: RegexOption = RegexOption.IGNORE_CASE): Regex? 
 private fun getSensitivePattern(): String? {
     // Reads the server-side config on every call, so a new pattern takes effect without a restart;
     // an empty or blank value is treated as absent.
-    val data = koin.scopeRegistry.rootScope.get(CommonRepository::class, null, null).commonConfig.regexSensitiveWording
+    val data = koin.scopeRegistry.rootScope.get<CommonRepository>(CommonRepository::class, null, null).commonConfig.regexSensitiveWording
     return data.takeIf { !it.isNullOrBlank() }
 }
 
@@ -93,7 +93,7 @@ fun CharSequence.isContainSensitiveWords(): Boolean {
 }
 
 private fun getSensitivePatternInReply(): String? {
-    val data = koin.scopeRegistry.rootScope.get(CommonRepository::class, null, null).commonConfig.regexSensitiveWordingMomentComment
+    val data = koin.scopeRegistry.rootScope.get<CommonRepository>(CommonRepository::class, null, null).commonConfig.regexSensitiveWordingMomentComment
     return data.takeIf { !it.isNullOrBlank() }
 }
 

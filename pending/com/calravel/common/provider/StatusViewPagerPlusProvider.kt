@@ -60,26 +60,26 @@ class StatusViewPagerPlusProvider(private val fragmentManager: FragmentManager) 
         holder: MyViewHolder,
         item: StatusViewPagerEntity,
         layoutPosition: Int,
-        payloads: List<*>
+        payloads: List<Any>
     ) {
         // Holders are recycled, so all three panels are hidden first; otherwise a panel left
         // visible by an earlier bind would show alongside the new one.
-        holder.containerView?.findViewById<ConstraintLayout>(R.id.commonFragmentStatusViewPagerPlusClNeverPlus).gone()
-        holder.containerView?.findViewById<ConstraintLayout>(R.id.commonFragmentStatusViewPagerPlusClWasPlus).gone()
-        holder.containerView?.findViewById<ConstraintLayout>(R.id.commonFragmentStatusViewPagerPlusClIsPlus).gone()
+        holder.containerView?.findViewById<ConstraintLayout>(R.id.commonFragmentStatusViewPagerPlusClNeverPlus)?.gone()
+        holder.containerView?.findViewById<ConstraintLayout>(R.id.commonFragmentStatusViewPagerPlusClWasPlus)?.gone()
+        holder.containerView?.findViewById<ConstraintLayout>(R.id.commonFragmentStatusViewPagerPlusClIsPlus)?.gone()
         when {
             // The purchase check runs before isPlus, so a user who never purchased always gets the
             // never-purchased panel whatever isPlus returns.
             !item.usrInfo.hasPurchasedPlus -> {
-                holder.containerView?.findViewById<ConstraintLayout>(R.id.commonFragmentStatusViewPagerPlusClNeverPlus).visible()
+                holder.containerView?.findViewById<ConstraintLayout>(R.id.commonFragmentStatusViewPagerPlusClNeverPlus)?.visible()
             }
 
             item.usrInfo.isPlus -> {
-                holder.containerView?.findViewById<ConstraintLayout>(R.id.commonFragmentStatusViewPagerPlusClIsPlus).visible()
+                holder.containerView?.findViewById<ConstraintLayout>(R.id.commonFragmentStatusViewPagerPlusClIsPlus)?.visible()
             }
 
             else -> {
-                holder.containerView?.findViewById<ConstraintLayout>(R.id.commonFragmentStatusViewPagerPlusClWasPlus).visible()
+                holder.containerView?.findViewById<ConstraintLayout>(R.id.commonFragmentStatusViewPagerPlusClWasPlus)?.visible()
             }
         }
     }

@@ -4,6 +4,7 @@ import com.calravel.common.CommonService
 import com.calravel.proto.FilterInfo
 import com.calravel.proto.IntInfoItem
 import com.calravel.proto.ReportFilterReq
+import com.cytalio.devkit.room.toFilterInfoEntity
 import com.cytalio.devkit.ext.parseData
 import com.cytalio.devkit.ext.requestFlow
 import com.cytalio.devkit.interfaces.IRepository
@@ -34,7 +35,7 @@ class FilterDialogRepository(
                     stored.toBuilder().clearIntitemlist()
                         .addAllIntitemlist(stored.intitemlistList.filter { item -> items.none { it.fieldtype == item.fieldtype } })
                         .addAllIntitemlist(items)
-                        .build()
+                        .build().toFilterInfoEntity()
                 )
             }
         }

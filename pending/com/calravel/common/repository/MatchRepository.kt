@@ -42,7 +42,7 @@ class MatchRepository(
                 tempSwipe?.let {
                     // Only the uin of each swiped entry is sent, so duplicates in the local table
                     // are sent as they are.
-                    addAllUinExclusionLst(it.map { item -> item.uin })
+                    addAllUinExclusionLst(it.map { item -> item.uin.toLong() })
                 }
             }.build().toProtoRequestWrapper(cmd = 20)
             // A null or non-SyncDataRsp-castable body is treated as no data: the null case falls

@@ -24,6 +24,7 @@ import com.cytalio.devkit.room.TempSwipeEntity
 import com.cytalio.devkit.x.XException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class RelationshipRepository(
     private val commonService: CommonService,
@@ -109,6 +110,33 @@ class RelationshipRepository(
                 isPending = isPending,
             )
         }
+
+    /**
+     * Sends one relation change of usrId (like, unlike, unmatch, black message) as a SyncFriList in a
+     * sync upload (optype 1), one change at a time; useCards marks it as consuming a card.
+     */
+    private suspend fun changeUserRelationByLikeBlock(
+        useCards: Boolean,
+        isSuperLike: Boolean,
+        repository: RelationshipRepository,
+        usrId: UsrId?,
+        isLike: Boolean,
+        isSuperBoost: Boolean,
+        isUnMatch: Boolean,
+        operationTimeOffset: Long,
+        friOpsource: Int,
+        isBlackMsg: Boolean,
+        isPending: Boolean,
+    ): ProtoListResult<SyncFriList> = mutex.withLock {
+        val friList = repository.generateSyncFriList(
+            usrId, isSuperBoost, isLike, isSuperLike, isUnMatch, useCards,
+            operationTimeOffset, friOpsource, isBlackMsg, isPending
+        )
+        repository.requestSyncDataReqImpl(SyncDataReq.newBuilder().apply {
+            optype = 1
+            content = friList.toByteString()
+        }.build())
+    }
 
     private suspend fun requestSyncDataReqImpl(
         syncDataReq: SyncDataReq,

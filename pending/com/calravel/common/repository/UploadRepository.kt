@@ -129,6 +129,9 @@ class UploadRepository(
     }
 
 
+    /** A liveness check's file, uploaded as the camera verification video is. */
+    suspend fun uploadVideoImpl(path: String) = uploadCameraVideoImpl(path)
+
     suspend fun uploadCameraVideoImpl(path: String): ImageEntity {
 
         val file = File(path)

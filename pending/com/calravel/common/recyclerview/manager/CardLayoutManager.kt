@@ -67,7 +67,7 @@ class CardLayoutManager(private val block: (Boolean) -> Unit = {}) :
     }
 
     override fun onChildViewAttachedToWindow(view: View) {
-        val data = (recyclerView?.adapter as? MyMultiAdapter)?.data ?: return
+        val data = (recyclerView?.adapter as? MyMultiAdapter<*>)?.data ?: return
         val position = getPosition(view)
         // The entity at position + 1 is the one read, so attaching a card reports on the item one
         // position further on; nothing happens when there is no such item.

@@ -140,7 +140,7 @@ class NewLikesDialogFragment : MyBottomSheetDialogFragment() {
                     requireView().findViewById<LinearLayout>(R.id.commonDialogNewLikesLlTime)
                         .visible()
                     requireView().findViewById<SpaTextView>(R.id.commonDialogNewLikesTvTime).text =
-                        lift.timeOffset.toPatternString("HH:mm:ss:S")
+                        lift.timeOffset().toPatternString("HH:mm:ss:S")
                 }
             }
         }

@@ -102,7 +102,7 @@ class ProfileCardsDialogFragment : MyDialogFragment() {
                 bitmap.writeToFile(file)
                 // This fragment is passed as the caller so the composer result comes back through
                 // the handler registered in initResult.
-                getMainProvider().toPublishMomentsFragment(this, file.path)
+                getMainProvider().toPublishMomentsFragment(this@ProfileCardsDialogFragment, file.path)
             }
         }
     }

@@ -33,8 +33,9 @@ class SimpleDialogFragment : MyDialogFragment() {
 
     private var secondAction = ""
 
-    override var dialogCancelable = true
-        private set
+    private var dialogCancelable = true
+
+    override fun getDialogCancelable() = dialogCancelable
 
     companion object {
         fun newInstance(

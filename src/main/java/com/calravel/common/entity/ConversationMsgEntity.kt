@@ -20,6 +20,10 @@ data class ConversationMsgEntity(
         return messageList?.lastOrNull()
     }
 
+    @get:JvmName("lastMessageValue")
+    val lastMessage: MessageEntity?
+        get() = getLastMessage()
+
     /**
      * Counts only messages whose sender uin equals this conversation's uin and that are unread; no
      * message list gives 0.

@@ -16,11 +16,18 @@ abstract class AbsBuyGoodsItemView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
+    @get:JvmName("currentDataValue")
     var currentData: GoodsInfoEntity? = null
         private set
 
+    @get:JvmName("originDataValue")
     var originData: GoodsInfoEntity? = null
         private set
+
+    /** currentData, in the form the item views call it. */
+    fun getCurrentData() = currentData
+
+    fun getOriginData() = originData
 
     fun initData(data: GoodsInfoEntity, origin: GoodsInfoEntity?) {
         currentData = data
