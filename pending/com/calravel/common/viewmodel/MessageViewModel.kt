@@ -82,7 +82,8 @@ open class MessageViewModel(
             msgPic.toByteString().toMessageReq(
                 myUin = myUin,
                 targetUin = targetUin.toInt(),
-                lastId = lastMessageId
+                lastId = lastMessageId,
+                msgType = 2
             ).let {
                 it.sendImageMessage()
             }

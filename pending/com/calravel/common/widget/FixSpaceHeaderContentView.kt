@@ -10,6 +10,15 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import com.calravel.common.R
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.calravel.common.ext.showProfileCardsDialog
+import com.calravel.common.ui.dialog.ProfileCardsDialogFragment
+import com.cytalio.devkit.ext.getZodiac
+import com.cytalio.simpleadapter.abs.MyAdapter
+import com.cytalio.simpleadapter.abs.MyViewHolder
+import com.cytalio.simpleadapter.widget.IBaseRecyclerView3
 import com.calravel.common.entity.ProfileUserInfo
 import com.calravel.common.entity.toProfileUserInfoList
 import com.calravel.common.ext.showNeedVerifyAvatarDialogFragment
@@ -73,6 +82,37 @@ class FixSpaceHeaderContentView : FrameLayout {
                 doWhenNotVerify()
             }
         }
+    }
+
+    /** A verified badge of usrInfo opens its card: the photo, income or star verification. */
+    private fun avatarVerifyCallback(fragmentManager: FragmentManager?, usrInfo: UsrInfo): () -> Unit = {
+        fragmentManager?.showProfileCardsDialog(ProfileCardsDialogFragment.TYPE_VERIFY, usrInfo)
+    }
+
+    private fun incomeVerifyCallback(fragmentManager: FragmentManager?, usrInfo: UsrInfo): () -> Unit = {
+        fragmentManager?.showProfileCardsDialog(ProfileCardsDialogFragment.TYPE_INCOME, usrInfo)
+    }
+
+    private fun starVerifyCallback(fragmentManager: FragmentManager?, usrInfo: UsrInfo): () -> Unit = {
+        fragmentManager?.showProfileCardsDialog(ProfileCardsDialogFragment.TYPE_STAR, usrInfo)
+    }
+
+    /** The facts of the horizontal list: an icon and its text each. */
+    private fun bindAdapter(): () -> BaseQuickAdapter<ProfileUserInfo, *> = {
+        MyAdapter<ProfileUserInfo, MyViewHolder>(R.layout.common_recycler_item_profile_header_horizontal).apply {
+            convert { holder, item, _, _ ->
+                holder.containerView.findViewById<ImageView>(R.id.commonRecyclerItemProfileHeaderHorizontalIv).setImageResource(item.iconRes)
+                holder.containerView.findViewById<SpaTextView>(R.id.commonRecyclerItemProfileHeaderHorizontalTv).text = item.content
+            }
+        }
+    }
+
+    private fun bindManager(view: View): () -> RecyclerView.LayoutManager = {
+        LinearLayoutManager(view.context, RecyclerView.HORIZONTAL, false)
+    }
+
+    private fun bindInitializeBlock(list: List<ProfileUserInfo>): IBaseRecyclerView3.() -> Unit = {
+        setData(list.toMutableList())
     }
 
     fun bind(
