@@ -830,6 +830,7 @@ fun FragmentManager.showBuyVipDialog(
     jointType: Int = -1,
     lifecycleOwner: LifecycleOwner? = null,
     exitType: Int = -1,
+    sourceId: Int = 0,
     onDismissBlock: (Boolean) -> Unit = {}
 ) {
     if (getKoin().get<DevkitRepository>().needVerifyAvatar) {

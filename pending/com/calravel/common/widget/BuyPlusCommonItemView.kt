@@ -68,8 +68,8 @@ class BuyPlusCommonItemView @JvmOverloads constructor(
                 if (pm > 1) R.string.commonBuyVipMonths.getString() else R.string.commonBuyVipMonth.getString()
 
             getCurrentData()?.productDetails?.also { pd ->
-                getSymbol(pd)?.also { sy ->
-                    getPriceAmount(pd)?.also { priceAmount ->
+                pd.getSymbol()?.also { sy ->
+                    pd.getPriceAmount()?.also { priceAmount ->
 
                         val pa1 = priceAmount.toDouble()
                         // Integer division truncates toward zero, e.g. a total of 59.99 over 6
@@ -108,7 +108,7 @@ class BuyPlusCommonItemView @JvmOverloads constructor(
                         // count. With an equal or missing origin price, the row stays gone as set
                         // at the top of initView.
                         getOriginData()?.productDetails?.also { pd2 ->
-                            getPriceAmount(pd2)?.toDouble()?.also { originPriceAmount ->
+                            pd2.getPriceAmount()?.toDouble()?.also { originPriceAmount ->
                                 if (originPriceAmount > pa1) {
                                     findViewById<SpaTextView>(R.id.commonViewBuyVipCommonItemTvOriginPrice).apply {
                                         // This always appends ".99", even when the truncated

@@ -140,7 +140,7 @@ class BuyCoinsDialogFragment : MyBottomSheetDialogFragment(),
         // error.
         requireView().findViewById<StatusView>(R.id.commonDialogBuyCoinsSv).show(ShownType.LOADING)
 
-        requireView().findViewById<MyRecyclerView>(R.id.commonDialogBuyCoinsRv).initializeExt(viewLifecycleOwner) {
+        requireView().findViewById<MyRecyclerView>(R.id.commonDialogBuyCoinsRv).initializeExt<BuyCoinsEntity>(viewLifecycleOwner) {
             adapter(R.layout.common_recycler_item_dialog_buy_coins) {
             }
             initializeBlock {
@@ -190,7 +190,7 @@ class BuyCoinsDialogFragment : MyBottomSheetDialogFragment(),
         xPay.queryGooglePay(
             lifecycleScope,
             dataList.map { it.goods.produceid },
-            querySkuByGooglePayCallback = { productDetailsList ->
+            onSuccessBlock = { productDetailsList ->
                 dataList.forEach { entity ->
                     entity.productDetails =
                         productDetailsList.firstOrNull { it.productId == entity.goods.produceid }
@@ -202,7 +202,7 @@ class BuyCoinsDialogFragment : MyBottomSheetDialogFragment(),
                     recyclerScrollToPosition = true
                 )
             },
-            querySkuErrorCall = {
+            onFailBlock = {
                 showErrorView()
             }
         )

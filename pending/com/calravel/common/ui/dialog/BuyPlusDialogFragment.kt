@@ -313,7 +313,7 @@ class BuyPlusDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus,
         requireView().findViewById<MagicIndicator>(R.id.commonDialogBuyPlusMi)
             .bindHorizontalCircleNavigator(
                 viewLifecycleOwner,
-                requireView().findViewById(R.id.commonDialogBuyPlusVp),
+                requireView().findViewById<ViewPager2>(R.id.commonDialogBuyPlusVp),
                 fragmentList.size,
                 isLoop = true
             )

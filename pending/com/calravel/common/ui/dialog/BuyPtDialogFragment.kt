@@ -370,7 +370,7 @@ class BuyPtDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus {
         requireView().findViewById<MagicIndicator>(R.id.commonDialogBuyPtMi)
             .bindHorizontalCircleNavigator(
                 viewLifecycleOwner,
-                requireView().findViewById(R.id.commonDialogBuyPtVp),
+                requireView().findViewById<ViewPager2>(R.id.commonDialogBuyPtVp),
                 fs.size,
                 isLoop = true
             )

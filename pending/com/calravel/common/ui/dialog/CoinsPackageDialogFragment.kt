@@ -281,9 +281,9 @@ class CoinsPackageDialogFragment : MyDialogFragment(), XPay.IXPayStatus {
 
     private fun requestByGoogle(goodsItem: GoodsItem) {
         xPay.queryGooglePay(
-            scope = lifecycleScope,
-            inappSkus = mutableListOf(goodsItem.produceid),
-            onSuccess = { productDetailsList ->
+            coroutineScope = lifecycleScope,
+            idList = mutableListOf(goodsItem.produceid),
+            onSuccessBlock = { productDetailsList ->
                 val productDetails = productDetailsList.firstOrNull()
                 if (productDetails != null) {
                     this.productDetails = productDetails
@@ -292,7 +292,7 @@ class CoinsPackageDialogFragment : MyDialogFragment(), XPay.IXPayStatus {
                     showErrorView()
                 }
             },
-            onErrorCallback = {
+            onFailBlock = {
                 showErrorView()
             }
         )
@@ -452,7 +452,7 @@ class CoinsPackageDialogFragment : MyDialogFragment(), XPay.IXPayStatus {
     override fun onLaunch() {
     }
 
-    override fun onSuccess(productDetails: ProductDetails) {
+    override fun onSuccess(productDetails: ProductDetails?) {
         // If goodsItem is null, the dialog closes without showing the success dialog.
         goodsItem?.let {
             parentFragmentManager.showCoinsPackageSuccessDialog(it)

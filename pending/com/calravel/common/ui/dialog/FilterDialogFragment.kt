@@ -69,7 +69,7 @@ class FilterDialogFragment : MyBottomSheetDialogFragment(), OnRangeChangedListen
                 viewSingleLineTipNotificationTv.text = "This function will be available after approval"
                 viewSingleLineTipNotificationIv.setImageResource(R.drawable.common_dialog_filter_icon_question)
             }
-        requireView().findViewById<MyRecyclerView>(R.id.commonDialogFilterRv).initializeExt(viewLifecycleOwner) {
+        requireView().findViewById<MyRecyclerView>(R.id.commonDialogFilterRv).initializeExt<FilterLocationEntity>(viewLifecycleOwner) {
             adapter(R.layout.common_recycler_item_dialog_filter) { }
             manager { LinearLayoutManager(requireContext()) }
             initializeBlock { }
@@ -146,7 +146,7 @@ class FilterDialogFragment : MyBottomSheetDialogFragment(), OnRangeChangedListen
         job?.cancel()
         // Resubmits the list every 5 * 1000 ms, which is 5 seconds.
         job = launchOnRepeat(5 * 1000L) {
-            requireView().findViewById<MyRecyclerView>(R.id.commonDialogFilterRv).adapter?.also { mine ->
+            requireView().findViewById<MyRecyclerView>(R.id.commonDialogFilterRv).getAdapter<FilterLocationEntity>()?.also { mine ->
                 myDiffer ?: MyDiffer.newInstance(viewLifecycleOwner, mine, false, SimpleDiffCallBack<FilterLocationEntity>(
                     { old, new -> old.city == new.city },
                     { old, new -> old.url == new.url }

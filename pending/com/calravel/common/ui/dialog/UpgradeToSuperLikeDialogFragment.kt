@@ -48,7 +48,7 @@ class UpgradeToSuperLikeDialogFragment : MyDialogFragment() {
         userInfo?.let {
             requireView().findViewById<ImageView>(R.id.commonDialogUpgradeToSuperLikeIvAvatar)
                 .apply {
-                    coilWith(it.secondHeading, defaultIcon = iconDefault)
+                    coilWith(it.secondHeading, error = iconDefault)
                     circle()
                 }
         }

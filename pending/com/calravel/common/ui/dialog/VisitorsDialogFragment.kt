@@ -116,7 +116,7 @@ class VisitorsDialogFragment : MyDialogFragment() {
         visitorItem?.usrinfo?.let {
             val avatarUrl = it.secondHeading
             requireView().findViewById<SpaImageView>(R.id.commonDialogVisitorsIvAvatar).coilWith(
-                avatarUrl, errorResId = iconDefaultLuxy
+                avatarUrl, error = iconDefaultLuxy
             )
             // The repeat banner appears only for more than one view; a missing count is treated as
             // 0, so it stays hidden.

@@ -201,9 +201,9 @@ class VouchForcePurchaseDialogFragment : MyDialogFragment(), XPay.IXPayStatus {
     internal fun bindMarquee(datas: List<GoodsInfoEntity>) {
         requireView().findViewById<MyRecyclerView>(R.id.commonDialogVouchForcePurchaseRv)
             .apply {
-                if (adapter == null) {
+                if (getAdapter<GoodsInfoEntity>() == null) {
                     // The adapter is set up only once; later calls leave the existing one alone.
-                    initializeExt(viewLifecycleOwner) { }
+                    initializeExt<GoodsInfoEntity>(viewLifecycleOwner) { }
                 }
             }
     }

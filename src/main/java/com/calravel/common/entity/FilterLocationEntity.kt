@@ -6,5 +6,5 @@ package com.calravel.common.entity
 data class FilterLocationEntity(
     var city: String? = "",
     var count: String? = "",
-    var url: List<String> = mutableListOf()
+    var url: MutableList<String> = mutableListOf()
 )
