@@ -3,6 +3,7 @@ package com.calravel.login
 import com.calravel.login.viewmodel.AddMorePhotoFragmentViewModel
 import com.calravel.login.viewmodel.CreateProfileCardFragmentViewModel
 import com.calravel.login.viewmodel.EditProfileActivityViewModel
+import com.calravel.login.viewmodel.LoginByEmailFragmentViewModel
 import com.calravel.login.viewmodel.LoginActivityViewModel
 import com.calravel.login.viewmodel.NearByFragmentViewModel
 import com.calravel.login.viewmodel.RegisterByEmailFragmentViewModel
@@ -21,6 +22,7 @@ val loginViewModelModule = module {
     single { VouchActivityRepository() }
     factory { LoginActivityViewModel(get(), get(), get()) }
     factory { RegisterByEmailFragmentViewModel(get()) }
+    factory { LoginByEmailFragmentViewModel(get()) }
     factory { CreateProfileCardFragmentViewModel(get()) }
     factory { EditProfileActivityViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
     factory { VouchV3ActivityViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }

@@ -5,15 +5,22 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.calravel.login.ui.activity.EditProfileActivity
 import com.calravel.login.ui.activity.VouchV3Activity
 import com.calravel.login.ui.fragment.AddFirstPhotoFragment
+import com.calravel.login.ui.fragment.DoubleEditFragment
+import com.calravel.login.ui.fragment.EditTextFragment
+import com.calravel.login.ui.fragment.LoginByEmailFragment
 import com.calravel.login.ui.fragment.NearByFragment
+import com.calravel.login.ui.fragment.RegisterFinishFragment
 import com.calravel.login.ui.fragment.RegisterByEmailFragment
 import com.calravel.login.ui.fragment.RequestLocationFragment
 import com.calravel.login.ui.fragment.SpeakFragment
 import com.calravel.login.ui.fragment.VisitorsFragment
 import com.calravel.proto.UsrInfo
 import com.cytalio.devkit.base.FragmentContainerActivity
+import com.cytalio.devkit.ext.addFragment
 import com.cytalio.devkit.ext.app
 import com.cytalio.devkit.ext.startFragmentPage
 import com.cytalio.devkit.provider.ILoginProvider
@@ -24,15 +31,24 @@ import java.io.Serializable
  * Opens the pages of the login module for the other modules (loginProvider). Activities are
  * started from the top activity; the fragment pages open in the devkit's fragment host with the
  * arguments they read. A page that hands a result back is started from the asking fragment with
- * the request code the devkit routes (110000); its result code tells the result apart. The login
- * module has no page for the remaining openers (double edit, edit profile activity, edit text,
- * fill gender, login by email, my tags, register finish), so those open nothing.
+ * the request code the devkit routes (110000); its result code tells the result apart (a double
+ * edit asked by an activity, as the profile page does with a target key, has no fragment to answer
+ * to and opens nothing). The sign-up's finish step joins the sign-up pages in their activity. The
+ * login module has no page for the remaining openers (fill gender, my tags), so those open
+ * nothing.
  */
 class LoginProvider(private val xActivityManager: XActivityManager) : ILoginProvider {
 
     /** The top activity starts the page, so it opens in the running task; the app otherwise. */
     private val context: Context
         get() = xActivityManager.getTopActivity() ?: app
+
+    private fun start(clazz: Class<out Activity>) {
+        val context = context
+        val intent = Intent(context, clazz)
+        if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    }
 
     private fun openFragment(clazz: Class<out Fragment>, vararg args: Pair<String, Any?>) {
         startFragmentPage(context, clazz, bundleOf(*args))
@@ -50,18 +66,29 @@ class LoginProvider(private val xActivityManager: XActivityManager) : ILoginProv
     }
 
     override fun toDoubleEditFragment(fragment: Any, requestCode: Int, top: String, bottom: String, targetKey: Int) {
+        if (fragment !is Fragment) return
+        openFragmentForResult(
+            fragment,
+            DoubleEditFragment::class.java,
+            "COMMON_TYPE_KEY" to requestCode,
+            "COMMON_DATA_KEY" to top,
+            "COMMON_CONTENT_KEY" to bottom
+        )
     }
 
     override fun toEditProfileActivity() {
+        start(EditProfileActivity::class.java)
     }
 
     override fun toEditTextFragment(fragment: Fragment, requestCode: Int, content: String) {
+        openFragmentForResult(fragment, EditTextFragment::class.java, "COMMON_TYPE_KEY" to requestCode, "COMMON_DATA_KEY" to content)
     }
 
     override fun toFillGenderActivity(source: String) {
     }
 
     override fun toLoginByEmailFragment() {
+        openFragment(LoginByEmailFragment::class.java)
     }
 
     override fun toMyTagFragment(fragment: Fragment, hobby: Serializable?) {
@@ -80,6 +107,12 @@ class LoginProvider(private val xActivityManager: XActivityManager) : ILoginProv
     }
 
     override fun toRegisterFinishFragment(activity: Activity) {
+        (activity as? FragmentActivity)?.supportFragmentManager?.addFragment(
+            RegisterFinishFragment::class.java.name,
+            RegisterFinishFragment(),
+            android.R.id.content,
+            addToBackStack = true
+        )
     }
 
     override fun toRequestLocationFragment() {
@@ -100,9 +133,6 @@ class LoginProvider(private val xActivityManager: XActivityManager) : ILoginProv
     }
 
     override fun toVouchActivity(usrInfo: UsrInfo) {
-        val context = context
-        val intent = Intent(context, VouchV3Activity::class.java)
-        if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        context.startActivity(intent)
+        start(VouchV3Activity::class.java)
     }
 }
