@@ -60,10 +60,10 @@ class LikeMeFragmentViewHolder(
 
         containerView.findViewById<TouchAndClickFrameLayout>(R.id.mainRecyclerItemFragmentLikeMeFl).apply {
             // Odd positions are the right column, even positions the left one
-            paddingLeft = if (position % 2 == 1) halfPaddingSize else paddingSize
+            val paddingLeft = if (position % 2 == 1) halfPaddingSize else paddingSize
             // paddingTop always equals paddingSize, so the right column gets the full outer
             // padding on its right edge.
-            paddingRight = if (position % 2 == 1) paddingTop else halfPaddingSize
+            val paddingRight = if (position % 2 == 1) paddingTop else halfPaddingSize
 
             padding(paddingLeft, paddingTop, paddingRight)
 
@@ -98,10 +98,10 @@ class LikeMeFragmentViewHolder(
                     // secondHeading.
                     val avatarUrl = if (item.position in 0..imgUrls.lastIndex) imgUrls[item.position] else secondHeading
 
-                    coilWith(avatarUrl, placeholderImageResId = getIconDefaultLuxyWhite()) {
+                    coilWith(avatarUrl, placeholder = getIconDefaultLuxyWhite()) {
                         // The transformation is applied only when the viewer's info is known and
                         // isBlack() is false.
-                        if (myUserInfo != null && !myUserInfo.isBlack()) {
+                        if (myUserInfo != null && !myUserInfo.isBlack) {
                             transformations(BlurTransformation(0))
                         }
                         // Coil's hardware bitmaps are turned off for this image.
@@ -127,27 +127,27 @@ class LikeMeFragmentViewHolder(
 
             // The first slot shows either the platinum or the black icon, platinum winning when
             // both apply.
-            if (isBlack()) {
+            if (isBlack) {
                 containerView.findViewById<ImageView>(R.id.mainRecyclerItemFragmentLikeMeIvFirst).apply {
                     visible()
-                    if (isPlatinum()) setImageResource(getIconPlatinum())
+                    if (isPlatinum) setImageResource(getIconPlatinum())
                     else setImageResource(getIconBlack())
                 }
             }
-            if (isAvatarOk()) {
+            if (isAvatarOk) {
                 containerView.findViewById<ImageView>(R.id.mainRecyclerItemFragmentLikeMeIvSecond).apply {
                     visible()
-                    setImageResource(getIconAvatarVerified())
+                    setImageResource(iconAvatarVerified)
                 }
             }
 
-            if (isIncomeOk()) {
+            if (isIncomeOk) {
                 containerView.findViewById<ImageView>(R.id.mainRecyclerItemFragmentLikeMeIvThird).apply {
                     visible()
                     setImageResource(getIconIncomeVerified())
                 }
             }
-            if (isStar()) {
+            if (isStar) {
                 containerView.findViewById<ImageView>(R.id.mainRecyclerItemFragmentLikeMeIvFourth).apply {
                     visible()
                     setImageResource(getIconStar())
