@@ -11,7 +11,13 @@ import com.calravel.login.viewmodel.VisitorsFragmentViewModel
 import com.calravel.login.viewmodel.VouchV3ActivityViewModel
 import com.calravel.login.repository.EditProfileActivityRepository
 import com.calravel.login.repository.VouchActivityRepository
+import com.calravel.login.LoginService
+import com.cytalio.devkit.request.ApiManager
+import com.cytalio.devkit.request.constants.ApiConstant
+import com.cytalio.devkit.request.factory.json.MyGsonConverterFactory
+import com.cytalio.devkit.request.factory.proto.MyProtoConverterFactory
 import org.koin.dsl.module
+import retrofit2.Retrofit
 
 /**
  * Koin module of the view models of the sign-in, profile editor, vouch and visitors pages; their
@@ -19,7 +25,16 @@ import org.koin.dsl.module
  */
 val loginViewModelModule = module {
     single { EditProfileActivityRepository(get()) }
-    single { VouchActivityRepository() }
+    single {
+        // The proto converter goes first: Retrofit takes the first factory that accepts a type.
+        Retrofit.Builder().client(get<ApiManager>().defaultClient)
+            .addConverterFactory(MyProtoConverterFactory.create())
+            .addConverterFactory(MyGsonConverterFactory.create())
+            .baseUrl(ApiConstant.BASE_URL)
+            .build()
+            .create(LoginService::class.java)
+    }
+    single { VouchActivityRepository(get()) }
     factory { LoginActivityViewModel(get(), get(), get()) }
     factory { RegisterByEmailFragmentViewModel(get()) }
     factory { LoginByEmailFragmentViewModel(get()) }

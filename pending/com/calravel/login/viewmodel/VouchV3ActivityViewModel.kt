@@ -3,6 +3,10 @@ package com.calravel.login.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.delay
+import com.cytalio.devkit.ext.setThirdHeading
+import com.calravel.proto.UsrInfo
+import com.calravel.proto.SyncProfileItem
 import kotlinx.coroutines.CoroutineScope
 import com.cytalio.devkit.request.result.ProtoListResult
 import com.cytalio.devkit.dsl.RequestEventCollectorDsl
@@ -216,7 +220,7 @@ class VouchV3ActivityViewModel(
     fun getRecommendList() {
         launchOn {
             matchRepository.getRecommendList().collectWithLiveDataRequestEvent(
-                collector = getRecommendListCollector()
+                block = getRecommendListCollector()
             )
         }
     }
@@ -285,10 +289,9 @@ class VouchV3ActivityViewModel(
         if (imageTemp.isNotEmpty()) {
             launchOn {
                 userInfoRepository.uploadProfile(
-                    workId = -1,
-                    uploadProfileRequest = uploadProfileRequest(imageTemp)
+                    block = uploadProfileRequest(imageTemp)
                 ).collectWithLiveDataRequestEvent(
-                    collector = uploadProfileCollector()
+                    block = uploadProfileCollector()
                 )
             }
         }
@@ -495,5 +498,22 @@ class VouchV3ActivityViewModel(
     /** A change of the user (membership, vouch state) rebuilds the conversation list shown to them. */
     private fun userInfoChangeHandler(): Observer<UserInfoEntity> = Observer {
         notifyConversationFlowChange()
+    }
+    /** The more photos kept while signing up become the profile's further photos. */
+    private fun uploadProfileRequest(imageTemp: List<String>): UsrInfo.Builder.() -> Unit = {
+        setThirdHeading(imageTemp)
+    }
+
+    /** Once the profile holds the photos, the kept ones are not uploaded again. */
+    private fun uploadProfileCollector(): RequestEventCollectorDsl<SyncProfileItem>.() -> Unit = {
+        onSuccess {
+            commonRepository.thirdImageTemp = listOf()
+        }
+    }
+
+    /** Asks the vouch result after the given delay; it goes to getVouchResultRspLiveData. */
+    private fun getVouchResultBlock(delay: Long): suspend CoroutineScope.() -> Unit = {
+        delay(delay)
+        vouchActivityRepository.getVouchResult().collectWith(getVouchResultRspLiveData)
     }
 }

@@ -1,5 +1,7 @@
 package com.calravel.login.ui.activity
 
+import com.cytalio.devkit.request.data
+import com.cytalio.devkit.ext.goodsList
 import android.Manifest
 import android.os.Bundle
 import androidx.fragment.app.Fragment

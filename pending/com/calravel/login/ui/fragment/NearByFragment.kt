@@ -148,7 +148,7 @@ class NearByFragment : StatelessFragment(R.layout.login_fragment_nearby) {
                 }
             }
         } else {
-            loginFragmentNearByRv.bindPageDataSuccess(mutableListOf(), true)
+            loginFragmentNearByRv.bindPageDataSuccess(mutableListOf<UsrInfo>(), true)
         }
     }
 
@@ -165,7 +165,7 @@ class NearByFragment : StatelessFragment(R.layout.login_fragment_nearby) {
         // Removes a user who was just blocked from the list shown. Nothing happens if that user is
         // not on screen.
         KtxViewModel.refreshBlockListLiveData.observeExt(this) { uin ->
-            loginFragmentNearByRv.getData()?.firstOrNull {
+            loginFragmentNearByRv.getData<UsrInfo>()?.firstOrNull {
                 it.uin == uin
             }?.apply {
                 loginFragmentNearByRv.removeData(this)

@@ -24,7 +24,7 @@ class RegisterFinishFragment : StatelessFragment(R.layout.login_fragment_registe
     override fun initTitle() {}
 
     override fun initStatelessView(view: View, savedInstanceState: Bundle?) {
-        val binding = LoginFragmentRegisterFinishBinding.bind(requireView().findViewById(R.id.loginFragmentRegisterFinishTv).parent as View)
+        val binding = LoginFragmentRegisterFinishBinding.bind(requireView().findViewById<View>(R.id.loginFragmentRegisterFinishTv).parent as View)
         binding.loginFragmentRegisterFinishTvTitle.text = "Your profile is ready"
         binding.loginFragmentRegisterFinishTv.text =
             "Members of the community will now review your profile. You will be told the result."

@@ -35,7 +35,6 @@ import com.cytalio.devkit.ext.visible
 import com.cytalio.simpleadapter.abs.MyAdapter
 import com.cytalio.simpleadapter.abs.MyViewHolder
 import kotlinx.android.synthetic.main.login_recycler_item_fragment_visitors.*
-import kotlin.jvm.functions.Function1
 
 /**
  * Binds one visitor row; every view is reset on each bind because recycled holders keep state from

@@ -1,7 +1,6 @@
 package com.calravel.login.ui.fragment
 
 import kotlinx.android.synthetic.main.login_fragment_visitors.*
-import kotlin.jvm.functions.Function0
 
 /**
  * Pull-to-refresh handler: marks a fresh load and requests from the list's current page.

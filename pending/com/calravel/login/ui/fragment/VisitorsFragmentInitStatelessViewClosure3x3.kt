@@ -2,7 +2,6 @@ package com.calravel.login.ui.fragment
 
 import com.calravel.proto.Visitoritem
 import kotlinx.android.synthetic.main.login_fragment_visitors.*
-import kotlin.jvm.functions.Function0
 
 /**
  * Load-more handler: pages by the idx of the last loaded row, using 0 when the list is empty.

@@ -2,7 +2,6 @@ package com.calravel.login.ui.fragment
 
 import com.cytalio.simpleadapter.type.IEmptyType
 import com.cytalio.simpleadapter.widget.status.ShownType
-import kotlin.jvm.functions.Function1
 
 /**
  * Maps any empty type other than content to the empty status view.

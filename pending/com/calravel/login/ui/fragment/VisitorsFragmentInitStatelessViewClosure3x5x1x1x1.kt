@@ -2,7 +2,6 @@ package com.calravel.login.ui.fragment
 
 import android.view.View
 import kotlinx.android.synthetic.main.login_fragment_visitors.*
-import kotlin.jvm.functions.Function1
 
 /**
  * Click handler that triggers a refresh without showing the pull animation.
