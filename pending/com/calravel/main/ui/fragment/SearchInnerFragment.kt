@@ -201,9 +201,9 @@ class SearchInnerFragment : StatefulFragment(R.layout.main_fragment_search_inner
                 swipeSnapHelper?.run {
                     // The overlay view is shown for the length of the swipe and hidden when it
                     // ends, so touches on the list are covered during the animation.
-                    this.swipe(viewLifecycleOwner, true, holder, onStart = {
+                    this.swipe(viewLifecycleOwner, true, holder, swipeStartAction = {
                         changeVisibility(true)
-                    }, onEnd = {
+                    }, swipeEndAction = {
                         changeVisibility(false)
                     })
                 }
