@@ -62,7 +62,7 @@ class CharmersInnerFragment: StatefulFragment(R.layout.main_fragment_charmers_in
             margin(
                 top = compositeHeight.toInt()
             )
-            initializeExt(viewLifecycleOwner) {
+            initializeExt<CharmersDataEntity>(viewLifecycleOwner) {
                 multiAdapter {
                     headerView = addHeader(R.layout.main_recycler_item_fragment_charmers_inner_header)
                     addItem(TYPE_CONTENT, R.layout.main_recycler_item_fragment_charmers_inner) { holder, item ->
@@ -73,9 +73,9 @@ class CharmersInnerFragment: StatefulFragment(R.layout.main_fragment_charmers_in
                 }
                 manager { LinearLayoutManager(requireContext()) }
                 refreshBlock { getData() }
-                initializeBlock { recyclerView ->
+                initializeBlock {
                     // Tells the parent screen whether the list has left the top area
-                    recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                    recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                             // Runs before lastScrollY is updated, so postTransparent compares the
                             // old position against the new one.
