@@ -338,7 +338,7 @@ public class CoverActivity extends BaseActivity implements CoverViewBase.OnRemov
             mtaReports.add("Profile_AccountTypeVIP_Others\uff08\u70b9\u8fdb\u5176\u4ed6\u4ebaprofile\u91cc\u7684VIP\u56fe\u6807\u5904\u8fdb\u5165\u9875\u9762\uff09");
         }
         // The second argument of setFromEventId is always true here.
-        TempBuyVipActivity.VipBundleBuilder vip = new TempBuyVipActivity.VipBundleBuilder().setFromEventId(fromEventId, true)
+        TempBuyVipActivity.VipBundleBuilder vip = (TempBuyVipActivity.VipBundleBuilder) new TempBuyVipActivity.VipBundleBuilder().setFromEventId(fromEventId, true)
                 .setMtaReport(mtaReports)
 
                 .setFromPageId(getPageId());

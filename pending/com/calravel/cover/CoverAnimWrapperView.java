@@ -143,7 +143,7 @@ public class CoverAnimWrapperView extends CoverViewBase {
             return;
         }
 
-        Animator.AnimatorListener listener = new AnimatorListenerAdapter() {
+        AnimatorListenerAdapter listener = new AnimatorListenerAdapter() {
 
             @Override
             public void onAnimationEnd(Animator animation) {

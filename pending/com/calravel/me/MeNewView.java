@@ -120,6 +120,7 @@ public class MeNewView extends LinearLayout {
     private LinearLayout layoutMoreBoost;
     private RelativeLayout layoutCharmers;
     private FrameLayout layoutCharmersIcon;
+    private ImageView imgMoreCharmers;
     private SpaTextView tvMoreCharmers;
     private ImageView imgCharmersDot;
     // 用于判断banner是否更新
@@ -234,8 +235,8 @@ public class MeNewView extends LinearLayout {
                     imgBoostIcon.setBackgroundResource(R.drawable.img_icon_more_boost_low_dark);
                 }
                 BaseUIUtils.setClickSpan(tvMoreBoostDes, "Your popularity is Low", "Low",
-                        ProfileManager.getInstance().isVip() ? Color.parseColor("#ffffff") : Color.parseColor("#EC4957"), new View
-                                .OnClickListener() {
+                        ProfileManager.getInstance().isVip() ? Color.parseColor("#ffffff") : Color.parseColor("#EC4957"), new BaseUIUtils
+                                .ClickSpanListener() {
                             @Override
                             public void onClick(View v) {
                             }
@@ -251,7 +252,7 @@ public class MeNewView extends LinearLayout {
                     imgBoostIcon.setBackgroundResource(R.drawable.img_icon_more_boost_medium_dark);
                 }
                 BaseUIUtils.setClickSpan(tvMoreBoostDes, "Your popularity is Medium", "Medium", ProfileManager.getInstance().isVip() ? Color
-                        .parseColor("#ffffff") : Color.parseColor("#FA8C1C"), new View.OnClickListener() {
+                        .parseColor("#ffffff") : Color.parseColor("#FA8C1C"), new BaseUIUtils.ClickSpanListener() {
                     @Override
                     public void onClick(View v) {
                     }
@@ -261,7 +262,7 @@ public class MeNewView extends LinearLayout {
                 break;
             case 3:// high
                 BaseUIUtils.setClickSpan(tvMoreBoostDes, "Your popularity is High", "High", ProfileManager.getInstance().isVip() ? Color
-                        .parseColor("#ffffff") : Color.parseColor("#2C82E8"), new View.OnClickListener() {
+                        .parseColor("#ffffff") : Color.parseColor("#2C82E8"), new BaseUIUtils.ClickSpanListener() {
                     @Override
                     public void onClick(View v) {
                     }

@@ -24,6 +24,7 @@ import com.calravel.setting.SettingItemView;
 import com.calravel.setting.SettingItemViewParam;
 import com.calravel.ui.dialog.UploadDialog;
 import com.calravel.ui.widget.itemview.ChoiceItem;
+import com.calravel.ui.widget.itemview.ChoiceItem.OnChoiceClickListener;
 import com.calravel.ui.widget.itemview.HorizontalTitleContentItemView;
 import com.calravel.utils.DialogUtils;
 

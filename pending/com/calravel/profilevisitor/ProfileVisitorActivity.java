@@ -88,7 +88,7 @@ public class ProfileVisitorActivity extends BaseActivity implements IProfileVisi
                         } else {
                             mtaReportArrayList.add("Vouch_Visitor_Profile（vouch\u00a0visitor进入页面）");
                         }
-                        TempBuyVipActivity.VipBundleBuilder vipBundleBuilder = new TempBuyVipActivity.VipBundleBuilder()
+                        TempBuyVipActivity.VipBundleBuilder vipBundleBuilder = (TempBuyVipActivity.VipBundleBuilder) new TempBuyVipActivity.VipBundleBuilder()
                                 .setFromEventId(UserStateObserver.needVouched() ? 30217 : 36002, false)
                                 .setMtaReport(mtaReportArrayList)
                                 .setReportEventIdList(Arrays.asList(30217))
@@ -107,7 +107,7 @@ public class ProfileVisitorActivity extends BaseActivity implements IProfileVisi
             public void onClick(View v) {
                 ArrayList<CharSequence> mTaReportArrayList = new ArrayList<>();
                 mTaReportArrayList.add("boost_success_visitor");
-                BoostActivity.BoostBundleBuilder bundleBuilder = new BoostActivity.BoostBundleBuilder()
+                BoostActivity.BoostBundleBuilder bundleBuilder = (BoostActivity.BoostBundleBuilder) new BoostActivity.BoostBundleBuilder()
                         .setMtaReport(mTaReportArrayList)
                         .setFromPageId(getPageId());
                 PageJumpUtils.openBoostBuyActivity(bundleBuilder.build());

@@ -404,7 +404,7 @@ public class VouchManager implements SequenceLoader.ILoadItem, IShutItem, UserMa
     public void sendTakeALookReq()
     {
         MainActivity topActivity = ActivityManager.getInstance().getMainActivity();
-        HandleErrorCallBack<Lovechat.TakeLookRsp> callBack = new HandleErrorCallBack<Lovechat.TakeLookRsp>(
+        HandleErrorCallBack<Lovechat.TakeALookRsp> callBack = new HandleErrorCallBack<Lovechat.TakeALookRsp>(
                 (rsp) -> {
                     TakeALookDaoHelper.getInstance().saveTakeALookData(rsp.getItemlistList());
                     startTakeALookPicDownload();

@@ -21,7 +21,7 @@ import com.calravel.utils.LoadImageUtils
 open class ProfileInfoImageItemView @JvmOverloads
 constructor(context: Context, mViewListener: ProfileInfoViewListener?, val imgUrl: String) : BaseProfileInfoView(mViewListener, context) {
 
-    private val mBottom: ImageView by lazy {
+    private val mBottomView: ImageView by lazy {
         ImageView(context).apply { this.setBackgroundResource(R.color.profile_info_image_bg) }
     }
 
@@ -37,7 +37,7 @@ constructor(context: Context, mViewListener: ProfileInfoViewListener?, val imgUr
         visibility = View.VISIBLE
         val layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DeviceUtils.dp2px(context, 50f))
         layoutParams.gravity = Gravity.BOTTOM
-        addView(mBottom, layoutParams)
+        addView(mBottomView, layoutParams)
         addView(mImageView)
     }
 

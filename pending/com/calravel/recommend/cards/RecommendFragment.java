@@ -547,7 +547,7 @@ public class RecommendFragment extends BaseFragment implements IRecommendView {
         profileAnimHeadInfo.top = location[1] - recommendCardViewItem.getHeight()/2 - DeviceUtils.dp2px(getActivity(), 10.0F);
 
         if (isJumpForProfile && recommendInfo.getUsrId_o() != null) {
-            long uin = recommendInfo.getUsrId_o().getUin();
+            int uin = recommendInfo.getUsrId_o().getUin();
 
             PageJumpUtils.openByPageId(30016,
                     new ProfileFragment.ProfileBundleBuilder()

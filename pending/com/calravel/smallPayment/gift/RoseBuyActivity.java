@@ -119,9 +119,9 @@ public class RoseBuyActivity extends BaseActivity implements CoinsManager.GoodsO
                     }
                     // Opens the gift cover page, type 6 for special gifts and 5 otherwise. The
                     // icon URL is the goods flash.
-                    PageJumpUtils.openByPageId(30096, new GiftCoverBundleBuilder().setSend
+                    PageJumpUtils.openByPageId(30096, ((GiftCoverBundleBuilder) new GiftCoverBundleBuilder().setSend
                             (true).setType(Gift.isSpecGift(giftId) ? 6 :
-                            5).setResId(R.drawable.chat_conversaion_recv_default_gift_icon).setIconUrl(giftGoods
+                            5)).setResId(R.drawable.chat_conversaion_recv_default_gift_icon).setIconUrl(giftGoods
                             .getGoodsFlash()).build());
                     mBuyGiftView.refresh();
                 }

@@ -54,6 +54,8 @@ import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.functions.Func1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import rx.schedulers.Schedulers;
 
 public class VouchedPresenter extends BasePresenter implements PurchaseManager.QuerySkuCallback {
@@ -706,18 +708,18 @@ public class VouchedPresenter extends BasePresenter implements PurchaseManager.Q
                         progressDialog = DialogUtils.createProgressDialog(ActivityManager.getInstance().getTopActivity(),
                                 R.string.setting_page_delete_account_progress_dialog_tips, null);
                         progressDialog.show();
-                        loginModule.deleteAccont(null, (false), new HandleErrorCallBack<MessageMicro>(new Func1<MessageMicro, Object>() {
+                        loginModule.deleteAccont(null, (false), new HandleErrorCallBack<MessageMicro>(new Function1<MessageMicro, Unit>() {
                             @Override
-                            public Object call(MessageMicro messageMicro) {
+                            public Unit invoke(MessageMicro messageMicro) {
                                 PublicSetting.getInstance().setLatestLoginByEmail(null);
                                 dismissDialogInUIThread();
                                 VouchManager.getInstance().mHasShowDialog = false;
                                 LifeCycleManager.getInstance().postLogout();
                                 return null;
                             }
-                        }, new Func1<ENETErrorCode, Object>() {
+                        }, new Function1<ENETErrorCode, Unit>() {
                             @Override
-                            public Object call(ENETErrorCode enetErrorCode) {
+                            public Unit invoke(ENETErrorCode enetErrorCode) {
                                 dismissDialogInUIThread();
                                 Dialog dialog = DialogUtils.createOkDialog(
                                         ActivityManager.getInstance().getTopActivity()

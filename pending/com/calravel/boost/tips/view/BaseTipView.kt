@@ -30,7 +30,7 @@ abstract class BaseTipView : FrameLayout {
         initUI(profile)
     }
 
-    protected var contentLayout: FrameLayout? = null
+    @JvmField protected var contentLayout: FrameLayout? = null
     private var topTitleView: SpaTextView? = null
     private var bottomFunctionTitleView: SpaTextView? = null
 
