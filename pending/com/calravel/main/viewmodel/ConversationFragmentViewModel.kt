@@ -77,10 +77,10 @@ class ConversationFragmentViewModel(
         // The conversation query is refreshed again whenever the recommendation list or the user
         // info changes.
         startQueryConversation {
-            addSource(requestRecommendItemLiveData) {
+            it.addSource(requestRecommendItemLiveData) {
                 notifyConversationFlowChange()
             }
-            addSource(queryFirstUserInfoEntityLiveData) {
+            it.addSource(queryFirstUserInfoEntityLiveData) {
                 notifyConversationFlowChange()
             }
         }
@@ -120,9 +120,9 @@ class ConversationFragmentViewModel(
     }
 
     var lastBannerTimeStamp: Long
-        get() = commonRepository.lastBannerTimeStamp
+        get() = commonRepository.getLastBannerTimeStamp()
         set(value) {
-            commonRepository.lastBannerTimeStamp = value
+            commonRepository.setLastBannerTimeStamp(value)
         }
 
     private fun queryFirstConfigInfoEntity() = launchOn {
