@@ -6,6 +6,7 @@ import com.cytalio.devkit.mqtt.MqttManager
 import com.cytalio.devkit.repository.ConfigInfoRepository
 import com.cytalio.devkit.repository.FilterInfoRepository
 import com.cytalio.devkit.repository.SettingInfoRepository
+import com.cytalio.devkit.repository.UserInfoRepository
 import com.cytalio.devkit.request.constants.ApiConstant
 import com.cytalio.devkit.request.factory.json.MyGsonConverterFactory
 import com.cytalio.devkit.request.factory.proto.MyProtoConverterFactory
@@ -53,4 +54,5 @@ val devkitModule = module {
     single { ConfigInfoRepository(get<XDataBase>().configInfoEntityDao) }
     single { SettingInfoRepository(get<XDataBase>().settingInfoEntityDao, get()) }
     single { FilterInfoRepository(get<XDataBase>().filterInfoEntityDao) }
+    single { UserInfoRepository(get(), get(), get(), get(), get(), get()) }
 }

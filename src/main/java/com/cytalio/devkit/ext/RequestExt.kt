@@ -8,6 +8,7 @@ import com.calravel.proto.Pos
 import com.cytalio.devkit.ktx.KtxViewModel
 import com.cytalio.devkit.request.RequestEvent
 import com.cytalio.devkit.request.result.JsonResult
+import com.cytalio.devkit.request.constants.ApiConstant
 import com.cytalio.devkit.x.XException
 import com.cytalio.devkit.x.XPay
 import java.io.File
@@ -84,12 +85,13 @@ fun <T> requestFlow(
     showToastBar: Boolean = false,
     retryCount: Int = 0,
     exceptionMapper: ((Exception) -> Exception?)? = null,
-    request: suspend () -> T
+    request: suspend () -> T?
 ): Flow<RequestEvent<T>> {
-    // Each collection runs the request once and emits its result wrapped as SUCCESS; a thrown
-    // exception passes through retryWhen first and then reaches catch.
+    // Each collection runs the request once and emits its result wrapped as SUCCESS; a request
+    // that gives no data fails as ERROR_CODE_DATA_IS_EMPTY. A thrown exception passes through
+    // retryWhen first and then reaches catch.
     return flow<RequestEvent<T>> {
-        emit(RequestEvent.SUCCESS(request.invoke()))
+        emit(RequestEvent.SUCCESS(request.invoke() ?: throw XException.Api(ApiConstant.ERROR_CODE_DATA_IS_EMPTY)))
     }.onStart {
         if (showToastBox) {
             KtxViewModel.toastBoxStateLiveData.postEventValue(true)
