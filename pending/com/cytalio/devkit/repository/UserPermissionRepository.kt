@@ -119,7 +119,7 @@ class UserPermissionRepository(
                     val permissionRetainBlackRsp =
                         PermissionRetainBlackRsp.parseFrom(it)
                     loge("is Black is ${permissionRetainBlackRsp.isBlack}")
-                    userInfoAndroidEntity.black =
+                    userInfoAndroidEntity.isBlack =
                         if (permissionRetainBlackRsp.isBlack) 1 else 0
                     userInfoAndroidEntity.hasPurchasedBlack =
                         if (permissionRetainBlackRsp.hasPurchasedBlack) 1 else 0
@@ -130,7 +130,7 @@ class UserPermissionRepository(
                 PERMISSION_TYPE.PMT_PLATINUM -> {
                     val permissionRetainPlatinumRsp =
                         PermissionRetainPlatinumRsp.parseFrom(it)
-                    userInfoAndroidEntity.platinum =
+                    userInfoAndroidEntity.isPlatinum =
                         if (permissionRetainPlatinumRsp.isPlatinum) 1 else 0
                     userInfoAndroidEntity.platinumExpireTime =
                         permissionRetainPlatinumRsp.platinumExpireTime

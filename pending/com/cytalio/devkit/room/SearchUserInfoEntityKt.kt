@@ -13,7 +13,7 @@ fun GetPeopleInPoolRsp.toSearchUserInfoEntityList(
 ): MutableList<SearchUserInfoEntity> {
     return itemlistList.map {
         SearchUserInfoEntity(
-            uin = it.uin,
+            uin = it.uin.toLong(),
             type = type,
             searchUserInfoByteArray = it.toByteArray(),
         )
@@ -48,7 +48,7 @@ fun PageRecommendList.toSearchUserInfoEntityList(
         // For type 5, extra holds dis divided by 1000 with integer division, so 2500 gives "2";
         // other types get "".
         SearchUserInfoEntity(
-            uin = it.usrinfo.uin,
+            uin = it.usrinfo.uin.toLong(),
             type = type,
             searchUserInfoByteArray = it.usrinfo.toByteArray(),
             extra = if (type == 5) {

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
+import com.cytalio.devkit.ext.handleResult
 
 /**
  * A fragment that keeps its view: the layout is inflated once and handed back when the fragment
@@ -47,6 +48,13 @@ abstract class StatefulFragment(@LayoutRes private val layoutId: Int) : Fragment
     /** Closes the page: pops it from the back stack, or finishes its activity when it is the last. */
     fun finish() {
         if (parentFragmentManager.backStackEntryCount > 0) parentFragmentManager.popBackStack() else activity?.finish()
+    }
+
+    /** Hands a result of a page this one opened to the handler of onResultDsl. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: android.content.Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        handleResult(requestCode, resultCode, data)
     }
 
     open fun initStatusBar() {}

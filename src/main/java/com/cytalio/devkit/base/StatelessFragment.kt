@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
+import com.cytalio.devkit.ext.handleResult
 import com.cytalio.devkit.widget.TitleBar
 
 /**
@@ -84,6 +85,13 @@ abstract class StatelessFragment(@LayoutRes layoutId: Int) : Fragment(layoutId) 
         super.onResume()
         initData(isFirstInit)
         isFirstInit = false
+    }
+
+    /** Hands a result of a page this one opened to the handler of onResultDsl. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: android.content.Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        handleResult(requestCode, resultCode, data)
     }
 
     open fun initStatusBar() {}

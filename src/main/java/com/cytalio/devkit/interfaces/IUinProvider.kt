@@ -1,4 +1,6 @@
 package com.cytalio.devkit.interfaces
 
-/** Marks a page that shows one user (its uin comes from the page's extras). */
-interface IUinProvider
+/** A page that shows one user gives that user's uin. */
+interface IUinProvider {
+    val uin: Long
+}
