@@ -14,7 +14,7 @@ public  final class PageRecommendList extends
     PageRecommendListOrBuilder {
   private PageRecommendList() {
     itemlist_ = emptyProtobufList();
-    boostlist_ = emptyIntList();
+    boostlist_ = emptyProtobufList();
     guiditemlist_ = emptyIntList();
   }
   public static final int ITEMLIST_FIELD_NUMBER = 1;
@@ -112,73 +112,97 @@ public  final class PageRecommendList extends
   }
 
   public static final int BOOSTLIST_FIELD_NUMBER = 2;
-  private com.google.protobuf.Internal.IntList boostlist_;
+  private com.google.protobuf.Internal.ProtobufList<com.calravel.proto.SyncRecommendItem> boostlist_;
   /**
-   * <code>repeated uint32 boostlist = 2;</code>
-   * @return A list containing the boostlist.
+   * <code>repeated .luxy.SyncRecommendItem boostlist = 2;</code>
    */
   @java.lang.Override
-  public java.util.List<java.lang.Integer>
-      getBoostlistList() {
+  public java.util.List<com.calravel.proto.SyncRecommendItem> getBoostlistList() {
     return boostlist_;
   }
   /**
-   * <code>repeated uint32 boostlist = 2;</code>
-   * @return The count of boostlist.
+   * <code>repeated .luxy.SyncRecommendItem boostlist = 2;</code>
+   */
+  public java.util.List<? extends com.calravel.proto.SyncRecommendItemOrBuilder> 
+      getBoostlistOrBuilderList() {
+    return boostlist_;
+  }
+  /**
+   * <code>repeated .luxy.SyncRecommendItem boostlist = 2;</code>
    */
   @java.lang.Override
   public int getBoostlistCount() {
     return boostlist_.size();
   }
   /**
-   * <code>repeated uint32 boostlist = 2;</code>
-   * @param index The index of the element to return.
-   * @return The boostlist at the given index.
+   * <code>repeated .luxy.SyncRecommendItem boostlist = 2;</code>
    */
   @java.lang.Override
-  public int getBoostlist(int index) {
-    return boostlist_.getInt(index);
+  public com.calravel.proto.SyncRecommendItem getBoostlist(int index) {
+    return boostlist_.get(index);
+  }
+  /**
+   * <code>repeated .luxy.SyncRecommendItem boostlist = 2;</code>
+   */
+  public com.calravel.proto.SyncRecommendItemOrBuilder getBoostlistOrBuilder(
+      int index) {
+    return boostlist_.get(index);
   }
   private void ensureBoostlistIsMutable() {
-    com.google.protobuf.Internal.IntList tmp = boostlist_;
+    com.google.protobuf.Internal.ProtobufList<com.calravel.proto.SyncRecommendItem> tmp = boostlist_;
     if (!tmp.isModifiable()) {
       boostlist_ =
           com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
      }
   }
+
   /**
-   * <code>repeated uint32 boostlist = 2;</code>
-   * @param index The index to set the value at.
-   * @param value The boostlist to set.
+   * <code>repeated .luxy.SyncRecommendItem boostlist = 2;</code>
    */
   private void setBoostlist(
-      int index, int value) {
-    ensureBoostlistIsMutable();
-    boostlist_.setInt(index, value);
+      int index, com.calravel.proto.SyncRecommendItem value) {
+    value.getClass();
+  ensureBoostlistIsMutable();
+    boostlist_.set(index, value);
   }
   /**
-   * <code>repeated uint32 boostlist = 2;</code>
-   * @param value The boostlist to add.
+   * <code>repeated .luxy.SyncRecommendItem boostlist = 2;</code>
    */
-  private void addBoostlist(int value) {
-    ensureBoostlistIsMutable();
-    boostlist_.addInt(value);
+  private void addBoostlist(com.calravel.proto.SyncRecommendItem value) {
+    value.getClass();
+  ensureBoostlistIsMutable();
+    boostlist_.add(value);
   }
   /**
-   * <code>repeated uint32 boostlist = 2;</code>
-   * @param values The boostlist to add.
+   * <code>repeated .luxy.SyncRecommendItem boostlist = 2;</code>
+   */
+  private void addBoostlist(
+      int index, com.calravel.proto.SyncRecommendItem value) {
+    value.getClass();
+  ensureBoostlistIsMutable();
+    boostlist_.add(index, value);
+  }
+  /**
+   * <code>repeated .luxy.SyncRecommendItem boostlist = 2;</code>
    */
   private void addAllBoostlist(
-      java.lang.Iterable<? extends java.lang.Integer> values) {
+      java.lang.Iterable<? extends com.calravel.proto.SyncRecommendItem> values) {
     ensureBoostlistIsMutable();
     com.google.protobuf.AbstractMessageLite.addAll(
         values, boostlist_);
   }
   /**
-   * <code>repeated uint32 boostlist = 2;</code>
+   * <code>repeated .luxy.SyncRecommendItem boostlist = 2;</code>
    */
   private void clearBoostlist() {
-    boostlist_ = emptyIntList();
+    boostlist_ = emptyProtobufList();
+  }
+  /**
+   * <code>repeated .luxy.SyncRecommendItem boostlist = 2;</code>
+   */
+  private void removeBoostlist(int index) {
+    ensureBoostlistIsMutable();
+    boostlist_.remove(index);
   }
 
   public static final int GUIDITEMLIST_FIELD_NUMBER = 3;
@@ -451,71 +475,104 @@ public  final class PageRecommendList extends
     }
 
     /**
-     * <code>repeated uint32 boostlist = 2;</code>
-     * @return A list containing the boostlist.
+     * <code>repeated .luxy.SyncRecommendItem boostlist = 2;</code>
      */
     @java.lang.Override
-    public java.util.List<java.lang.Integer>
-        getBoostlistList() {
+    public java.util.List<com.calravel.proto.SyncRecommendItem> getBoostlistList() {
       return java.util.Collections.unmodifiableList(
           instance.getBoostlistList());
     }
     /**
-     * <code>repeated uint32 boostlist = 2;</code>
-     * @return The count of boostlist.
+     * <code>repeated .luxy.SyncRecommendItem boostlist = 2;</code>
      */
     @java.lang.Override
     public int getBoostlistCount() {
       return instance.getBoostlistCount();
-    }
-    /**
-     * <code>repeated uint32 boostlist = 2;</code>
-     * @param index The index of the element to return.
-     * @return The boostlist at the given index.
+    }/**
+     * <code>repeated .luxy.SyncRecommendItem boostlist = 2;</code>
      */
     @java.lang.Override
-    public int getBoostlist(int index) {
+    public com.calravel.proto.SyncRecommendItem getBoostlist(int index) {
       return instance.getBoostlist(index);
     }
     /**
-     * <code>repeated uint32 boostlist = 2;</code>
-     * @param value The boostlist to set.
-     * @return This builder for chaining.
+     * <code>repeated .luxy.SyncRecommendItem boostlist = 2;</code>
      */
     public Builder setBoostlist(
-        int index, int value) {
+        int index, com.calravel.proto.SyncRecommendItem value) {
       copyOnWrite();
       instance.setBoostlist(index, value);
       return this;
     }
     /**
-     * <code>repeated uint32 boostlist = 2;</code>
-     * @param value The boostlist to add.
-     * @return This builder for chaining.
+     * <code>repeated .luxy.SyncRecommendItem boostlist = 2;</code>
      */
-    public Builder addBoostlist(int value) {
+    public Builder setBoostlist(
+        int index, com.calravel.proto.SyncRecommendItem.Builder builderForValue) {
+      copyOnWrite();
+      instance.setBoostlist(index,
+          builderForValue.build());
+      return this;
+    }
+    /**
+     * <code>repeated .luxy.SyncRecommendItem boostlist = 2;</code>
+     */
+    public Builder addBoostlist(com.calravel.proto.SyncRecommendItem value) {
       copyOnWrite();
       instance.addBoostlist(value);
       return this;
     }
     /**
-     * <code>repeated uint32 boostlist = 2;</code>
-     * @param values The boostlist to add.
-     * @return This builder for chaining.
+     * <code>repeated .luxy.SyncRecommendItem boostlist = 2;</code>
+     */
+    public Builder addBoostlist(
+        int index, com.calravel.proto.SyncRecommendItem value) {
+      copyOnWrite();
+      instance.addBoostlist(index, value);
+      return this;
+    }
+    /**
+     * <code>repeated .luxy.SyncRecommendItem boostlist = 2;</code>
+     */
+    public Builder addBoostlist(
+        com.calravel.proto.SyncRecommendItem.Builder builderForValue) {
+      copyOnWrite();
+      instance.addBoostlist(builderForValue.build());
+      return this;
+    }
+    /**
+     * <code>repeated .luxy.SyncRecommendItem boostlist = 2;</code>
+     */
+    public Builder addBoostlist(
+        int index, com.calravel.proto.SyncRecommendItem.Builder builderForValue) {
+      copyOnWrite();
+      instance.addBoostlist(index,
+          builderForValue.build());
+      return this;
+    }
+    /**
+     * <code>repeated .luxy.SyncRecommendItem boostlist = 2;</code>
      */
     public Builder addAllBoostlist(
-        java.lang.Iterable<? extends java.lang.Integer> values) {
+        java.lang.Iterable<? extends com.calravel.proto.SyncRecommendItem> values) {
       copyOnWrite();
       instance.addAllBoostlist(values);
       return this;
     }
     /**
-     * <code>repeated uint32 boostlist = 2;</code>
-     * @return This builder for chaining.
+     * <code>repeated .luxy.SyncRecommendItem boostlist = 2;</code>
      */
     public Builder clearBoostlist() {
       copyOnWrite();
       instance.clearBoostlist();
+      return this;
+    }
+    /**
+     * <code>repeated .luxy.SyncRecommendItem boostlist = 2;</code>
+     */
+    public Builder removeBoostlist(int index) {
+      copyOnWrite();
+      instance.removeBoostlist(index);
       return this;
     }
 
@@ -607,10 +664,11 @@ public  final class PageRecommendList extends
             "itemlist_",
             com.calravel.proto.SyncRecommendItem.class,
             "boostlist_",
+            com.calravel.proto.SyncRecommendItem.class,
             "guiditemlist_",
           };
           java.lang.String info =
-              "\u0001\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0003\u0000\u0001\u001b\u0002\u001d" +
+              "\u0001\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0003\u0000\u0001\u001b\u0002\u001b" +
               "\u0003\u001d";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }

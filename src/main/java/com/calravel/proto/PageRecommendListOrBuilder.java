@@ -23,21 +23,18 @@ public interface PageRecommendListOrBuilder extends
   int getItemlistCount();
 
   /**
-   * <code>repeated uint32 boostlist = 2;</code>
-   * @return A list containing the boostlist.
+   * <code>repeated .luxy.SyncRecommendItem boostlist = 2;</code>
    */
-  java.util.List<java.lang.Integer> getBoostlistList();
+  java.util.List<com.calravel.proto.SyncRecommendItem> 
+      getBoostlistList();
   /**
-   * <code>repeated uint32 boostlist = 2;</code>
-   * @return The count of boostlist.
+   * <code>repeated .luxy.SyncRecommendItem boostlist = 2;</code>
+   */
+  com.calravel.proto.SyncRecommendItem getBoostlist(int index);
+  /**
+   * <code>repeated .luxy.SyncRecommendItem boostlist = 2;</code>
    */
   int getBoostlistCount();
-  /**
-   * <code>repeated uint32 boostlist = 2;</code>
-   * @param index The index of the element to return.
-   * @return The boostlist at the given index.
-   */
-  int getBoostlist(int index);
 
   /**
    * <code>repeated uint32 guiditemlist = 3;</code>

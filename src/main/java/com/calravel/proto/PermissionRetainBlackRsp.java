@@ -16,9 +16,9 @@ public  final class PermissionRetainBlackRsp extends
   }
   private int bitField0_;
   public static final int ISBLACK_FIELD_NUMBER = 1;
-  private int isBlack_;
+  private boolean isBlack_;
   /**
-   * <code>optional uint32 isBlack = 1;</code>
+   * <code>optional bool isBlack = 1;</code>
    * @return Whether the isBlack field is set.
    */
   @java.lang.Override
@@ -26,33 +26,33 @@ public  final class PermissionRetainBlackRsp extends
     return ((bitField0_ & 0x00000001) != 0);
   }
   /**
-   * <code>optional uint32 isBlack = 1;</code>
+   * <code>optional bool isBlack = 1;</code>
    * @return The isBlack.
    */
   @java.lang.Override
-  public int getIsBlack() {
+  public boolean getIsBlack() {
     return isBlack_;
   }
   /**
-   * <code>optional uint32 isBlack = 1;</code>
+   * <code>optional bool isBlack = 1;</code>
    * @param value The isBlack to set.
    */
-  private void setIsBlack(int value) {
+  private void setIsBlack(boolean value) {
     bitField0_ |= 0x00000001;
     isBlack_ = value;
   }
   /**
-   * <code>optional uint32 isBlack = 1;</code>
+   * <code>optional bool isBlack = 1;</code>
    */
   private void clearIsBlack() {
     bitField0_ = (bitField0_ & ~0x00000001);
-    isBlack_ = 0;
+    isBlack_ = false;
   }
 
   public static final int HASPURCHASEDBLACK_FIELD_NUMBER = 2;
-  private int hasPurchasedBlack_;
+  private boolean hasPurchasedBlack_;
   /**
-   * <code>optional uint32 hasPurchasedBlack = 2;</code>
+   * <code>optional bool hasPurchasedBlack = 2;</code>
    * @return Whether the hasPurchasedBlack field is set.
    */
   @java.lang.Override
@@ -60,33 +60,33 @@ public  final class PermissionRetainBlackRsp extends
     return ((bitField0_ & 0x00000002) != 0);
   }
   /**
-   * <code>optional uint32 hasPurchasedBlack = 2;</code>
+   * <code>optional bool hasPurchasedBlack = 2;</code>
    * @return The hasPurchasedBlack.
    */
   @java.lang.Override
-  public int getHasPurchasedBlack() {
+  public boolean getHasPurchasedBlack() {
     return hasPurchasedBlack_;
   }
   /**
-   * <code>optional uint32 hasPurchasedBlack = 2;</code>
+   * <code>optional bool hasPurchasedBlack = 2;</code>
    * @param value The hasPurchasedBlack to set.
    */
-  private void setHasPurchasedBlack(int value) {
+  private void setHasPurchasedBlack(boolean value) {
     bitField0_ |= 0x00000002;
     hasPurchasedBlack_ = value;
   }
   /**
-   * <code>optional uint32 hasPurchasedBlack = 2;</code>
+   * <code>optional bool hasPurchasedBlack = 2;</code>
    */
   private void clearHasPurchasedBlack() {
     bitField0_ = (bitField0_ & ~0x00000002);
-    hasPurchasedBlack_ = 0;
+    hasPurchasedBlack_ = false;
   }
 
   public static final int BLACKEXPIRETIME_FIELD_NUMBER = 3;
-  private int blackExpireTime_;
+  private long blackExpireTime_;
   /**
-   * <code>optional uint32 blackExpireTime = 3;</code>
+   * <code>optional int64 blackExpireTime = 3;</code>
    * @return Whether the blackExpireTime field is set.
    */
   @java.lang.Override
@@ -94,27 +94,27 @@ public  final class PermissionRetainBlackRsp extends
     return ((bitField0_ & 0x00000004) != 0);
   }
   /**
-   * <code>optional uint32 blackExpireTime = 3;</code>
+   * <code>optional int64 blackExpireTime = 3;</code>
    * @return The blackExpireTime.
    */
   @java.lang.Override
-  public int getBlackExpireTime() {
+  public long getBlackExpireTime() {
     return blackExpireTime_;
   }
   /**
-   * <code>optional uint32 blackExpireTime = 3;</code>
+   * <code>optional int64 blackExpireTime = 3;</code>
    * @param value The blackExpireTime to set.
    */
-  private void setBlackExpireTime(int value) {
+  private void setBlackExpireTime(long value) {
     bitField0_ |= 0x00000004;
     blackExpireTime_ = value;
   }
   /**
-   * <code>optional uint32 blackExpireTime = 3;</code>
+   * <code>optional int64 blackExpireTime = 3;</code>
    */
   private void clearBlackExpireTime() {
     bitField0_ = (bitField0_ & ~0x00000004);
-    blackExpireTime_ = 0;
+    blackExpireTime_ = 0L;
   }
 
   public static com.calravel.proto.PermissionRetainBlackRsp parseFrom(
@@ -215,7 +215,7 @@ public  final class PermissionRetainBlackRsp extends
 
 
     /**
-     * <code>optional uint32 isBlack = 1;</code>
+     * <code>optional bool isBlack = 1;</code>
      * @return Whether the isBlack field is set.
      */
     @java.lang.Override
@@ -223,25 +223,25 @@ public  final class PermissionRetainBlackRsp extends
       return instance.hasIsBlack();
     }
     /**
-     * <code>optional uint32 isBlack = 1;</code>
+     * <code>optional bool isBlack = 1;</code>
      * @return The isBlack.
      */
     @java.lang.Override
-    public int getIsBlack() {
+    public boolean getIsBlack() {
       return instance.getIsBlack();
     }
     /**
-     * <code>optional uint32 isBlack = 1;</code>
+     * <code>optional bool isBlack = 1;</code>
      * @param value The isBlack to set.
      * @return This builder for chaining.
      */
-    public Builder setIsBlack(int value) {
+    public Builder setIsBlack(boolean value) {
       copyOnWrite();
       instance.setIsBlack(value);
       return this;
     }
     /**
-     * <code>optional uint32 isBlack = 1;</code>
+     * <code>optional bool isBlack = 1;</code>
      * @return This builder for chaining.
      */
     public Builder clearIsBlack() {
@@ -251,7 +251,7 @@ public  final class PermissionRetainBlackRsp extends
     }
 
     /**
-     * <code>optional uint32 hasPurchasedBlack = 2;</code>
+     * <code>optional bool hasPurchasedBlack = 2;</code>
      * @return Whether the hasPurchasedBlack field is set.
      */
     @java.lang.Override
@@ -259,25 +259,25 @@ public  final class PermissionRetainBlackRsp extends
       return instance.hasHasPurchasedBlack();
     }
     /**
-     * <code>optional uint32 hasPurchasedBlack = 2;</code>
+     * <code>optional bool hasPurchasedBlack = 2;</code>
      * @return The hasPurchasedBlack.
      */
     @java.lang.Override
-    public int getHasPurchasedBlack() {
+    public boolean getHasPurchasedBlack() {
       return instance.getHasPurchasedBlack();
     }
     /**
-     * <code>optional uint32 hasPurchasedBlack = 2;</code>
+     * <code>optional bool hasPurchasedBlack = 2;</code>
      * @param value The hasPurchasedBlack to set.
      * @return This builder for chaining.
      */
-    public Builder setHasPurchasedBlack(int value) {
+    public Builder setHasPurchasedBlack(boolean value) {
       copyOnWrite();
       instance.setHasPurchasedBlack(value);
       return this;
     }
     /**
-     * <code>optional uint32 hasPurchasedBlack = 2;</code>
+     * <code>optional bool hasPurchasedBlack = 2;</code>
      * @return This builder for chaining.
      */
     public Builder clearHasPurchasedBlack() {
@@ -287,7 +287,7 @@ public  final class PermissionRetainBlackRsp extends
     }
 
     /**
-     * <code>optional uint32 blackExpireTime = 3;</code>
+     * <code>optional int64 blackExpireTime = 3;</code>
      * @return Whether the blackExpireTime field is set.
      */
     @java.lang.Override
@@ -295,25 +295,25 @@ public  final class PermissionRetainBlackRsp extends
       return instance.hasBlackExpireTime();
     }
     /**
-     * <code>optional uint32 blackExpireTime = 3;</code>
+     * <code>optional int64 blackExpireTime = 3;</code>
      * @return The blackExpireTime.
      */
     @java.lang.Override
-    public int getBlackExpireTime() {
+    public long getBlackExpireTime() {
       return instance.getBlackExpireTime();
     }
     /**
-     * <code>optional uint32 blackExpireTime = 3;</code>
+     * <code>optional int64 blackExpireTime = 3;</code>
      * @param value The blackExpireTime to set.
      * @return This builder for chaining.
      */
-    public Builder setBlackExpireTime(int value) {
+    public Builder setBlackExpireTime(long value) {
       copyOnWrite();
       instance.setBlackExpireTime(value);
       return this;
     }
     /**
-     * <code>optional uint32 blackExpireTime = 3;</code>
+     * <code>optional int64 blackExpireTime = 3;</code>
      * @return This builder for chaining.
      */
     public Builder clearBlackExpireTime() {
@@ -344,8 +344,8 @@ public  final class PermissionRetainBlackRsp extends
             "blackExpireTime_",
           };
           java.lang.String info =
-              "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u100b\u0000\u0002" +
-              "\u100b\u0001\u0003\u100b\u0002";
+              "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1007\u0000\u0002" +
+              "\u1007\u0001\u0003\u1002\u0002";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       // fall through

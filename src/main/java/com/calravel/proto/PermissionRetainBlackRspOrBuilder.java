@@ -9,35 +9,35 @@ public interface PermissionRetainBlackRspOrBuilder extends
     com.google.protobuf.MessageLiteOrBuilder {
 
   /**
-   * <code>optional uint32 isBlack = 1;</code>
+   * <code>optional bool isBlack = 1;</code>
    * @return Whether the isBlack field is set.
    */
   boolean hasIsBlack();
   /**
-   * <code>optional uint32 isBlack = 1;</code>
+   * <code>optional bool isBlack = 1;</code>
    * @return The isBlack.
    */
-  int getIsBlack();
+  boolean getIsBlack();
 
   /**
-   * <code>optional uint32 hasPurchasedBlack = 2;</code>
+   * <code>optional bool hasPurchasedBlack = 2;</code>
    * @return Whether the hasPurchasedBlack field is set.
    */
   boolean hasHasPurchasedBlack();
   /**
-   * <code>optional uint32 hasPurchasedBlack = 2;</code>
+   * <code>optional bool hasPurchasedBlack = 2;</code>
    * @return The hasPurchasedBlack.
    */
-  int getHasPurchasedBlack();
+  boolean getHasPurchasedBlack();
 
   /**
-   * <code>optional uint32 blackExpireTime = 3;</code>
+   * <code>optional int64 blackExpireTime = 3;</code>
    * @return Whether the blackExpireTime field is set.
    */
   boolean hasBlackExpireTime();
   /**
-   * <code>optional uint32 blackExpireTime = 3;</code>
+   * <code>optional int64 blackExpireTime = 3;</code>
    * @return The blackExpireTime.
    */
-  int getBlackExpireTime();
+  long getBlackExpireTime();
 }

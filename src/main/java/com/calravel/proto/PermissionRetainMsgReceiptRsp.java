@@ -14,6 +14,41 @@ public  final class PermissionRetainMsgReceiptRsp extends
     PermissionRetainMsgReceiptRspOrBuilder {
   private PermissionRetainMsgReceiptRsp() {
   }
+  private int bitField0_;
+  public static final int MSGRECEIPTNUM_FIELD_NUMBER = 1;
+  private int msgReceiptNum_;
+  /**
+   * <code>optional uint32 msgReceiptNum = 1;</code>
+   * @return Whether the msgReceiptNum field is set.
+   */
+  @java.lang.Override
+  public boolean hasMsgReceiptNum() {
+    return ((bitField0_ & 0x00000001) != 0);
+  }
+  /**
+   * <code>optional uint32 msgReceiptNum = 1;</code>
+   * @return The msgReceiptNum.
+   */
+  @java.lang.Override
+  public int getMsgReceiptNum() {
+    return msgReceiptNum_;
+  }
+  /**
+   * <code>optional uint32 msgReceiptNum = 1;</code>
+   * @param value The msgReceiptNum to set.
+   */
+  private void setMsgReceiptNum(int value) {
+    bitField0_ |= 0x00000001;
+    msgReceiptNum_ = value;
+  }
+  /**
+   * <code>optional uint32 msgReceiptNum = 1;</code>
+   */
+  private void clearMsgReceiptNum() {
+    bitField0_ = (bitField0_ & ~0x00000001);
+    msgReceiptNum_ = 0;
+  }
+
   public static com.calravel.proto.PermissionRetainMsgReceiptRsp parseFrom(
       java.nio.ByteBuffer data)
       throws com.google.protobuf.InvalidProtocolBufferException {
@@ -111,6 +146,42 @@ public  final class PermissionRetainMsgReceiptRsp extends
     }
 
 
+    /**
+     * <code>optional uint32 msgReceiptNum = 1;</code>
+     * @return Whether the msgReceiptNum field is set.
+     */
+    @java.lang.Override
+    public boolean hasMsgReceiptNum() {
+      return instance.hasMsgReceiptNum();
+    }
+    /**
+     * <code>optional uint32 msgReceiptNum = 1;</code>
+     * @return The msgReceiptNum.
+     */
+    @java.lang.Override
+    public int getMsgReceiptNum() {
+      return instance.getMsgReceiptNum();
+    }
+    /**
+     * <code>optional uint32 msgReceiptNum = 1;</code>
+     * @param value The msgReceiptNum to set.
+     * @return This builder for chaining.
+     */
+    public Builder setMsgReceiptNum(int value) {
+      copyOnWrite();
+      instance.setMsgReceiptNum(value);
+      return this;
+    }
+    /**
+     * <code>optional uint32 msgReceiptNum = 1;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearMsgReceiptNum() {
+      copyOnWrite();
+      instance.clearMsgReceiptNum();
+      return this;
+    }
+
     // @@protoc_insertion_point(builder_scope:luxy.PermissionRetainMsgReceiptRsp)
   }
   @java.lang.Override
@@ -126,8 +197,12 @@ public  final class PermissionRetainMsgReceiptRsp extends
         return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
-          java.lang.Object[] objects = null;java.lang.String info =
-              "\u0001\u0000";
+          java.lang.Object[] objects = new java.lang.Object[] {
+            "bitField0_",
+            "msgReceiptNum_",
+          };
+          java.lang.String info =
+              "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u100b\u0000";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       // fall through

@@ -7,4 +7,15 @@ package com.calravel.proto;
 public interface PermissionRetainMsgReceiptRspOrBuilder extends
     // @@protoc_insertion_point(interface_extends:luxy.PermissionRetainMsgReceiptRsp)
     com.google.protobuf.MessageLiteOrBuilder {
+
+  /**
+   * <code>optional uint32 msgReceiptNum = 1;</code>
+   * @return Whether the msgReceiptNum field is set.
+   */
+  boolean hasMsgReceiptNum();
+  /**
+   * <code>optional uint32 msgReceiptNum = 1;</code>
+   * @return The msgReceiptNum.
+   */
+  int getMsgReceiptNum();
 }

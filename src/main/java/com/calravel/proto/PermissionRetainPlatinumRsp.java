@@ -16,9 +16,9 @@ public  final class PermissionRetainPlatinumRsp extends
   }
   private int bitField0_;
   public static final int ISPLATINUM_FIELD_NUMBER = 1;
-  private int isPlatinum_;
+  private boolean isPlatinum_;
   /**
-   * <code>optional uint32 isPlatinum = 1;</code>
+   * <code>optional bool isPlatinum = 1;</code>
    * @return Whether the isPlatinum field is set.
    */
   @java.lang.Override
@@ -26,33 +26,33 @@ public  final class PermissionRetainPlatinumRsp extends
     return ((bitField0_ & 0x00000001) != 0);
   }
   /**
-   * <code>optional uint32 isPlatinum = 1;</code>
+   * <code>optional bool isPlatinum = 1;</code>
    * @return The isPlatinum.
    */
   @java.lang.Override
-  public int getIsPlatinum() {
+  public boolean getIsPlatinum() {
     return isPlatinum_;
   }
   /**
-   * <code>optional uint32 isPlatinum = 1;</code>
+   * <code>optional bool isPlatinum = 1;</code>
    * @param value The isPlatinum to set.
    */
-  private void setIsPlatinum(int value) {
+  private void setIsPlatinum(boolean value) {
     bitField0_ |= 0x00000001;
     isPlatinum_ = value;
   }
   /**
-   * <code>optional uint32 isPlatinum = 1;</code>
+   * <code>optional bool isPlatinum = 1;</code>
    */
   private void clearIsPlatinum() {
     bitField0_ = (bitField0_ & ~0x00000001);
-    isPlatinum_ = 0;
+    isPlatinum_ = false;
   }
 
   public static final int PLATINUMEXPIRETIME_FIELD_NUMBER = 2;
-  private int platinumExpireTime_;
+  private long platinumExpireTime_;
   /**
-   * <code>optional uint32 platinumExpireTime = 2;</code>
+   * <code>optional int64 platinumExpireTime = 2;</code>
    * @return Whether the platinumExpireTime field is set.
    */
   @java.lang.Override
@@ -60,33 +60,33 @@ public  final class PermissionRetainPlatinumRsp extends
     return ((bitField0_ & 0x00000002) != 0);
   }
   /**
-   * <code>optional uint32 platinumExpireTime = 2;</code>
+   * <code>optional int64 platinumExpireTime = 2;</code>
    * @return The platinumExpireTime.
    */
   @java.lang.Override
-  public int getPlatinumExpireTime() {
+  public long getPlatinumExpireTime() {
     return platinumExpireTime_;
   }
   /**
-   * <code>optional uint32 platinumExpireTime = 2;</code>
+   * <code>optional int64 platinumExpireTime = 2;</code>
    * @param value The platinumExpireTime to set.
    */
-  private void setPlatinumExpireTime(int value) {
+  private void setPlatinumExpireTime(long value) {
     bitField0_ |= 0x00000002;
     platinumExpireTime_ = value;
   }
   /**
-   * <code>optional uint32 platinumExpireTime = 2;</code>
+   * <code>optional int64 platinumExpireTime = 2;</code>
    */
   private void clearPlatinumExpireTime() {
     bitField0_ = (bitField0_ & ~0x00000002);
-    platinumExpireTime_ = 0;
+    platinumExpireTime_ = 0L;
   }
 
   public static final int HASPURCHASEDPLATINUM_FIELD_NUMBER = 3;
-  private int hasPurchasedPlatinum_;
+  private boolean hasPurchasedPlatinum_;
   /**
-   * <code>optional uint32 hasPurchasedPlatinum = 3;</code>
+   * <code>optional bool hasPurchasedPlatinum = 3;</code>
    * @return Whether the hasPurchasedPlatinum field is set.
    */
   @java.lang.Override
@@ -94,27 +94,27 @@ public  final class PermissionRetainPlatinumRsp extends
     return ((bitField0_ & 0x00000004) != 0);
   }
   /**
-   * <code>optional uint32 hasPurchasedPlatinum = 3;</code>
+   * <code>optional bool hasPurchasedPlatinum = 3;</code>
    * @return The hasPurchasedPlatinum.
    */
   @java.lang.Override
-  public int getHasPurchasedPlatinum() {
+  public boolean getHasPurchasedPlatinum() {
     return hasPurchasedPlatinum_;
   }
   /**
-   * <code>optional uint32 hasPurchasedPlatinum = 3;</code>
+   * <code>optional bool hasPurchasedPlatinum = 3;</code>
    * @param value The hasPurchasedPlatinum to set.
    */
-  private void setHasPurchasedPlatinum(int value) {
+  private void setHasPurchasedPlatinum(boolean value) {
     bitField0_ |= 0x00000004;
     hasPurchasedPlatinum_ = value;
   }
   /**
-   * <code>optional uint32 hasPurchasedPlatinum = 3;</code>
+   * <code>optional bool hasPurchasedPlatinum = 3;</code>
    */
   private void clearHasPurchasedPlatinum() {
     bitField0_ = (bitField0_ & ~0x00000004);
-    hasPurchasedPlatinum_ = 0;
+    hasPurchasedPlatinum_ = false;
   }
 
   public static com.calravel.proto.PermissionRetainPlatinumRsp parseFrom(
@@ -215,7 +215,7 @@ public  final class PermissionRetainPlatinumRsp extends
 
 
     /**
-     * <code>optional uint32 isPlatinum = 1;</code>
+     * <code>optional bool isPlatinum = 1;</code>
      * @return Whether the isPlatinum field is set.
      */
     @java.lang.Override
@@ -223,25 +223,25 @@ public  final class PermissionRetainPlatinumRsp extends
       return instance.hasIsPlatinum();
     }
     /**
-     * <code>optional uint32 isPlatinum = 1;</code>
+     * <code>optional bool isPlatinum = 1;</code>
      * @return The isPlatinum.
      */
     @java.lang.Override
-    public int getIsPlatinum() {
+    public boolean getIsPlatinum() {
       return instance.getIsPlatinum();
     }
     /**
-     * <code>optional uint32 isPlatinum = 1;</code>
+     * <code>optional bool isPlatinum = 1;</code>
      * @param value The isPlatinum to set.
      * @return This builder for chaining.
      */
-    public Builder setIsPlatinum(int value) {
+    public Builder setIsPlatinum(boolean value) {
       copyOnWrite();
       instance.setIsPlatinum(value);
       return this;
     }
     /**
-     * <code>optional uint32 isPlatinum = 1;</code>
+     * <code>optional bool isPlatinum = 1;</code>
      * @return This builder for chaining.
      */
     public Builder clearIsPlatinum() {
@@ -251,7 +251,7 @@ public  final class PermissionRetainPlatinumRsp extends
     }
 
     /**
-     * <code>optional uint32 platinumExpireTime = 2;</code>
+     * <code>optional int64 platinumExpireTime = 2;</code>
      * @return Whether the platinumExpireTime field is set.
      */
     @java.lang.Override
@@ -259,25 +259,25 @@ public  final class PermissionRetainPlatinumRsp extends
       return instance.hasPlatinumExpireTime();
     }
     /**
-     * <code>optional uint32 platinumExpireTime = 2;</code>
+     * <code>optional int64 platinumExpireTime = 2;</code>
      * @return The platinumExpireTime.
      */
     @java.lang.Override
-    public int getPlatinumExpireTime() {
+    public long getPlatinumExpireTime() {
       return instance.getPlatinumExpireTime();
     }
     /**
-     * <code>optional uint32 platinumExpireTime = 2;</code>
+     * <code>optional int64 platinumExpireTime = 2;</code>
      * @param value The platinumExpireTime to set.
      * @return This builder for chaining.
      */
-    public Builder setPlatinumExpireTime(int value) {
+    public Builder setPlatinumExpireTime(long value) {
       copyOnWrite();
       instance.setPlatinumExpireTime(value);
       return this;
     }
     /**
-     * <code>optional uint32 platinumExpireTime = 2;</code>
+     * <code>optional int64 platinumExpireTime = 2;</code>
      * @return This builder for chaining.
      */
     public Builder clearPlatinumExpireTime() {
@@ -287,7 +287,7 @@ public  final class PermissionRetainPlatinumRsp extends
     }
 
     /**
-     * <code>optional uint32 hasPurchasedPlatinum = 3;</code>
+     * <code>optional bool hasPurchasedPlatinum = 3;</code>
      * @return Whether the hasPurchasedPlatinum field is set.
      */
     @java.lang.Override
@@ -295,25 +295,25 @@ public  final class PermissionRetainPlatinumRsp extends
       return instance.hasHasPurchasedPlatinum();
     }
     /**
-     * <code>optional uint32 hasPurchasedPlatinum = 3;</code>
+     * <code>optional bool hasPurchasedPlatinum = 3;</code>
      * @return The hasPurchasedPlatinum.
      */
     @java.lang.Override
-    public int getHasPurchasedPlatinum() {
+    public boolean getHasPurchasedPlatinum() {
       return instance.getHasPurchasedPlatinum();
     }
     /**
-     * <code>optional uint32 hasPurchasedPlatinum = 3;</code>
+     * <code>optional bool hasPurchasedPlatinum = 3;</code>
      * @param value The hasPurchasedPlatinum to set.
      * @return This builder for chaining.
      */
-    public Builder setHasPurchasedPlatinum(int value) {
+    public Builder setHasPurchasedPlatinum(boolean value) {
       copyOnWrite();
       instance.setHasPurchasedPlatinum(value);
       return this;
     }
     /**
-     * <code>optional uint32 hasPurchasedPlatinum = 3;</code>
+     * <code>optional bool hasPurchasedPlatinum = 3;</code>
      * @return This builder for chaining.
      */
     public Builder clearHasPurchasedPlatinum() {
@@ -344,8 +344,8 @@ public  final class PermissionRetainPlatinumRsp extends
             "hasPurchasedPlatinum_",
           };
           java.lang.String info =
-              "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u100b\u0000\u0002" +
-              "\u100b\u0001\u0003\u100b\u0002";
+              "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1007\u0000\u0002" +
+              "\u1002\u0001\u0003\u1007\u0002";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       // fall through

@@ -9,35 +9,35 @@ public interface PermissionRetainPlatinumRspOrBuilder extends
     com.google.protobuf.MessageLiteOrBuilder {
 
   /**
-   * <code>optional uint32 isPlatinum = 1;</code>
+   * <code>optional bool isPlatinum = 1;</code>
    * @return Whether the isPlatinum field is set.
    */
   boolean hasIsPlatinum();
   /**
-   * <code>optional uint32 isPlatinum = 1;</code>
+   * <code>optional bool isPlatinum = 1;</code>
    * @return The isPlatinum.
    */
-  int getIsPlatinum();
+  boolean getIsPlatinum();
 
   /**
-   * <code>optional uint32 platinumExpireTime = 2;</code>
+   * <code>optional int64 platinumExpireTime = 2;</code>
    * @return Whether the platinumExpireTime field is set.
    */
   boolean hasPlatinumExpireTime();
   /**
-   * <code>optional uint32 platinumExpireTime = 2;</code>
+   * <code>optional int64 platinumExpireTime = 2;</code>
    * @return The platinumExpireTime.
    */
-  int getPlatinumExpireTime();
+  long getPlatinumExpireTime();
 
   /**
-   * <code>optional uint32 hasPurchasedPlatinum = 3;</code>
+   * <code>optional bool hasPurchasedPlatinum = 3;</code>
    * @return Whether the hasPurchasedPlatinum field is set.
    */
   boolean hasHasPurchasedPlatinum();
   /**
-   * <code>optional uint32 hasPurchasedPlatinum = 3;</code>
+   * <code>optional bool hasPurchasedPlatinum = 3;</code>
    * @return The hasPurchasedPlatinum.
    */
-  int getHasPurchasedPlatinum();
+  boolean getHasPurchasedPlatinum();
 }
