@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.calravel.proto.ChannelMsg
+import com.calravel.proto.InfoType
 import com.calravel.proto.IntInfoItem
 import com.calravel.proto.SettingInfo
 import com.cytalio.devkit.R
@@ -86,23 +87,23 @@ private fun SettingInfo.Builder.setItem(fieldType: Int, value: Int): SettingInfo
     return if (index >= 0) setItemlist(index, item) else addItemlist(item)
 }
 
-fun SettingInfo.Builder.setAlertSound(value: Int) = setItem(201, value)
+fun SettingInfo.Builder.setAlertSound(value: Int) = setItem(InfoType.F_ALERT_SOUND_VALUE, value)
 
-fun SettingInfo.Builder.setVibrate(value: Int) = setItem(202, value)
+fun SettingInfo.Builder.setVibrate(value: Int) = setItem(InfoType.F_VIBRATE_VALUE, value)
 
-fun SettingInfo.Builder.setNewMsgPush(value: Int) = setItem(203, value)
+fun SettingInfo.Builder.setNewMsgPush(value: Int) = setItem(InfoType.F_NEW_MSG_PUSH_VALUE, value)
 
-fun SettingInfo.Builder.setNewMatchPush(value: Int) = setItem(204, value)
+fun SettingInfo.Builder.setNewMatchPush(value: Int) = setItem(InfoType.F_NEW_MATCH_PUSH_VALUE, value)
 
-fun SettingInfo.Builder.setNewLikesPush(value: Int) = setItem(205, value)
+fun SettingInfo.Builder.setNewLikesPush(value: Int) = setItem(InfoType.F_NEW_LIKES_PUSH_VALUE, value)
 
-fun SettingInfo.Builder.setNewCommentsPush(value: Int) = setItem(206, value)
+fun SettingInfo.Builder.setNewCommentsPush(value: Int) = setItem(InfoType.F_NEW_COMMENTS_PUSH_VALUE, value)
 
-fun SettingInfo.Builder.setNewMsgMail(value: Int) = setItem(207, value)
+fun SettingInfo.Builder.setNewMsgMail(value: Int) = setItem(InfoType.F_NEW_MSG_MAIL_VALUE, value)
 
-fun SettingInfo.Builder.setOtherMsgMail(value: Int) = setItem(208, value)
+fun SettingInfo.Builder.setOtherMsgMail(value: Int) = setItem(InfoType.F_OTHER_MSG_MAIL_VALUE, value)
 
-fun SettingInfo.Builder.setOpenVisitorPush(value: Int) = setItem(394, value)
+fun SettingInfo.Builder.setOpenVisitorPush(value: Int) = setItem(InfoType.F_OPEN_VISITOR_PUSH_VALUE, value)
 
 /**
  * A floating view from the layout over this activity (EasyFloatManager); with dismissOnClick a
