@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import android.widget.Toast
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 import com.cytalio.devkit.ext.handleResult
@@ -59,6 +60,11 @@ abstract class StatelessFragment(@LayoutRes layoutId: Int) : Fragment(layoutId) 
     fun getTitleBar(): TitleBar = titleBar
 
     /** Closes the page: pops it from the back stack, or finishes its activity when it is the last. */
+    /** A short toast of text over this page. */
+    fun shortToast(text: CharSequence) {
+        Toast.makeText(requireContext(), text, Toast.LENGTH_SHORT).show()
+    }
+
     fun finish() {
         if (parentFragmentManager.backStackEntryCount > 0) parentFragmentManager.popBackStack() else activity?.finish()
     }

@@ -62,6 +62,12 @@ inline fun <reified T : Fragment> FragmentManager.checkFragmentStatus(
     }
 }
 
+/** Runs onExist with the fragment added under tag, or onNotExist when there is none. */
+inline fun <reified T : Fragment> FragmentManager.fragmentChecker(
+    tag: String = T::class.java.name,
+    block: FragmentStatusDsl<T>.() -> Unit
+) = checkFragmentStatus<T>(null, tag, block)
+
 fun FragmentManager.dispatchThis(): Boolean {
     // Only the first resumed dispatcher is asked, and its answer is returned even when it is
     // false; later fragments are not asked.

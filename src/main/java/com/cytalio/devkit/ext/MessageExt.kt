@@ -45,6 +45,18 @@ fun ChannelMsg.isTypeImage(): Boolean = type() == 2
 val ChannelMsg.isNoticeType: Boolean
     get() = type() == 5
 
+/** A notification (news) message of the service (type 7), kept in the news conversation. */
+val ChannelMsg.isNotificationType: Boolean
+    get() = type() == 7
+
+/** The name of the other side of the message, seen by myUin. */
+fun ChannelMsg.targetName(myUin: Int): String =
+    if (fromUin() == myUin) msghead.touinname else msghead.fromuinname
+
+/** The avatar url of the other side of the message, seen by myUin. */
+fun ChannelMsg.targetUrl(myUin: Int): String =
+    if (fromUin() == myUin) msghead.touinurl else msghead.fromuinurl
+
 /** The content of a news message (type 7); an empty MsgText when the body holds none. */
 fun ChannelMsg.msgText(): MsgText =
     runCatching { MsgText.parseFrom(msgbody.msgcontent) }.getOrNull() ?: MsgText.getDefaultInstance()

@@ -12,7 +12,9 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import java.io.File
+import java.io.Reader
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -61,6 +63,11 @@ fun Any?.toJson(): String = Gson().toJson(this)
 
 inline fun <reified T> String.fromJson(): T = Gson().fromJson(this, T::class.java)
 
+/** Parses the json with the full generic type of T (lists, nested entities). */
+inline fun <reified T> String.fromJsonTypeToken(): T = Gson().fromJson(this, object : TypeToken<T>() {}.type)
+
+inline fun <reified T> Reader.fromJsonTypeToken(): T = use { Gson().fromJson(it, object : TypeToken<T>() {}.type) }
+
 /** A file of this name in the app's temp cache folder; resetFile deletes an old one first. */
 fun generateTempFile(name: String, resetFile: Boolean = true): File {
     val dir = File(app.cacheDir, "temp")
@@ -84,6 +91,9 @@ const val dayTimeMills = 24 * hoursTimeMills
 
 /** A time in seconds (the expiry times of the server) as a date with the month's full name. */
 fun Long.toPatternStringWithReplaceFullMonth(): String = (this * 1000).toPatternString("MMMM dd, yyyy")
+
+/** A time in seconds as a date with the month's short name: "Mar 05, 2024". */
+fun Long.toPatternStringWithReplaceMonth(): String = (this * 1000).toPatternString("MMM dd, yyyy")
 
 /** How many whole days have passed since a time in seconds: "3 days", "1 day". */
 fun Long.toNowWithDay(): String {

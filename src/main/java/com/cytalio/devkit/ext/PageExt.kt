@@ -17,3 +17,21 @@ fun startFragmentPage(context: Context, fragmentClass: Class<out Fragment>, args
     if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     context.startActivity(intent)
 }
+
+/**
+ * The pages that are reached by route (the route is the page's getComponentName_2), by class name
+ * so that a page left out of the build answers null.
+ */
+private val routeTable = mapOf(
+    "/login/vouchV3Review/" to "com.calravel.login.ui.fragment.VouchV3ReviewFragment",
+    "/login/vouchV3Tab/" to "com.calravel.login.ui.fragment.VouchV3TabFragment",
+    "/login/vouchV3Out/" to "com.calravel.login.ui.fragment.VouchV3OutFragment",
+)
+
+/** A new instance of the page of the route (a fragment gets bundle as its arguments), or null. */
+fun jumpTo(path: String, bundle: Bundle? = null): Any? {
+    val clazz = routeTable[path]?.let { runCatching { Class.forName(it) }.getOrNull() } ?: return null
+    return clazz.getDeclaredConstructor().newInstance().also {
+        if (it is Fragment && bundle != null) it.arguments = bundle
+    }
+}

@@ -41,6 +41,18 @@ inline fun <reified T : Number> Int.getDimension(): T {
     }
 }
 
+/**
+ * A resource id read as the value of the type asked for: Float or Int for a dimension (pixels),
+ * String for a string, Drawable for a drawable.
+ */
+inline fun <reified T> Int.toRes(): T = when (T::class) {
+    Float::class -> app.resources.getDimension(this) as T
+    Int::class -> app.resources.getDimensionPixelSize(this) as T
+    String::class -> app.getString(this) as T
+    Drawable::class -> ContextCompat.getDrawable(app, this) as T
+    else -> throw IllegalArgumentException("toRes: ${T::class} is not a resource type")
+}
+
 /** The id of the drawable named name in the app's package (0 when there is none). */
 fun String.getDrawableId(): Int = app.resources.getIdentifier(this, "drawable", app.packageName)
 

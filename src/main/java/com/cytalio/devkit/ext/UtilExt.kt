@@ -7,7 +7,11 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.text.format.DateUtils
+import android.text.InputFilter
 import android.view.Window
+import android.webkit.MimeTypeMap
+import android.widget.EditText
+import android.widget.TextView
 import android.view.WindowManager
 import java.io.File
 import java.io.InputStream
@@ -87,3 +91,17 @@ fun Context.jumpToWebByDefault(url: String) {
 fun Window.inputTypeResize() = setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
 
 fun Window.inputTypeNothing() = setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
+
+/** The mime type of a file extension ("pdf" -> "application/pdf"), empty when it is unknown. */
+fun String.getMimeType(): String =
+    MimeTypeMap.getSingleton().getMimeTypeFromExtension(lowercase()).orEmpty()
+
+/** Draws the text struck through (as the strikeThru property does). */
+fun TextView.setStrikeThru(strike: Boolean) {
+    strikeThru = strike
+}
+
+/** Lets the edit text take at most max characters. */
+fun EditText.setMaxLengthOf(max: Int) {
+    filters = filters.filterNot { it is InputFilter.LengthFilter }.toTypedArray() + InputFilter.LengthFilter(max)
+}

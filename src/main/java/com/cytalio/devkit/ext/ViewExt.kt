@@ -1,6 +1,7 @@
 package com.cytalio.devkit.ext
 
 import android.animation.ObjectAnimator
+import androidx.core.animation.doOnEnd
 import android.content.res.ColorStateList
 import android.content.res.TypedArray
 import android.graphics.Bitmap
@@ -588,5 +589,39 @@ suspend fun View.waitToLayout() = suspendCancellableCoroutine<Unit> { cont ->
     // does not stay on the tree.
     cont.invokeOnCancellation {
         viewTreeObserver.removeOnGlobalLayoutListener(onGlobalLayoutListener)
+    }
+}
+
+/** Shows the view sliding up from below its place (a bar entering from the bottom edge). */
+fun View.bottomUp(lifecycleOwner: LifecycleOwner, duration: Long = 300L) {
+    visible()
+    post {
+        objectAnimatorOf("translationY", arrayOf(height.toFloat(), 0f)) {
+            this.duration = duration
+            bindWithLifeCycle(lifecycleOwner)
+        }.start()
+    }
+}
+
+/** Shows the view sliding down from above its place, then runs block. */
+fun View.topDown(lifecycleOwner: LifecycleOwner, duration: Long = 300L, block: () -> Unit = {}) {
+    visible()
+    post {
+        objectAnimatorOf("translationY", arrayOf(-height.toFloat(), 0f)) {
+            this.duration = duration
+            doOnEnd { block() }
+            bindWithLifeCycle(lifecycleOwner)
+        }.start()
+    }
+}
+
+/** Slides the view up out of its place, then hides it. */
+fun View.topUp(lifecycleOwner: LifecycleOwner, duration: Long = 300L) {
+    post {
+        objectAnimatorOf("translationY", arrayOf(0f, -height.toFloat())) {
+            this.duration = duration
+            doOnEnd { gone() }
+            bindWithLifeCycle(lifecycleOwner)
+        }.start()
     }
 }

@@ -31,4 +31,21 @@ open class MyRecyclerWithRefreshView @JvmOverloads constructor(
         get() = findViewById(R.id.devkitViewMyRecyclerWithRefreshSrl)
 
     override fun initLoadMoreView(): IBaseLoadMoreView = MyLoadMoreView()
+
+    /** true ends the paging with the "no more data" footer; false lets load more run again. */
+    var isShowLoadMoreNoDataPage: Boolean = false
+        set(value) {
+            field = value
+            if (value) loadMoreEnd(false) else setEnableLoadMore(true)
+        }
+
+    /**
+     * Ends whichever is running: the pull refresh indicator, and the load more footer (completed
+     * on success, the retry footer on failure).
+     */
+    fun refreshOrLoadMoreFinished(success: Boolean = true) {
+        refreshLayout.finishRefresh(success)
+        bindDataFinish()
+        if (success) loadMoreComplete() else loadMoreFail()
+    }
 }

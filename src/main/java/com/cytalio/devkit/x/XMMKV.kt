@@ -23,18 +23,29 @@ class XMMKV(context: Context) {
     fun get(key: String, default: ByteArray): ByteArray =
         sp.getString(key, null)?.let { Base64.decode(it, Base64.NO_WRAP) } ?: default
 
-    fun put(key: String, value: Int): Boolean? = sp.edit().putInt(key, value).commit()
+    fun put(key: String, value: Int) {
+        sp.edit().putInt(key, value).commit()
+    }
 
-    fun put(key: String, value: Long): Boolean? = sp.edit().putLong(key, value).commit()
+    fun put(key: String, value: Long) {
+        sp.edit().putLong(key, value).commit()
+    }
 
-    fun put(key: String, value: Float): Boolean? = sp.edit().putFloat(key, value).commit()
+    fun put(key: String, value: Float) {
+        sp.edit().putFloat(key, value).commit()
+    }
 
-    fun put(key: String, value: Boolean): Boolean? = sp.edit().putBoolean(key, value).commit()
+    fun put(key: String, value: Boolean) {
+        sp.edit().putBoolean(key, value).commit()
+    }
 
-    fun put(key: String, value: String): Boolean? = sp.edit().putString(key, value).commit()
+    fun put(key: String, value: String) {
+        sp.edit().putString(key, value).commit()
+    }
 
-    fun put(key: String, value: ByteArray): Boolean? =
+    fun put(key: String, value: ByteArray) {
         sp.edit().putString(key, Base64.encodeToString(value, Base64.NO_WRAP)).commit()
+    }
 
     fun remove(key: String) {
         sp.edit().remove(key).apply()
