@@ -11,6 +11,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -84,6 +85,15 @@ public abstract class MyBottomSheetDialogFragment extends BottomSheetDialogFragm
     }
 
     protected void initResult() {
+    }
+
+    /** Shows the sheet under its class name; allowed after the state is saved, like BaseDialogFragment. */
+    public void show(FragmentManager manager) {
+        if (!manager.isStateSaved()) {
+            show(manager, getClass().getName());
+        } else {
+            manager.beginTransaction().add(this, getClass().getName()).commitAllowingStateLoss();
+        }
     }
 
     protected abstract int getLayoutId();

@@ -49,3 +49,8 @@ fun Window.navigationBarTransparent() {
             View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
     navigationBarColor = Color.TRANSPARENT
 }
+
+/** The intent extra of key, read once on first use; default when the intent has none. */
+inline fun <reified T> Activity.extra(key: String, default: T): Lazy<T> = lazy {
+    (intent?.extras?.get(key) as? T) ?: default
+}

@@ -112,8 +112,9 @@ fun MagicIndicator.bindHorizontalCircleNavigator(
     count: Int,
     @ColorInt normalColor: Int = getColor(R.color.devkit_dark_text3),
     @ColorInt selectedColor: Int = Color.WHITE,
-    isLooper: Boolean = false,
+    isLoop: Boolean = false,
 ) {
+    val isLooper = isLoop
     when (val tempNavigator = navigator) {
         is HorizontalScaleCircleNavigator -> {
             tempNavigator.setCircleCount(count)

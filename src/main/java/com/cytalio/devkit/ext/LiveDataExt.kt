@@ -32,6 +32,12 @@ fun <T> MutableLiveData<Event<T>>.postEventValue(value: T) {
 }
 
 /** Posts the value as an event tagged with the type of the page that posts it. */
+@JvmName("postEventValueOf")
+fun <T> MutableLiveData<Event<T>>.postEventValue(value: T, type: Int) {
+    postValue(Event(value, type))
+}
+
+/** Posts the value as an event tagged with the type of the page that posts it. */
 fun <T> postEventValue(liveData: MutableLiveData<Event<T>>, value: T, type: Int) {
     liveData.postValue(Event(value, type))
 }

@@ -11,15 +11,12 @@ import com.calravel.proto.MsgContactInfo
 val ChannelMsg.isTextType: Boolean
     get() = type() == 1
 
-val ChannelMsg.isPicType: Boolean
-    get() = type() == 2
+fun ChannelMsg.isPicType(): Boolean = type() == 2
 
-val ChannelMsg.isGiftType: Boolean
-    get() = type() == 6
+fun ChannelMsg.isGiftType(): Boolean = type() == 6
 
 /** A contact card (MsgContactInfo). */
-val ChannelMsg.isInfoType: Boolean
-    get() = type() == 17
+fun ChannelMsg.isInfoType(): Boolean = type() == 17
 
 /** A time divider may precede the message: a message of the server, not a row of the chat's own. */
 fun ChannelMsg.showTime(): Boolean = type() < 100000

@@ -3,6 +3,7 @@ package com.cytalio.devkit.ext
 import com.calravel.proto.GoodsItem
 import com.calravel.proto.SimpleUsrInfo
 import com.calravel.proto.UsrInfo
+import com.cytalio.devkit.entity.UserInfoAndroidEntity
 
 // The accessor forms (x.getY()) that callers use for the extension properties of the protobuf
 // messages (ProtoUserInfoExt, ProtoGoodsItemExt).
@@ -69,3 +70,15 @@ val UsrInfo.companyDetail: String get() = getCompanyDetail()
 val UsrInfo.schoolDetail: String get() = getSchoolDetail()
 
 val UsrInfo.posDetail: String get() = getPosDetail()
+
+/** The income choices of the profile; the last one is "Non-disclosure". */
+fun getIncomeList(): List<String> = incomeList
+
+// The call forms of flags that are extension properties (u.isPlus() for u.isPlus).
+fun UsrInfo.isPlus() = isPlus
+fun UsrInfo.isBlack() = isBlack
+fun UsrInfo.isPlatinum() = isPlatinum
+fun UsrInfo.isAccountDisable() = isAccountDisable
+fun UsrInfo.isNewPendingOrNewPendingOut() = isNewPendingOrNewPendingOut
+fun UsrInfo.isNewAndroidRecommend() = isNewAndroidRecommend
+fun UserInfoAndroidEntity.isVipDotShow(): Int = isVipDotShow

@@ -75,6 +75,9 @@ fun <T : MessageLite> Class<T>.parseFromWithCatch(byteString: ByteString): T {
     return parser().parseFromWithCatch(byteString)
 }
 
+@JvmName("parseFromWithCatchOf")
+fun <T : MessageLite> parseFromWithCatch(clazz: Class<T>, byteString: ByteString): T = clazz.parseFromWithCatch(byteString)
+
 fun <T : MessageLite> Class<T>.parseFromWithCatch(responseBody: ResponseBody): T {
     return parser().parseFromWithCatch(responseBody)
 }

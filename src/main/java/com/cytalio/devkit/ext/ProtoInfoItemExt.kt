@@ -1,5 +1,6 @@
 package com.cytalio.devkit.ext
 
+import com.calravel.proto.ConfInfo
 import com.calravel.proto.InfoItem
 
 val List<InfoItem>.onlySendOnce: String
@@ -129,6 +130,12 @@ val List<InfoItem>.visitorText: String
 
 val List<InfoItem>.visitorButtonText: String
     get() = item(421)
+
+val ConfInfo.visitorText: String
+    get() = itemlistList.visitorText
+
+val ConfInfo.visitorButtonText: String
+    get() = itemlistList.visitorButtonText
 
 val List<InfoItem>.boostPic: String
     get() = item(442)

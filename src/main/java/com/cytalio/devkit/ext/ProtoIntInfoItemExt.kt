@@ -1,6 +1,8 @@
 package com.cytalio.devkit.ext
 
+import com.calravel.proto.FilterInfo
 import com.calravel.proto.IntInfoItem
+import com.calravel.proto.SettingInfo
 
 /**
  * [IntInfoItem]扩展
@@ -105,3 +107,81 @@ private fun List<IntInfoItem>.items(value: Int): MutableList<Int> {
         .map { it.fieldvalue }
         .toMutableList()
 }
+
+// The filter (FilterInfo) and the settings (SettingInfo) keep their values as IntInfoItem lists.
+
+val FilterInfo.ageLimitLow: Int
+    get() = intitemlistList.ageLimitLow
+
+val FilterInfo.ageLimitHigh: Int
+    get() = intitemlistList.ageLimitHigh
+
+val FilterInfo.showMan: Int
+    get() = intitemlistList.showMan
+
+val FilterInfo.showWoman: Int
+    get() = intitemlistList.showWoman
+
+val SettingInfo.alertSound: Int
+    get() = itemlistList.alertSound
+
+val SettingInfo.vibrate: Int
+    get() = itemlistList.vibrate
+
+val SettingInfo.newMsgMail: Int
+    get() = itemlistList.newMsgMail
+
+val SettingInfo.otherMsgMail: Int
+    get() = itemlistList.otherMsgMail
+
+val SettingInfo.onlyLikeMe: Int
+    get() = itemlistList.onlyLikeMe
+
+val SettingInfo.onlyProfile: Int
+    get() = itemlistList.onlyProfile
+
+val SettingInfo.strangerMsg: Int
+    get() = itemlistList.strangerMsg
+
+val SettingInfo.rejectSyncMessageHadRead: Int
+    get() = itemlistList.rejectSyncMessageHadRead
+
+val SettingInfo.hideLocation: Int
+    get() = itemlistList.hideLocation
+
+val SettingInfo.videoRecommend: Int
+    get() = itemlistList.videoRecommend
+
+/** The same settings, item for item. */
+fun SettingInfo.equalData(other: SettingInfo?): Boolean = this == other
+
+/** Sets the item of the field type to value (added when the list has none). */
+private fun SettingInfo.Builder.putItem(fieldType: Int, value: Int) {
+    val item = IntInfoItem.newBuilder().setFieldtype(fieldType).setFieldvalue(value).build()
+    val index = itemlistList.indexOfFirst { it.fieldtype == fieldType }
+    if (index >= 0) setItemlist(index, item) else addItemlist(item)
+}
+
+var SettingInfo.Builder.onlyLikeMe: Int
+    get() = itemlistList.onlyLikeMe
+    set(value) = putItem(210, value)
+
+var SettingInfo.Builder.onlyProfile: Int
+    get() = itemlistList.onlyProfile
+    set(value) = putItem(212, value)
+
+var SettingInfo.Builder.strangerMsg: Int
+    get() = itemlistList.strangerMsg
+    set(value) = putItem(209, value)
+
+var SettingInfo.Builder.rejectSyncMessageHadRead: Int
+    get() = itemlistList.rejectSyncMessageHadRead
+    set(value) = putItem(1293, value)
+
+var SettingInfo.Builder.hideLocation: Int
+    get() = itemlistList.hideLocation
+    set(value) = putItem(215, value)
+
+var SettingInfo.Builder.videoRecommend: Int
+    get() = itemlistList.videoRecommend
+    set(value) = putItem(516, value)

@@ -509,7 +509,7 @@ val UsrInfo.isNewAndroidRecommend: Boolean
         return itemlistList.isNewAndroidRecommend.toBooleanStrictOrNull() ?: false
     }
 
-val UsrInfo.hobby: List<String>
+val UsrInfo.hobby: MutableList<String>
     get() {
         return itemlistList.hobby
     }
@@ -879,6 +879,20 @@ fun UsrInfo.Builder.setGender(gender: String) = setItemListDsl(
 fun UsrInfo.Builder.setBirthday(birthday: String) = setItemListDsl(
     10,
     birthday
+)
+
+/** The birthday from its parts, stored as yyyyMMdd (1990, 2, 15 -> "19900215"). */
+fun UsrInfo.Builder.setBirthday(year: Int, month: Int, day: Int) =
+    setBirthday(String.format(java.util.Locale.US, "%04d%02d%02d", year, month, day))
+
+fun UsrInfo.Builder.setHometownCountry(country: String) = setItemListDsl(
+    585,
+    country
+)
+
+fun UsrInfo.Builder.setHometownCity(city: String) = setItemListDsl(
+    586,
+    city
 )
 
 fun UsrInfo.Builder.setFirstName(firstName: String) = setItemListDsl(

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
+import androidx.viewpager2.widget.ViewPager2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.scwang.smart.refresh.header.ClassicsHeader
@@ -441,3 +442,6 @@ fun Context.pagerGridHorizontalLayoutManager(row:Int,column:Int): PagerGridLayou
 fun Context.offsetLayoutManager(): OffsetLinearLayoutManager {
     return OffsetLinearLayoutManager(this)
 }
+
+/** The recycler view inside the pager (its only child). */
+fun ViewPager2.getRecyclerView(): RecyclerView? = getChildAt(0) as? RecyclerView

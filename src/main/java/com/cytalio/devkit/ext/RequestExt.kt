@@ -180,6 +180,9 @@ inline fun <T> JsonResult<T>.parseData(): T {
     return data ?: throw XException.Api(-1000020)
 }
 
+@JvmName("parseDataOf")
+inline fun <T> parseData(result: JsonResult<T>): T = result.parseData()
+
 inline fun OkHttpClient.Builder.buildWithDns(block: (OkHttpClient) -> Dns): OkHttpClient {
     // The client is built first so the Dns factory can use a fully configured client, and the
     // final client is derived from it through newBuilder.

@@ -1,5 +1,9 @@
 package com.cytalio.devkit.repository;
 
+import com.calravel.proto.UsrInfo;
+import com.cytalio.devkit.ext.ProtoUserInfoExtKt;
+import com.cytalio.devkit.x.XExtra;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -107,6 +111,18 @@ public class DevkitRepository {
 
     public boolean isInNewPending() {
         return sp.getBoolean("inNewPending", false);
+    }
+
+    /** Whether the signed-in user (as last stored) is a Black member. */
+    public boolean isBlack() {
+        UsrInfo userInfo = XExtra.getUserInfo();
+        return userInfo != null && ProtoUserInfoExtKt.isBlack(userInfo);
+    }
+
+    /** The country of the signed-in user (as last stored); empty before one is stored. */
+    public String getCountry() {
+        UsrInfo userInfo = XExtra.getUserInfo();
+        return userInfo == null ? "" : ProtoUserInfoExtKt.getCountry(userInfo);
     }
 
     /**
