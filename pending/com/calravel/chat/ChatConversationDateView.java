@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.calravel.R;
-import com.calravel.dao.Conversation;
+import com.calravel.db.generated.Conversation;
 import com.calravel.utils.TextFormatUtils;
 
 /**

@@ -12,9 +12,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.calravel.R;
-import com.calravel.dao.Group;
+import com.calravel.db.generated.Group;
 import com.calravel.main.AppContext;
-import com.calravel.protocol.Lovechat;
+import com.lorlerex.network.protocol.Lovechat;
 import com.calravel.ui.imageview.RoundCornerImageView;
 import com.lorlerex.main.user.UserManager;
 import com.calravel.utils.ImageLoader2;

@@ -388,4 +388,46 @@ public class ContactManager implements SequenceLoader.ILoadItem, IShutItem, User
             return null;
         } ));
     }
+
+    /**
+     * A like, pass or other friend op on a recommended user, queued for the friend list sync.
+     */
+    public static class FriOpSyncData extends com.lorlerex.network.sync.SyncData {
+        public com.calravel.db.generated.Recommend recommend;
+        public int friOpValue;
+
+        public FriOpSyncData(com.calravel.db.generated.Recommend recommend, int friOpValue,
+                             com.lorlerex.network.sync.SyncPacketRequestCallback<?> callback) {
+            super(com.calravel.network.SyncPacketGenerator.TYPE_FRILIST, callback);
+            this.recommend = recommend;
+            this.friOpValue = friOpValue;
+        }
+    }
+
+    /**
+     * An unmatch of a user, or the content of an earlier unmatch sent again.
+     */
+    public static class FriUnmatchSyncData extends com.lorlerex.network.sync.SyncData {
+        public int uin;
+        public com.libs.protobuf.micro.ByteStringMicro retrasmission;
+
+        public FriUnmatchSyncData(int uin, com.libs.protobuf.micro.ByteStringMicro retrasmission,
+                                  com.lorlerex.network.sync.SyncPacketRequestCallback<?> callback) {
+            super(com.calravel.network.SyncPacketGenerator.TYPE_FRILIST, callback);
+            this.uin = uin;
+            this.retrasmission = retrasmission;
+        }
+    }
+
+    /**
+     * A plain friend list sync from the stored sync key; isLanuch marks the first one after start.
+     */
+    public static class SyncFriListSyncData extends com.lorlerex.network.sync.SyncData {
+        public boolean isLanuch;
+
+        public SyncFriListSyncData(boolean isLanuch, com.lorlerex.network.sync.SyncPacketRequestCallback<?> callback) {
+            super(com.calravel.network.SyncPacketGenerator.TYPE_FRILIST, callback);
+            this.isLanuch = isLanuch;
+        }
+    }
 }

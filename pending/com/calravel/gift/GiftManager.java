@@ -595,6 +595,22 @@ public class GiftManager implements SequenceLoader.ILoadItem, IShutItem, UserMan
         }
     }
 
+    /**
+     * A gift sent from fromUin to toUin, queued for the sent-gift list sync.
+     */
+    public static class SendGiftSyncData extends com.lorlerex.network.sync.SyncData {
+        public int fromUin;
+        public int toUin;
+        public int giftType;
+        public String giftId;
 
-
+        public SendGiftSyncData(int fromUin, int toUin, int giftType, String giftId,
+                                com.lorlerex.network.sync.SyncPacketRequestCallback<?> callback) {
+            super(com.calravel.network.SyncPacketGenerator.TYPE_SEND_GIFT, callback);
+            this.fromUin = fromUin;
+            this.toUin = toUin;
+            this.giftType = giftType;
+            this.giftId = giftId;
+        }
+    }
 }

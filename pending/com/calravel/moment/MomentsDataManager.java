@@ -962,4 +962,17 @@ public class MomentsDataManager implements SequenceLoader.ILoadItem,IShutItem, R
     @Override
     public void onLogout() {
     }
+
+    /**
+     * Moments to post, queued for the moments sync.
+     */
+    public static class PostMomentSyncData extends com.lorlerex.network.sync.SyncData {
+        public Lovechat.SyncMomentsItemList itemList;
+
+        public PostMomentSyncData(Lovechat.SyncMomentsItemList itemList,
+                                  com.lorlerex.network.sync.SyncPacketRequestCallback<?> callback) {
+            super(com.calravel.network.SyncPacketGenerator.TYPE_POST_MOMENT, callback);
+            this.itemList = itemList;
+        }
+    }
 }

@@ -931,4 +931,16 @@ public class ProfileManager implements SequenceLoader.ILoadItem, IShutItem, User
         emptyProfileItemInfoList.put("FINISH_PROFILE_JUMP_ABOUT_MY_MATCH", 0);
         return emptyProfileItemInfoList;
     }
+
+    /**
+     * An edited profile to upload with the profile sync.
+     */
+    public static class EditProfileSyncData extends com.lorlerex.network.sync.SyncData {
+        public Lovechat.UsrInfo usrInfo;
+
+        public EditProfileSyncData(Lovechat.UsrInfo usrInfo, com.lorlerex.network.sync.SyncPacketRequestCallback<?> callback) {
+            super(com.calravel.network.SyncPacketGenerator.TYPE_PROFILE, callback);
+            this.usrInfo = usrInfo;
+        }
+    }
 }

@@ -10,10 +10,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.calravel.R;
-import com.calravel.dao.Recommend;
+import com.calravel.db.generated.Recommend;
 import com.calravel.profile.LuxurysItem;
 import com.calravel.profile.ProfileSettings;
-import com.calravel.protocol.Lovechat;
+import com.lorlerex.network.protocol.Lovechat;
 import com.calravel.ui.imageview.RoundCornerImageView;
 import com.lorlerex.main.user.UserManager;
 import com.calravel.utils.ImageLoader2;
@@ -107,7 +107,7 @@ public class RecommendCardViewItem extends RelativeLayout{
 			// while loading.
 			avatarView.setImageDrawable(null);
 			Drawable loveDrawable = null;
-			if(hasFlagItem(recommendInfo.getUsrInfo())){
+			if(hasFlagItem(recommendInfo.getUsrInfo_o())){
 				loveDrawable = getResources().getDrawable(R.drawable.e1);
 				loveDrawable.setBounds(0,0,loveDrawable.getIntrinsicWidth(), loveDrawable.getIntrinsicHeight());
 			}
@@ -121,8 +121,8 @@ public class RecommendCardViewItem extends RelativeLayout{
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	protected void bindLuxurys(Recommend recommd){
         ArrayList luxurys = null;
-		if(recommd.getLuxuryData() != null)
-			luxurys  = (ArrayList)SerializeUtils.deserialize(recommd.getLuxuryData());
+		if(recommd.getLuxury() != null)
+			luxurys  = (ArrayList)SerializeUtils.deserialize(recommd.getLuxury());
         if(luxurys != null && ! luxurys.isEmpty()){
 			findViewById(R.id.cp).setVisibility(GONE);
 			findViewById(R.id.cq).setVisibility(GONE);

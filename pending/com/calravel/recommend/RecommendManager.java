@@ -87,6 +87,14 @@ public class RecommendManager implements SequenceLoader.ILoadItem, IShutItem,
         return syncRecommendState;
     }
 
+    /**
+     * False once the last sync came back empty: the server has no more cards until a sync that
+     * ignores the no-data restraint.
+     */
+    public boolean hasMore() {
+        return syncRecommendState != SYNC_RECOMMEND_STATE_SUCCESS_NO_DATA;
+    }
+
     public void setSyncRecommendStateNotSync(int syncRecommendState) {
         this.syncRecommendState = syncRecommendState;
     }
@@ -423,7 +431,7 @@ public class RecommendManager implements SequenceLoader.ILoadItem, IShutItem,
                     UserSetting.getInstance().setRFriListNumberTotal(rfrilistRsp.getTotalnum());
                     RxEventBus.getInstance().post(8015, new RefreshWhoLikeMeEvent(rfrilistRsp.getLikenum(),
                             rfrilistRsp.getTotalnum()));
-                    refreshWhoLikesMeListNewestStamp(rfrilistRsp.getMaxrfristamp());
+                    refreshWhoLikesMeListNewestStamp((int) rfrilistRsp.getMaxrfristamp());
                     return null;
                 }, code -> {
                     return null;

@@ -471,4 +471,21 @@ public class VouchManager implements SequenceLoader.ILoadItem, IShutItem, UserMa
     {
         RxEventBus.getInstance().post(12002, new VouchInEvent());
     }
+
+    /**
+     * A vouch in or out for a user, or the content of an earlier one sent again.
+     */
+    public static class VouchInOutSyncData extends com.lorlerex.network.sync.SyncData {
+        public int uin;
+        public int vouchType;
+        public com.libs.protobuf.micro.ByteStringMicro retrasmission;
+
+        public VouchInOutSyncData(int uin, int vouchType, com.libs.protobuf.micro.ByteStringMicro retrasmission,
+                                  com.lorlerex.network.sync.SyncPacketRequestCallback<?> callback) {
+            super(com.calravel.network.SyncPacketGenerator.TYPE_VOUCH_LIST, callback);
+            this.uin = uin;
+            this.vouchType = vouchType;
+            this.retrasmission = retrasmission;
+        }
+    }
 }
