@@ -8,12 +8,7 @@ import android.text.TextUtils;
 import com.calravel.R;
 import com.calravel.main.AppContext;
 import com.calravel.profile.ProfileSettings;
-import com.calravel.protocol.Lovechat$InfoItem;
-import com.calravel.protocol.Lovechat$InfoItem$Builder;
-import com.calravel.protocol.Lovechat$UsrId;
-import com.calravel.protocol.Lovechat$UsrId$Builder;
-import com.calravel.protocol.Lovechat$UsrInfo;
-import com.calravel.protocol.Lovechat$UsrInfo$Builder;
+import com.calravel.protocol.Lovechat;
 import com.calravel.protocol.InfoFieldType;
 import com.sromku.simple.fb.Permission;
 import com.sromku.simple.fb.SimpleFacebook;
@@ -89,10 +84,10 @@ public class FacebookHelper {
 	}
 
 	private void addInfoItem(
-		Lovechat$UsrInfo$Builder builder, InfoFieldType fieldtype, String value)
+		Lovechat.UsrInfo.Builder builder, InfoFieldType fieldtype, String value)
 	{
 		if (value != null) {
-			Lovechat$InfoItem$Builder item = Lovechat$InfoItem.newBuilder();
+			Lovechat.InfoItem.Builder item = Lovechat.InfoItem.newBuilder();
 			item.setFieldtype(fieldtype.getNumber());
 			item.setFieldvalue(value);
 			builder.addItemlist(item);
@@ -195,11 +190,11 @@ public class FacebookHelper {
 		initialized = false;
 	}
 
-	public Lovechat$UsrId buildUsrId() {
+	public Lovechat.UsrId buildUsrId() {
 		if (profile == null)
 			return null;
 
-		Lovechat$UsrId$Builder builder = Lovechat$UsrId.newBuilder();
+		Lovechat.UsrId.Builder builder = Lovechat.UsrId.newBuilder();
 		// Type 1 marks the id as a Facebook one.
 		builder.setType(1);
 		String id = profile.getId();
@@ -209,11 +204,11 @@ public class FacebookHelper {
 		return builder.build();
 	}
 
-	public Lovechat$UsrInfo buildUsrInfo() {
+	public Lovechat.UsrInfo buildUsrInfo() {
 		if (profile == null || avatarData == null)
 			return null;
 
-		Lovechat$UsrInfo$Builder builder = Lovechat$UsrInfo.newBuilder();
+		Lovechat.UsrInfo.Builder builder = Lovechat.UsrInfo.newBuilder();
 
 		String firstName = nullIfEmpty(profile.getFirstName());
 		String lastName = nullIfEmpty(profile.getLastName());
