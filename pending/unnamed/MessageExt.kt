@@ -66,7 +66,7 @@ fun ByteString.toMessageReq(myUin: Int, targetUin: Int, lastId: Long, msgType: I
 
 fun GoodsItem.toMessageReq(isFree: Boolean, isTop: Boolean, myUin: Int, targetUin: Int, lastId: Long): SendMsgReq {
     val msgGift = MsgGift.newBuilder()
-    msgGift.goodsid = produceid
+    msgGift.goodsid = produceid.toIntOrNull() ?: 0
     val gift = Gift.newBuilder()
     if (isTop) {
         gift.data = GiftSpecialRose.newBuilder().apply {

@@ -29,7 +29,7 @@ import java.util.Calendar
 class CommonDataSource(private val xmmkv: XMMKV) {
 
     // 设置用户Plus+访客触发的标记
-    var userPlusVisitorTriggerToday by run {
+    var userPlusVisitorTriggerToday by run<XMMKVProperty<Boolean>> {
         // The date in this key is read once, when this object is built, so the key stays on that
         // day for the object's whole life. The per-day getters below are different: they rebuild
         // their key on every access.

@@ -850,7 +850,7 @@ class CommonRepository(
     var newComerHiUin: List<Long>
         get() = commonDataSource.newComerHiUin
         set(value) {
-            commonDataSource.newComerHiUin = value
+            commonDataSource.newComerHiUin = value.toMutableList()
         }
     var superLikeUin: List<String>
         get() = commonDataSource.superLikeUin

@@ -39,7 +39,7 @@ class BuyGoodsDialogViewModel(
     fun isBlack(): Boolean = devkitRepository.isBlack()
     fun queryFirstSettingInfoEntity() {
         launchOn {
-            settingInfoRepository.getQueryFirstSettingInfoEntity()
+            settingInfoRepository.queryFirstSettingInfoEntity
                 .collectWith(queryFirstSettingInfoEntityLiveData)
         }
     }

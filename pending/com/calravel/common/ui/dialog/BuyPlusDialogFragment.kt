@@ -172,7 +172,7 @@ class BuyPlusDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus,
             // the purchase. In purchase mode 2, a pending avatar check also blocks it. In both
             // cases no click event is sent and billing is not launched.
             if (viewModel.androidForceReviewMethod == 1 && userInfoData.vouchState != VouchState.VOUCH_STATE_SUCCESS) {
-                if (userInfoData.isAccountDisable()) {
+                if (userInfoData.isAccountDisable) {
                     childFragmentManager.showNetworkErrorTwoButtonDialog(viewLifecycleOwner)
                     return@click
                 }

@@ -167,7 +167,7 @@ class BuyVipDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus, IJ
                 // The account-disabled and avatar checks run only when force review method 1 is on
                 // and the user has not been vouched. A vouched user goes straight on to purchase.
                 if (viewModel.androidForceReviewMethod == 1 && it.vouchState != VouchState.VOUCH_STATE_SUCCESS) {
-                    if (it.isAccountDisable()) {
+                    if (it.isAccountDisable) {
                         childFragmentManager.showNetworkErrorTwoButtonDialog(
                             viewLifecycleOwner
                         )
@@ -207,7 +207,7 @@ class BuyVipDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus, IJ
         viewModel.queryFirstUserInfoEntityLiveData.observeExt(this) {
             it?.userInfoData?.also { userInfoData ->
                 if (isNormalType()) {
-                    if (userInfoData.isNewPendingOrNewPendingOut()) {
+                    if (userInfoData.isNewPendingOrNewPendingOut) {
                         // While the second-offer window set earlier has not yet expired, the offer
                         // is shown again. A new ten-minute window opens only when this dialog's
                         // open count equals pendingDisClickCount.
@@ -274,7 +274,7 @@ class BuyVipDialogFragment : MyBottomSheetDialogFragment(), XPay.IXPayStatus, IJ
         // who are not new-recommend; other users fall through to the generic naming below.
         if (jointType == JOINT_TYPE_FROM_BUY_MORE_PROFILE && status == JOINT_ACTION_TYPE_SUCCESS) {
             viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.also {
-                if (!it.isNewAndroidRecommend()) {
+                if (!it.isNewAndroidRecommend) {
                     "A_match_buy_vip_card_click_success".jointReal()
                     return
                 }

@@ -96,7 +96,7 @@ class NewLikesDialogFragment : MyBottomSheetDialogFragment() {
     private fun bindData() {
         // Runs only when the first user info is loaded and the pending check gives a non-null
         // true; otherwise no countdown is shown.
-        viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.isNewPendingOrNewPendingOut()
+        viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.isNewPendingOrNewPendingOut
             ?.run {
                 if (this) {
                     // A deadline still in the future means an earlier showing already set the 10

@@ -156,7 +156,7 @@ class UserProfileCardsDialogFragment : MyDialogFragment(),INameProvider {
                         it.userInfoData?.let {
                             // Users who already have plus are routed to the upgrade screen instead
                             // of the VIP purchase dialog.
-                            if (it.isPlus()) {
+                            if (it.isPlus) {
                                 mainProvider.toPlusUpgradeActivity("PLUS_UPGRADE_SOURCE_BADGE")
                             } else {
                                 onLottieAnim(false)
@@ -181,9 +181,9 @@ class UserProfileCardsDialogFragment : MyDialogFragment(),INameProvider {
                 // The action and description are shown only when the viewer lacks the tier: a plus
                 // card also hides them for black or platinum members, since those count as at
                 // least plus here.
-                if ((type == TYPE_PLUS && !u.isPlus() && !u.isBlack() && !u.isPlatinum()) ||
-                        (type == TYPE_BLACK && !u.isBlack()) ||
-                        (type == TYPE_PLATINUM && !u.isPlatinum())
+                if ((type == TYPE_PLUS && !u.isPlus && !u.isBlack && !u.isPlatinum) ||
+                        (type == TYPE_BLACK && !u.isBlack) ||
+                        (type == TYPE_PLATINUM && !u.isPlatinum)
                 ) {
                     requireView().findViewById<SpaTextView>(R.id.commonDialogUserProfileCardsTvAction).visible()
                     requireView().findViewById<SpaTextView>(R.id.commonDialogUserProfileCardsTvDesc).visible()

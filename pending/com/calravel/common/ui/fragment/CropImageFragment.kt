@@ -261,7 +261,7 @@ class CropImageFragment : StatelessFragment(R.layout.common_fragment_crop_image)
         // observer; a failed upload finishes the screen without a result.
         if (needUpload) {
             if (fromRegister) "A_regist_create_avatar_btn_upload".jointReal()
-            viewModel.uploadImage(path)
+            viewModel.uploadImage(listOf(path))
         } else {
             setResultDsl {
                 imagePath = path

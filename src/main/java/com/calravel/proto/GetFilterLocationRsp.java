@@ -13,6 +13,100 @@ public  final class GetFilterLocationRsp extends
     // @@protoc_insertion_point(message_implements:luxy.GetFilterLocationRsp)
     GetFilterLocationRspOrBuilder {
   private GetFilterLocationRsp() {
+    itemlist_ = emptyProtobufList();
+  }
+  public static final int ITEMLIST_FIELD_NUMBER = 1;
+  private com.google.protobuf.Internal.ProtobufList<com.calravel.proto.LocationItem> itemlist_;
+  /**
+   * <code>repeated .luxy.LocationItem itemlist = 1;</code>
+   */
+  @java.lang.Override
+  public java.util.List<com.calravel.proto.LocationItem> getItemlistList() {
+    return itemlist_;
+  }
+  /**
+   * <code>repeated .luxy.LocationItem itemlist = 1;</code>
+   */
+  public java.util.List<? extends com.calravel.proto.LocationItemOrBuilder> 
+      getItemlistOrBuilderList() {
+    return itemlist_;
+  }
+  /**
+   * <code>repeated .luxy.LocationItem itemlist = 1;</code>
+   */
+  @java.lang.Override
+  public int getItemlistCount() {
+    return itemlist_.size();
+  }
+  /**
+   * <code>repeated .luxy.LocationItem itemlist = 1;</code>
+   */
+  @java.lang.Override
+  public com.calravel.proto.LocationItem getItemlist(int index) {
+    return itemlist_.get(index);
+  }
+  /**
+   * <code>repeated .luxy.LocationItem itemlist = 1;</code>
+   */
+  public com.calravel.proto.LocationItemOrBuilder getItemlistOrBuilder(
+      int index) {
+    return itemlist_.get(index);
+  }
+  private void ensureItemlistIsMutable() {
+    com.google.protobuf.Internal.ProtobufList<com.calravel.proto.LocationItem> tmp = itemlist_;
+    if (!tmp.isModifiable()) {
+      itemlist_ =
+          com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+     }
+  }
+
+  /**
+   * <code>repeated .luxy.LocationItem itemlist = 1;</code>
+   */
+  private void setItemlist(
+      int index, com.calravel.proto.LocationItem value) {
+    value.getClass();
+  ensureItemlistIsMutable();
+    itemlist_.set(index, value);
+  }
+  /**
+   * <code>repeated .luxy.LocationItem itemlist = 1;</code>
+   */
+  private void addItemlist(com.calravel.proto.LocationItem value) {
+    value.getClass();
+  ensureItemlistIsMutable();
+    itemlist_.add(value);
+  }
+  /**
+   * <code>repeated .luxy.LocationItem itemlist = 1;</code>
+   */
+  private void addItemlist(
+      int index, com.calravel.proto.LocationItem value) {
+    value.getClass();
+  ensureItemlistIsMutable();
+    itemlist_.add(index, value);
+  }
+  /**
+   * <code>repeated .luxy.LocationItem itemlist = 1;</code>
+   */
+  private void addAllItemlist(
+      java.lang.Iterable<? extends com.calravel.proto.LocationItem> values) {
+    ensureItemlistIsMutable();
+    com.google.protobuf.AbstractMessageLite.addAll(
+        values, itemlist_);
+  }
+  /**
+   * <code>repeated .luxy.LocationItem itemlist = 1;</code>
+   */
+  private void clearItemlist() {
+    itemlist_ = emptyProtobufList();
+  }
+  /**
+   * <code>repeated .luxy.LocationItem itemlist = 1;</code>
+   */
+  private void removeItemlist(int index) {
+    ensureItemlistIsMutable();
+    itemlist_.remove(index);
   }
   public static com.calravel.proto.GetFilterLocationRsp parseFrom(
       java.nio.ByteBuffer data)
@@ -110,6 +204,108 @@ public  final class GetFilterLocationRsp extends
       super(DEFAULT_INSTANCE);
     }
 
+    /**
+     * <code>repeated .luxy.LocationItem itemlist = 1;</code>
+     */
+    @java.lang.Override
+    public java.util.List<com.calravel.proto.LocationItem> getItemlistList() {
+      return java.util.Collections.unmodifiableList(
+          instance.getItemlistList());
+    }
+    /**
+     * <code>repeated .luxy.LocationItem itemlist = 1;</code>
+     */
+    @java.lang.Override
+    public int getItemlistCount() {
+      return instance.getItemlistCount();
+    }/**
+     * <code>repeated .luxy.LocationItem itemlist = 1;</code>
+     */
+    @java.lang.Override
+    public com.calravel.proto.LocationItem getItemlist(int index) {
+      return instance.getItemlist(index);
+    }
+    /**
+     * <code>repeated .luxy.LocationItem itemlist = 1;</code>
+     */
+    public Builder setItemlist(
+        int index, com.calravel.proto.LocationItem value) {
+      copyOnWrite();
+      instance.setItemlist(index, value);
+      return this;
+    }
+    /**
+     * <code>repeated .luxy.LocationItem itemlist = 1;</code>
+     */
+    public Builder setItemlist(
+        int index, com.calravel.proto.LocationItem.Builder builderForValue) {
+      copyOnWrite();
+      instance.setItemlist(index,
+          builderForValue.build());
+      return this;
+    }
+    /**
+     * <code>repeated .luxy.LocationItem itemlist = 1;</code>
+     */
+    public Builder addItemlist(com.calravel.proto.LocationItem value) {
+      copyOnWrite();
+      instance.addItemlist(value);
+      return this;
+    }
+    /**
+     * <code>repeated .luxy.LocationItem itemlist = 1;</code>
+     */
+    public Builder addItemlist(
+        int index, com.calravel.proto.LocationItem value) {
+      copyOnWrite();
+      instance.addItemlist(index, value);
+      return this;
+    }
+    /**
+     * <code>repeated .luxy.LocationItem itemlist = 1;</code>
+     */
+    public Builder addItemlist(
+        com.calravel.proto.LocationItem.Builder builderForValue) {
+      copyOnWrite();
+      instance.addItemlist(builderForValue.build());
+      return this;
+    }
+    /**
+     * <code>repeated .luxy.LocationItem itemlist = 1;</code>
+     */
+    public Builder addItemlist(
+        int index, com.calravel.proto.LocationItem.Builder builderForValue) {
+      copyOnWrite();
+      instance.addItemlist(index,
+          builderForValue.build());
+      return this;
+    }
+    /**
+     * <code>repeated .luxy.LocationItem itemlist = 1;</code>
+     */
+    public Builder addAllItemlist(
+        java.lang.Iterable<? extends com.calravel.proto.LocationItem> values) {
+      copyOnWrite();
+      instance.addAllItemlist(values);
+      return this;
+    }
+    /**
+     * <code>repeated .luxy.LocationItem itemlist = 1;</code>
+     */
+    public Builder clearItemlist() {
+      copyOnWrite();
+      instance.clearItemlist();
+      return this;
+    }
+    /**
+     * <code>repeated .luxy.LocationItem itemlist = 1;</code>
+     */
+    public Builder removeItemlist(int index) {
+      copyOnWrite();
+      instance.removeItemlist(index);
+      return this;
+    }
+
 
     // @@protoc_insertion_point(builder_scope:luxy.GetFilterLocationRsp)
   }
@@ -126,8 +322,12 @@ public  final class GetFilterLocationRsp extends
         return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
-          java.lang.Object[] objects = null;java.lang.String info =
-              "\u0001\u0000";
+          java.lang.Object[] objects = new java.lang.Object[] {
+            "itemlist_",
+            com.calravel.proto.LocationItem.class,
+          };
+          java.lang.String info =
+              "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       // fall through

@@ -7,4 +7,18 @@ package com.calravel.proto;
 public interface GetFilterLocationRspOrBuilder extends
     // @@protoc_insertion_point(interface_extends:luxy.GetFilterLocationRsp)
     com.google.protobuf.MessageLiteOrBuilder {
+
+  /**
+   * <code>repeated .luxy.LocationItem itemlist = 1;</code>
+   */
+  java.util.List<com.calravel.proto.LocationItem> 
+      getItemlistList();
+  /**
+   * <code>repeated .luxy.LocationItem itemlist = 1;</code>
+   */
+  com.calravel.proto.LocationItem getItemlist(int index);
+  /**
+   * <code>repeated .luxy.LocationItem itemlist = 1;</code>
+   */
+  int getItemlistCount();
 }
