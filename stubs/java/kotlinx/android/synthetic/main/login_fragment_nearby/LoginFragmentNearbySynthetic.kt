@@ -8,8 +8,8 @@ import com.calravel.R
 val androidx.fragment.app.Fragment.loginFragmentNearByRv: com.cytalio.devkit.widget.MyRecyclerWithRefreshView
     get() = requireView().findViewById(R.id.loginFragmentNearByRv)!!
 
-val androidx.fragment.app.Fragment.loginFragmentNearByTbgv: android.view.View  // layout view: com.calravel.common.widget.TabBottomGiftView
+val androidx.fragment.app.Fragment.loginFragmentNearByTbgv: com.calravel.common.widget.TabBottomGiftView
     get() = requireView().findViewById(R.id.loginFragmentNearByTbgv)!!
 
-val androidx.fragment.app.Fragment.loginFragmentNearByTbnv: android.view.View  // layout view: com.calravel.common.widget.TabBottomNormalView
+val androidx.fragment.app.Fragment.loginFragmentNearByTbnv: com.calravel.common.widget.TabBottomNormalView
     get() = requireView().findViewById(R.id.loginFragmentNearByTbnv)!!
