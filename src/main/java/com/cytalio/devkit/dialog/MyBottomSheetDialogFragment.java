@@ -23,6 +23,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 public abstract class MyBottomSheetDialogFragment extends BottomSheetDialogFragment {
     private boolean isFirstInit = false;
 
+    /** The behaviour of the sheet, set when the sheet starts (null before). */
+    protected BottomSheetBehavior<View> behavior;
+
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(getLayoutId(), container, false);
@@ -58,7 +61,7 @@ public abstract class MyBottomSheetDialogFragment extends BottomSheetDialogFragm
             View sheet = dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
             if (sheet != null) {
                 sheet.setBackground(new ColorDrawable(0));
-                BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(sheet);
+                behavior = BottomSheetBehavior.from(sheet);
                 int peekHeight = getPeekHeight();
                 if (peekHeight > 0) {
                     behavior.setPeekHeight(peekHeight);

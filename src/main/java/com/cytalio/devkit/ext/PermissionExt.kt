@@ -27,6 +27,29 @@ class OnPermissionCallbackDsl {
     fun onPermissionDenied(block: (permissions: List<String>, never: Boolean) -> Unit) {
         denied = block
     }
+
+    internal var singleAllow: (() -> Unit)? = null
+    internal var deniedAll: (() -> Unit)? = null
+
+    /** Runs when at least one of the permissions is granted (fine or coarse location, say). */
+    fun onSingleAllow(block: () -> Unit) {
+        singleAllow = block
+    }
+
+    /** Runs when none of the permissions is granted. */
+    fun onDenied(block: () -> Unit) {
+        deniedAll = block
+    }
+
+    internal fun dispatch(grantedList: List<String>, deniedList: List<String>, never: Boolean) {
+        if (deniedList.isEmpty()) {
+            granted?.invoke(grantedList, true)
+        } else {
+            if (grantedList.isNotEmpty()) granted?.invoke(grantedList, false)
+            denied?.invoke(deniedList, never)
+        }
+        if (grantedList.isNotEmpty()) singleAllow?.invoke() else deniedAll?.invoke()
+    }
 }
 
 fun Context.hasPermission(vararg permissions: String): Boolean =
@@ -66,13 +89,8 @@ internal class PermissionRequestFragment : Fragment() {
         val deniedList = result.filterValues { !it }.keys.toList()
         val dsl = callback
         parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
-        if (deniedList.isEmpty()) {
-            dsl?.granted?.invoke(grantedList, true)
-        } else {
-            if (grantedList.isNotEmpty()) dsl?.granted?.invoke(grantedList, false)
-            val never = deniedList.any { !shouldShowRequestPermissionRationale(it) }
-            dsl?.denied?.invoke(deniedList, never)
-        }
+        val never = deniedList.any { !shouldShowRequestPermissionRationale(it) }
+        dsl?.dispatch(grantedList, deniedList, never)
     }
 
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
@@ -88,7 +106,7 @@ internal class PermissionRequestFragment : Fragment() {
                 fragment.callback = callback
                 fragmentManager.beginTransaction().add(fragment, "PermissionRequestFragment").commitAllowingStateLoss()
             } else {
-                callback.granted?.invoke(permissions, true)
+                callback.dispatch(permissions, emptyList(), false)
             }
         }
     }

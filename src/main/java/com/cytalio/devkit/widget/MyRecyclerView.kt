@@ -27,4 +27,11 @@ open class MyRecyclerView @JvmOverloads constructor(
         get() = findViewById(R.id.devkitViewMyRecyclerSv)
 
     override fun initLoadMoreView(): IBaseLoadMoreView = MyLoadMoreView()
+
+    /** Shows data as the list; with recyclerScrollToPosition the list goes back to its first row. */
+    @JvmName("setDataScrolled")
+    fun <T> setData(data: List<T>?, recyclerScrollToPosition: Boolean) {
+        setData(data?.toMutableList(), true)
+        if (recyclerScrollToPosition) recyclerView?.scrollToPosition(0)
+    }
 }
