@@ -22,9 +22,6 @@ fun CharSequence.isInstagramName(): Boolean {
     return Regex("[a-zA-Z0-9._]+\$").matches(this)
 }
 
-@JvmName("isInstagramNameOf")
-fun isInstagramName(name: CharSequence): Boolean = name.isInstagramName()
-
 fun CharSequence.containsDigit(): Boolean {
     // "." does not match line terminators, so input containing a line break never matches, even if
     // it has a digit.

@@ -133,6 +133,9 @@ inline fun <reified T : MessageLite> ProtoResult<GetPagesRsp>.parsePageData(): P
     } ?: ProtoListResult(isContinue = false, data = null)
 }
 
+@JvmName("toSyncKeyTypeOf")
+fun toSyncKeyType(type: Int): SyncKeyItem = type.toSyncKeyType()
+
 fun Int.toSyncKeyType(): SyncKeyItem {
     return SyncKeyItem.newBuilder().setSynckeytype(this).build()
 }

@@ -1,6 +1,5 @@
 package com.cytalio.devkit.ext
 
-import com.calravel.proto.ConfInfo
 import com.calravel.proto.InfoItem
 
 val List<InfoItem>.onlySendOnce: String
@@ -130,12 +129,6 @@ val List<InfoItem>.visitorText: String
 
 val List<InfoItem>.visitorButtonText: String
     get() = item(421)
-
-val ConfInfo.visitorText: String
-    get() = itemlistList.visitorText
-
-val ConfInfo.visitorButtonText: String
-    get() = itemlistList.visitorButtonText
 
 val List<InfoItem>.boostPic: String
     get() = item(442)

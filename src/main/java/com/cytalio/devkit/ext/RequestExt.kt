@@ -8,6 +8,7 @@ import com.calravel.proto.Pos
 import com.cytalio.devkit.ktx.KtxViewModel
 import com.cytalio.devkit.request.RequestEvent
 import com.cytalio.devkit.request.result.JsonResult
+import com.cytalio.devkit.request.result.JsonSpecialResult
 import com.cytalio.devkit.request.constants.ApiConstant
 import com.cytalio.devkit.x.XException
 import com.cytalio.devkit.x.XPay
@@ -182,6 +183,10 @@ inline fun <T> JsonResult<T>.parseData(): T {
 
 @JvmName("parseDataOf")
 inline fun <T> parseData(result: JsonResult<T>): T = result.parseData()
+
+/** The result of an answer that wraps its data as "result"; an API exception when there is none. */
+@JvmName("parseSpecialDataOf")
+inline fun <T> parseData(result: JsonSpecialResult<T>): T = result.result ?: throw XException.Api(-1000020)
 
 inline fun OkHttpClient.Builder.buildWithDns(block: (OkHttpClient) -> Dns): OkHttpClient {
     // The client is built first so the Dns factory can use a fully configured client, and the

@@ -40,6 +40,9 @@ fun InputStream.unZip(dir: String, deleteOld: Boolean = false) {
     }
 }
 
+/** Writes the whole stream into the file (replacing it); the stream is read to its end, not closed. */
+fun InputStream.copyTo(file: File): Long = file.outputStream().use { copyTo(it) }
+
 fun File.unZip(dir: String, deleteOld: Boolean = false) = inputStream().unZip(dir, deleteOld)
 
 /** Writes the bitmap to the file as a JPEG; true when it was written. */

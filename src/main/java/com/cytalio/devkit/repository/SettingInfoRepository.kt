@@ -20,6 +20,9 @@ class SettingInfoRepository(
 
     val queryFirstSettingInfoEntity: Flow<SettingInfoEntity> = settingInfoEntityDao.queryFirst()
 
+    @JvmName("queryFirstSettingInfoEntityFlow")
+    fun getQueryFirstSettingInfoEntity(): Flow<SettingInfoEntity> = queryFirstSettingInfoEntity
+
     suspend fun insertSettingInfoEntity(data: SettingInfoEntity) = settingInfoEntityDao.insert(data)
 
     /** Sends the user's new settings (SettingInfoReq); once the server answers they are stored. */

@@ -24,8 +24,11 @@ class BuildDsl<T> {
         adapterBlock = block
     }
 
-    fun adapter(layoutId: Int, block: MyAdapter<T, MyViewHolder>.() -> Unit) {
-        adapterBlock = { MyAdapter<T, MyViewHolder>(layoutId).apply(block) }
+    /** One layout bound in place; the adapter is made at once and given back. */
+    fun adapter(layoutId: Int, block: MyAdapter<T, MyViewHolder>.() -> Unit): MyAdapter<T, MyViewHolder> {
+        val adapter = MyAdapter<T, MyViewHolder>(layoutId).apply(block)
+        adapterBlock = { adapter }
+        return adapter
     }
 
     fun manager(block: () -> RecyclerView.LayoutManager) {
