@@ -64,10 +64,10 @@ public class ChatConversationReceivedItemView extends RelativeLayout {
 		Lovechat.UsrInfo info ;
 		// Sender type 1 uses the current user's info; otherwise the cached info for the
 		// conversation's user, which may be absent and leaves the avatar empty.
-		if( conversation.getSenderType().intValue() == 1 ){
+		if( conversation.getIsMySend().intValue() == 1 ){
 			info = UserManager.getInstance().getSelfInfo();			
 		}else{
-			info = UserInfoCache.getInstance().getUserInfo(conversation.getUserId());
+			info = UserInfoCache.getInstance().getUserInfo(conversation.getFromUin());
 		}
 		if( info != null )
 			ImageLoader2.displayImage(getContext(), ImageLoader2.getSizedUrl(info.getHeadurl(), 160/3F), avatarView);

@@ -61,7 +61,7 @@ public class ChatConversationSendItemView extends LinearLayout {
 		dateView.bindConversation(conversation);
 		// A null send status is treated as 1. Status 0 shows the sent marker; 2 shows the fail
 		// marker; 1 keeps the fail marker's space but hides it; any other value removes both.
-		int status = this.conversation.getSendStatus() == null ? 1 : this.conversation.getSendStatus();
+		int status = this.conversation.getStatus() == null ? 1 : this.conversation.getStatus();
 		sentStatusView.setVisibility( status == 0 ? View.VISIBLE : View.GONE );
 		failStatusView.setVisibility( status == 2 ? View.VISIBLE : ( status == 1 ? View.INVISIBLE : View.GONE ) );
 		titleView.setText( ConversationTitles.getTitle(this.conversation) );
@@ -70,10 +70,10 @@ public class ChatConversationSendItemView extends LinearLayout {
 		// The info lookup only decides whether an avatar is shown; when found, the image is always
 		// the current user's head URL, whatever the sender type.
 		Lovechat.UsrInfo info ;
-		if( conversation.getSenderType().intValue() == 1 ){
+		if( conversation.getIsMySend().intValue() == 1 ){
 			info = UserManager.getInstance().getSelfInfo();
 		}else{
-			info = UserInfoCache.getInstance().getUserInfo(conversation.getUserId());
+			info = UserInfoCache.getInstance().getUserInfo(conversation.getFromUin());
 		}
 		if( info != null )
 			ImageLoader2.displayImage(getContext(), UserManager.getInstance().getSelfHeadUrl(), avatarView);

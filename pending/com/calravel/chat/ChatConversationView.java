@@ -81,7 +81,7 @@ public class ChatConversationView extends LinearLayout {
 		}
 
 		subTitleView.setText(getResources().getString(R.string.de,
-				TextFormatUtils.formatDate(group.getTime().longValue())));
+				TextFormatUtils.formatDate(group.getLastMessageTime().longValue())));
 		userImage.setOnClickListener(new HeaderAvatarClickListener(this, group));
 	}
 

@@ -59,7 +59,7 @@ public class ChatGroupListItemView extends RelativeLayout {
 		initViews();
 		if (g == null) { return; }
 		this.group = g;
-		userId = this.group.getUserId();
+		userId = this.group.getUin();
 		userInfo = UserInfoCache.getInstance().getUserInfo( userId );
 		if (userInfo == null) {
 			nameView.setText( getResources().getString( R.string.da ) );
@@ -75,11 +75,11 @@ public class ChatGroupListItemView extends RelativeLayout {
 			if(group.getMarkedUnread() != null && group.getMarkedUnread().equals(1) )
 			avatarView.setBadgeNumber(  1); 
 			else
-				avatarView.setBadgeNumber(  this.group.getUnreadCount() );
+				avatarView.setBadgeNumber(  this.group.getRealUnRead() );
 		}
 		lastMessageView.setText( this.group.getLastMessage() );
 		
-		timeView.setText( TextFormatUtils.formatGroupTime(this.group.getTime().longValue()) );
+		timeView.setText( TextFormatUtils.formatGroupTime(this.group.getLastMessageTime().longValue()) );
 	}
 	
 	public Group getGroup() { return this.group;  }

@@ -478,4 +478,26 @@ public class Group {
         return getIsNewMatch() != null && (getIsNewMatch() == Group.IS_NEW_MATCH || getIsNewMatch() == Group.IS_NEW_MATCH_HAS_OPEN_CHECKED);
     }
 
+    /**
+     * Not stored: 1 while the user has marked the group unread in this run; the row then shows a
+     * badge of 1.
+     */
+    private Integer markedUnread;
+
+    public Integer getMarkedUnread() {
+        return markedUnread;
+    }
+
+    public void setMarkedUnread(Integer markedUnread) {
+        this.markedUnread = markedUnread;
+    }
+
+    /**
+     * The line of the group's last message, or null when the group has none.
+     */
+    public String getLastMessage() {
+        Conversation last = com.calravel.db.dao.ChatDaoHelper.getInstance().queryLastConversationsByGroupId(groupId);
+        return last == null ? null : last.getConversationTitle(true);
+    }
+
 }

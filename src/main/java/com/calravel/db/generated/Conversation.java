@@ -45,6 +45,8 @@ public class Conversation {
     public int fromUinType;
     private boolean hasRead;
     private int uploadProgress;
+    /** Not stored: 1 when the list shows this message without its time (close to the one before). */
+    private Integer hideTime;
     // KEEP FIELDS END
 
     public Conversation() {
@@ -448,6 +450,14 @@ public class Conversation {
                 return msgText == null ? null : msgText.getText();
         }
     }
+    public Integer getHideTime() {
+        return hideTime;
+    }
+
+    public void setHideTime(Integer hideTime) {
+        this.hideTime = hideTime;
+    }
+
     // KEEP METHODS END
 
 }
