@@ -60,6 +60,73 @@ public  final class SendMsgRsp extends
   private void clearRspitem() {  rspitem_ = null;
     bitField0_ = (bitField0_ & ~0x00000001);
   }
+  public static final int STATUS_FIELD_NUMBER = 2;
+  private int status_;
+  /**
+   * <code>optional uint32 status = 2;</code>
+   * @return Whether the status field is set.
+   */
+  @java.lang.Override
+  public boolean hasStatus() {
+    return ((bitField0_ & 0x00000002) != 0);
+  }
+  /**
+   * <code>optional uint32 status = 2;</code>
+   * @return The status.
+   */
+  @java.lang.Override
+  public int getStatus() {
+    return status_;
+  }
+  /**
+   * <code>optional uint32 status = 2;</code>
+   * @param value The status to set.
+   */
+  private void setStatus(int value) {
+    bitField0_ |= 0x00000002;
+    status_ = value;
+  }
+  /**
+   * <code>optional uint32 status = 2;</code>
+   */
+  private void clearStatus() {
+    bitField0_ = (bitField0_ & ~0x00000002);
+    status_ = 0;
+  }
+
+  public static final int MESSAGEID_FIELD_NUMBER = 3;
+  private long messageId_;
+  /**
+   * <code>optional uint64 messageId = 3;</code>
+   * @return Whether the messageId field is set.
+   */
+  @java.lang.Override
+  public boolean hasMessageId() {
+    return ((bitField0_ & 0x00000004) != 0);
+  }
+  /**
+   * <code>optional uint64 messageId = 3;</code>
+   * @return The messageId.
+   */
+  @java.lang.Override
+  public long getMessageId() {
+    return messageId_;
+  }
+  /**
+   * <code>optional uint64 messageId = 3;</code>
+   * @param value The messageId to set.
+   */
+  private void setMessageId(long value) {
+    bitField0_ |= 0x00000004;
+    messageId_ = value;
+  }
+  /**
+   * <code>optional uint64 messageId = 3;</code>
+   */
+  private void clearMessageId() {
+    bitField0_ = (bitField0_ & ~0x00000004);
+    messageId_ = 0L;
+  }
 
   public static com.calravel.proto.SendMsgRsp parseFrom(
       java.nio.ByteBuffer data)
@@ -205,6 +272,68 @@ public  final class SendMsgRsp extends
       return this;
     }
 
+    /**
+     * <code>optional uint32 status = 2;</code>
+     */
+    @java.lang.Override
+    public boolean hasStatus() {
+      return instance.hasStatus();
+    }
+    /**
+     * <code>optional uint32 status = 2;</code>
+     */
+    @java.lang.Override
+    public int getStatus() {
+      return instance.getStatus();
+    }
+    /**
+     * <code>optional uint32 status = 2;</code>
+     */
+    public Builder setStatus(int value) {
+      copyOnWrite();
+      instance.setStatus(value);
+      return this;
+    }
+    /**
+     * <code>optional uint32 status = 2;</code>
+     */
+    public Builder clearStatus() {
+      copyOnWrite();
+      instance.clearStatus();
+      return this;
+    }
+
+    /**
+     * <code>optional uint64 messageId = 3;</code>
+     */
+    @java.lang.Override
+    public boolean hasMessageId() {
+      return instance.hasMessageId();
+    }
+    /**
+     * <code>optional uint64 messageId = 3;</code>
+     */
+    @java.lang.Override
+    public long getMessageId() {
+      return instance.getMessageId();
+    }
+    /**
+     * <code>optional uint64 messageId = 3;</code>
+     */
+    public Builder setMessageId(long value) {
+      copyOnWrite();
+      instance.setMessageId(value);
+      return this;
+    }
+    /**
+     * <code>optional uint64 messageId = 3;</code>
+     */
+    public Builder clearMessageId() {
+      copyOnWrite();
+      instance.clearMessageId();
+      return this;
+    }
+
     // @@protoc_insertion_point(builder_scope:luxy.SendMsgRsp)
   }
   @java.lang.Override
@@ -223,9 +352,12 @@ public  final class SendMsgRsp extends
           java.lang.Object[] objects = new java.lang.Object[] {
             "bitField0_",
             "rspitem_",
+            "status_",
+            "messageId_",
           };
           java.lang.String info =
-              "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000";
+              "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u0000\u0002" +
+              "\u100b\u0001\u0003\u1003\u0002";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       // fall through

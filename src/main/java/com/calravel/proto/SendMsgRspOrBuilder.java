@@ -18,4 +18,22 @@ public interface SendMsgRspOrBuilder extends
    * @return The rspitem.
    */
   com.calravel.proto.ChnannelMsgRspItem getRspitem();
+
+  /**
+   * <code>optional uint32 status = 2;</code>
+   */
+  boolean hasStatus();
+  /**
+   * <code>optional uint32 status = 2;</code>
+   */
+  int getStatus();
+
+  /**
+   * <code>optional uint64 messageId = 3;</code>
+   */
+  boolean hasMessageId();
+  /**
+   * <code>optional uint64 messageId = 3;</code>
+   */
+  long getMessageId();
 }
