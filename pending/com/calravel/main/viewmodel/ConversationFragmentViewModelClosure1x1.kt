@@ -2,6 +2,7 @@ package com.calravel.main.viewmodel
 
 import com.calravel.proto.PageRecommendList
 import com.cytalio.devkit.request.RequestEvent
+import com.cytalio.devkit.request.isSuccess
 import com.cytalio.devkit.request.result.ProtoListResult
 
 @Suppress("FunctionName")

@@ -13,7 +13,7 @@ class MomentsFragmentViewModel(
     var uploadPath = ""
     var uploadDesc = ""
     var notificationUnreadKey = 0
-    val requestCommentsNotificationLiveData = MutableLiveData<RequestEvent<Int>>()
+    val requestCommentsNotificationLiveData = MutableLiveData<RequestEvent<Int?>>()
 
     fun requestCommentsNotification() {
         launchOn {

@@ -28,7 +28,7 @@ class PayWallFragmentViewModel(
         commonRepository.isFirstPayWall = isFirstPayWall
     }
 
-    fun getPaymentWallEntity() = commonRepository.getCommonConfig().paymentWallEntity
+    fun getPaymentWallEntity() = commonRepository.getCommonConfig().getPaymentWallEntity()
 
     fun queryFirstUserInfoEntity() {
         launchOn {

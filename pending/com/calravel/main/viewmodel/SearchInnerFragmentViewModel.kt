@@ -7,7 +7,9 @@ import com.calravel.main.repository.SearchUserInfoRepository
 import com.calravel.proto.GetPeopleInPoolRsp
 import com.calravel.proto.PageRecommendList
 import com.calravel.proto.UsrId
+import com.calravel.proto.UsrInfo
 import com.cytalio.devkit.ext.collectWith
+import com.cytalio.devkit.ext.joint
 import com.cytalio.devkit.ext.launchOn
 import com.cytalio.devkit.ext.needVerifyAvatar
 import com.cytalio.devkit.repository.UserInfoRepository
@@ -96,4 +98,29 @@ class SearchInnerFragmentViewModel constructor(
         ).collect()
     }
 
+    /** Marks that a page of the list (cached or loaded) was bound. */
+    fun listLoad() {
+        "search_list_load".joint()
+    }
+
+    /** The pool of the verified-only search (type 7) replaces, or with isAppend extends, its stored list. */
+    fun saveVerifyData(list: List<UsrInfo>, isAppend: Boolean): Job = savePoolData(7, list, isAppend)
+
+    /** The pool of the complete-profile search (type 8) replaces, or with isAppend extends, its stored list. */
+    fun saveCompleteData(list: List<UsrInfo>, isAppend: Boolean): Job = savePoolData(8, list, isAppend)
+
+    /** Stores the pool under its type and posts it, so the list observer binds it. */
+    private fun savePoolData(type: Int, list: List<UsrInfo>, isAppend: Boolean): Job = launchOn {
+        val entities = list.mapIndexed { index, usrInfo ->
+            SearchUserInfoEntity(
+                uin = usrInfo.uin.toLong(),
+                type = type,
+                searchUserInfoByteArray = usrInfo.toByteArray(),
+                position = index,
+            )
+        }
+        val data = if (isAppend) queryByTypeSearchUserInfoEntityLiveData.value.orEmpty() + entities else entities
+        searchUserInfoRepository.updateSearchUserInfoEntity(type, data)
+        queryByTypeSearchUserInfoEntityLiveData.postValue(data)
+    }
 }

@@ -92,6 +92,7 @@ import com.cytalio.devkit.ext.visible
 import com.cytalio.devkit.ext.vouchState
 import com.cytalio.devkit.interfaces.INameProvider
 import com.cytalio.devkit.ktx.KtxViewModel
+import com.cytalio.devkit.request.data
 import com.cytalio.devkit.room.MessageEntity
 import com.cytalio.devkit.room.toMessageEntity
 import com.cytalio.devkit.widget.SpaEditText

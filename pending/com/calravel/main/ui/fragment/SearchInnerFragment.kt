@@ -18,6 +18,7 @@ import com.calravel.main.viewholder.SearchInnerFragmentViewHolder
 import com.calravel.main.viewmodel.SearchInnerFragmentViewModel
 import com.calravel.proto.UsrInfo
 import com.cytalio.devkit.room.SearchUserInfoEntity
+import com.cytalio.devkit.room.toSearchUserInfoEntityList
 import com.cytalio.devkit.base.StatefulFragment
 import com.cytalio.devkit.ext.VouchState
 import com.cytalio.devkit.ext.click
@@ -257,9 +258,9 @@ class SearchInnerFragment : StatefulFragment(R.layout.main_fragment_search_inner
                 // needVerify and needComplete are read again when the response arrives, so the
                 // result is saved to whichever pool matches the current profile state.
                 if (needVerify) {
-                    viewModel.saveVerifyData(it?.peopleslist.orEmpty(), false)
+                    viewModel.saveVerifyData(it?.itemlistList.orEmpty(), false)
                 } else {
-                    viewModel.saveCompleteData(it?.peopleslist.orEmpty(), false)
+                    viewModel.saveCompleteData(it?.itemlistList.orEmpty(), false)
                 }
             }
             onFail {
@@ -278,7 +279,7 @@ class SearchInnerFragment : StatefulFragment(R.layout.main_fragment_search_inner
         viewModel.getRecommendPageReqLiveData.observeWithRequestEventObserver(this) {
             onSuccess {
                 mainFragmentSearchInnerRv.bindPageDataSuccess(
-                    it?.data?.recommendlist.orEmpty(),
+                    it?.data?.toSearchUserInfoEntityList(type).orEmpty(),
                     true
                 )
                 viewModel.listLoad()
