@@ -11,6 +11,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -21,6 +22,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  */
 public abstract class MyBottomSheetDialogFragment extends BottomSheetDialogFragment {
     private boolean isFirstInit = false;
+
+    /** The behaviour of the sheet, set when the sheet starts (null before). */
+    protected BottomSheetBehavior<View> behavior;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -57,7 +61,7 @@ public abstract class MyBottomSheetDialogFragment extends BottomSheetDialogFragm
             View sheet = dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
             if (sheet != null) {
                 sheet.setBackground(new ColorDrawable(0));
-                BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(sheet);
+                behavior = BottomSheetBehavior.from(sheet);
                 int peekHeight = getPeekHeight();
                 if (peekHeight > 0) {
                     behavior.setPeekHeight(peekHeight);
@@ -84,6 +88,15 @@ public abstract class MyBottomSheetDialogFragment extends BottomSheetDialogFragm
     }
 
     protected void initResult() {
+    }
+
+    /** Shows the sheet under its class name; allowed after the state is saved, like BaseDialogFragment. */
+    public void show(FragmentManager manager) {
+        if (!manager.isStateSaved()) {
+            show(manager, getClass().getName());
+        } else {
+            manager.beginTransaction().add(this, getClass().getName()).commitAllowingStateLoss();
+        }
     }
 
     protected abstract int getLayoutId();
