@@ -279,7 +279,7 @@ class SearchInnerFragment : StatefulFragment(R.layout.main_fragment_search_inner
         viewModel.getRecommendPageReqLiveData.observeWithRequestEventObserver(this) {
             onSuccess {
                 mainFragmentSearchInnerRv.bindPageDataSuccess(
-                    it?.data?.toSearchUserInfoEntityList(type).orEmpty(),
+                    it?.data?.toSearchUserInfoEntityList(type) ?: mutableListOf(),
                     true
                 )
                 viewModel.listLoad()
