@@ -37,6 +37,20 @@ class MqttManager(private val context: Context, private val devkitRepository: De
         listeners.remove(listener)
     }
 
+    /** Sends payload to topic; dropped (logged) while no connection stands. */
+    fun publish(topic: String, payload: ByteArray) {
+        val conn = connection ?: return loge("mqtt publish without connection $topic", "MqttManager")
+        conn.publish(topic, payload, QoS.AT_LEAST_ONCE, false, object : Callback<Void?> {
+            override fun onSuccess(value: Void?) {
+                loge("mqtt published $topic", "MqttManager")
+            }
+
+            override fun onFailure(value: Throwable) {
+                loge("mqtt publish failed $value", "MqttManager")
+            }
+        })
+    }
+
     /** Connects once; a second call while a connection stands does nothing. */
     @Synchronized
     fun initConnect() {

@@ -2,6 +2,7 @@ package com.cytalio.devkit.room
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.calravel.proto.SyncFriItem
 import com.cytalio.devkit.entity.IEntity
@@ -16,6 +17,10 @@ data class ConversationEntity(
     var lastReadMsgId: Long = 0,
     var isBuy: Boolean = false
 ) : IEntity {
+    /** A conversation of uin holding the friend item. */
+    @Ignore
+    constructor(uin: Long, conversationData: SyncFriItem) : this(uin = uin, syncFriItem = conversationData.toByteArray())
+
     /** The friend item of the conversation; null while the row holds no bytes. */
     val conversationData: SyncFriItem?
         get() = syncFriItem?.let { SyncFriItem.parseFrom(it) }

@@ -10,4 +10,8 @@ data class ConversationMessageRelationEntity(
     var conversationEntity: ConversationEntity? = null,
     @Relation(parentColumn = "uin", entityColumn = "targetUin")
     var messageList: List<MessageEntity>? = null
-) : IEntity
+) : IEntity {
+    /** The messages of the conversation (empty when it has none). */
+    val messageEntityList: List<MessageEntity>
+        get() = messageList.orEmpty()
+}

@@ -313,7 +313,7 @@ abstract class IBaseRecyclerView3 @JvmOverloads constructor(
     /**
      * Call this to resolve the page data submission async
      */
-    fun <T> bindPageDataSuccess(data: MutableList<T>?, isLastPage: Boolean, gone: Boolean = true, setToNull: Boolean = true) {
+    fun <T> bindPageDataSuccess(data: List<T>?, isLastPage: Boolean, gone: Boolean = true, setToNull: Boolean = true) {
         // Re-enables load more before loadMoreEnd/Complete below decide the final footer state.
         bindPageDataFinish()
         if (data.isNullOrEmpty()) {
@@ -322,7 +322,7 @@ abstract class IBaseRecyclerView3 @JvmOverloads constructor(
             if (isFirstPage()) bindDataError(true, setToNull)
         } else {
             // The first page replaces the list, later pages append to it.
-            setData(data, isFirstPage())
+            setData(data as? MutableList<T> ?: data.toMutableList(), isFirstPage())
             if (isLastPage)
                 loadMoreEnd(gone)
             else

@@ -21,6 +21,10 @@ class ProtoListResult<T>(
     val content: T?
         get() = data
 
+    /** More follows (isContinue). */
+    val hasMore: Boolean
+        get() = isContinue
+
     val syncKey: SyncKeyItem?
         get() = extra as? SyncKeyItem
 
