@@ -1,8 +1,10 @@
 package com.cytalio.simpleadapter.dsl
 
+import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cytalio.simpleadapter.abs.MyAdapter
+import com.cytalio.simpleadapter.abs.MyMultiItemAdapter
 import com.cytalio.simpleadapter.abs.MyViewHolder
 import com.cytalio.simpleadapter.type.IEmptyType
 import com.cytalio.simpleadapter.widget.IBaseRecyclerView3
@@ -12,7 +14,7 @@ import com.cytalio.simpleadapter.widget.IBaseRecyclerView3
  * the layout manager (vertical when none is given), the refresh, load-more and empty blocks, and a
  * block run on the view once all is bound.
  */
-class BuildDsl<T> {
+class BuildDsl<T>(internal val context: Context? = null) {
     internal var adapterBlock: (() -> BaseQuickAdapter<T, *>)? = null
     internal var managerBlock: (() -> RecyclerView.LayoutManager)? = null
     internal var initializeBlock: (IBaseRecyclerView3.() -> Unit)? = null
@@ -27,6 +29,14 @@ class BuildDsl<T> {
     /** One layout bound in place; the adapter is made at once and given back. */
     fun adapter(layoutId: Int, block: MyAdapter<T, MyViewHolder>.() -> Unit): MyAdapter<T, MyViewHolder> {
         val adapter = MyAdapter<T, MyViewHolder>(layoutId).apply(block)
+        adapterBlock = { adapter }
+        return adapter
+    }
+
+    /** Rows of several layouts by item type (MultiItemEntity.itemType), with headers. */
+    fun multiAdapter(block: MultiAdapterDsl<T>.() -> Unit): MyMultiItemAdapter<T> {
+        val adapter = MyMultiItemAdapter<T>()
+        MultiAdapterDsl(context, adapter).apply(block)
         adapterBlock = { adapter }
         return adapter
     }

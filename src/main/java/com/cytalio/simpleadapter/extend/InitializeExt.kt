@@ -7,7 +7,7 @@ import com.cytalio.simpleadapter.widget.IBaseRecyclerView3
 
 /** Binds what the block sets: adapter and manager, then the blocks, then runs initializeBlock. */
 fun <T> IBaseRecyclerView3.initialize(block: BuildDsl<T>.() -> Unit) {
-    val dsl = BuildDsl<T>().apply(block)
+    val dsl = BuildDsl<T>(context).apply(block)
     dsl.adapterBlock?.invoke()?.let { adapter ->
         val manager = dsl.managerBlock?.invoke()
         if (manager == null) bindAdapter(adapter) else bindAdapter(adapter, manager)
