@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cytalio.simpleadapter.abs.MyAdapter
 import com.cytalio.simpleadapter.abs.MyMultiItemAdapter
+import com.cytalio.simpleadapter.abs.MyRowAdapter
 import com.cytalio.simpleadapter.abs.MyViewHolder
 import com.cytalio.simpleadapter.type.IEmptyType
 import com.cytalio.simpleadapter.widget.IBaseRecyclerView3
@@ -30,6 +31,14 @@ class BuildDsl<T>(internal val context: Context? = null) {
     fun adapter(layoutId: Int, block: MyAdapter<T, MyViewHolder>.() -> Unit): MyAdapter<T, MyViewHolder> {
         val adapter = MyAdapter<T, MyViewHolder>(layoutId).apply(block)
         adapterBlock = { adapter }
+        return adapter
+    }
+
+    /** One layout whose views are looked up once per row (findViewById) and bound by item { }. */
+    @Suppress("UNCHECKED_CAST")
+    fun <R : T> adapter(layoutId: Int, block: MyRowAdapter.RowDsl<R>.() -> Unit): MyRowAdapter<R> {
+        val adapter = MyRowAdapter(layoutId, block)
+        adapterBlock = { adapter as BaseQuickAdapter<T, *> }
         return adapter
     }
 
