@@ -47,6 +47,10 @@ data class UserInfoAndroidEntity(
     var isNewBlack: Int = -1,
     var isNewPlatinum: Int = -1
 ) : IEntity {
+    /** When the Black membership ends, in milliseconds (blackExpireTime is in seconds). */
+    val blackTimeStamp: Long
+        get() = blackExpireTime * 1000
+
     // Copies only fields that are set (-1 / null mean "unset") into the target and returns it
     fun copyTo(userInfoAndroidEntity: UserInfoAndroidEntity): UserInfoAndroidEntity {
         // Fields are copied only when not -1 / null, so 0, false-like 0 flags and empty strings

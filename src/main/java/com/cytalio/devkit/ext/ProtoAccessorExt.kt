@@ -82,7 +82,3 @@ fun UsrInfo.isAccountDisable() = isAccountDisable
 fun UsrInfo.isNewPendingOrNewPendingOut() = isNewPendingOrNewPendingOut
 fun UsrInfo.isNewAndroidRecommend() = isNewAndroidRecommend
 fun UserInfoAndroidEntity.isVipDotShow(): Int = isVipDotShow
-
-/** When the Black membership ends, in milliseconds (blackExpireTime is in seconds). */
-val UserInfoAndroidEntity.blackTimeStamp: Long
-    get() = blackExpireTime * 1000

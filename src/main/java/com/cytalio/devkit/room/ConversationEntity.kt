@@ -17,9 +17,9 @@ data class ConversationEntity(
     var lastReadMsgId: Long = 0,
     var isBuy: Boolean = false
 ) : IEntity {
-    /** A conversation of uin holding the friend item. */
+    /** A conversation of uin holding the friend item (its bytes). */
     @Ignore
-    constructor(uin: Long, conversationData: SyncFriItem) : this(uin = uin, syncFriItem = conversationData.toByteArray())
+    constructor(uin: Long, conversationData: ByteArray?) : this(uin = uin, syncFriItem = conversationData)
 
     /** The friend item of the conversation; null while the row holds no bytes. */
     val conversationData: SyncFriItem?
