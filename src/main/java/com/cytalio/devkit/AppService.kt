@@ -2,6 +2,8 @@ package com.cytalio.devkit
 
 import com.calravel.proto.LoginReq
 import com.calravel.proto.LoginRsp
+import com.calravel.proto.PermissionRetainReq
+import com.calravel.proto.PermissionRetainRsp
 import com.calravel.proto.SettingInfoReq
 import com.calravel.proto.SettingInfoRsp
 import com.cytalio.devkit.request.request.ProtoRequestWrapper
@@ -24,6 +26,9 @@ interface AppService {
 
     @POST("api/legacy/lv/business")
     suspend fun uploadProfile(@Body req: SyncProfileItem): ProtoResult<SyncProfileItem>
+
+    @POST("api/legacy/lv/business")
+    suspend fun requestUserPermission(@Body req: PermissionRetainReq): ProtoResult<PermissionRetainRsp>
 
     @POST("api/legacy/lv/business")
     suspend fun changeSettingInfo(@Body req: SettingInfoReq): ProtoResult<SettingInfoRsp>

@@ -7,6 +7,7 @@ import com.cytalio.devkit.repository.ConfigInfoRepository
 import com.cytalio.devkit.repository.FilterInfoRepository
 import com.cytalio.devkit.repository.SettingInfoRepository
 import com.cytalio.devkit.repository.UserInfoRepository
+import com.cytalio.devkit.repository.UserPermissionRepository
 import com.cytalio.devkit.request.constants.ApiConstant
 import com.cytalio.devkit.request.factory.json.MyGsonConverterFactory
 import com.cytalio.devkit.request.factory.proto.MyProtoConverterFactory
@@ -55,4 +56,5 @@ val devkitModule = module {
     single { SettingInfoRepository(get<XDataBase>().settingInfoEntityDao, get()) }
     single { FilterInfoRepository(get<XDataBase>().filterInfoEntityDao) }
     single { UserInfoRepository(get(), get(), get(), get(), get(), get()) }
+    single { UserPermissionRepository(get(), get(), get()) }
 }

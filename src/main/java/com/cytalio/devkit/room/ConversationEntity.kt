@@ -17,9 +17,9 @@ data class ConversationEntity(
     var lastReadMsgId: Long = 0,
     var isBuy: Boolean = false
 ) : IEntity {
-    /** A conversation of uin holding the friend item (its bytes). */
+    /** A conversation of uin holding the friend item. */
     @Ignore
-    constructor(uin: Long, conversationData: ByteArray?) : this(uin = uin, syncFriItem = conversationData)
+    constructor(uin: Long, conversationData: SyncFriItem) : this(uin = uin, syncFriItem = conversationData.toByteArray())
 
     /** The friend item of the conversation; null while the row holds no bytes. */
     val conversationData: SyncFriItem?
