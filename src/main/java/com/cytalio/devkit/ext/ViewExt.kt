@@ -201,15 +201,16 @@ fun TextView.loadTypeArray(typedArray: TypedArray) {
 
 //endregion
 
-fun View.click(block: View.() -> Unit) {
+/** A click listener that drops quick repeats; block gets the clicked view. */
+fun View.click(block: (View) -> Unit) {
     this.setOnClickListener(OnClickListenerWrapper {
-        it.block()
+        block(it)
     })
 }
 
-fun List<View>.clickShared(delayTime: Long = 500L, block: View.() -> Unit) {
+fun List<View>.clickShared(delayTime: Long = 500L, block: View.(View) -> Unit) {
     // All the views share one listener instance, so any state it keeps spans all of them.
-    val onClickListenerWrapper = OnClickListenerWrapper(delayTime) { it.block() }
+    val onClickListenerWrapper = OnClickListenerWrapper(delayTime) { it.block(it) }
 
     forEach {
         it.setOnClickListener(onClickListenerWrapper)
