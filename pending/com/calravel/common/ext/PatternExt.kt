@@ -29,6 +29,8 @@ fun CharSequence.isInstagramName(): Boolean {
     return Regex("[a-zA-Z0-9._]+\$").matches(this)
 }
 
+fun isInstagramName(text: CharSequence): Boolean = text.isInstagramName()
+
 fun CharSequence.isDigit(): Boolean {
     // True when at least one digit appears anywhere, not when the text is all digits: "ab3" gives
     // true.

@@ -202,7 +202,7 @@ open class MessageViewModel(
                             .setName("Temp Conversation")
                             .build()
                     )
-                    .build().toByteArray()
+                    .build()
             )
             insertConversationEntityImpl(conversationEntity)
         }
