@@ -264,7 +264,7 @@ class NearByFragment : StatelessFragment(R.layout.login_fragment_nearby) {
     private fun showFromVouchBottomNormalView(usrInfo: UsrInfo, conf: ConfInfo) {
         // Both texts must be present and the vouch end time must still lie in the future.
         // Otherwise the bar stays hidden.
-        if (conf.visitorText.isNotBlank() && conf.visitorButtonText.isNotBlank() && vouchMaxTime > System.currentTimeMillis()) {
+        if (conf.itemlistList.visitorText.isNotBlank() && conf.itemlistList.visitorButtonText.isNotBlank() && vouchMaxTime > System.currentTimeMillis()) {
             loginFragmentNearByTbnv.apply {
                 startCountDown(viewLifecycleOwner, vouchMaxTime, usrInfo, conf) {
                     showBuyVipDialog()

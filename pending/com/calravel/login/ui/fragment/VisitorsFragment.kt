@@ -378,7 +378,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
     private fun showFromVouchBottomNormalView(userData: UsrInfo, visitorTip: ConfInfo) {
         // Either config text being blank hides this bar, and so does a vouch deadline already in
         // the past.
-        if (visitorTip.visitorText.isBlank().not() && visitorTip.visitorButtonText.isBlank().not()) {
+        if (visitorTip.itemlistList.visitorText.isBlank().not() && visitorTip.itemlistList.visitorButtonText.isBlank().not()) {
             if (vouchMaxTime > System.currentTimeMillis()) {
                 requireView().findViewById<TabBottomNormalView>(R.id.loginFragmentVisitorsTbnv).apply {
                     startCountDown(viewLifecycleOwner, vouchMaxTime, userData, visitorTip) {
@@ -392,11 +392,11 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
 
     private fun showFromNormalBottomView(visitorTip: ConfInfo) {
         // Blank config text leaves this bar hidden rather than showing an empty one.
-        if (visitorTip.visitorText.isBlank().not() && visitorTip.visitorButtonText.isBlank().not()) {
+        if (visitorTip.itemlistList.visitorText.isBlank().not() && visitorTip.itemlistList.visitorButtonText.isBlank().not()) {
             requireView().findViewById<TabBottomView>(R.id.loginFragmentVisitorsTbv).apply {
                 visible()
-                viewTabBottomTvTitle.text = visitorTip.visitorText
-                viewTabBottomTvAction.text = visitorTip.visitorButtonText
+                viewTabBottomTvTitle.text = visitorTip.itemlistList.visitorText
+                viewTabBottomTvAction.text = visitorTip.itemlistList.visitorButtonText
                 // Once the Plus trigger window has passed, the bar uses the Plus color scheme
                 // instead of the default one.
                 if (isTriggerPlus()) {
