@@ -424,7 +424,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                 Permission.ACCESS_FINE_LOCATION,
                 Permission.ACCESS_COARSE_LOCATION
             ) {
-                if (it) locationManager.startLocation()
+                onSingleAllow { locationManager.startLocation() }
             }
         }
 
@@ -591,12 +591,12 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
                 // Action 0 needs storage access, and action 1 needs camera plus storage. The slot
                 // is remembered only if permission is granted, so a denied request leaves
                 // selectPosition unchanged.
-                0 -> requestPermission(*Permission.Group.STORAGE) { granted ->
+                0 -> requestPermission(*Permission.Group.STORAGE) { onPermissionGranted { _, granted ->
                     if (granted) selectPosition = adapter.getItemPosition(editProfilePhotoEntity)
-                }
-                1 -> requestPermission("android.permission.CAMERA", *Permission.Group.STORAGE) { granted ->
+                } }
+                1 -> requestPermission("android.permission.CAMERA", *Permission.Group.STORAGE) { onPermissionGranted { _, granted ->
                     if (granted) selectPosition = adapter.getItemPosition(editProfilePhotoEntity)
-                }
+                } }
             }
         }
     }

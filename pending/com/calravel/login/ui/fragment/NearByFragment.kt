@@ -86,13 +86,13 @@ class NearByFragment : StatelessFragment(R.layout.login_fragment_nearby) {
     }
 
     override fun initStatelessView(view: View, savedInstanceState: Bundle?) {
-        loginFragmentNearByRv.initializeExt(viewLifecycleOwner) {
-            adapter<UsrInfo>(R.layout.login_recycler_item_fragment_near_by) {
+        loginFragmentNearByRv.initializeExt<UsrInfo>(viewLifecycleOwner) {
+            adapter(R.layout.login_recycler_item_fragment_near_by) { onBind { itemView, _ ->
                 val loginRecyclerItemHomeTakeALookCv =
-                    findViewById<CardView>(R.id.loginRecyclerItemHomeTakeALookCv)
+                    itemView.findViewById<CardView>(R.id.loginRecyclerItemHomeTakeALookCv)
                 val verifyIcon =
-                    findViewById<ImageView>(R.id.loginRecyclerItemFragmentNearByVerifyIv)
-                item {
+                    itemView.findViewById<ImageView>(R.id.loginRecyclerItemFragmentNearByVerifyIv)
+                run {
                     loginRecyclerItemHomeTakeALookCv.layoutParams =
                         loginRecyclerItemHomeTakeALookCv.layoutParams.apply {
                             this.width = loginNearByFragmentImageWidth
@@ -100,7 +100,7 @@ class NearByFragment : StatelessFragment(R.layout.login_fragment_nearby) {
                         }
                     verifyIcon.setImageDrawable(fixedVerifiedDrawable)
                 }
-            }
+            } }
             manager { GridLayoutManager(requireContext(), 2) }
             refreshBlock {
                 autoRefresh()

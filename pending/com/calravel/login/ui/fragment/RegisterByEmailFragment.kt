@@ -34,6 +34,7 @@ import com.cytalio.devkit.ext.textWatcher
 import com.cytalio.devkit.ext.wrapLayoutParams
 import com.cytalio.devkit.lifecycle.KeyBoardGlobalLayoutListener
 import com.cytalio.devkit.x.XActivityManager
+import com.cytalio.devkit.x.XException
 import kotlinx.android.synthetic.main.login_fragment_register_by_email.*
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -193,7 +194,7 @@ class RegisterByEmailFragment : StatelessFragment(R.layout.login_fragment_regist
                     finish()
                 }
                 onFail {
-                    shortToast("error：${it.code},${it.msg}")
+                    shortToast("error：${(it as? XException.Api)?.code},${it.message}")
                 }
             }
             // After a successful login, the login state is handled before this fragment finishes.
@@ -203,7 +204,7 @@ class RegisterByEmailFragment : StatelessFragment(R.layout.login_fragment_regist
                     finish()
                 }
                 onFail {
-                    shortToast("error：${it.errorCode}")
+                    shortToast("error：${(it as? XException.Api)?.code}")
                 }
             }
         }
