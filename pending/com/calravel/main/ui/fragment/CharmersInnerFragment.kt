@@ -72,7 +72,7 @@ class CharmersInnerFragment: StatefulFragment(R.layout.main_fragment_charmers_in
                     addItem(TYPE_EMPTY, R.layout.main_recycler_item_fragment_charmers_inner_empty)
                 }
                 manager { LinearLayoutManager(requireContext()) }
-                refreshBlock { getData() }
+                refreshBlock { this@CharmersInnerFragment.getData() }
                 initializeBlock {
                     // Tells the parent screen whether the list has left the top area
                     recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
