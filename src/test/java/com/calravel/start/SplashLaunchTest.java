@@ -42,8 +42,7 @@ public class SplashLaunchTest {
 
     @After
     public void tearDown() throws Exception {
-        LifeCycleManager.getInstance().onAppDestroy();
-        UserManager.getInstance().logout();
+        StartApp.endProcess();
         if (server != null) {
             server.stop();
         }

@@ -10,11 +10,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.calravel.main.LifeCycleManager;
+import com.calravel.main.window.ActivityManager;
 import com.calravel.server.StandInServer;
+import com.lorlerex.main.user.UserManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -24,20 +28,33 @@ import java.util.concurrent.TimeUnit;
  * the manifest, then the launcher activity that the manifest names, against the stand-in server;
  * then follows the activities it starts and tells which one shows and its visible texts.
  */
-final class StartApp {
+public final class StartApp {
 
     private StartApp() {
     }
 
     /** Starts the stand-in server on free ports and points the app's settings at it. */
-    static StandInServer startServer() throws Exception {
+    public static StandInServer startServer() throws Exception {
         StandInServer server = new StandInServer().start(0, 0);
         server.setSystemProperties();
         return server;
     }
 
+    /**
+     * Ends the app as its process ends: the engine and the sign-in stop, and the pages and life
+     * state listeners of this run are dropped, so that the next test starts as a new process.
+     */
+    public static void endProcess() throws Exception {
+        LifeCycleManager.getInstance().onAppDestroy();
+        UserManager.getInstance().logout();
+        ActivityManager.getInstance().getStacks().clear();
+        Field instance = LifeCycleManager.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
     /** The launch intent of the package, as the launcher sends it. */
-    static Intent launcherIntent() {
+    public static Intent launcherIntent() {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (intent == null) {
@@ -47,7 +64,7 @@ final class StartApp {
     }
 
     /** Creates, starts and resumes the activity that the intent names. */
-    static Activity launch(Intent intent) throws ClassNotFoundException {
+    public static Activity launch(Intent intent) throws ClassNotFoundException {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(cls, intent).setup().get();
@@ -57,7 +74,7 @@ final class StartApp {
      * Runs the main looper (and lets the socket threads answer) until the app starts another
      * activity or the time is up; returns the intent of that activity, or null.
      */
-    static Intent awaitNextStartedActivity(long timeoutMillis) throws InterruptedException {
+    public static Intent awaitNextStartedActivity(long timeoutMillis) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         long end = System.currentTimeMillis() + timeoutMillis;
         while (System.currentTimeMillis() < end) {
@@ -72,9 +89,16 @@ final class StartApp {
     }
 
     /** The texts of the visible TextViews (and their subclasses) under the activity's window. */
-    static List<String> visibleTexts(Activity activity) {
+    public static List<String> visibleTexts(Activity activity) {
         List<String> texts = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    /** The texts of the visible TextViews under a view (a dialog's window, a popup). */
+    public static List<String> visibleTexts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
         return texts;
     }
 

@@ -1,0 +1,192 @@
+package com.calravel.sign;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import com.calravel.R;
+import com.calravel.main.LifeCycleManager;
+import com.calravel.main.LifeStat;
+import com.calravel.server.StandInServer;
+import com.calravel.start.StartApp;
+import com.lorlerex.main.user.UserManager;
+import com.lorlerex.network.protocol.Lovechat;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.net.ServerSocket;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The legacy email sign-in and sign-up pages, reached from the sign-in entry that the launcher
+ * opens, driven through their views against the stand-in server: an account the server holds
+ * signs in and reaches the main page; a wrong password shows the app's error and stays; "Sign up
+ * with Email" creates the account and goes on to the registration pages.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SignInPageTest {
+
+    /** One pair of ports for all the tests: the engine reads the server address once per process. */
+    private static int socketPort;
+    private static int httpPort;
+
+    private StandInServer server;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        if (socketPort == 0) {
+            socketPort = freePort();
+            httpPort = freePort();
+        }
+        server = new StandInServer().start(socketPort, httpPort);
+        server.setSystemProperties();
+        // the pages send a sign-in only with location allowed and GPS on
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StartApp.endProcess();
+        server.stop();
+    }
+
+    private static int freePort() throws Exception {
+        try (ServerSocket s = new ServerSocket(0)) {
+            return s.getLocalPort();
+        }
+    }
+
+    /** An account on the server, made as the app makes one (email sign-up), then signed out. */
+    private static void serverHoldsAccount(String email, String password) throws Exception {
+        LifeCycleManager.getInstance().boot();
+        awaitStat(LifeStat.LOGIN);
+        LifeCycleManager.getInstance().loginByEmail(email, password, new Lovechat.UsrInfo(), true);
+        assertEquals(LifeStat.REGISTER, awaitStat(LifeStat.REGISTER));
+        UserManager.getInstance().logout();
+        LifeCycleManager.getInstance().onAppDestroy();
+    }
+
+    private static LifeStat awaitStat(LifeStat wanted) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30000;
+        while (LifeCycleManager.getInstance().getLifeStat() != wanted && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        return LifeCycleManager.getInstance().getLifeStat();
+    }
+
+    /** Launches the app and follows it to the sign-in entry page. */
+    private static Activity openSignInEntry() throws Exception {
+        StartApp.launch(StartApp.launcherIntent());
+        Intent next = StartApp.awaitNextStartedActivity(30000);
+        assertNotNull(next);
+        assertEquals("com.calravel.loginMain.LoginMainActivity", next.getComponent().getClassName());
+        return StartApp.launch(next);
+    }
+
+    /** Follows the next started activity, which must be the one named. */
+    private static Activity follow(String className) throws Exception {
+        Intent next = StartApp.awaitNextStartedActivity(30000);
+        assertNotNull("no page opened, expected " + className, next);
+        assertEquals(className, next.getComponent().getClassName());
+        return StartApp.launch(next);
+    }
+
+    private static void fillAndSend(Activity page, String email, String password) throws Exception {
+        editTextIn(page.findViewById(R.id.sign_email_edit)).setText(email);
+        editTextIn(page.findViewById(R.id.sign_password_edit)).setText(password);
+        shadowOf(Looper.getMainLooper()).idle();
+        View button = page.findViewById(R.id.sign_and_login_btn);
+        assertTrue(button.isClickable());
+        button.performClick();
+    }
+
+    private static EditText editTextIn(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = editTextIn(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private Activity openEmailSignIn() throws Exception {
+        Activity entry = openSignInEntry();
+        entry.findViewById(R.id.btn_login).performClick();
+        PopupWindow choices = shadowOf(app).getLatestPopupWindow();
+        assertNotNull(choices);
+        choices.getContentView().findViewById(R.id.btn_login_email).performClick();
+        return follow(SignInActivity.class.getName());
+    }
+
+    @Test
+    public void heldAccountSignsInAndReachesTheMainPage() throws Exception {
+        serverHoldsAccount("held@mail.test", "secret123");
+        Activity signIn = openEmailSignIn();
+        fillAndSend(signIn, "held@mail.test", "secret123");
+        Intent next = StartApp.awaitNextStartedActivity(30000);
+        assertNotNull(next);
+        assertEquals("com.calravel.main.MainActivity", next.getComponent().getClassName());
+        assertTrue(UserManager.getInstance().getUin() != 0);
+    }
+
+    @Test
+    public void wrongPasswordShowsTheErrorAndStays() throws Exception {
+        serverHoldsAccount("held@mail.test", "secret123");
+        Activity signIn = openEmailSignIn();
+        fillAndSend(signIn, "held@mail.test", "secret999");
+        assertEquals(LifeStat.LOGIN_EMAIL_OR_PASSWORD_ERROR, awaitStat(LifeStat.LOGIN_EMAIL_OR_PASSWORD_ERROR));
+        assertNull(StartApp.awaitNextStartedActivity(1000));
+        Dialog error = ShadowDialog.getLatestDialog();
+        assertNotNull(error);
+        assertTrue(error.isShowing());
+        assertTrue(StartApp.visibleTexts(error.getWindow().getDecorView())
+                .contains(app.getString(R.string.splash_boot_login_dialog_content_for_android)));
+        assertFalse(signIn.isFinishing());
+        assertTrue(signIn.findViewById(R.id.sign_and_login_btn).isClickable());
+        assertEquals(0, UserManager.getInstance().getUin());
+    }
+
+    @Test
+    public void emailSignUpCreatesTheAccountAndOpensRegistration() throws Exception {
+        Activity entry = openSignInEntry();
+        entry.findViewById(R.id.btn_sign_up_email).performClick();
+        Activity signUp = follow(SignUpActivity.class.getName());
+        fillAndSend(signUp, "new@mail.test", "secret123");
+        Activity register = follow("com.calravel.register.RegisterActivity");
+        assertTrue(UserManager.getInstance().getUin() != 0);
+        assertFalse(register.isFinishing());
+    }
+}
