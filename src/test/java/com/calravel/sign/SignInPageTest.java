@@ -9,21 +9,26 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.PopupWindow;
 
 import com.calravel.R;
 import com.calravel.main.LifeCycleManager;
 import com.calravel.main.LifeStat;
 import com.calravel.server.StandInServer;
+import com.calravel.sign.itemView.StateFunctionBtn;
 import com.calravel.start.StartApp;
 import com.lorlerex.main.user.UserManager;
 import com.lorlerex.network.protocol.Lovechat;
@@ -43,7 +48,7 @@ import java.util.concurrent.TimeUnit;
  * The legacy email sign-in and sign-up pages, reached from the sign-in entry that the launcher
  * opens, driven through their views against the stand-in server: an account the server holds
  * signs in and reaches the main page; a wrong password shows the app's error and stays; "Sign up
- * with Email" creates the account and goes on to the registration pages.
+ * with Email" creates the account and goes on to the registration pages (details, then photo).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInPageTest {
@@ -128,18 +133,7 @@ public class SignInPageTest {
     }
 
     private static EditText editTextIn(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = editTextIn(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return findIn(view, EditText.class);
     }
 
     private Activity openEmailSignIn() throws Exception {
@@ -187,6 +181,38 @@ public class SignInPageTest {
         fillAndSend(signUp, "new@mail.test", "secret123");
         Activity register = follow("com.calravel.register.RegisterActivity");
         assertTrue(UserManager.getInstance().getUin() != 0);
-        assertFalse(register.isFinishing());
+
+        // the details page: name, gender and birthday, then on to the profile photo
+        editTextIn(register.findViewById(R.id.register_name_info_item)).setText("Ann");
+        touch(register.findViewById(R.id.register_gender_info_item));
+        ListView genders = findIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        genders.performItemClick(genders.getChildAt(1), 1, 1);
+        touch(register.findViewById(R.id.register_birthday_info_item));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View next = findIn(register.getWindow().getDecorView(), StateFunctionBtn.class);
+        assertTrue(next.isClickable());
+        next.performClick();
+        follow("com.calravel.register.RegisterChooseHeadActivity");
+    }
+
+    private static void touch(View view) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <T extends View> T findIn(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = findIn(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
