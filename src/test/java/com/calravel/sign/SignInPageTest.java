@@ -23,6 +23,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.calravel.R;
 import com.calravel.main.LifeCycleManager;
@@ -194,6 +195,39 @@ public class SignInPageTest {
         assertTrue(next.isClickable());
         next.performClick();
         follow("com.calravel.register.RegisterChooseHeadActivity");
+    }
+
+    @Test
+    public void signUpWithAHeldEmailOffersToSignInInstead() throws Exception {
+        serverHoldsAccount("held@mail.test", "secret123");
+        Activity entry = openSignInEntry();
+        entry.findViewById(R.id.btn_sign_up_email).performClick();
+        Activity signUp = follow(SignUpActivity.class.getName());
+        fillAndSend(signUp, "held@mail.test", "secret123");
+        assertEquals(LifeStat.EMAIL_EXIST_TO_REGISTER_ERROR, awaitStat(LifeStat.EMAIL_EXIST_TO_REGISTER_ERROR));
+        shadowOf(Looper.getMainLooper()).idle();
+        View offer = findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                app.getString(R.string.login_dialog_sign_up_failed_email));
+        assertNotNull(offer);
+        offer.performClick();
+        Intent next = StartApp.awaitNextStartedActivity(30000);
+        assertNotNull(next);
+        assertEquals("com.calravel.main.MainActivity", next.getComponent().getClassName());
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void touch(View view) {
