@@ -40,6 +40,7 @@ data class UserInfoAndroidEntity(
     var platinumPrivilegeCardsConsumeCount: Int = -1,
     var microPayCardsTotalCount: Int = -1,
     var microPayCardsConsumeCount: Int = -1,
+    @get:JvmName("getVipDotShow") @set:JvmName("setVipDotShow")
     var isVipDotShow: Int = -1,
     var boostRose: Int = -1,
     var boostVisitor: Int = -1,
@@ -47,6 +48,9 @@ data class UserInfoAndroidEntity(
     var isNewBlack: Int = -1,
     var isNewPlatinum: Int = -1
 ) : IEntity {
+    /** The call form of isVipDotShow (1: the VIP dot shows). */
+    fun isVipDotShow(): Int = isVipDotShow
+
     /** When the Black membership ends, in milliseconds (blackExpireTime is in seconds). */
     val blackTimeStamp: Long
         get() = blackExpireTime * 1000

@@ -3,7 +3,6 @@ package com.cytalio.devkit.ext
 import com.calravel.proto.GoodsItem
 import com.calravel.proto.SimpleUsrInfo
 import com.calravel.proto.UsrInfo
-import com.cytalio.devkit.entity.UserInfoAndroidEntity
 
 // The accessor forms (x.getY()) that callers use for the extension properties of the protobuf
 // messages (ProtoUserInfoExt, ProtoGoodsItemExt).
@@ -81,4 +80,3 @@ fun UsrInfo.isPlatinum() = isPlatinum
 fun UsrInfo.isAccountDisable() = isAccountDisable
 fun UsrInfo.isNewPendingOrNewPendingOut() = isNewPendingOrNewPendingOut
 fun UsrInfo.isNewAndroidRecommend() = isNewAndroidRecommend
-fun UserInfoAndroidEntity.isVipDotShow(): Int = isVipDotShow
