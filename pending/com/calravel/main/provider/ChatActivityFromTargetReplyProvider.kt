@@ -62,18 +62,18 @@ class ChatActivityFromTargetReplyProvider(private val chatActivityCommonProvider
         // Views are recycled, so old option rows must be cleared or they would pile up on every
         // bind.
         replyLl.removeAllViews()
-        data.forEach {
+        data.forEach { option ->
             val textView = SpaTextView(holder.itemView.context)
             // Each option takes full width at a fixed 44dp height.
             textView.layoutParams = LinearLayout.LayoutParams(matchLayoutParams, app.resources.getDimension(R.dimen.devkit_44_dp).toInt())
             textView.gravity = Gravity.CENTER
             textView.setStyle(R.style.DevKit_Body2_16_Basic_Bold_Font_Theme)
             textView.setColorString("#FF3478FF")
-            textView.text = it.text.toStringUtf8()
+            textView.text = option.text.toStringUtf8()
             // The click captures both the message and this option, so onReplyClick knows which
             // choice was tapped.
             textView.click {
-                onReplyClick(channelMsg, it)
+                onReplyClick(channelMsg, option)
             }
             replyLl.addView(textView)
         }

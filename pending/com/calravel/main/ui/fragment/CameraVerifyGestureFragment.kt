@@ -161,7 +161,7 @@ class CameraVerifyGestureFragment : StatelessFragment(R.layout.main_fragment_cam
         requireView().findViewById<FrameLayout>(R.id.mainFragmentCameraVerifyGestureFlCapture).click {
             // Clicking is disabled at once so repeated taps during the 600 ms animation cannot
             // stop recording twice; resetLayoutToDefault turns it back on.
-            isClickable = false
+            it.isClickable = false
             showAnim {
                 jointReal("A_video_verify_record")
                 // recording is null unless a recording was started, and then the safe call does

@@ -221,7 +221,7 @@ class SearchInnerFragment : StatefulFragment(R.layout.main_fragment_search_inner
             // A click listener is set again on every call. Tapping the overlay hides it even while
             // the animation is still running.
             it.click {
-                visibility = View.GONE
+                it.visibility = View.GONE
             }
         }
     }
