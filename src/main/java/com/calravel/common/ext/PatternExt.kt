@@ -29,6 +29,7 @@ fun CharSequence.isInstagramName(): Boolean {
     return Regex("[a-zA-Z0-9._]+\$").matches(this)
 }
 
+@JvmName("isInstagramNameOf")
 fun isInstagramName(text: CharSequence): Boolean = text.isInstagramName()
 
 fun CharSequence.isDigit(): Boolean {
