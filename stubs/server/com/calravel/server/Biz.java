@@ -65,6 +65,11 @@ final class Biz {
     /** The socket side's port, named in the server list and the heartbeat. */
     int socketPort;
     Pusher pusher = (uin, cmd, body) -> false;
+    /** The push channel (MQTT) of the newer clients: tells an account a command's data waits (RecvMsgNotifyReq). */
+    interface Notifier {
+        boolean notify(int uin, int fromUin, int cmd);
+    }
+    Notifier notifier = (uin, fromUin, cmd) -> false;
     /** The HTTP side's base address, for the urls of uploaded files. */
     String httpBase = "";
     /** Catalogue of goods (VIP, coins, boosts) this server sells: salestype, goodsid, name, price in coins. */
@@ -457,11 +462,14 @@ final class Biz {
             if (store.get(to).blocked.contains(me.uin)) continue;
             long micro = System.currentTimeMillis() * 1000;
             Store.Message m = store.addMessage(me.uin, to, cm);
-            h.set(2, m.msgId).set(3, me.uin).set(5, now()).set(9, m.seq).set(11, micro);
+            // msgid=2 stays the sender's own id (0: none given, then the server's); messageId=32 is the server's
+            long clientMsgId = h.num(2) != 0 ? h.num(2) : m.msgId;
+            h.set(2, clientMsgId).set(3, me.uin).set(5, now()).set(9, m.seq).set(11, micro).set(32, m.msgId);
             cm.set(1, h);
             pusher.push(to, 14, new Pb().add(1, cm).toBytes()); // RECVMSG: RecvMsgReq{msglist=1}
-            // SendMsgRsp{rspitem=1: ChnannelMsgRspItem{hid=1, msgid=2, microsendtime=3}}
-            rsp.set(1, new Pb().set(1, h.str(7)).set(2, m.msgId).set(3, micro));
+            notifier.notify(to, me.uin, 27); // the app pulls its offline messages (SYNC_OFFLINEMSG) on cmd 27
+            // SendMsgRsp{rspitem=1: ChnannelMsgRspItem{hid=1, msgid=2, microsendtime=3}, messageId=3}
+            rsp.set(1, new Pb().set(1, h.str(7)).set(2, clientMsgId).set(3, micro)).set(3, m.msgId);
         }
         return r.body(rsp);
     }

@@ -17,6 +17,7 @@ public final class StandInServer {
     private Biz biz;
     private SocketSide socket;
     private HttpSide http;
+    private MqttSide mqtt;
     private int socketPort;
     private int httpPort;
 
@@ -33,10 +34,25 @@ public final class StandInServer {
     }
 
     public synchronized void stop() throws IOException {
+        if (mqtt != null) mqtt.stop();
+        mqtt = null;
         if (http != null) http.stop();
         if (socket != null) socket.stop();
         http = null;
         socket = null;
+    }
+
+    /**
+     * Publishes the pushes of the app's MQTT channel (a new message: RecvMsgNotifyReq cmd 27) through the broker
+     * at host:port, and points the app's mqtt.* settings at it.
+     */
+    public synchronized StandInServer useBroker(String host, int port) throws Exception {
+        mqtt = new MqttSide(host, port);
+        MqttSide side = mqtt;
+        biz.notifier = side::notify;
+        System.setProperty("calravel.mqtt.host", host);
+        System.setProperty("calravel.mqtt.port", String.valueOf(port));
+        return this;
     }
 
     public int socketPort() { return socketPort; }

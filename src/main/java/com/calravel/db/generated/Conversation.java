@@ -310,6 +310,10 @@ public class Conversation {
     private String getContentString() {
         try {
             Object o = ByteUtils.bytesToObject(getContentDecrypt());
+            if (o == null && isType(1) && content != null) {
+                // a received text keeps the MsgText of its body (ChatDaoHelper stores only type 5 as a String)
+                return Lovechat.MsgText.parseFrom(getContentDecrypt()).getText();
+            }
             return o instanceof String ? (String) o : null;
         } catch (Exception e) {
             LogUtils.e(e);
