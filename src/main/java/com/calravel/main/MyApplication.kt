@@ -10,6 +10,8 @@ import com.facebook.drawee.backends.pipeline.Fresco
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import com.cytalio.devkit.devkitModule
+import com.calravel.common.commonRepositoryModule
+import com.calravel.login.loginViewModelModule
 
 /**
  * The Application: keeps the static context and main-thread handler that the pages use, sets up
@@ -34,7 +36,7 @@ open class MyApplication : Application() {
         Fresco.initialize(this)
         startKoin {
             androidContext(this@MyApplication)
-            modules(listOf(devkitModule))
+            modules(listOf(devkitModule, commonRepositoryModule, loginViewModelModule))
         }
     }
 
