@@ -13,6 +13,7 @@ import org.koin.core.context.startKoin
 import com.cytalio.devkit.devkitModule
 import com.calravel.common.commonRepositoryModule
 import com.calravel.common.commonViewModelModule
+import com.calravel.login.loginViewModelModule
 
 /**
  * The Application: keeps the static context and main-thread handler that the pages use, sets up
@@ -38,7 +39,7 @@ open class MyApplication : Application() {
         Fresco.initialize(this)
         startKoin {
             androidContext(this@MyApplication)
-            modules(listOf(devkitModule, commonRepositoryModule, commonViewModelModule))
+            modules(listOf(devkitModule, commonRepositoryModule, commonViewModelModule, loginViewModelModule))
         }
     }
 
