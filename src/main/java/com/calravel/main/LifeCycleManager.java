@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.calravel.main.window.ActivityManager;
 import com.calravel.network.BizPacketHelper;
 import com.lorlerex.main.BaseEngine;
 import com.lorlerex.main.BaseEngineConfig;
@@ -243,7 +244,7 @@ public class LifeCycleManager {
 
     /**
      * Signs the user out: the server hears the logout, the user's modules close, and the app
-     * waits for a new sign-in (LOGOUT, then LOGIN).
+     * waits for a new sign-in (LOGOUT, then LOGIN) on the sign-in page.
      */
     public void postLogout() {
         MsgPacket packet = BaseEngine.getBizPacketHelper().makeLogoutReqPacket(null);
@@ -253,6 +254,7 @@ public class LifeCycleManager {
         UserManager.getInstance().logout();
         setLifeStat(LifeStat.LOGOUT);
         setLifeStat(LifeStat.LOGIN);
+        ActivityManager.logoutToLoginActivity();
     }
 
     /**

@@ -1,0 +1,216 @@
+package com.calravel.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.calravel.R;
+import com.calravel.loginMain.LoginMainActivity;
+import com.calravel.main.LifeCycleManager;
+import com.calravel.main.LifeStat;
+import com.calravel.proto.InfoType;
+import com.calravel.server.StandInServer;
+import com.lorlerex.main.user.UserManager;
+import com.lorlerex.network.api.LoginModule;
+import com.lorlerex.network.http.callback.RxCallBack;
+import com.lorlerex.network.http.entity.ProtoResult;
+import com.lorlerex.network.protocol.Lovechat;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.net.ServerSocket;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * The settings pages as the main settings page opens them, signed in against the stand-in server: a notification
+ * switch turned off is saved to the server when the page is left; log out returns to the sign-in page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingPagesTest {
+    private static final String PASSWORD = "password1";
+    /** One pair of ports for all the tests: the engine reads the server address once per process. */
+    private static int socketPort;
+    private static int httpPort;
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        if (socketPort == 0) {
+            socketPort = freePort();
+            httpPort = freePort();
+        }
+        server = new StandInServer().start(socketPort, httpPort);
+        server.setSystemProperties();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        LifeCycleManager.getInstance().onAppDestroy();
+        UserManager.getInstance().logout();
+        server.stop();
+    }
+
+    private static int freePort() throws Exception {
+        try (ServerSocket s = new ServerSocket(0)) {
+            return s.getLocalPort();
+        }
+    }
+
+    private static LifeStat await(LifeStat... ends) {
+        long end = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < end) {
+            idle(50);
+            for (LifeStat s : ends) {
+                if (LifeCycleManager.getInstance().getLifeStat() == s) {
+                    return s;
+                }
+            }
+        }
+        return LifeCycleManager.getInstance().getLifeStat();
+    }
+
+    /** Boots as the splash page does and signs a new account up by email as the sign-up page does. */
+    private static void bootAndSignUp(String email) {
+        LifeCycleManager.getInstance().boot();
+        assertEquals(LifeStat.LOGIN, await(LifeStat.LOGIN, LifeStat.FINISH, LifeStat.BOOT_FAILED));
+        LifeCycleManager.getInstance().loginByEmail(email, PASSWORD, new Lovechat.UsrInfo(), true);
+        assertEquals(LifeStat.REGISTER, await(LifeStat.REGISTER, LifeStat.FINISH, LifeStat.LOGIN_FAILED));
+    }
+
+    private static void idle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /** Signs in again through the app's http sign-in; its answer holds the settings the server keeps. */
+    private static Lovechat.LoginRsp serverAnswerToSignIn(String email) {
+        AtomicReference<ProtoResult<Lovechat.LoginRsp>> result = new AtomicReference<>();
+        new LoginModule().login(new Lovechat.UsrId().setType(4).setId(email), new Lovechat.UsrInfo(), false,
+                PASSWORD, new RxCallBack<ProtoResult<Lovechat.LoginRsp>>(r -> {
+                    result.set(r);
+                    return null;
+                }, code -> null));
+        long end = System.currentTimeMillis() + 10000;
+        while (result.get() == null && System.currentTimeMillis() < end) {
+            idle(50);
+        }
+        assertNotNull(result.get());
+        return result.get().getBody();
+    }
+
+    private static SettingItemView row(View view, int modeType) {
+        if (view instanceof SettingItemView && view.getTag() instanceof SettingItemViewParam
+                && ((SettingItemViewParam) view.getTag()).modeType == modeType) {
+            return (SettingItemView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SettingItemView found = row(((ViewGroup) view).getChildAt(i), modeType);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static int serverSetting(Lovechat.LoginRsp rsp, int type) {
+        for (Lovechat.IntInfoItem item : rsp.getSetinfo().getItemlistList()) {
+            if (item.getFieldtype() == type) {
+                return item.getFieldvalue();
+            }
+        }
+        return -1;
+    }
+
+    @Test
+    public void notificationSwitchTurnedOffIsSavedToTheServer() {
+        bootAndSignUp("switch@mail.test");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingSecondaryActivity.class)
+                .putExtra(SettingSecondaryActivity.BUNDLE_SETTING_SECONDARY_MODE, SettingItemViewParam.ITEM_TYPE_NOTIFICATION);
+        ActivityController<SettingSecondaryActivity> page = Robolectric.buildActivity(SettingSecondaryActivity.class, intent).setup();
+
+        SettingItemSwitchView newMatches = (SettingItemSwitchView) row(page.get().getWindow().getDecorView(), 11);
+        assertNotNull(newMatches);
+        assertTrue(newMatches.isChecked());
+        idle(300); // the switches' opening move
+        newMatches.performClick();
+        assertFalse(newMatches.isChecked());
+
+        page.pause().stop().destroy();
+        idle(1500);
+
+        assertEquals(0, serverSetting(serverAnswerToSignIn("switch@mail.test"), InfoType.F_NEW_MATCH_PUSH_VALUE));
+    }
+
+    @Test
+    public void logOutReturnsToTheSignInPage() {
+        bootAndSignUp("logout@mail.test");
+        SettingMainActivity page = Robolectric.buildActivity(SettingMainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SettingMainActivity.class)).setup().get();
+
+        SettingItemView logOut = row(page.getWindow().getDecorView(), SettingItemViewParam.ITEM_TYPE_LOG_OUT);
+        assertNotNull(logOut);
+        logOut.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        withText(dialog.getWindow().getDecorView(), page.getString(R.string.luxy_public_ok)).performClick();
+
+        Intent next = null;
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            idle(50);
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (started == null) {
+                started = shadowOf(page).getNextStartedActivity();
+            }
+            if (started != null && LoginMainActivity.class.getName().equals(started.getComponent().getClassName())) {
+                next = started;
+                break;
+            }
+        }
+        assertNotNull("the sign-in page is opened", next);
+        assertEquals(0, UserManager.getInstance().getUin());
+    }
+}
