@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.calravel.db.DBHelper;
 import com.calravel.main.window.ActivityManager;
 import com.calravel.network.BizPacketHelper;
 import com.lorlerex.main.BaseEngine;
@@ -128,6 +129,7 @@ public class LifeCycleManager {
 
         mBootLoader = new SequenceLoader()
                 .add(BasePublicSetting.getInstance())
+                .add(DBHelper.getUserInstance())
                 .add(NetworkManager.getInstance())
                 .add(new SequenceLoader.ILoadItem() {
                     @Override
