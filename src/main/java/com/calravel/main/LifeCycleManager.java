@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.calravel.db.DBHelper;
+import com.calravel.main.window.ActivityManager;
 import com.calravel.network.BizPacketHelper;
 import com.lorlerex.main.BaseEngine;
 import com.lorlerex.main.BaseEngineConfig;
@@ -127,6 +129,7 @@ public class LifeCycleManager {
 
         mBootLoader = new SequenceLoader()
                 .add(BasePublicSetting.getInstance())
+                .add(DBHelper.getUserInstance())
                 .add(NetworkManager.getInstance())
                 .add(new SequenceLoader.ILoadItem() {
                     @Override
@@ -243,7 +246,7 @@ public class LifeCycleManager {
 
     /**
      * Signs the user out: the server hears the logout, the user's modules close, and the app
-     * waits for a new sign-in (LOGOUT, then LOGIN).
+     * waits for a new sign-in (LOGOUT, then LOGIN) on the sign-in page.
      */
     public void postLogout() {
         MsgPacket packet = BaseEngine.getBizPacketHelper().makeLogoutReqPacket(null);
@@ -253,6 +256,7 @@ public class LifeCycleManager {
         UserManager.getInstance().logout();
         setLifeStat(LifeStat.LOGOUT);
         setLifeStat(LifeStat.LOGIN);
+        ActivityManager.logoutToLoginActivity();
     }
 
     /**
