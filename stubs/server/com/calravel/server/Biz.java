@@ -68,8 +68,10 @@ final class Biz {
     /** The HTTP side's base address, for the urls of uploaded files. */
     String httpBase = "";
     /** Catalogue of goods (VIP, coins, boosts) this server sells: salestype, goodsid, name, price in coins. */
-    final int[][] goods = {{1, 1001, 0}, {1, 1003, 0}, {2, 2001, 0}, {3, 3001, 60}, {4, 4001, 30}};
-    final String[] goodsNames = {"vip_1_month", "vip_3_months", "coins_100", "boost_1", "super_like_1"};
+    final int[][] goods = {{1, 1001, 0}, {1, 1003, 0}, {2, 2001, 0}, {3, 3001, 60}, {4, 4001, 30}, {1, 1012, 0}};
+    final String[] goodsNames = {"vip_1_month", "vip_3_months", "coins_100", "boost_1", "super_like_1", "vip_12_months"};
+    /** The goods' names as the pages show them ("kind:amount", VipGoodsItemData takes the part before ':'). */
+    final String[] goodsTitles = {"VIP:1 month", "VIP:3 months", "Coins:100", "Boost:1", "Super Like:1", "VIP:12 months"};
 
     Biz(Store store, String host, int socketPort) {
         this.store = store;
@@ -209,7 +211,7 @@ final class Biz {
         r.signedIn = a;
         r.usrid = usrId(a);
         // LoginRsp{sessionkey=1, isnew=2, usrinfo=3, setinfo=4, filterinfo=5, confinfo=6, isexist=9, token=10, signuporin=12}
-        return r.body(new Pb().set(1, a.sessionKey).set(2, isNew ? 1 : 0).set(3, a.usrInfo).set(4, a.setInfo)
+        return r.body(new Pb().set(1, a.sessionKey).set(2, isNew ? 1 : 0).set(3, usrInfoOut(a)).set(4, a.setInfo)
                 .set(5, a.filterInfo).set(6, a.confInfo).set(9, isNew ? 0 : 1).set(10, a.token)
                 .set(12, isNew ? 1 : 2));
     }
@@ -295,7 +297,7 @@ final class Biz {
             case 43: { // GOODS_INFO: GoodsInfoRsp{itemlist=4: GoodsItem{salestype=1, goodsid=2, name=3, produceid=8, idx=9}}
                 Pb rsp = new Pb();
                 for (int i = 0; i < goods.length; i++)
-                    rsp.add(4, new Pb().set(1, goods[i][0]).set(2, goods[i][1]).set(3, goodsNames[i]).set(8, goodsNames[i]).set(9, i));
+                    rsp.add(4, new Pb().set(1, goods[i][0]).set(2, goods[i][1]).set(3, goodsTitles[i]).set(8, goodsNames[i]).set(9, i));
                 return r.body(rsp);
             }
             case 44: // VIP_PREPAID (SalesReq): this server verifies no purchase: unpaid
@@ -325,7 +327,8 @@ final class Biz {
                 int goodsId = parseInt(req.str(1));
                 int price = -1, idx = -1;
                 for (int i = 0; i < goods.length; i++) if (goods[i][1] == goodsId) { price = goods[i][2]; idx = i; }
-                if (price <= 0 || me.coins < price) return r.err(ERR_UNKNOWN);
+                if (price <= 0) return r.err(ERR_UNKNOWN);
+                if (me.coins < price) return r.body(new Pb().set(3, 1).set(4, "Not enough coins."));
                 me.coins -= price;
                 if (req.i(3) != 0) {
                     Store.Gift g = new Store.Gift();
@@ -334,7 +337,7 @@ final class Biz {
                 }
                 if (goods[idx][0] == 3 && req.i(3) == 0) { me.boostsBought++; me.boostsLeft++; } // salestype 3: a boost
                 // BuyGoodsWithCoinsRsp{errtype=3, goodsitem=5: PromotionGoodsItem{goodsitem=1: GoodsItem{salestype=1, goodsid=2, name=3}}}
-                Pb item = new Pb().set(1, goods[idx][0]).set(2, goodsId).set(3, goodsNames[idx]);
+                Pb item = new Pb().set(1, goods[idx][0]).set(2, goodsId).set(3, goodsTitles[idx]);
                 return r.body(new Pb().set(3, 0).set(5, new Pb().set(1, item)));
             }
             case 98: { // GET_VISITOR_LIST: visitors of my profile
@@ -613,6 +616,7 @@ final class Biz {
         if (in.has(3)) {
             List<Pb> items = u.msgs(3);
             for (Pb it : in.msgs(3)) {
+                if (it.i(1) == INFO_COINS) continue; // the balance is the server's
                 items.removeIf(x -> x.i(1) == it.i(1));
                 items.add(it);
             }
@@ -657,6 +661,19 @@ final class Biz {
         return true;
     }
 
+    /** InfoItem fieldtype of the coin balance (Profile.coinsNum). */
+    static final int INFO_COINS = 93;
+
+    /** The account's UsrInfo as the server gives it out: with its coin balance (InfoItem 93). */
+    static Pb usrInfoOut(Store.Account a) {
+        Pb u = a.usrInfo.copy();
+        List<Pb> items = u.msgs(3);
+        items.removeIf(x -> x.i(1) == INFO_COINS);
+        u.fields.remove(3);
+        for (Pb it : items) u.add(3, it);
+        return u.add(3, new Pb().set(1, INFO_COINS).set(2, String.valueOf(a.coins)));
+    }
+
     static Pb usrId(Store.Account a) { return new Pb().set(1, a.type).set(2, a.id).set(3, a.uin); }
 
     static Pb simple(Store.Account a) {
@@ -666,7 +683,7 @@ final class Biz {
 
     static Pb profileItem(Store.Account a) {
         // SyncProfileItem{usrinfo=1, setinfo=2, filterinfo=3, confinfo=4, uin=5, openid=6}
-        return new Pb().set(1, a.usrInfo).set(2, a.setInfo).set(3, a.filterInfo).set(4, a.confInfo).set(5, a.uin)
+        return new Pb().set(1, usrInfoOut(a)).set(2, a.setInfo).set(3, a.filterInfo).set(4, a.confInfo).set(5, a.uin)
                 .set(6, a.openid);
     }
 

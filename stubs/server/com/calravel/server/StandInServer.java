@@ -86,6 +86,31 @@ public final class StandInServer {
         return this;
     }
 
+    /** Credits an account with coins (as a top-up made outside the app does). */
+    public StandInServer giveCoins(int uin, int coins) {
+        synchronized (store) { Store.Account a = store.get(uin); if (a != null) a.coins += coins; }
+        return this;
+    }
+
+    // What the server holds of an account, for the operator (and the tests) to read.
+
+    /** The account's coin balance (0 for no such account). */
+    public int coinsOf(int uin) {
+        synchronized (store) { Store.Account a = store.get(uin); return a == null ? 0 : a.coins; }
+    }
+
+    /** Whether the account's UsrInfo mask holds the VIP bit (0x800). */
+    public boolean isVip(int uin) {
+        synchronized (store) { Store.Account a = store.get(uin); return a != null && (a.usrInfo.i(4) & 0x800) != 0; }
+    }
+
+    /** The gift ids the account received, oldest first. */
+    public List<Integer> giftsReceivedBy(int uin) {
+        List<Integer> out = new ArrayList<>();
+        synchronized (store) { for (Store.Gift g : store.gifts) if (g.to == uin) out.add(g.giftId); }
+        return out;
+    }
+
     /** Points the app's settings (ServerSettings: calravel.<key> system properties) at this server. */
     public void setSystemProperties() {
         System.setProperty("calravel.socket.host", HOST);

@@ -78,17 +78,17 @@ public class ProfileManager implements SequenceLoader.ILoadItem, IShutItem, User
      */
     public String getFormatCoinsNum(boolean isIncludeSendingCoins) {
         if (isIncludeSendingCoins) {
-            return StringUtils.formatNumWithK(mProfile.getCoinsNum() - CoinsManager.getInstance().getSendingCoinsNum());
+            return StringUtils.formatNumWithK(getProfile().getCoinsNum() - CoinsManager.getInstance().getSendingCoinsNum());
         } else {
-            return mProfile.getFormatCoinsNumK();
+            return getProfile().getFormatCoinsNumK();
         }
     }
 
     public int getCoinsNum(boolean isIncludeSendingCoins) {
         if (isIncludeSendingCoins) {
-            return mProfile.getCoinsNum() - CoinsManager.getInstance().getSendingCoinsNum();
+            return getProfile().getCoinsNum() - CoinsManager.getInstance().getSendingCoinsNum();
         } else {
-            return mProfile.getCoinsNum();
+            return getProfile().getCoinsNum();
         }
     }
 

@@ -124,7 +124,7 @@ public class ProtoHttpModuleTest {
         Lovechat.GoodsInfoRsp rsp = await(goods);
         assertNotNull(rsp);
         assertTrue(rsp.getItemlistCount() > 0);
-        assertEquals("vip_1_month", rsp.getItemlist(0).getName());
+        assertEquals("vip_1_month", rsp.getItemlist(0).getProduceid());
         assertEquals(android.os.Looper.getMainLooper().getThread(), thread.get());
     }
 
