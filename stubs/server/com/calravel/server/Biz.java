@@ -327,8 +327,7 @@ final class Biz {
                 int goodsId = parseInt(req.str(1));
                 int price = -1, idx = -1;
                 for (int i = 0; i < goods.length; i++) if (goods[i][1] == goodsId) { price = goods[i][2]; idx = i; }
-                if (price <= 0) return r.err(ERR_UNKNOWN);
-                if (me.coins < price) return r.body(new Pb().set(3, 1).set(4, "Not enough coins."));
+                if (price <= 0 || me.coins < price) return r.err(ERR_UNKNOWN);
                 me.coins -= price;
                 if (req.i(3) != 0) {
                     Store.Gift g = new Store.Gift();
