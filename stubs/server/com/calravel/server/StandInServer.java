@@ -9,6 +9,7 @@ package com.calravel.server;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 public final class StandInServer {
     public static final String HOST = "127.0.0.1";
@@ -84,6 +85,61 @@ public final class StandInServer {
     public StandInServer offerVipBanner(String picUrl, String jumpUrl) {
         synchronized (store) { store.vipBanners.add(new Pb().set(2, picUrl).set(3, jumpUrl)); }
         return this;
+    }
+
+    /**
+     * An account signed up by email (type 2) with this password MD5 and name, and profile fields
+     * (InfoItem fieldtype -> fieldvalue); returns its uin.
+     */
+    public int addAccount(String email, String passwdMd5, String name, Map<Integer, String> fields) {
+        synchronized (store) {
+            Store.Account a = store.create(2, email, passwdMd5);
+            Pb info = new Pb().set(1, name);
+            for (Map.Entry<Integer, String> f : fields.entrySet()) info.add(3, new Pb().set(1, f.getKey()).set(2, f.getValue()));
+            Biz.mergeUsrInfo(a, info);
+            return a.uin;
+        }
+    }
+
+    /** The uin of the account signed up with this id (email), or 0. */
+    public int uinOf(String id) {
+        Store.Account a = store.findById(id);
+        return a == null ? 0 : a.uin;
+    }
+
+    /** One account likes another, as its own app would; true when that makes a match. */
+    public boolean like(int from, int to) {
+        return store.like(from, to, false);
+    }
+
+    /** Whether from liked to. */
+    public boolean likes(int from, int to) {
+        synchronized (store) { return Store.of(store.likes, from).contains(to); }
+    }
+
+    /** Whether the two accounts are matched. */
+    public boolean isMatch(int a, int b) {
+        return store.isMatch(a, b);
+    }
+
+    /** The uins that opened this account's profile. */
+    public List<Integer> visitorsOf(int uin) {
+        synchronized (store) {
+            Store.Account a = store.get(uin);
+            return a == null ? new ArrayList<>() : new ArrayList<>(a.visitors);
+        }
+    }
+
+    /** The account's name and profile fields as the server keeps them (fieldtype -> fieldvalue; name under 0). */
+    public Map<Integer, String> profileOf(int uin) {
+        Map<Integer, String> out = new java.util.TreeMap<>();
+        synchronized (store) {
+            Store.Account a = store.get(uin);
+            if (a == null) return out;
+            out.put(0, a.usrInfo.str(1));
+            for (Pb it : a.usrInfo.msgs(3)) out.put(it.i(1), it.str(2));
+        }
+        return out;
     }
 
     /** Points the app's settings (ServerSettings: calravel.<key> system properties) at this server. */

@@ -8,6 +8,7 @@ import com.calravel.network.BizPacketHelper;
 import com.lorlerex.main.BaseEngine;
 import com.lorlerex.main.BaseEngineConfig;
 import com.lorlerex.main.IShutItem;
+import com.calravel.db.DBHelper;
 import com.lorlerex.main.SequenceLoader;
 import com.lorlerex.main.user.UserManager;
 import com.lorlerex.network.MsgPacket;
@@ -128,6 +129,7 @@ public class LifeCycleManager {
         mBootLoader = new SequenceLoader()
                 .add(BasePublicSetting.getInstance())
                 .add(NetworkManager.getInstance())
+                .add(DBHelper.getUserInstance())
                 .add(new SequenceLoader.ILoadItem() {
                     @Override
                     public void load(SequenceLoader.LoadReporter reporter) {
@@ -264,6 +266,7 @@ public class LifeCycleManager {
         }
         List<IShutItem> items = new ArrayList<>();
         items.add(NetworkManager.getInstance());
+        items.add(DBHelper.getUserInstance());
         for (IShutItem item : items) {
             item.shutdown();
         }

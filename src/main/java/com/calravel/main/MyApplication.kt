@@ -1,5 +1,6 @@
 package com.calravel.main
 
+import com.calravel.profile.ProfileMultipleLanguageUtils
 import android.app.ActivityManager
 import android.app.Application
 import android.content.Context
@@ -31,6 +32,7 @@ open class MyApplication : Application() {
         AppEngine.getInstance().init(this)
         // Created first, so the engine's BasePublicSetting.getInstance() hands out this one.
         PublicSetting.getInstance()
+        ProfileMultipleLanguageUtils.loadData()
         Fresco.initialize(this)
         startKoin {
             androidContext(this@MyApplication)
