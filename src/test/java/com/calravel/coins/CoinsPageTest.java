@@ -13,7 +13,6 @@ import com.calravel.vip.SignedIn;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,9 +37,6 @@ public class CoinsPageTest {
         me.stop();
     }
 
-    @Ignore("blocked: nothing in the build runs the user-data loaders (UserDBHelper, ProfileManager, CoinsManager "
-            + "load()) after sign-in, so the user database never loads: the sign-in answer's balance is not saved and "
-            + "the task list is not stored")
     @Test
     public void showsServerBalanceAndOfferedTask() throws Exception {
         me.server.offerCoinTask(7, "Invite a friend to get 40 coins", 40).giveCoins(me.uin, 120);
