@@ -5,18 +5,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.calravel.db.DBHelper;
-import com.calravel.profile.ProfileManager;
-import com.calravel.contact.ContactManager;
-import com.calravel.chat.ChatManager;
-import com.calravel.recommend.RecommendManager;
-import com.calravel.cardSquare.CardSquareManager;
-import com.calravel.coins.CoinsManager;
-import com.calravel.gift.GiftManager;
-import com.calravel.vouch.VouchManager;
-import com.calravel.moment.MomentsDataManager;
-import com.calravel.topic.TopicManager;
-import com.calravel.profilevisitor.ProfileVisitorManager;
-import com.calravel.notification.NotificationCenter;
 import com.calravel.main.window.ActivityManager;
 import com.calravel.network.BizPacketHelper;
 import com.lorlerex.main.BaseEngine;
@@ -142,18 +130,6 @@ public class LifeCycleManager {
         mBootLoader = new SequenceLoader()
                 .add(BasePublicSetting.getInstance())
                 .add(DBHelper.getUserInstance())
-                .add(ProfileManager.getInstance())
-                .add(ContactManager.getInstance())
-                .add(ChatManager.getInstance())
-                .add(RecommendManager.getInstance())
-                .add(CardSquareManager.getInstance())
-                .add(CoinsManager.getInstance())
-                .add(GiftManager.getInstance())
-                .add(VouchManager.getInstance())
-                .add(MomentsDataManager.getInstance())
-                .add(TopicManager.getInstance())
-                .add(ProfileVisitorManager.getInstance())
-                .add(NotificationCenter.getInstance())
                 .add(NetworkManager.getInstance())
                 .add(new SequenceLoader.ILoadItem() {
                     @Override
