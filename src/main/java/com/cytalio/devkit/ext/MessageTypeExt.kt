@@ -25,4 +25,4 @@ fun ChannelMsg.showTime(): Boolean = type() < 100000
 fun MsgContactInfo.isWhatsApp(): Boolean = appname.contains("whatsapp", ignoreCase = true)
 
 /** The title of the contact card: its app. */
-fun MsgContactInfo.type(): CharSequence = appname
+fun MsgContactInfo.type(): String = appname

@@ -167,7 +167,7 @@ class ChatActivityViewModel(
      * 拉取最近消息
      */
     val requestTargetMessagesLiveData =
-        MutableLiveData<RequestEvent<List<ChannelMsg>?>>()
+        MutableLiveData<RequestEvent<List<ChannelMsg>>>()
 
     fun requestTargetMessages() {
         launchOn {

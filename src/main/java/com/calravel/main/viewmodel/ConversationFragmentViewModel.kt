@@ -200,7 +200,7 @@ class ConversationFragmentViewModel(
                 }.toMutableList()
                 // Top entries are moved out of the name matches. insertIndex is taken only after
                 // that removal, so it counts just the name matches that stay.
-                val topList = nameMessageList.filterTopList() ?: mutableListOf()
+                val topList = nameMessageList.filterTopList()?.toMutableList() ?: mutableListOf()
                 nameMessageList.removeAll(topList)
                 val insertIndex = nameMessageList.size
                 nameMessageList.addAll(messageList)

@@ -120,7 +120,7 @@ class PlusUpgradeActivity : StatefulActivity(R.layout.main_activity_plus_upgrade
     }
 
     private fun MainActivityPlusUpgradeBinding.initRecyclerView() {
-        mainActivityPlusUpgradeRv.initializeExt(this@PlusUpgradeActivity) {
+        mainActivityPlusUpgradeRv.initializeExt<Any>(this@PlusUpgradeActivity) {
             manager { LinearLayoutManager(this@PlusUpgradeActivity) }
             adapter(R.layout.main_recycler_item_fragment_paywall) { }
             initializeBlock { }
