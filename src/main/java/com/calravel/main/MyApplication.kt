@@ -14,6 +14,7 @@ import com.cytalio.devkit.devkitModule
 import com.calravel.common.commonRepositoryModule
 import com.calravel.common.commonViewModelModule
 import com.calravel.login.loginViewModelModule
+import com.calravel.login.loginProviderModule
 
 /**
  * The Application: keeps the static context and main-thread handler that the pages use, sets up
@@ -39,7 +40,7 @@ open class MyApplication : Application() {
         Fresco.initialize(this)
         startKoin {
             androidContext(this@MyApplication)
-            modules(listOf(devkitModule, commonRepositoryModule, commonViewModelModule, loginViewModelModule))
+            modules(listOf(devkitModule, commonRepositoryModule, commonViewModelModule, loginViewModelModule, loginProviderModule))
         }
     }
 

@@ -58,6 +58,13 @@ class BuildDsl<T>(internal val context: Context? = null) {
         initializeBlock = block
     }
 
+    /** Inside initializeBlock: the list shows these rows. */
+    fun IBaseRecyclerView3.submitList(list: List<T>?) = setData(list?.toMutableList())
+
+    /** Inside initializeBlock: a row tap gives its item. */
+    fun IBaseRecyclerView3.onItemClick(block: (T) -> Unit) =
+        setOnItemClickBlock<T> { adapter, _, position -> adapter.getItemOrNull(position)?.let(block) }
+
     fun refreshBlock(block: () -> Unit) {
         refreshBlock = block
     }
