@@ -1,0 +1,114 @@
+package com.calravel.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.calravel.login.ui.activity.EditProfileActivity;
+import com.calravel.login.ui.activity.LoginActivity;
+import com.calravel.login.ui.activity.VouchV3Activity;
+import com.calravel.login.ui.fragment.LoginByEmailFragment;
+import com.calravel.server.StandInServer;
+import com.calravel.start.StartApp;
+import com.calravel.vip.SignedIn;
+import com.cytalio.devkit.base.FragmentContainerActivity;
+import com.cytalio.devkit.ext.AccessorExtKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The newer sign-in by email, reached as the program reaches it (LoginActivity's email entry, then the sign-up
+ * page's sign-in link, both through the login provider): an account with a name and a photo goes on to the vouch
+ * page; a wrong password is refused. Then the profile editor, opened through the login provider as the vouch
+ * review page opens it, shows the signed-in profile in its preview and uploads it when left.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EmailSignInJobTest {
+
+    private StandInServer server;
+    private int uin;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartApp.startServer();
+        shadowOf(RuntimeEnvironment.getApplication())
+                .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Map<Integer, String> fields = new HashMap<>();
+        fields.put(33, "http://127.0.0.1/files/ann.jpg");
+        fields.put(32, "I like tea");
+        // the MD5 of "password"
+        uin = server.addAccount("ann@mail.test", "5f4dcc3b5aa765d61d8327deb882cf99", "Ann", fields);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.stop();
+    }
+
+    /** LoginActivity's email entry, the sign-up page's sign-in link, then the sign-in page filled in and sent. */
+    private void signIn(String password) throws Exception {
+        Activity login = Robolectric.buildActivity(LoginActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).setup().get();
+        EmailSignUpJobTest.tap(login.findViewById(R.id.loginActivityLoginFlEm));
+        Activity signUp = StartApp.launch(StartApp.awaitNextStartedActivity(5000));
+        EmailSignUpJobTest.tap(signUp.findViewById(R.id.loginFragmentRegisterByEmailTvLogin));
+        Intent next = StartApp.awaitNextStartedActivity(5000);
+        assertEquals(LoginByEmailFragment.class.getName(), next.getStringExtra(FragmentContainerActivity.KEY_FRAGMENT_CLASS));
+        Activity page = StartApp.launch(next);
+        ((EditText) page.findViewById(R.id.loginFragmentLoginByEmailEtEmail)).setText("ann@mail.test");
+        ((EditText) page.findViewById(R.id.loginFragmentLoginByEmailEtPswd)).setText(password);
+        EmailSignUpJobTest.tap(page.findViewById(R.id.loginFragmentLoginByEmailLpv));
+    }
+
+    @Test
+    public void completeAccountSignsInToTheVouchPage() throws Exception {
+        signIn("password");
+        Intent next = StartApp.awaitNextStartedActivity(20000);
+        assertNotNull(next);
+        assertEquals(VouchV3Activity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void wrongPasswordIsRefused() throws Exception {
+        signIn("password2");
+        assertTrue(SignedIn.await(() -> "Sign in failed".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void profileEditorPreviewsAndUploadsTheProfile() throws Exception {
+        signIn("password");
+        assertNotNull(StartApp.awaitNextStartedActivity(20000));
+        AccessorExtKt.getLoginProvider().toEditProfileActivity();
+        Intent next = StartApp.awaitNextStartedActivity(5000);
+        assertEquals(EditProfileActivity.class.getName(), next.getComponent().getClassName());
+        Activity editor = StartApp.launch(next);
+        ViewPager2 pager = editor.findViewById(R.id.loginActivityEditProfileVp);
+        pager.setCurrentItem(1, false);
+        assertTrue(SignedIn.await(() -> StartApp.visibleTexts(editor).contains("I like tea")));
+        editor.onBackPressed();
+        assertTrue(SignedIn.await(editor::isFinishing));
+        assertEquals("Ann", server.profileOf(uin).get(0));
+    }
+}

@@ -1,0 +1,95 @@
+package com.calravel.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.calravel.login.ui.activity.LoginActivity;
+import com.calravel.login.ui.fragment.CreateProfileCardFragment;
+import com.calravel.login.ui.fragment.RegisterByEmailFragment;
+import com.calravel.server.StandInServer;
+import com.calravel.start.StartApp;
+import com.cytalio.devkit.base.FragmentContainerActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Collections;
+
+/**
+ * The newer sign-up by email as LoginActivity starts it: its email entry opens the sign-up page through the
+ * login provider (loginProviderModule), the page registers the address with the stand-in server and goes on to
+ * the profile card; an address that already has an account is refused and the page stays.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EmailSignUpJobTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartApp.startServer();
+        shadowOf(RuntimeEnvironment.getApplication())
+                .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.stop();
+    }
+
+    /** LoginActivity's email entry, then the sign-up page it opens, filled in and sent. */
+    private Activity signUp(String email, String password) throws Exception {
+        Activity login = Robolectric.buildActivity(LoginActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).setup().get();
+        tap(login.findViewById(R.id.loginActivityLoginFlEm));
+        Intent next = StartApp.awaitNextStartedActivity(5000);
+        assertNotNull(next);
+        assertEquals(RegisterByEmailFragment.class.getName(), next.getStringExtra(FragmentContainerActivity.KEY_FRAGMENT_CLASS));
+        Activity page = StartApp.launch(next);
+        ((EditText) page.findViewById(R.id.loginFragmentRegisterByEmailEtEmail)).setText(email);
+        ((EditText) page.findViewById(R.id.loginFragmentRegisterByEmailEtPswd)).setText(password);
+        tap(page.findViewById(R.id.loginFragmentRegisterByEmailLpv));
+        return page;
+    }
+
+    /** A tap as a user makes it: not within the first half second of the page (the pages drop quick repeats). */
+    static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+    }
+
+    @Test
+    public void newEmailIsRegisteredAndGoesOnToTheProfileCard() throws Exception {
+        signUp("new@mail.test", "password1");
+        Intent next = StartApp.awaitNextStartedActivity(20000);
+        assertNotNull(next);
+        assertEquals(CreateProfileCardFragment.class.getName(), next.getStringExtra(FragmentContainerActivity.KEY_FRAGMENT_CLASS));
+        assertTrue(server.uinOf("new@mail.test") != 0);
+    }
+
+    @Test
+    public void registeredEmailIsRefused() throws Exception {
+        int uin = server.addAccount("taken@mail.test", "5f4dcc3b5aa765d61d8327deb882cf99", "Ann", Collections.emptyMap());
+        Activity page = signUp("taken@mail.test", "password1");
+        assertEquals(null, StartApp.awaitNextStartedActivity(3000));
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("error："));
+        assertEquals(false, page.isFinishing());
+        assertEquals(uin, server.uinOf("taken@mail.test"));
+    }
+}
