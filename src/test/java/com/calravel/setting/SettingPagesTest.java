@@ -11,12 +11,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.calravel.R;
 import com.calravel.loginMain.LoginMainActivity;
 import com.calravel.main.LifeCycleManager;
 import com.calravel.main.LifeStat;
+import com.calravel.profile.ProfileManager;
 import com.calravel.proto.InfoType;
 import com.calravel.server.StandInServer;
 import com.lorlerex.main.user.UserManager;
@@ -41,7 +43,9 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * The settings pages as the main settings page opens them, signed in against the stand-in server: a notification
- * switch turned off is saved to the server when the page is left; log out returns to the sign-in page.
+ * switch turned off is saved to the server when the page is left; log out returns to the sign-in page; a promo code
+ * redeemed through its dialog gives the server's coins (a wrong one is refused); the email is changed with the
+ * password (a wrong password is refused); a deleted account is gone from the server and the sign-in page opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingPagesTest {
@@ -212,5 +216,118 @@ public class SettingPagesTest {
         }
         assertNotNull("the sign-in page is opened", next);
         assertEquals(0, UserManager.getInstance().getUin());
+    }
+
+    /** Runs the looper until a shown dialog holds a view with this id; returns that view. */
+    private static View awaitDialogView(int id) {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            idle(50);
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                View v = d.getWindow().getDecorView().findViewById(id);
+                if (d.isShowing() && v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Runs the looper until the page (or the app) starts the activity; returns its intent or null. */
+    private static Intent awaitStarted(android.app.Activity page, Class<?> activity) {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            idle(50);
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (started == null) {
+                started = shadowOf(page).getNextStartedActivity();
+            }
+            if (started != null && activity.getName().equals(started.getComponent().getClassName())) {
+                return started;
+            }
+        }
+        return null;
+    }
+
+    /** Enters the code in the promo-code dialog of the page, redeems it, and returns the result dialog's text. */
+    private static String redeem(SettingMainActivity page, String code) {
+        row(page.getWindow().getDecorView(), SettingItemViewParam.ITEM_TYPE_PROMO_CODE).performClick();
+        ((EditText) awaitDialogView(R.id.promocode_exchange_dialog_input)).setText(code);
+        awaitDialogView(R.id.promocode_exchange_dialog_redeem).performClick();
+        TextView msg = (TextView) awaitDialogView(R.id.promocode_result_dialog_msg);
+        assertNotNull("the result dialog shows", msg);
+        String text = msg.getText().toString();
+        ((View) msg.getParent()).findViewById(R.id.promocode_result_dialog_btn).performClick();
+        return text;
+    }
+
+    @Test
+    public void promoCodeIsRedeemedThroughItsDialogAndAWrongOneRefused() {
+        server.offerPromoCode("SPRING50", 50);
+        bootAndSignUp("redeem@mail.test");
+        SettingMainActivity page = Robolectric.buildActivity(SettingMainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SettingMainActivity.class)).setup().get();
+
+        assertEquals("This promo code is not valid.", redeem(page, "NOT-A-CODE"));
+        assertEquals(0, server.coinsOf(UserManager.getInstance().getUin()));
+        assertEquals("You got 50 coins.", redeem(page, "SPRING50"));
+        assertEquals(50, server.coinsOf(UserManager.getInstance().getUin()));
+    }
+
+    @Test
+    public void emailIsChangedWithThePasswordAndRefusedWithAWrongOne() {
+        bootAndSignUp("old@mail.test");
+        ProfileManager.getInstance().getProfile().email = "old@mail.test"; // as the sign-up page keeps it
+        int uin = UserManager.getInstance().getUin();
+        ChangeEmailActivity page = Robolectric.buildActivity(ChangeEmailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChangeEmailActivity.class)).setup().get();
+        View window = page.getWindow().getDecorView();
+        ((EditText) window.findViewById(R.id.change_email_view_new_email)).setText("new@mail.test");
+        ((EditText) window.findViewById(R.id.change_email_view_current_pwd)).setText("not-my-password");
+        window.findViewById(R.id.change_email_view_submit).performClick();
+        idle(1500);
+        assertNotNull("the wrong password is told", withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                page.getString(R.string.change_email_page_pwd_error_dialog_tips)));
+        assertEquals(0, server.uinOf("new@mail.test"));
+
+        ((EditText) window.findViewById(R.id.change_email_view_current_pwd)).setText(PASSWORD);
+        window.findViewById(R.id.change_email_view_submit).performClick();
+        long end = System.currentTimeMillis() + 10000;
+        while (!page.isFinishing() && System.currentTimeMillis() < end) {
+            idle(50);
+        }
+        assertTrue(page.isFinishing());
+        assertEquals(uin, server.uinOf("new@mail.test"));
+        assertEquals(0, server.uinOf("old@mail.test"));
+    }
+
+    @Test
+    public void deletedAccountIsGoneFromTheServerAndTheSignInPageOpens() {
+        bootAndSignUp("leaving@mail.test");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeleteAccountReportActivity.class)
+                .putExtras(new DeleteAccountReportActivity.DeleteAccountBundleBuilder()
+                        .setType(DeleteAccountReportActivity.TYPE_DELETE).build());
+        DeleteAccountReportActivity page = Robolectric.buildActivity(DeleteAccountReportActivity.class, intent).setup().get();
+        View window = page.getWindow().getDecorView();
+        findEdit(window).setText("Met someone");
+        withText(window, page.getString(R.string.luxy_public_submit)).performClick();
+
+        assertNotNull("the sign-in page is opened", awaitStarted(page, LoginMainActivity.class));
+        assertEquals(0, server.uinOf("leaving@mail.test"));
+    }
+
+    private static EditText findEdit(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = findEdit(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
