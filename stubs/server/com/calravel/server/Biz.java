@@ -260,7 +260,9 @@ final class Biz {
                 Store.Moment m = store.moments.get(req.str(2));
                 if (m == null) return r.err(ERR_UNKNOWN);
                 Pb f = req.msg(1).set(1, me.uin).set(2, System.currentTimeMillis()).set(3, simple(me));
-                if (f.i(5) == 1) m.favours.removeIf(x -> x.i(1) == me.uin); else m.favours.add(f);
+                // MomentsFavourItem optype 1: a like, 3: its cancel; an account likes a moment once
+                m.favours.removeIf(x -> x.i(1) == me.uin);
+                if (f.i(5) != 3) m.favours.add(f);
                 m.modifyStamp = System.currentTimeMillis();
                 return r.body(new Pb().set(1, m.id).set(2, m.favours.size()).set(4, m.modifyStamp));
             }

@@ -77,15 +77,22 @@ public final class StandInServer {
     }
 
     /**
-     * A question of the help page in one language (en is shown where a language has none); a url that is a path
-     * ("/faq/1") is a page of this server's HTTP side.
+     * A question of the help page in one language (en is shown where a language has none), and its answer: a url
+     * that is a path ("/faq/1") is a page of this server's HTTP side, which serves the answer there.
      */
-    public StandInServer offerFaq(String lang, int faqType, String wording, String url) {
+    public StandInServer offerFaq(String lang, int faqType, String question, String url, String answer) {
         synchronized (store) {
             List<Pb> faqs = store.faqs.computeIfAbsent(lang, k -> new ArrayList<>());
-            faqs.add(new Pb().set(1, faqs.size() + 1).set(2, faqs.size()).set(3, faqType).set(6, new Pb().set(2, url)));
-            store.faqWordings.computeIfAbsent(lang, k -> new ArrayList<>()).add(new Pb().set(1, faqType).set(2, wording));
+            faqs.add(new Pb().set(1, faqs.size() + 1).set(2, faqs.size()).set(3, faqType).set(6, new Pb().set(2, url))
+                    .set(7, question));
+            if (url.startsWith("/")) store.pages.put(url, new String[]{question, answer});
         }
+        return this;
+    }
+
+    /** The title of a group of help questions in one language (faqType 1: the hot questions, 2: the others). */
+    public StandInServer offerFaqTitle(String lang, int faqType, String title) {
+        synchronized (store) { store.faqWordings.computeIfAbsent(lang, k -> new ArrayList<>()).add(new Pb().set(1, faqType).set(2, title)); }
         return this;
     }
 

@@ -102,9 +102,11 @@ final class Store {
     final Map<String, Set<Integer>> promoCodeUsers = new HashMap<>();
     /** CoinTaskItem{taskwording=2, idx=3, tasktype=5, taskaward=11} by task type */
     final Map<Integer, Pb> coinTasks = new LinkedHashMap<>();
-    /** by language: FaqItem{faqid=1, faqidx=2, faqtype=3, url=6: UrlItem{url=2}} and FaqWordingItem{faqtype=1, wording=2} */
+    /** by language: FaqItem{faqid=1, faqidx=2, faqtype=3, url=6: UrlItem{url=2}, value=7 (the question)} and FaqWordingItem{faqtype=1, wording=2} */
     final Map<String, List<Pb>> faqs = new HashMap<>();
     final Map<String, List<Pb>> faqWordings = new HashMap<>();
+    /** pages of the HTTP side by path: {title, text} (the help answers) */
+    final Map<String, String[]> pages = new HashMap<>();
     /** PromotionInfoItem{startstamp=1, endstamp=2, title=7, promotionid=10} */
     final List<Pb> promotions = new ArrayList<>();
     /** BuyvipBannerItem{picurl=2, jumpurl=3} */

@@ -117,11 +117,11 @@ public class MomentModuleTest {
         assertEquals(id, mine.get().getItemlist(0).getMomentsid());
 
         AtomicReference<Lovechat.FavourMomentsRsp> like = new AtomicReference<>();
-        new MomentModule().favourMoments(new Lovechat.MomentsFavourItem(), id, 0, 0, into(like, new AtomicReference<>()));
+        new MomentModule().favourMoments(new Lovechat.MomentsFavourItem().setOptype(1), id, 0, 0, into(like, new AtomicReference<>()));
         await(like);
         assertEquals(1, like.get().getFavourcount());
         AtomicReference<Lovechat.FavourMomentsRsp> unlike = new AtomicReference<>();
-        new MomentModule().favourMoments(new Lovechat.MomentsFavourItem().setOptype(1), id, 0, 0,
+        new MomentModule().favourMoments(new Lovechat.MomentsFavourItem().setOptype(3), id, 0, 0,
                 into(unlike, new AtomicReference<>()));
         await(unlike);
         assertEquals(0, unlike.get().getFavourcount());

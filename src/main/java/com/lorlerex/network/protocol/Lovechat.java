@@ -5359,9 +5359,9 @@ public final class Lovechat {
         }
 
         private boolean hasValue;
-        private int value_ = 0;
+        private String value_ = "";
 
-        public int getValue() {
+        public String getValue() {
             return value_;
         }
 
@@ -5369,7 +5369,7 @@ public final class Lovechat {
             return hasValue;
         }
 
-        public FaqItem setValue(int value) {
+        public FaqItem setValue(String value) {
             hasValue = true;
             value_ = value;
             return this;
@@ -5377,7 +5377,7 @@ public final class Lovechat {
 
         public FaqItem clearValue() {
             hasValue = false;
-            value_ = 0;
+            value_ = "";
             return this;
         }
 
@@ -5418,7 +5418,7 @@ public final class Lovechat {
                 output.writeMessage(6, getUrl());
             }
             if (hasValue()) {
-                output.writeUInt32(7, getValue());
+                output.writeString(7, getValue());
             }
         }
 
@@ -5454,7 +5454,7 @@ public final class Lovechat {
                 size += CodedOutputStreamMicro.computeMessageSize(6, getUrl());
             }
             if (hasValue()) {
-                size += CodedOutputStreamMicro.computeUInt32Size(7, getValue());
+                size += CodedOutputStreamMicro.computeStringSize(7, getValue());
             }
             cachedSize = size;
             return size;
@@ -5504,8 +5504,8 @@ public final class Lovechat {
                         setUrl(value);
                         break;
                     }
-                    case 56: {
-                        int value = input.readUInt32();
+                    case 58: {
+                        String value = input.readString();
                         setValue(value);
                         break;
                     }
