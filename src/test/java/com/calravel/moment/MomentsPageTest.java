@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,13 +30,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.HttpURLConnection;
 import java.net.ServerSocket;
+import java.net.URL;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Posting a moment as the app opens the post page (page 30009; the bundle builder's default, no picture), signed in
- * against the stand-in server: the text reaches the server as the author's moment.
+ * Posting a moment as the app opens the post page (page 30009), signed in against the stand-in server: the text
+ * reaches the server as the author's moment; with a picture, the picture is uploaded to the storage first and the
+ * moment names its url, where the server serves it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MomentsPageTest {
@@ -137,5 +143,56 @@ public class MomentsPageTest {
         assertNotNull(mine.get());
         assertEquals(1, mine.get().getItemlistCount());
         assertEquals("Sunset over the bay", mine.get().getItemlist(0).getText());
+    }
+
+    /** The author's moments as the server lists them, asked until one is there or 15 s pass. */
+    private static Lovechat.GetMomentsByUinRsp awaitMyMoments() {
+        AtomicReference<Lovechat.GetMomentsByUinRsp> mine = new AtomicReference<>();
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            idle(300);
+            mine.set(null);
+            new MomentModule().getMomentsByUin(new RxCallBack<>(r -> {
+                mine.set(r);
+                return null;
+            }, code -> null), UserManager.getInstance().getUin(), 0);
+            while (mine.get() == null && System.currentTimeMillis() < end) {
+                idle(50);
+            }
+            if (mine.get() != null && mine.get().getItemlistCount() > 0) {
+                break;
+            }
+        }
+        return mine.get();
+    }
+
+    @Test
+    public void momentWithAPictureIsUploadedAndPosted() throws Exception {
+        LifeCycleManager.getInstance().boot();
+        assertEquals(LifeStat.LOGIN, await(LifeStat.LOGIN, LifeStat.FINISH, LifeStat.BOOT_FAILED));
+        LifeCycleManager.getInstance().loginByEmail("picture@mail.test", "password1", new Lovechat.UsrInfo(), true);
+        assertEquals(LifeStat.REGISTER, await(LifeStat.REGISTER, LifeStat.FINISH, LifeStat.LOGIN_FAILED));
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "harbour.png");
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PostMomentsActivity.class)
+                .putExtras(new PostMomentsActivity.PostMomentsBundleBuilder().setImagePath(picture.getAbsolutePath()).build());
+        Activity post = Robolectric.buildActivity(PostMomentsActivity.class, intent).setup().get();
+        idle(1000);
+        View window = post.getWindow().getDecorView();
+        find(window, EditText.class, null).setText("The harbour at noon");
+        find(window, TextView.class, post.getString(R.string.luxy_public_post)).performClick();
+
+        Lovechat.GetMomentsByUinRsp mine = awaitMyMoments();
+        assertNotNull(mine);
+        assertEquals(1, mine.getItemlistCount());
+        assertEquals("The harbour at noon", mine.getItemlist(0).getText());
+        assertEquals(1, mine.getItemlist(0).getPicitemlistCount());
+        HttpURLConnection picUrl = (HttpURLConnection) new URL(mine.getItemlist(0).getPicitemlist(0).getPicurl()).openConnection();
+        assertEquals(200, picUrl.getResponseCode());
+        assertEquals(picture.length(), picUrl.getInputStream().readAllBytes().length);
     }
 }

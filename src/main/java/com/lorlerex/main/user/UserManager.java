@@ -85,6 +85,8 @@ public class UserManager implements com.lorlerex.main.IRestoreItem {
         mUsrId = usrId;
         mSelfInfo = loginRsp != null && loginRsp.hasUsrinfo() ? loginRsp.getUsrinfo() : mSelfInfo;
         mSessionKey = loginRsp != null && loginRsp.hasSessionkey() ? loginRsp.getSessionkey().toByteArray() : null;
+        // the server's token of this sign-in: the HTTP requests, the MQTT channel and the web pages present it
+        BasePublicSetting.getInstance().setAccessToken(loginRsp != null && loginRsp.hasToken() ? loginRsp.getToken() : "");
         mCurrentUinExpired = false;
         mForceNeedLogin = false;
         BasePublicSetting.getInstance().setUin(getUin());

@@ -10,6 +10,7 @@ import com.lorlerex.network.http.entity.ProtoSyncData;
 import com.lorlerex.network.protocol.Lovechat;
 import com.lorlerex.network.socket.ENETErrorCode;
 import com.lorlerex.network.socket.ESocketErrorCode;
+import com.lorlerex.settings.BasePublicSetting;
 import com.lorlerex.settings.ServerSettings;
 import com.lorlerex.utils.LogUtils;
 
@@ -43,6 +44,9 @@ public class ApiEngine {
             OkHttpClient client = new OkHttpClient.Builder()
                     .connectTimeout(15, TimeUnit.SECONDS)
                     .readTimeout(30, TimeUnit.SECONDS)
+                    // the signed-in account's token (LoginRsp.token) names the account to the server
+                    .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                            .header("Token", BasePublicSetting.getInstance().getAccessToken()).build()))
                     .build();
             sRetrofit = new Retrofit.Builder()
                     .baseUrl(base.endsWith("/") ? base : base + "/")
