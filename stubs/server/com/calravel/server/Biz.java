@@ -73,10 +73,12 @@ final class Biz {
     /** The HTTP side's base address, for the urls of uploaded files. */
     String httpBase = "";
     /** Catalogue of goods (VIP, coins, boosts) this server sells: salestype, goodsid, name, price in coins. */
-    final int[][] goods = {{1, 1001, 0}, {1, 1003, 0}, {2, 2001, 0}, {3, 3001, 60}, {4, 4001, 30}, {1, 1012, 0}};
-    final String[] goodsNames = {"vip_1_month", "vip_3_months", "coins_100", "boost_1", "super_like_1", "vip_12_months"};
+    final int[][] goods = {{1, 1001, 0}, {1, 1003, 0}, {2, 2001, 0}, {3, 3001, 60}, {4, 4001, 30}, {1, 1012, 0}, {1070, 7001, 10}};
+    final String[] goodsNames = {"vip_1_month", "vip_3_months", "coins_100", "boost_1", "super_like_1", "vip_12_months", "rose"};
     /** The goods' names as the pages show them ("kind:amount", VipGoodsItemData takes the part before ':'). */
-    final String[] goodsTitles = {"VIP:1 month", "VIP:3 months", "Coins:100", "Boost:1", "Super Like:1", "VIP:12 months"};
+    final String[] goodsTitles = {"VIP:1 month", "VIP:3 months", "Coins:100", "Boost:1", "Super Like:1", "VIP:12 months", "Rose"};
+    /** Sales type of the gifts (roses), paid with coins: the app reads them from the goods' info items. */
+    static final int SALES_GIFT = 1070;
 
     Biz(Store store, String host, int socketPort) {
         this.store = store;
@@ -301,8 +303,14 @@ final class Biz {
                 return r.body(new Pb().set(1, me.setInfo));
             case 43: { // GOODS_INFO: GoodsInfoRsp{itemlist=4: GoodsItem{salestype=1, goodsid=2, name=3, produceid=8, idx=9}}
                 Pb rsp = new Pb();
-                for (int i = 0; i < goods.length; i++)
-                    rsp.add(4, new Pb().set(1, goods[i][0]).set(2, goods[i][1]).set(3, goodsTitles[i]).set(8, goodsNames[i]).set(9, i));
+                for (int i = 0; i < goods.length; i++) {
+                    Pb item = new Pb().set(1, goods[i][0]).set(2, goods[i][1]).set(3, goodsTitles[i]).set(8, goodsNames[i]).set(9, i);
+                    // a gift's columns as InfoItems (itemlist=5): 1 salestype, 2 goodsid, 4 name, 7 price in coins, 14 produceid
+                    if (goods[i][0] == SALES_GIFT)
+                        for (Object[] f : new Object[][]{{1, goods[i][0]}, {2, goods[i][1]}, {4, goodsTitles[i]}, {7, goods[i][2]}, {14, goods[i][1]}})
+                            item.add(5, new Pb().set(1, (Integer) f[0]).set(2, String.valueOf(f[1])));
+                    rsp.add(4, item);
+                }
                 return r.body(rsp);
             }
             case 44: // VIP_PREPAID (SalesReq): this server verifies no purchase: unpaid
@@ -707,7 +715,7 @@ final class Biz {
     static Pb vouchResult(Store.Account a) {
         // VouchResultItem{voteduin=1, incount=2, outcount=3, inrate=4, isend=8, usrinfo=12}
         int in = a.vouchIn.size(), out = a.vouchOut.size();
-        return new Pb().set(1, a.uin).set(2, in).set(3, out).set(4, in + out == 0 ? 0 : in * 100 / (in + out))
+        return new Pb().set(1, a.uin).set(2, in).set(3, out).set(4, in + out == 0 ? 0 : in * 100 / (in + out)).set(5, 100)
                 .set(8, in + out > 0 ? 1 : 0).set(12, a.usrInfo);
     }
 

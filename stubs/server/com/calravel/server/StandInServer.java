@@ -128,6 +128,21 @@ public final class StandInServer {
         return out;
     }
 
+    /** The account's photo verification state (0 none, 1 verified) and the addresses a verification mail went to. */
+    public int verifyStateOf(int uin) {
+        synchronized (store) { Store.Account a = store.get(uin); return a == null ? 0 : a.verifyState; }
+    }
+
+    public List<String> verifyMailsOf(int uin) {
+        synchronized (store) { Store.Account a = store.get(uin); return a == null ? new ArrayList<>() : new ArrayList<>(a.verifyMails); }
+    }
+
+    /** A member of the community votes on an account waiting to be vouched in (in: for, else against). */
+    public StandInServer vouch(int voter, int uin, boolean in) {
+        synchronized (store) { Store.Account a = store.get(uin); if (a != null) (in ? a.vouchIn : a.vouchOut).add(voter); }
+        return this;
+    }
+
     /**
      * An account signed up by email (type 2) with this password MD5 and name, and profile fields
      * (InfoItem fieldtype -> fieldvalue); returns its uin.

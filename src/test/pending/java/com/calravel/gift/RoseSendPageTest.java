@@ -1,0 +1,72 @@
+package com.calravel.gift;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.GridView;
+
+import com.calravel.coins.CoinsManager;
+import com.calravel.smallPayment.gift.RoseBuyActivity;
+import com.calravel.vip.SignedIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
+
+/**
+ * Waits for the per-user managers to load at sign-in (part "users"): ProfileManager's profile must take the coin
+ * balance of the new sign-in answer; until then the page reads 0 coins and opens the coin offer.
+ *
+ * The rose page as a profile opens it (page 30040: RoseBuyActivity with BuyGiftActivity's BundleBuilder, the
+ * receiver's uin): a rose is paid with the coins the server holds and reaches the receiver.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RoseSendPageTest {
+    private SignedIn me;
+    private int her;
+
+    @Before
+    public void setUp() throws Exception {
+        me = SignedIn.start("rose@mail.test");
+        her = me.server.addAccount("anna@mail.test", "5f4dcc3b5aa765d61d8327deb882cf99", "Anna", Collections.emptyMap());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        me.stop();
+    }
+
+    private Activity openRosePage() throws Exception {
+        // the legacy main page fetches the goods at sign-in (UserStateObserver.bootCoreData); the page shows them
+        CoinsManager.getInstance().sendGetGoodsPacket(true);
+        assertTrue(SignedIn.await(() -> CoinsManager.getInstance().queryGoodsList(1070) != null));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RoseBuyActivity.class)
+                .putExtras(new BuyGiftActivity.BundleBuilder().setUin(String.valueOf(her)).build());
+        Activity page = Robolectric.buildActivity(RoseBuyActivity.class, intent).setup().get();
+        GridView grid = page.findViewById(com.calravel.R.id.lv_rose);
+        assertTrue(SignedIn.visibleTexts(page).toString(), SignedIn.await(() -> grid.getAdapter().getCount() > 0));
+        return page;
+    }
+
+    @Test
+    public void roseIsPaidWithServerCoinsAndReachesHer() throws Exception {
+        me.server.giveCoins(me.uin, 25);
+        me.signInAgain();
+        Activity page = openRosePage();
+        GridView grid = page.findViewById(com.calravel.R.id.lv_rose);
+        assertTrue(SignedIn.visibleTexts(grid.getAdapter().getView(0, null, grid)).contains("Rose"));
+
+        grid.getAdapter().getView(0, null, grid).performClick();
+        assertTrue(SignedIn.await(() -> me.server.giftsReceivedBy(her).contains(7001)));
+        assertEquals(15, me.server.coinsOf(me.uin));
+        assertTrue(page.isFinishing());
+    }
+}
