@@ -1,0 +1,82 @@
+package com.calravel.verify;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+
+import com.calravel.R;
+import com.calravel.camera.CameraActivity;
+import com.calravel.main.window.PageJumpUtils;
+import com.calravel.verify.avatar.VerifyAvatarActivity;
+import com.calravel.verify.gesture.VerifyGestureActivity;
+import com.calravel.vip.SignedIn;
+import com.lorlerex.main.SpaResource;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * The verify pages as their callers open them: the hub (page 30034, no extras) sends an unverified photo to the
+ * gesture verification; the avatar page (VerifyAvatarActivity with its BundleBuilder) uploads the photo the camera
+ * page gives back and the server takes it as verified.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VerifyPagesTest {
+    private SignedIn me;
+
+    @Before
+    public void setUp() throws Exception {
+        me = SignedIn.start("verify@mail.test");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        me.stop();
+    }
+
+    @Test
+    public void hubSendsAnUnverifiedPhotoToGestureVerification() throws Exception {
+        Activity hub = Robolectric.buildActivity(VerifyMainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VerifyMainActivity.class)).setup().get();
+        assertTrue(SignedIn.visibleTexts(hub).contains(SpaResource.getString(R.string.luxy_public_verify_now)));
+        hub.findViewById(R.id.verify_main_view_verify_photo).performClick();
+        Intent next = shadowOf(hub).getNextStartedActivity();
+        assertEquals(VerifyGestureActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void avatarPhotoFromTheCameraIsVerified() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VerifyAvatarActivity.class).putExtras(
+                new VerifyAvatarActivity.BundleBuilder().setForceVerifyAvatar(false).setTakePhotoClickReportId(30000).build());
+        Activity page = Robolectric.buildActivity(VerifyAvatarActivity.class, intent).setup().get();
+        String take = SpaResource.getString(R.string.verify_avatar_page_card_view_button_text);
+        SignedIn.findText(page, take).performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(CameraActivity.class.getName(), camera.intent.getComponent().getClassName());
+
+        File photo = new File(page.getCacheDir(), "face.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(page).receiveResult(camera.intent, Activity.RESULT_OK,
+                new Intent().putExtra(CameraActivity.Companion.getBUNDLE_RESULT_CAMERA_TAKE_PHOTO_PATH(), photo.getPath()));
+        assertTrue(SignedIn.await(() -> me.server.verifyStateOf(me.uin) == 1));
+        String verified = SpaResource.getString(R.string.verify_avatar_page_bottom_btn_verify_success);
+        assertTrue(SignedIn.visibleTexts(page).toString(), SignedIn.await(() -> SignedIn.visibleTexts(page).contains(verified)));
+    }
+}
