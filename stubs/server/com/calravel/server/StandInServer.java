@@ -137,6 +137,12 @@ public final class StandInServer {
         synchronized (store) { Store.Account a = store.get(uin); return a == null ? new ArrayList<>() : new ArrayList<>(a.verifyMails); }
     }
 
+    /** From now on new members wait for the community's vouch before they are in. */
+    public StandInServer vouchNewMembers() {
+        synchronized (store) { store.vouchNewMembers = true; }
+        return this;
+    }
+
     /** A member of the community votes on an account waiting to be vouched in (in: for, else against). */
     public StandInServer vouch(int voter, int uin, boolean in) {
         synchronized (store) { Store.Account a = store.get(uin); if (a != null) (in ? a.vouchIn : a.vouchOut).add(voter); }

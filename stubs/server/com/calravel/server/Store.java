@@ -75,6 +75,8 @@ final class Store {
 
     private final SecureRandom random = new SecureRandom();
     private final AtomicInteger nextUin = new AtomicInteger(100001);
+    /** New members wait for the community's vouch (UsrInfo mask 0x2000) before they are in. */
+    boolean vouchNewMembers;
     final AtomicLong nextMsgId = new AtomicLong(1);
     final AtomicInteger nextSeq = new AtomicInteger(1);
 
@@ -128,6 +130,7 @@ final class Store {
         a.passwdMd5 = passwdMd5;
         a.openid = newId();
         a.usrInfo.set(6, a.uin).set(7, a.openid);
+        if (vouchNewMembers) a.usrInfo.set(4, 0x2000);
         accounts.put(a.uin, a);
         byLogin.put(loginKey(type, id), a);
         return a;

@@ -50,12 +50,18 @@ public final class SignedIn {
     }
 
     public static SignedIn start(String email) throws Exception {
+        return start(email, server -> { });
+    }
+
+    /** As start(email), with the server first set up as the test needs (before the account is made). */
+    public static SignedIn start(String email, java.util.function.Consumer<StandInServer> setUp) throws Exception {
         if (socketPort == 0) {
             socketPort = freePort();
             httpPort = freePort();
         }
         StandInServer server = new StandInServer().start(socketPort, httpPort);
         server.setSystemProperties();
+        setUp.accept(server);
         return new SignedIn(server, email);
     }
 
