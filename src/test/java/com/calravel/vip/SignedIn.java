@@ -50,12 +50,18 @@ public final class SignedIn {
     }
 
     public static SignedIn start(String email) throws Exception {
+        return start(email, server -> { });
+    }
+
+    /** As start(email), with the server first set up as the test needs (before the account is made). */
+    public static SignedIn start(String email, java.util.function.Consumer<StandInServer> setUp) throws Exception {
         if (socketPort == 0) {
             socketPort = freePort();
             httpPort = freePort();
         }
         StandInServer server = new StandInServer().start(socketPort, httpPort);
         server.setSystemProperties();
+        setUp.accept(server);
         return new SignedIn(server, email);
     }
 
@@ -106,6 +112,24 @@ public final class SignedIn {
         List<String> texts = new ArrayList<>();
         collect(root, texts);
         return texts;
+    }
+
+    /** The visible TextView under the activity's window that shows this text, or null. */
+    public static TextView findText(Activity activity, String text) {
+        return findText(activity.getWindow().getDecorView(), text);
+    }
+
+    private static TextView findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static void collect(View view, List<String> texts) {
