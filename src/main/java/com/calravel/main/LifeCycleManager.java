@@ -5,6 +5,18 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.calravel.db.DBHelper;
+import com.calravel.profile.ProfileManager;
+import com.calravel.contact.ContactManager;
+import com.calravel.chat.ChatManager;
+import com.calravel.recommend.RecommendManager;
+import com.calravel.cardSquare.CardSquareManager;
+import com.calravel.coins.CoinsManager;
+import com.calravel.gift.GiftManager;
+import com.calravel.vouch.VouchManager;
+import com.calravel.moment.MomentsDataManager;
+import com.calravel.topic.TopicManager;
+import com.calravel.profilevisitor.ProfileVisitorManager;
+import com.calravel.notification.NotificationCenter;
 import com.calravel.main.window.ActivityManager;
 import com.calravel.network.BizPacketHelper;
 import com.lorlerex.main.BaseEngine;
@@ -28,7 +40,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The app's life cycle: boot() loads the engine modules one after another (public settings,
- * network, server connection), then either goes on with the saved sign-in (FINISH) or asks for a
+ * user database, the user modules, which register there for the sign-in, network, server connection), then either goes on with the saved sign-in (FINISH) or asks for a
  * sign-in (LOGIN). The login methods send the sign-in to the server and move the life state on;
  * every change is handed to the LifeStatListeners on the main thread.
  */
@@ -130,6 +142,18 @@ public class LifeCycleManager {
         mBootLoader = new SequenceLoader()
                 .add(BasePublicSetting.getInstance())
                 .add(DBHelper.getUserInstance())
+                .add(ProfileManager.getInstance())
+                .add(ContactManager.getInstance())
+                .add(ChatManager.getInstance())
+                .add(RecommendManager.getInstance())
+                .add(CardSquareManager.getInstance())
+                .add(CoinsManager.getInstance())
+                .add(GiftManager.getInstance())
+                .add(VouchManager.getInstance())
+                .add(MomentsDataManager.getInstance())
+                .add(TopicManager.getInstance())
+                .add(ProfileVisitorManager.getInstance())
+                .add(NotificationCenter.getInstance())
                 .add(NetworkManager.getInstance())
                 .add(new SequenceLoader.ILoadItem() {
                     @Override
@@ -268,6 +292,18 @@ public class LifeCycleManager {
         }
         List<IShutItem> items = new ArrayList<>();
         items.add(NetworkManager.getInstance());
+        items.add(ProfileManager.getInstance());
+        items.add(ContactManager.getInstance());
+        items.add(ChatManager.getInstance());
+        items.add(RecommendManager.getInstance());
+        items.add(CardSquareManager.getInstance());
+        items.add(CoinsManager.getInstance());
+        items.add(GiftManager.getInstance());
+        items.add(VouchManager.getInstance());
+        items.add(MomentsDataManager.getInstance());
+        items.add(TopicManager.getInstance());
+        items.add(ProfileVisitorManager.getInstance());
+        items.add(NotificationCenter.getInstance());
         items.add(DBHelper.getUserInstance());
         for (IShutItem item : items) {
             item.shutdown();
