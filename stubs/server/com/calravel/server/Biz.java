@@ -173,10 +173,23 @@ final class Biz {
                 }
                 return r.body(rsp);
             }
-            case 79: { // FORGET_PASSWD: the email must belong to an account
+            case 79: { // FORGET_PASSWD: the email must belong to an account; a reset link is mailed to it
                 String email = firstText(req);
-                if (store.findById(email) == null) return r.err(ERR_EMAIL);
+                Store.Account a = store.findById(email);
+                if (a == null) return r.err(ERR_EMAIL);
+                synchronized (store) {
+                    String token = store.newId();
+                    store.resetTokens.put(token, a);
+                    a.resetMails.add(httpBase + "/resetpwd?token=" + token);
+                }
                 return r;
+            }
+            case 39: { // CHECKUPDATE: CheckUpdateReq{buildver=1} -> CheckUpdateRsp{isneednotice=1, ishasnewver=2, updatedesc=3,
+                // downloadurl=4, newvername=5, title=6, forceupdate=8}: a build older than the newest one offered is told
+                Store.Update u = store.update;
+                if (u == null || req.i(1) >= u.build) return r.body(new Pb().set(1, 0).set(2, 0));
+                return r.body(new Pb().set(1, 1).set(2, 1).set(3, u.desc).set(4, u.downloadUrl).set(5, u.versionName)
+                        .set(6, u.title).set(8, u.force));
             }
         }
         if (me == null) return r.err(ERR_SESSION_TIMEOUT);
@@ -279,8 +292,6 @@ final class Biz {
                 if (m == null) return r.err(ERR_UNKNOWN);
                 return r.body(new Pb().set(1, momentItem(m)));
             }
-            case 39: // CHECKUPDATE: CheckUpdateRsp{isneednotice=1, ishasnewver=2}: this build is the newest
-                return r.body(new Pb().set(1, 0).set(2, 0));
             case 40: case 111: { // GETPROFILE_BYUIN {uin=1} / by openid {openid=1} -> {profileitem=1}
                 Store.Account o = cmd == 40 ? store.get(req.i(1)) : store.byOpenid(req.str(1));
                 if (o == null) return r.err(ERR_UIN_NOTEXIST);
@@ -740,6 +751,16 @@ final class Biz {
         for (List<Object> l : req.fields.values())
             for (Object o : l) if (o instanceof byte[]) return new String((byte[]) o, StandardCharsets.UTF_8);
         return "";
+    }
+
+    static String md5Hex(String text) {
+        try {
+            StringBuilder sb = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) sb.append(String.format("%02x", b));
+            return sb.toString();
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static int parseInt(String s) {

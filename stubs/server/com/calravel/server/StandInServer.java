@@ -109,7 +109,57 @@ public final class StandInServer {
         return this;
     }
 
+    /** A newer build of the app (versionCode build): the update check tells each older build of it. */
+    public StandInServer offerUpdate(int build, String versionName, String title, String desc, String downloadUrl, boolean force) {
+        Store.Update u = new Store.Update();
+        u.build = build;
+        u.versionName = versionName;
+        u.title = title;
+        u.desc = desc;
+        u.downloadUrl = downloadUrl;
+        u.force = force ? 1 : 0;
+        synchronized (store) { store.update = u; }
+        return this;
+    }
+
+    /**
+     * The operator disables an account (InfoItem 1153 disableaccount = 1); a signed-in app hears that its profile
+     * changed (cmd 18).
+     */
+    public StandInServer disableAccount(int uin) {
+        return setAccountState(uin, 1153, null);
+    }
+
+    /**
+     * The operator ends an account's block with its vouch failed (InfoItem 1072 blockoverdue = 1, mask: vouch failed)
+     * and the wording of the notice (ConfInfo item 393); a signed-in app hears that its profile changed (cmd 18).
+     */
+    public StandInServer endBlock(int uin, String wording) {
+        return setAccountState(uin, 1072, wording);
+    }
+
+    private StandInServer setAccountState(int uin, int fieldType, String wording) {
+        synchronized (store) {
+            Store.Account a = store.get(uin);
+            Biz.mergeUsrInfo(a, new Pb().add(3, new Pb().set(1, fieldType).set(2, "1")));
+            if (wording != null) {
+                a.usrInfo.set(4, (a.usrInfo.i(4) & ~0x2000) | 0x4000);
+                a.confInfo.add(1, new Pb().set(1, 393).set(2, wording));
+            }
+        }
+        biz.notifier.notify(uin, 0, 18);
+        return this;
+    }
+
     // What the server holds of an account, for the operator (and the tests) to read.
+
+    /** The password reset links mailed to the account of this email, oldest first. */
+    public List<String> resetMailsTo(String email) {
+        synchronized (store) {
+            Store.Account a = store.findById(email);
+            return a == null ? new ArrayList<>() : new ArrayList<>(a.resetMails);
+        }
+    }
 
     /** The account's coin balance (0 for no such account). */
     public int coinsOf(int uin) {

@@ -45,6 +45,18 @@ final class Store {
         final List<String> verifyMails = new ArrayList<>();
         /** Client actions it reported (CliActionReq). */
         final List<Pb> actions = new ArrayList<>();
+        /** The password reset links mailed to it. */
+        final List<String> resetMails = new ArrayList<>();
+    }
+
+    /** A newer build of the app that the server offers: the update check tells older builds of it. */
+    static final class Update {
+        int build;
+        String versionName;
+        String title;
+        String desc;
+        String downloadUrl;
+        int force;
     }
 
     /** One chat message: the ChannelMsg as sent, with the server's id and sequence filled in. */
@@ -81,6 +93,10 @@ final class Store {
     final Map<Integer, Account> accounts = new LinkedHashMap<>();
     final Map<String, Account> byLogin = new HashMap<>();
     final Map<String, Account> byToken = new HashMap<>();
+    /** reset link token -> account, until the link is used */
+    final Map<String, Account> resetTokens = new HashMap<>();
+    /** the newest build offered, or null */
+    Update update;
     /** liker -> liked; super likes are also likes */
     final Map<Integer, Set<Integer>> likes = new HashMap<>();
     final Map<Integer, Set<Integer>> superLikes = new HashMap<>();

@@ -30,6 +30,7 @@ import com.calravel.main.LifeCycleManager;
 import com.calravel.main.LifeStat;
 import com.calravel.server.StandInServer;
 import com.calravel.sign.itemView.StateFunctionBtn;
+import com.calravel.sign.resetPwd.ResetPwdActivity;
 import com.calravel.start.StartApp;
 import com.lorlerex.main.user.UserManager;
 import com.lorlerex.network.protocol.Lovechat;
@@ -42,7 +43,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.HttpURLConnection;
 import java.net.ServerSocket;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -108,7 +112,7 @@ public class SignInPageTest {
     }
 
     /** Launches the app and follows it to the sign-in entry page. */
-    private static Activity openSignInEntry() throws Exception {
+    static Activity openSignInEntry() throws Exception {
         StartApp.launch(StartApp.launcherIntent());
         Intent next = StartApp.awaitNextStartedActivity(30000);
         assertNotNull(next);
@@ -213,6 +217,71 @@ public class SignInPageTest {
         Intent next = StartApp.awaitNextStartedActivity(30000);
         assertNotNull(next);
         assertEquals("com.calravel.main.MainActivity", next.getComponent().getClassName());
+    }
+
+    @Test
+    public void resetLinkSetsANewPasswordAndTheOldOneIsRefused() throws Exception {
+        serverHoldsAccount("held@mail.test", "secret123");
+        Activity signIn = openEmailSignIn();
+        editTextIn(signIn.findViewById(R.id.sign_email_edit)).setText("held@mail.test");
+        signIn.findViewById(R.id.sign_reset_password_or_log_in).performClick();
+        Activity reset = follow(ResetPwdActivity.class.getName());
+        reset.findViewById(R.id.reset_pwd_email_reset_button).performClick();
+        assertTrue(awaitDialogWith(app.getString(R.string.reset_password_tips)));
+        assertEquals(1, server.resetMailsTo("held@mail.test").size());
+
+        // the link of the mail, opened and sent with the new password
+        HttpURLConnection link = (HttpURLConnection) new URL(server.resetMailsTo("held@mail.test").get(0)).openConnection();
+        link.setDoOutput(true);
+        link.getOutputStream().write("passwd=newsecret1".getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, link.getResponseCode());
+        ShadowDialog.getLatestDialog().dismiss();
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+        assertTrue(reset.isFinishing());
+
+        LifeCycleManager.getInstance().loginByEmail("held@mail.test", "secret123", new Lovechat.UsrInfo(), false);
+        assertEquals(LifeStat.LOGIN_EMAIL_OR_PASSWORD_ERROR, awaitStat(LifeStat.LOGIN_EMAIL_OR_PASSWORD_ERROR));
+        LifeCycleManager.getInstance().loginByEmail("held@mail.test", "newsecret1", new Lovechat.UsrInfo(), false);
+        assertEquals(LifeStat.FINISH, awaitStat(LifeStat.FINISH));
+    }
+
+    @Test
+    public void resetForAnUnknownEmailIsRefusedAndThePageStays() throws Exception {
+        Activity signIn = openEmailSignIn();
+        editTextIn(signIn.findViewById(R.id.sign_email_edit)).setText("nobody@mail.test");
+        signIn.findViewById(R.id.sign_reset_password_or_log_in).performClick();
+        Activity reset = follow(ResetPwdActivity.class.getName());
+        reset.findViewById(R.id.reset_pwd_email_reset_button).performClick();
+        assertTrue(awaitDialogWith(app.getString(R.string.splash_sign_in_reset_pwd_error_dialog_msg_for_android)));
+        assertFalse(reset.isFinishing());
+    }
+
+    @Test
+    public void emptyOrMalformedEmailSendsNoReset() throws Exception {
+        Activity signIn = openEmailSignIn();
+        editTextIn(signIn.findViewById(R.id.sign_email_edit)).setText("");
+        signIn.findViewById(R.id.sign_reset_password_or_log_in).performClick();
+        Activity reset = follow(ResetPwdActivity.class.getName());
+        assertFalse(reset.findViewById(R.id.reset_pwd_email_reset_button).isClickable());
+        editTextIn(reset.findViewById(R.id.reset_pwd_email_edit)).setText("held@");
+        reset.findViewById(R.id.reset_pwd_email_reset_button).performClick();
+        assertTrue(awaitDialogWith(app.getString(R.string.splash_signup_email_format_incorrect)));
+        assertFalse(reset.isFinishing());
+    }
+
+    /** Runs the looper until a showing dialog holds the text, or 20 s pass. */
+    static boolean awaitDialogWith(String text) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()
+                    && StartApp.visibleTexts(dialog.getWindow().getDecorView()).contains(text)) {
+                return true;
+            }
+            Thread.sleep(20);
+        }
+        return false;
     }
 
     private static View findText(View view, String text) {

@@ -1,6 +1,8 @@
 package com.calravel.loginMain.entity
 
 import android.content.Intent
+import android.os.Handler
+import android.os.Looper
 import com.lorlerex.network.protocol.Lovechat
 
 /**
@@ -24,7 +26,8 @@ object LinkInLoginHelper {
     fun startLogin(listener: LinkInLoginListener) {
         profile = null
         userInfo = null
-        listener.onLinkedInLoginFail()
+        // the answer comes later, as LinkedIn's does: after the caller has marked the login as under way
+        Handler(Looper.getMainLooper()).post { listener.onLinkedInLoginFail() }
     }
 
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -1,0 +1,165 @@
+package com.calravel.verify;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.os.Looper;
+
+import com.calravel.db.DBHelper;
+import com.calravel.main.LifeCycleManager;
+import com.calravel.main.LifeStat;
+import com.calravel.main.MainActivity;
+import com.calravel.main.NoticeUpdateDialog;
+import com.calravel.profile.BlockByServerActivity;
+import com.calravel.profile.ProfileManager;
+import com.calravel.server.StandInServer;
+import com.calravel.start.StartApp;
+import com.calravel.verify.disable.BeDisabledActivity;
+import com.lorlerex.main.SequenceLoader;
+import com.lorlerex.network.protocol.Lovechat;
+import com.lorlerex.settings.BasePublicSetting;
+import com.lorlerex.utils.BaseEncryptUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+/**
+ * What the server holds of a signed-in account reaches the legacy main page: a disabled account is sent to the
+ * disabled page; a block that the server ends (vouch failed) shows the server's notice; an app older than the
+ * newest build the server offers is prompted to update (the check names the manifest's version).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountStateTest {
+
+    private StandInServer server;
+    private Process broker;
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<LifeStat> heard = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartApp.startServer();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StartApp.endProcess();
+        server.stop();
+        if (broker != null) broker.destroy();
+    }
+
+    /** The account signs in with the user's modules loaded (as after a boot); the main page opens. */
+    private Activity signInToMain(int uin) throws Exception {
+        LifeCycleManager.getInstance().addLifeStatListener(heard::add);
+        LifeCycleManager.getInstance().boot();
+        assertTrue(await(() -> heard.contains(LifeStat.LOGIN)));
+        boolean[] loaded = {false};
+        new SequenceLoader().add(DBHelper.getUserInstance()).add(ProfileManager.getInstance())
+                .start((success, reason) -> loaded[0] = success);
+        assertTrue(await(() -> loaded[0]));
+        LifeCycleManager.getInstance().loginByEmail("ann@mail.test", "secret123", new Lovechat.UsrInfo(), false);
+        assertTrue(await(() -> heard.contains(LifeStat.FINISH)));
+        assertTrue(await(() -> ProfileManager.getInstance().getProfile().uin == uin));
+        return StartApp.launch(new Intent(app, MainActivity.class));
+    }
+
+    private int account() {
+        return server.addAccount("ann@mail.test", BaseEncryptUtil.getStringMD5("secret123"), "Ann", new HashMap<>());
+    }
+
+    private static Activity follow(Class<?> page) throws Exception {
+        Intent next = StartApp.awaitNextStartedActivity(20000);
+        while (next != null && !page.getName().equals(next.getComponent().getClassName())) {
+            next = StartApp.awaitNextStartedActivity(5000);
+        }
+        assertNotNull("no " + page.getSimpleName(), next);
+        return StartApp.launch(next);
+    }
+
+    @Test
+    public void aDisabledAccountIsSentToTheDisabledPage() throws Exception {
+        int uin = account();
+        server.disableAccount(uin);
+        signInToMain(uin);
+        Activity disabled = follow(BeDisabledActivity.class);
+        assertTrue(StartApp.visibleTexts(disabled).contains("This account has been disabled by the server."));
+    }
+
+    @Test
+    public void aBlockEndedByTheServerShowsItsNotice() throws Exception {
+        int uin = account();
+        useBroker();
+        signInToMain(uin);
+        server.endBlock(uin, "Your block has ended: get vouched again.");
+        follow(BlockByServerActivity.class);
+        assertTrue(await(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && StartApp.visibleTexts(d.getWindow().getDecorView())
+                    .contains("Your block has ended: get vouched again.");
+        }));
+    }
+
+    @Test
+    public void anOlderBuildIsPromptedToUpdateOnTheMainPage() throws Exception {
+        int uin = account();
+        server.offerUpdate(BasePublicSetting.APP_BUILD + 1, "6.4.0", "A new Calravel", "Faster cards", "", true);
+        signInToMain(uin);
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof NoticeUpdateDialog
+                && ShadowDialog.getLatestDialog().isShowing()));
+        List<String> texts = StartApp.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("A new Calravel") && texts.contains("Faster cards"));
+    }
+
+    private void useBroker() throws Exception {
+        int port;
+        try (ServerSocket s = new ServerSocket(0)) {
+            port = s.getLocalPort();
+        }
+        broker = new ProcessBuilder("mosquitto", "-p", String.valueOf(port)).redirectErrorStream(true)
+                .redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+        for (int i = 0; ; i++) {
+            try (Socket s = new Socket(StandInServer.HOST, port)) {
+                break;
+            } catch (java.io.IOException e) {
+                if (i > 100) throw e;
+                Thread.sleep(50);
+            }
+        }
+        server.useBroker(StandInServer.HOST, port);
+    }
+
+    private static boolean await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            if (done.getAsBoolean()) return true;
+            Thread.sleep(20);
+        }
+        return false;
+    }
+}
