@@ -525,6 +525,7 @@ final class Biz {
                         m.uin = me.uin;
                         m.item = it;
                         m.modifyStamp = System.currentTimeMillis();
+                        if (!it.has(18)) it.set(18, m.modifyStamp); // publishstamp (ms): when the server took it
                         store.moments.put(m.id, m);
                         out.add(1, momentItem(m));
                     }
