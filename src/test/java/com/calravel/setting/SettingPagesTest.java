@@ -68,9 +68,6 @@ public class SettingPagesTest {
 
     @After
     public void tearDown() throws Exception {
-        // lets the pages' animations end: their (static) animation handler would otherwise wait for frames of a
-        // looper the next test no longer runs
-        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
         LifeCycleManager.getInstance().onAppDestroy();
         UserManager.getInstance().logout();
         server.stop();
