@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -17,12 +15,15 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.calravel.login.ui.activity.EditProfileActivity;
 import com.calravel.login.ui.activity.LoginActivity;
 import com.calravel.login.ui.activity.VouchV3Activity;
+import com.calravel.login.ui.fragment.EditTextFragment;
 import com.calravel.login.ui.fragment.LoginByEmailFragment;
 import com.calravel.server.StandInServer;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.calravel.start.StartApp;
 import com.calravel.vip.SignedIn;
 import com.cytalio.devkit.base.FragmentContainerActivity;
 import com.cytalio.devkit.ext.AccessorExtKt;
+import com.cytalio.simpleadapter.widget.IBaseRecyclerView3;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -97,18 +98,33 @@ public class EmailSignInJobTest {
     }
 
     @Test
-    public void profileEditorPreviewsAndUploadsTheProfile() throws Exception {
+    public void profileEditorPreviewsEditsAndUploadsTheProfile() throws Exception {
         signIn("password");
         assertNotNull(StartApp.awaitNextStartedActivity(20000));
         AccessorExtKt.getLoginProvider().toEditProfileActivity();
         Intent next = StartApp.awaitNextStartedActivity(5000);
         assertEquals(EditProfileActivity.class.getName(), next.getComponent().getClassName());
         Activity editor = StartApp.launch(next);
-        ViewPager2 pager = editor.findViewById(R.id.loginActivityEditProfileVp);
-        pager.setCurrentItem(1, false);
         assertTrue(SignedIn.await(() -> StartApp.visibleTexts(editor).contains("I like tea")));
+        // the preview tab shows the profile as others see it
+        ((ViewPager2) editor.findViewById(R.id.loginActivityEditProfileVp)).setCurrentItem(1, false);
+        assertTrue(SignedIn.await(() -> editor.findViewById(R.id.loginFragmentPreviewProfileRv) != null));
+        BaseQuickAdapter<?, ?> list = ((IBaseRecyclerView3) editor.findViewById(R.id.loginFragmentPreviewProfileRv)).getAdapter();
+        assertTrue(StartApp.visibleTexts(list.getFooterLayout()).containsAll(Arrays.asList("ABOUT ME", "I like tea")));
+        // the editor's About Me opens the text page for a result; Done hands the new text back
+        ((ViewPager2) editor.findViewById(R.id.loginActivityEditProfileVp)).setCurrentItem(0, false);
+        assertTrue(SignedIn.await(() -> editor.findViewById(R.id.loginFragmentEditProfileAvAboutMe) != null));
+        EmailSignUpJobTest.tap(editor.findViewById(R.id.loginFragmentEditProfileAvAboutMe));
+        Intent textPage = StartApp.awaitNextStartedActivity(5000);
+        assertEquals(EditTextFragment.class.getName(), textPage.getStringExtra(FragmentContainerActivity.KEY_FRAGMENT_CLASS));
+        Activity text = StartApp.launch(textPage);
+        ((EditText) text.findViewById(R.id.loginFragmentEditTextEt)).setText("Tea and books");
+        EmailSignUpJobTest.tap(text.findViewById(com.cytalio.devkit.R.id.viewTitleBarTvRight));
+        assertTrue(text.isFinishing());
+        shadowOf(editor).receiveResult(textPage, shadowOf(text).getResultCode(), shadowOf(text).getResultIntent());
+        // leaving the editor uploads the profile
         editor.onBackPressed();
+        assertTrue(SignedIn.await(() -> "Tea and books".equals(server.profileOf(uin).get(32))));
         assertTrue(SignedIn.await(editor::isFinishing));
-        assertEquals("Ann", server.profileOf(uin).get(0));
     }
 }

@@ -8,6 +8,7 @@ import android.widget.Space
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.calravel.common.adapter.ProfileContentAdapter
 import com.calravel.common.entity.ProfileUserInfo
 import com.calravel.common.widget.FixSpaceFooterContentView
 import com.calravel.common.widget.FixSpaceHeaderContentView
@@ -46,6 +47,7 @@ class PreviewProfileFragment : StatefulFragment(R.layout.login_fragment_preview_
         view.findViewById<MyRecyclerSpaceTouchView>(R.id.loginFragmentPreviewProfileRv)
             .initializeExt<ProfileUserInfo>(viewLifecycleOwner) {
                 manager { LinearLayoutManager(requireContext()) }
+                adapter { ProfileContentAdapter(viewLifecycleOwner).apply { setList(viewModel.getDataList(usrInfo)) } }
                 initializeBlock(PreviewProfileFragmentInitRecyclerViewClosure1x3(this@PreviewProfileFragment))
             }
     }
