@@ -17,6 +17,7 @@ import com.calravel.login.ui.fragment.CreateProfileCardFragment;
 import com.calravel.login.ui.fragment.RegisterByEmailFragment;
 import com.calravel.server.StandInServer;
 import com.calravel.start.StartApp;
+import com.calravel.vip.SignedIn;
 import com.cytalio.devkit.base.FragmentContainerActivity;
 
 import org.junit.After;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -91,5 +93,14 @@ public class EmailSignUpJobTest {
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("error："));
         assertEquals(false, page.isFinishing());
         assertEquals(uin, server.uinOf("taken@mail.test"));
+    }
+
+    @Test
+    public void malformedEmailShowsTheFormatErrorAndSendsNothing() throws Exception {
+        signUp("ann@mail", "password1");
+        assertTrue(SignedIn.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        assertTrue(StartApp.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains("your Email format is incorrect."));
+        assertEquals(0, server.uinOf("ann@mail"));
     }
 }
