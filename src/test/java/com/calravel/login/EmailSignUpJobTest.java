@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.calravel.login.ui.activity.LoginActivity;
+import com.calravel.login.ui.fragment.AddFirstPhotoFragment;
 import com.calravel.login.ui.fragment.CreateProfileCardFragment;
 import com.calravel.login.ui.fragment.RegisterByEmailFragment;
 import com.calravel.server.StandInServer;
@@ -102,5 +103,23 @@ public class EmailSignUpJobTest {
         assertTrue(StartApp.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .contains("your Email format is incorrect."));
         assertEquals(0, server.uinOf("ann@mail"));
+    }
+
+    /** The birthday and gender rows open their wheel dialogs; Done keeps the shown choice. */
+    @Test
+    public void profileCardIsFilledAndGoesOnToTheFirstPhoto() throws Exception {
+        signUp("card@mail.test", "password1");
+        Activity card = StartApp.launch(StartApp.awaitNextStartedActivity(20000));
+        ((EditText) card.findViewById(R.id.loginFragmentCreateProfileCardEtName)).setText("Ann");
+        for (int row : new int[]{R.id.loginFragmentCreateProfileCardTvBirthday, R.id.loginFragmentCreateProfileCardTvGender}) {
+            tap(card.findViewById(row));
+            assertTrue(SignedIn.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+            ShadowDialog.getLatestDialog().findViewById(com.calravel.common.R.id.commonDialogNoticeTvRight).performClick();
+            SignedIn.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        }
+        tap(card.findViewById(R.id.loginFragmentCreateProfileCardLpv));
+        Intent next = StartApp.awaitNextStartedActivity(5000);
+        assertNotNull(next);
+        assertEquals(AddFirstPhotoFragment.class.getName(), next.getStringExtra(FragmentContainerActivity.KEY_FRAGMENT_CLASS));
     }
 }
