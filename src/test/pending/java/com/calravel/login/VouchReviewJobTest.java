@@ -70,15 +70,11 @@ public class VouchReviewJobTest {
         Intent next = StartApp.awaitNextStartedActivity(20000);
         assertEquals(VouchV3Activity.class.getName(), next.getComponent().getClassName());
         Activity vouch = StartApp.launch(next);
-        SignedIn.await(() -> false);
-        System.out.println("DBG " + StartApp.visibleTexts(vouch) + " " + ((androidx.fragment.app.FragmentActivity) vouch).getSupportFragmentManager().getFragments());
         assertTrue(SignedIn.await(() -> vouch.findViewById(R.id.loginFragmentVouchV3ReviewTvVisitors) != null));
         EmailSignUpJobTest.tap(vouch.findViewById(R.id.loginFragmentVouchV3ReviewTvVisitors));
         Intent visitors = StartApp.awaitNextStartedActivity(5000);
         assertNotNull(visitors);
         assertEquals(VisitorsFragment.class.getName(), visitors.getStringExtra(FragmentContainerActivity.KEY_FRAGMENT_CLASS));
-        Activity visitorsPage = StartApp.launch(visitors);
-        SignedIn.await(() -> false);
-        System.out.println("DBG2 " + StartApp.visibleTexts(visitorsPage));
+        StartApp.launch(visitors);
     }
 }
