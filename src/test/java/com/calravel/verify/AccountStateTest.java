@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -57,9 +58,20 @@ public class AccountStateTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<LifeStat> heard = new ArrayList<>();
 
+    /** One pair of ports for all the tests: the engine reads the server address once per process. */
+    private static int socketPort;
+    private static int httpPort;
+
     @Before
     public void setUp() throws Exception {
-        server = StartApp.startServer();
+        if (socketPort == 0) {
+            socketPort = freePort();
+            httpPort = freePort();
+        }
+        server = new StandInServer().start(socketPort, httpPort);
+        server.setSystemProperties();
+        // the cards page plays a short video: the host decodes none, so each source plays as an empty clip
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
@@ -135,11 +147,14 @@ public class AccountStateTest {
         assertTrue(texts.toString(), texts.contains("A new Calravel") && texts.contains("Faster cards"));
     }
 
-    private void useBroker() throws Exception {
-        int port;
+    private static int freePort() throws Exception {
         try (ServerSocket s = new ServerSocket(0)) {
-            port = s.getLocalPort();
+            return s.getLocalPort();
         }
+    }
+
+    private void useBroker() throws Exception {
+        int port = freePort();
         broker = new ProcessBuilder("mosquitto", "-p", String.valueOf(port)).redirectErrorStream(true)
                 .redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
         for (int i = 0; ; i++) {
