@@ -221,6 +221,11 @@ public final class StandInServer {
         }
     }
 
+    /** The account's profile photo (UsrInfo headurl), or "". */
+    public String headUrlOf(int uin) {
+        synchronized (store) { Store.Account a = store.get(uin); return a == null ? "" : a.usrInfo.str(2); }
+    }
+
     /** The account's name and profile fields as the server keeps them (fieldtype -> fieldvalue; name under 0). */
     public Map<Integer, String> profileOf(int uin) {
         Map<Integer, String> out = new java.util.TreeMap<>();

@@ -53,7 +53,8 @@ import java.util.concurrent.TimeUnit;
  * The legacy email sign-in and sign-up pages, reached from the sign-in entry that the launcher
  * opens, driven through their views against the stand-in server: an account the server holds
  * signs in and reaches the main page; a wrong password shows the app's error and stays; "Sign up
- * with Email" creates the account and goes on to the registration pages (details, then photo).
+ * with Email" creates the account and goes on to the registration pages (details, then photo); a password reset
+ * is mailed as a link that sets the new password.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInPageTest {
