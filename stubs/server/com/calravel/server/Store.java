@@ -95,8 +95,6 @@ final class Store {
     final Map<Integer, Account> accounts = new LinkedHashMap<>();
     final Map<String, Account> byLogin = new HashMap<>();
     final Map<String, Account> byToken = new HashMap<>();
-    /** the upload tokens issued for the storage uploads */
-    final Set<String> uploadTokens = new HashSet<>();
     /** reset link token -> account, until the link is used */
     final Map<String, Account> resetTokens = new HashMap<>();
     /** the newest build offered, or null */

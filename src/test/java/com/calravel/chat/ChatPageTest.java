@@ -19,13 +19,11 @@ import com.calravel.db.dao.ChatDaoHelper;
 import com.calravel.main.LifeCycleManager;
 import com.calravel.main.LifeStat;
 import com.calravel.main.window.PageJumpUtils;
-import com.calravel.profile.ProfileManager;
 import com.calravel.server.StandInServer;
 import com.calravel.ui.widget.MultifunctionalEditText;
 import com.libs.protobuf.micro.ByteStringMicro;
 import com.libs.protobuf.micro.MessageMicro;
 import com.lorlerex.main.PageId;
-import com.lorlerex.main.SequenceLoader;
 import com.lorlerex.main.user.UserManager;
 import com.lorlerex.network.protocol.Lovechat;
 import com.lorlerex.utils.BaseEncryptUtil;
@@ -181,12 +179,6 @@ public class ChatPageTest {
         LifeCycleManager.getInstance().addLifeStatListener(heard::add);
         LifeCycleManager.getInstance().boot();
         await("boot", () -> heard.contains(LifeStat.LOGIN));
-        // the user's modules wait for a sign-in, as they do after a boot
-        boolean[] loaded = {false};
-        new SequenceLoader().add(DBHelper.getUserInstance()).add(ContactManager.getInstance())
-                .add(ChatManager.getInstance()).add(ProfileManager.getInstance())
-                .start((success, reason) -> loaded[0] = success);
-        await("user modules", () -> loaded[0]);
         LifeCycleManager.getInstance().loginByEmail("ann@mail.test", PASSWORD, new Lovechat.UsrInfo(), false);
         await("sign-in", () -> heard.contains(LifeStat.FINISH) || heard.contains(LifeStat.LOGIN_FAILED));
         assertTrue(heard.toString(), heard.contains(LifeStat.FINISH));

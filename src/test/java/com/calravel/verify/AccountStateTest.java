@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.location.LocationManager;
 import android.os.Looper;
 
-import com.calravel.db.DBHelper;
 import com.calravel.main.LifeCycleManager;
 import com.calravel.main.LifeStat;
 import com.calravel.main.MainActivity;
@@ -23,7 +22,6 @@ import com.calravel.profile.ProfileManager;
 import com.calravel.server.StandInServer;
 import com.calravel.start.StartApp;
 import com.calravel.verify.disable.BeDisabledActivity;
-import com.lorlerex.main.SequenceLoader;
 import com.lorlerex.network.protocol.Lovechat;
 import com.lorlerex.settings.BasePublicSetting;
 import com.lorlerex.utils.BaseEncryptUtil;
@@ -85,15 +83,11 @@ public class AccountStateTest {
         if (broker != null) broker.destroy();
     }
 
-    /** The account signs in with the user's modules loaded (as after a boot); the main page opens. */
+    /** The account signs in after the boot, which loads the user's modules; the main page opens. */
     private Activity signInToMain(int uin) throws Exception {
         LifeCycleManager.getInstance().addLifeStatListener(heard::add);
         LifeCycleManager.getInstance().boot();
         assertTrue(await(() -> heard.contains(LifeStat.LOGIN)));
-        boolean[] loaded = {false};
-        new SequenceLoader().add(DBHelper.getUserInstance()).add(ProfileManager.getInstance())
-                .start((success, reason) -> loaded[0] = success);
-        assertTrue(await(() -> loaded[0]));
         LifeCycleManager.getInstance().loginByEmail("ann@mail.test", "secret123", new Lovechat.UsrInfo(), false);
         assertTrue(await(() -> heard.contains(LifeStat.FINISH)));
         assertTrue(await(() -> ProfileManager.getInstance().getProfile().uin == uin));
