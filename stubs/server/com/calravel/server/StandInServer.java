@@ -137,6 +137,12 @@ public final class StandInServer {
         synchronized (store) { Store.Account a = store.get(uin); return a == null ? new ArrayList<>() : new ArrayList<>(a.verifyMails); }
     }
 
+    /** The account's head photo (UsrInfo headurl), as its own app would have uploaded it. */
+    public StandInServer givePhoto(int uin, String url) {
+        synchronized (store) { Store.Account a = store.get(uin); if (a != null) a.usrInfo.set(2, url); }
+        return this;
+    }
+
     /** From now on new members wait for the community's vouch before they are in. */
     public StandInServer vouchNewMembers() {
         synchronized (store) { store.vouchNewMembers = true; }

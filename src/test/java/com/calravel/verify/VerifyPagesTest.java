@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 
@@ -13,6 +14,7 @@ import com.calravel.R;
 import com.calravel.camera.CameraActivity;
 import com.calravel.main.window.PageJumpUtils;
 import com.calravel.verify.avatar.VerifyAvatarActivity;
+import com.calravel.verify.faceid.FaceIDManager;
 import com.calravel.verify.gesture.VerifyGestureActivity;
 import com.calravel.vip.SignedIn;
 import com.lorlerex.main.SpaResource;
@@ -25,14 +27,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
 /**
  * The verify pages as their callers open them: the hub (page 30034, no extras) sends an unverified photo to the
- * gesture verification; the avatar page (VerifyAvatarActivity with its BundleBuilder) uploads the photo the camera
- * page gives back and the server takes it as verified.
+ * gesture verification, where a failed face capture says so and sends nothing (a captured face:
+ * src/test/pending/java/com/calravel/verify/VerifyGestureResultTest.java); the avatar page (VerifyAvatarActivity with
+ * its BundleBuilder) uploads the photo the camera page gives back and the server takes it as verified.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VerifyPagesTest {
@@ -60,6 +64,32 @@ public class VerifyPagesTest {
     }
 
     @Test
+    public void failedCaptureStaysOnTheGesturePage() throws Exception {
+        FaceIDManager.setCapturedDataPath(null);
+        Activity page = openGesturePage();
+        page.findViewById(R.id.verify_gesture_view_verify_btn).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        String failed = SpaResource.getString(R.string.verify_tips_failed);
+        assertTrue(SignedIn.await(() -> SignedIn.visibleTexts(progress.getWindow().getDecorView()).contains(failed)));
+        assertEquals(null, shadowOf(page).getNextStartedActivity());
+        assertEquals(0, me.server.verifyStateOf(me.uin));
+    }
+
+    private Activity openGesturePage() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VerifyGestureActivity.class).putExtras(
+                new VerifyAvatarActivity.BundleBuilder().setForceVerifyAvatar(false).setTakePhotoClickReportId(30000).build());
+        return Robolectric.buildActivity(VerifyGestureActivity.class, intent).setup().get();
+    }
+
+    private static File testPhoto() throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "face.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return photo;
+    }
+
+    @Test
     public void avatarPhotoFromTheCameraIsVerified() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VerifyAvatarActivity.class).putExtras(
                 new VerifyAvatarActivity.BundleBuilder().setForceVerifyAvatar(false).setTakePhotoClickReportId(30000).build());
@@ -69,10 +99,7 @@ public class VerifyPagesTest {
         ShadowActivity.IntentForResult camera = shadowOf(page).getNextStartedActivityForResult();
         assertEquals(CameraActivity.class.getName(), camera.intent.getComponent().getClassName());
 
-        File photo = new File(page.getCacheDir(), "face.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        File photo = testPhoto();
         shadowOf(page).receiveResult(camera.intent, Activity.RESULT_OK,
                 new Intent().putExtra(CameraActivity.Companion.getBUNDLE_RESULT_CAMERA_TAKE_PHOTO_PATH(), photo.getPath()));
         assertTrue(SignedIn.await(() -> me.server.verifyStateOf(me.uin) == 1));
