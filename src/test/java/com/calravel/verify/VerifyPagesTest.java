@@ -12,8 +12,11 @@ import android.graphics.Bitmap;
 
 import com.calravel.R;
 import com.calravel.camera.CameraActivity;
+import com.calravel.picture.choosepicture.ChoosePictureActivity;
 import com.calravel.main.window.PageJumpUtils;
+import com.calravel.ui.dialog.ImageDialog;
 import com.calravel.verify.avatar.VerifyAvatarActivity;
+import com.calravel.verify.income.VerifyIncomeActivity;
 import com.calravel.verify.faceid.FaceIDManager;
 import com.calravel.verify.gesture.VerifyGestureActivity;
 import com.calravel.vip.SignedIn;
@@ -31,12 +34,16 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * The verify pages as their callers open them: the hub (page 30034, no extras) sends an unverified photo to the
  * gesture verification, where a failed face capture says so and sends nothing (a captured face:
  * src/test/pending/java/com/calravel/verify/VerifyGestureResultTest.java); the avatar page (VerifyAvatarActivity with
- * its BundleBuilder) uploads the photo the camera page gives back and the server takes it as verified.
+ * its BundleBuilder) uploads the photo the camera page gives back and the server takes it as verified; the income
+ * page (30035 with its BundleBuilder) uploads the identity and income photos the picture page gives back and submits
+ * them with the profile.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VerifyPagesTest {
@@ -45,7 +52,8 @@ public class VerifyPagesTest {
     @Before
     public void setUp() throws Exception {
         me = SignedIn.start("verify@mail.test");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     @After
@@ -73,6 +81,30 @@ public class VerifyPagesTest {
         assertTrue(SignedIn.await(() -> SignedIn.visibleTexts(progress.getWindow().getDecorView()).contains(failed)));
         assertEquals(null, shadowOf(page).getNextStartedActivity());
         assertEquals(0, me.server.verifyStateOf(me.uin));
+    }
+
+    @Test
+    public void identityAndIncomePhotosAreSubmitted() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VerifyIncomeActivity.class)
+                .putExtras(new VerifyIncomeActivity.BundleBuilder().setStep1ClickReportId(30206).build());
+        Activity page = Robolectric.buildActivity(VerifyIncomeActivity.class, intent).setup().get();
+        SignedIn.findText(page, SpaResource.getString(R.string.verify_income_page_upload_identity_btn)).performClick();
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        SignedIn.findText(privacy.getWindow().getDecorView(), SpaResource.getString(R.string.luxy_public_agree)).performClick();
+        choosePicture(page);
+        SignedIn.findText(page, SpaResource.getString(R.string.verify_income_page_upload_income)).performClick();
+        choosePicture(page);
+        assertTrue(SignedIn.await(() -> me.server.profileOf(me.uin).values().stream().filter(v -> v.contains("/cdn/")).count() == 2));
+    }
+
+    /** The picture page (30063) answers with an image the test made; the page uploads it. */
+    private static void choosePicture(Activity page) throws Exception {
+        ShadowActivity.IntentForResult choose = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(ChoosePictureActivity.class.getName(), choose.intent.getComponent().getClassName());
+        Dialog before = ShadowDialog.getLatestDialog();
+        shadowOf(page).receiveResult(choose.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra(
+                "BUNDLE_RESULT_CHOOSE_PIC_PATH", new ArrayList<>(Collections.singletonList(testPhoto().getPath()))));
+        assertTrue(SignedIn.await(() -> ShadowDialog.getLatestDialog() instanceof ImageDialog && ShadowDialog.getLatestDialog() != before));
     }
 
     private Activity openGesturePage() {

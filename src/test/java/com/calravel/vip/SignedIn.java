@@ -119,7 +119,7 @@ public final class SignedIn {
         return findText(activity.getWindow().getDecorView(), text);
     }
 
-    private static TextView findText(View view, String text) {
+    public static TextView findText(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;
         if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) return (TextView) view;
         if (view instanceof ViewGroup) {
