@@ -219,7 +219,7 @@ final class Biz {
         r.usrid = usrId(a);
         // LoginRsp{sessionkey=1, isnew=2, usrinfo=3, setinfo=4, filterinfo=5, confinfo=6, isexist=9, token=10, signuporin=12}
         return r.body(new Pb().set(1, a.sessionKey).set(2, isNew ? 1 : 0).set(3, usrInfoOut(a)).set(4, a.setInfo)
-                .set(5, a.filterInfo).set(6, a.confInfo).set(9, isNew ? 0 : 1).set(10, a.token)
+                .set(5, a.filterInfo).set(6, confOut(a)).set(9, isNew ? 0 : 1).set(10, a.token)
                 .set(12, isNew ? 1 : 2));
     }
 
@@ -607,10 +607,35 @@ final class Biz {
         return friItem(o, op, false);
     }
 
+    /** The account's conf info with the gift rank tabs (InfoItems 328 + 2i: rank type, 329 + 2i: title; five at most). */
+    Pb confOut(Store.Account a) {
+        Pb c = a.confInfo.copy();
+        int i = 0;
+        for (Map.Entry<Integer, String> e : store.giftRanks.entrySet()) {
+            if (i == 5) break;
+            c.add(1, new Pb().set(1, 328 + 2 * i).set(2, String.valueOf(e.getKey())));
+            c.add(1, new Pb().set(1, 329 + 2 * i++).set(2, e.getValue()));
+        }
+        return c;
+    }
+
     private Reply pages(Pb req, Store.Account me, Reply r) {
         // GetPagesReq{pagetype=1, key=2, idx=3} -> GetPagesRsp{pagetype=1, key=2, content=3, iscontinue=4, maxidx=5}
         int type = req.i(1);
         Pb content = new Pb();
+        if (store.giftRanks.containsKey(type)) {
+            // PageGiftRankList{itemlist=1: RankListItem{susrinfo=1, rankid=2, count=3}}: the most gifted accounts first
+            Map<Integer, Integer> received = new java.util.HashMap<>();
+            for (Store.Gift g : store.gifts) received.merge(g.to, 1, Integer::sum);
+            List<Map.Entry<Integer, Integer>> ranked = new ArrayList<>(received.entrySet());
+            ranked.sort((x, y) -> y.getValue() - x.getValue());
+            int rank = 0;
+            for (Map.Entry<Integer, Integer> e : ranked) {
+                Store.Account o = store.get(e.getKey());
+                if (o != null) content.add(1, new Pb().set(1, simple(o)).set(2, ++rank).set(3, e.getValue()));
+            }
+            return r.body(new Pb().set(1, type).set(2, req.str(2)).set(3, content).set(4, 0).set(5, rank));
+        }
         for (Store.Account o : candidates(me)) content.add(1, recommendItem(o));
         return r.body(new Pb().set(1, type).set(2, req.str(2)).set(3, content).set(4, 0).set(5, content.all(1).size()));
     }

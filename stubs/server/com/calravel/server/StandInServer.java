@@ -97,6 +97,12 @@ public final class StandInServer {
         return this;
     }
 
+    /** A gift rank list (its rank type and tab title), ranking the accounts by the gifts they received. */
+    public StandInServer offerGiftRank(int rankType, String title) {
+        synchronized (store) { store.giftRanks.put(rankType, title); }
+        return this;
+    }
+
     /** A banner of the VIP page. */
     public StandInServer offerVipBanner(String picUrl, String jumpUrl) {
         synchronized (store) { store.vipBanners.add(new Pb().set(2, picUrl).set(3, jumpUrl)); }
@@ -135,6 +141,16 @@ public final class StandInServer {
 
     public List<String> verifyMailsOf(int uin) {
         synchronized (store) { Store.Account a = store.get(uin); return a == null ? new ArrayList<>() : new ArrayList<>(a.verifyMails); }
+    }
+
+    /** One account sends another a gift (goods id), as its own app would after paying for it. */
+    public StandInServer giveGift(int from, int to, int giftId) {
+        synchronized (store) {
+            Store.Gift g = new Store.Gift();
+            g.from = from; g.to = to; g.giftId = giftId; g.stamp = Biz.now();
+            store.gifts.add(g);
+        }
+        return this;
     }
 
     /** The account's head photo (UsrInfo headurl), as its own app would have uploaded it. */

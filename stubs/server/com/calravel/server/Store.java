@@ -96,6 +96,8 @@ final class Store {
     final List<Gift> gifts = new ArrayList<>();
     final List<Pb> reports = new ArrayList<>();
     final Map<String, byte[]> files = new LinkedHashMap<>();
+    /** The gift rank lists the operator shows (rank type -> tab title). */
+    final Map<Integer, String> giftRanks = new LinkedHashMap<>();
     final Map<Integer, Set<String>> purchases = new HashMap<>();
 
     // What the server offers, as its operator gives it (StandInServer.offer*); nothing until then.

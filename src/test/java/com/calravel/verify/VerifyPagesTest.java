@@ -94,7 +94,10 @@ public class VerifyPagesTest {
         choosePicture(page);
         SignedIn.findText(page, SpaResource.getString(R.string.verify_income_page_upload_income)).performClick();
         choosePicture(page);
-        assertTrue(SignedIn.await(() -> me.server.profileOf(me.uin).values().stream().filter(v -> v.contains("/cdn/")).count() == 2));
+        // the profile's identity (43) and income (44) photos are the uploaded ones
+        assertTrue(String.valueOf(me.server.profileOf(me.uin)), SignedIn.await(() ->
+                String.valueOf(me.server.profileOf(me.uin).get(43)).contains("/cdn/")
+                        && String.valueOf(me.server.profileOf(me.uin).get(44)).contains("/cdn/")));
     }
 
     /** The picture page (30063) answers with an image the test made; the page uploads it. */

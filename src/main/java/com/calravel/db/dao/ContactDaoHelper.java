@@ -453,7 +453,7 @@ public class ContactDaoHelper extends DaoHelperBase
         if (c == null)
             return 0;
         // Unboxing throws if the stored gift count is null.
-        return c.getGiftCount();
+        return c.getGiftCount() == null ? 0 : c.getGiftCount();
     }
 
 
