@@ -306,6 +306,12 @@ final class Biz {
                 for (int i = 0; i < goods.length; i++) {
                     Pb item = new Pb().set(1, goods[i][0]).set(2, goods[i][1]).set(3, goodsTitles[i]).set(8, goodsNames[i]).set(9, i);
                     // a gift's columns as InfoItems (itemlist=5): 1 salestype, 2 goodsid, 4 name, 7 price in coins, 14 produceid
+                    // a VIP plan paid on the web: 30 planid, 31 goodsid, 32 pay method, 33 source, 34 pay bit; the first plan names the page (18)
+                    if (goods[i][0] == 1 && store.webPayUrl != null) {
+                        if (goods[i][1] == goods[0][1]) item.add(5, new Pb().set(1, 18).set(2, store.webPayUrl));
+                        for (Object[] f : new Object[][]{{30, goods[i][1]}, {31, goods[i][1]}, {32, store.webPayBit == 1 ? "paypal" : "card"}, {33, "app"}, {34, store.webPayBit}})
+                            item.add(5, new Pb().set(1, (Integer) f[0]).set(2, String.valueOf(f[1])));
+                    }
                     if (goods[i][0] == SALES_GIFT)
                         for (Object[] f : new Object[][]{{1, goods[i][0]}, {2, goods[i][1]}, {4, goodsTitles[i]}, {7, goods[i][2]}, {14, goods[i][1]}})
                             item.add(5, new Pb().set(1, (Integer) f[0]).set(2, String.valueOf(f[1])));

@@ -103,6 +103,12 @@ public final class StandInServer {
         return this;
     }
 
+    /** VIP may also be paid on the web page at this address (pay bit 1: PayPal, 2: card); nothing is paid there. */
+    public StandInServer offerWebPay(String pageUrl, int payBit) {
+        synchronized (store) { store.webPayUrl = pageUrl; store.webPayBit = payBit; }
+        return this;
+    }
+
     /** A banner of the VIP page. */
     public StandInServer offerVipBanner(String picUrl, String jumpUrl) {
         synchronized (store) { store.vipBanners.add(new Pb().set(2, picUrl).set(3, jumpUrl)); }

@@ -96,6 +96,9 @@ final class Store {
     final List<Gift> gifts = new ArrayList<>();
     final List<Pb> reports = new ArrayList<>();
     final Map<String, byte[]> files = new LinkedHashMap<>();
+    /** The web payment the operator offers for VIP (its page's address, null for none) and its pay bit (1 PayPal, 2 card). */
+    String webPayUrl;
+    int webPayBit;
     /** The gift rank lists the operator shows (rank type -> tab title). */
     final Map<Integer, String> giftRanks = new LinkedHashMap<>();
     final Map<Integer, Set<String>> purchases = new HashMap<>();
