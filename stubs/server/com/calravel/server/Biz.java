@@ -232,7 +232,7 @@ final class Biz {
         r.usrid = usrId(a);
         // LoginRsp{sessionkey=1, isnew=2, usrinfo=3, setinfo=4, filterinfo=5, confinfo=6, isexist=9, token=10, signuporin=12}
         return r.body(new Pb().set(1, a.sessionKey).set(2, isNew ? 1 : 0).set(3, usrInfoOut(a)).set(4, a.setInfo)
-                .set(5, a.filterInfo).set(6, a.confInfo).set(9, isNew ? 0 : 1).set(10, a.token)
+                .set(5, a.filterInfo).set(6, confOut(a)).set(9, isNew ? 0 : 1).set(10, a.token)
                 .set(12, isNew ? 1 : 2));
     }
 
@@ -319,6 +319,12 @@ final class Biz {
                 for (int i = 0; i < goods.length; i++) {
                     Pb item = new Pb().set(1, goods[i][0]).set(2, goods[i][1]).set(3, goodsTitles[i]).set(8, goodsNames[i]).set(9, i);
                     // a gift's columns as InfoItems (itemlist=5): 1 salestype, 2 goodsid, 4 name, 7 price in coins, 14 produceid
+                    // a VIP plan paid on the web: 30 planid, 31 goodsid, 32 pay method, 33 source, 34 pay bit; the first plan names the page (18)
+                    if (goods[i][0] == 1 && store.webPayUrl != null) {
+                        if (goods[i][1] == goods[0][1]) item.add(5, new Pb().set(1, 18).set(2, store.webPayUrl));
+                        for (Object[] f : new Object[][]{{30, goods[i][1]}, {31, goods[i][1]}, {32, store.webPayBit == 1 ? "paypal" : "card"}, {33, "app"}, {34, store.webPayBit}})
+                            item.add(5, new Pb().set(1, (Integer) f[0]).set(2, String.valueOf(f[1])));
+                    }
                     if (goods[i][0] == SALES_GIFT)
                         for (Object[] f : new Object[][]{{1, goods[i][0]}, {2, goods[i][1]}, {4, goodsTitles[i]}, {7, goods[i][2]}, {14, goods[i][1]}})
                             item.add(5, new Pb().set(1, (Integer) f[0]).set(2, String.valueOf(f[1])));
@@ -622,10 +628,35 @@ final class Biz {
         return friItem(o, op, false);
     }
 
+    /** The account's conf info with the gift rank tabs (InfoItems 328 + 2i: rank type, 329 + 2i: title; five at most). */
+    Pb confOut(Store.Account a) {
+        Pb c = a.confInfo.copy();
+        int i = 0;
+        for (Map.Entry<Integer, String> e : store.giftRanks.entrySet()) {
+            if (i == 5) break;
+            c.add(1, new Pb().set(1, 328 + 2 * i).set(2, String.valueOf(e.getKey())));
+            c.add(1, new Pb().set(1, 329 + 2 * i++).set(2, e.getValue()));
+        }
+        return c;
+    }
+
     private Reply pages(Pb req, Store.Account me, Reply r) {
         // GetPagesReq{pagetype=1, key=2, idx=3} -> GetPagesRsp{pagetype=1, key=2, content=3, iscontinue=4, maxidx=5}
         int type = req.i(1);
         Pb content = new Pb();
+        if (store.giftRanks.containsKey(type)) {
+            // PageGiftRankList{itemlist=1: RankListItem{susrinfo=1, rankid=2, count=3}}: the most gifted accounts first
+            Map<Integer, Integer> received = new java.util.HashMap<>();
+            for (Store.Gift g : store.gifts) received.merge(g.to, 1, Integer::sum);
+            List<Map.Entry<Integer, Integer>> ranked = new ArrayList<>(received.entrySet());
+            ranked.sort((x, y) -> y.getValue() - x.getValue());
+            int rank = 0;
+            for (Map.Entry<Integer, Integer> e : ranked) {
+                Store.Account o = store.get(e.getKey());
+                if (o != null) content.add(1, new Pb().set(1, simple(o)).set(2, ++rank).set(3, e.getValue()));
+            }
+            return r.body(new Pb().set(1, type).set(2, req.str(2)).set(3, content).set(4, 0).set(5, rank));
+        }
         for (Store.Account o : candidates(me)) content.add(1, recommendItem(o));
         return r.body(new Pb().set(1, type).set(2, req.str(2)).set(3, content).set(4, 0).set(5, content.all(1).size()));
     }

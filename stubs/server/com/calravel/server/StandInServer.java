@@ -104,6 +104,18 @@ public final class StandInServer {
         return this;
     }
 
+    /** A gift rank list (its rank type and tab title), ranking the accounts by the gifts they received. */
+    public StandInServer offerGiftRank(int rankType, String title) {
+        synchronized (store) { store.giftRanks.put(rankType, title); }
+        return this;
+    }
+
+    /** VIP may also be paid on the web page at this address (pay bit 1: PayPal, 2: card); nothing is paid there. */
+    public StandInServer offerWebPay(String pageUrl, int payBit) {
+        synchronized (store) { store.webPayUrl = pageUrl; store.webPayBit = payBit; }
+        return this;
+    }
+
     /** A banner of the VIP page. */
     public StandInServer offerVipBanner(String picUrl, String jumpUrl) {
         synchronized (store) { store.vipBanners.add(new Pb().set(2, picUrl).set(3, jumpUrl)); }
@@ -192,6 +204,22 @@ public final class StandInServer {
 
     public List<String> verifyMailsOf(int uin) {
         synchronized (store) { Store.Account a = store.get(uin); return a == null ? new ArrayList<>() : new ArrayList<>(a.verifyMails); }
+    }
+
+    /** One account sends another a gift (goods id), as its own app would after paying for it. */
+    public StandInServer giveGift(int from, int to, int giftId) {
+        synchronized (store) {
+            Store.Gift g = new Store.Gift();
+            g.from = from; g.to = to; g.giftId = giftId; g.stamp = Biz.now();
+            store.gifts.add(g);
+        }
+        return this;
+    }
+
+    /** The account's head photo (UsrInfo headurl), as its own app would have uploaded it. */
+    public StandInServer givePhoto(int uin, String url) {
+        synchronized (store) { Store.Account a = store.get(uin); if (a != null) a.usrInfo.set(2, url); }
+        return this;
     }
 
     /** From now on new members wait for the community's vouch before they are in. */
