@@ -477,10 +477,11 @@ final class Biz {
     }
 
     private Reply sync(int cmd, Pb req, Store.Account me, Reply r) {
-        if (cmd == 22 && req.has(1) && !(req.all(1).get(0) instanceof Long)) {
-            // a SyncProfileItem sent as the body itself (newer pages)
-            saveProfile(me, req);
-            return r.body(new Pb().set(6, profileItem(me)));
+        if (cmd == 22 && (req.has(8) || req.has(1) && !(req.all(1).get(0) instanceof Long))) {
+            // a SyncProfileItem sent as the body itself (http side): read=8 asks for mine, else it is an edit;
+            // the answer is my SyncProfileItem itself
+            if (req.i(8) != 1) saveProfile(me, req);
+            return r.body(profileItem(me));
         }
         // SyncDataReq{optype=1, synckeyitemlist=2: SyncKeyItem{synckeytype=1, synckeyvalue=2}, content=3}
         Pb key = req.msgs(2).isEmpty() ? new Pb() : req.msgs(2).get(0);

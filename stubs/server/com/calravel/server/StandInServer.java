@@ -163,6 +163,14 @@ public final class StandInServer {
         return store.isMatch(a, b);
     }
 
+    /** Whether this account blocked the other. */
+    public boolean blocks(int uin, int other) {
+        synchronized (store) {
+            Store.Account a = store.get(uin);
+            return a != null && a.blocked.contains(other);
+        }
+    }
+
     /** The uins that opened this account's profile. */
     public List<Integer> visitorsOf(int uin) {
         synchronized (store) {

@@ -52,7 +52,7 @@ public final class SignedIn {
     public static SignedIn start(String email) throws Exception {
         if (socketPort == 0) {
             socketPort = freePort();
-            httpPort = freePort();
+            do httpPort = freePort(); while (httpPort == socketPort);
         }
         StandInServer server = new StandInServer().start(socketPort, httpPort);
         server.setSystemProperties();

@@ -55,6 +55,8 @@ class RecommendPlayingView(context: Context) : FrameLayout(context), RotateAnima
         // 脱敏图片的尺寸控制
         BaseUIUtils.addOnGlobalLayoutListener(this, object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
+                // already this size: asking for a layout again would make every layout ask for the next one
+                if (findViewById<ImageView>(R.id.recommend_playing_view_blurry_view).layoutParams.let { it.width == height && it.height == height }) return
                 findViewById<ImageView>(R.id.recommend_playing_view_blurry_view).layoutParams.width = height
                 findViewById<ImageView>(R.id.recommend_playing_view_blurry_view).layoutParams.height = height
                 findViewById<ImageView>(R.id.recommend_playing_view_blurry_view).requestLayout()
