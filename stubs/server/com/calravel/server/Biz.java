@@ -31,6 +31,7 @@ final class Biz {
     static final int FRIOP_UNLIKE = 2;
     static final int FRIOP_FRIEND = 10;
     static final int FRIOP_UNMATCH = 11;
+    static final int FRIOP_BLACKLIST = 20;
 
     /** Where a request came from: the signed-in account (or none) and how to reach others. */
     interface Pusher {
@@ -596,6 +597,10 @@ final class Biz {
         } else if (op == FRIOP_UNLIKE) {
             store.pass(me.uin, to);
             return friItem(o, FRIOP_UNLIKE, false);
+        } else if (op == FRIOP_BLACKLIST) {
+            synchronized (store) { me.blocked.add(to); }
+            store.unmatch(me.uin, to);
+            return friItem(o, FRIOP_BLACKLIST, false);
         }
         return friItem(o, op, false);
     }

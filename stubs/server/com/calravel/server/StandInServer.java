@@ -158,6 +158,11 @@ public final class StandInServer {
         synchronized (store) { return Store.of(store.likes, from).contains(to); }
     }
 
+    /** Whether from passed to. */
+    public boolean passes(int from, int to) {
+        synchronized (store) { return Store.of(store.passes, from).contains(to); }
+    }
+
     /** Whether the two accounts are matched. */
     public boolean isMatch(int a, int b) {
         return store.isMatch(a, b);
