@@ -264,9 +264,22 @@ public final class StandInServer {
         synchronized (store) { return Store.of(store.likes, from).contains(to); }
     }
 
+    /** Whether from passed to. */
+    public boolean passes(int from, int to) {
+        synchronized (store) { return Store.of(store.passes, from).contains(to); }
+    }
+
     /** Whether the two accounts are matched. */
     public boolean isMatch(int a, int b) {
         return store.isMatch(a, b);
+    }
+
+    /** Whether this account blocked the other. */
+    public boolean blocks(int uin, int other) {
+        synchronized (store) {
+            Store.Account a = store.get(uin);
+            return a != null && a.blocked.contains(other);
+        }
     }
 
     /** The uins that opened this account's profile. */
