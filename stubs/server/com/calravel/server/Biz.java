@@ -505,10 +505,10 @@ final class Biz {
     }
 
     private Reply sync(int cmd, Pb req, Store.Account me, Reply r) {
-        if (cmd == 22 && ((req.has(1) && !(req.all(1).get(0) instanceof Long)) || (req.has(8) && !req.has(2) && !req.has(3)))) {
-            // a SyncProfileItem sent as the body itself (ProfileModule, newer pages): an edit, or a pull (read=8);
-            // the answer is my SyncProfileItem
-            if (req.has(1)) saveProfile(me, req);
+        if (cmd == 22 && (req.has(8) || req.has(1) && !(req.all(1).get(0) instanceof Long))) {
+            // a SyncProfileItem sent as the body itself (ProfileModule, newer pages): read=8 asks for mine, else it is
+            // an edit; the answer is my SyncProfileItem
+            if (req.i(8) != 1) saveProfile(me, req);
             return r.body(profileItem(me));
         }
         // SyncDataReq{optype=1, synckeyitemlist=2: SyncKeyItem{synckeytype=1, synckeyvalue=2}, content=3}
