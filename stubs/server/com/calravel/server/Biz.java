@@ -10,6 +10,7 @@ import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -348,6 +349,33 @@ final class Biz {
                 }
                 return r.body(new Pb());
             }
+            case 360: { // SET_TOPIC: TopicItem{key=1, topictype=2, title=4, description=5, optype=8 (2 removes), optionlist=14}
+                String key = req.has(1) && !req.str(1).isEmpty() ? req.str(1) : store.newId();
+                if (req.i(8) == 2) { store.topics.remove(key); store.topicReplies.remove(key); return r.body(req); }
+                Pb t = req.copy().set(1, key).set(3, me.uin).set(6, now()).set(7, now()).set(9, 0).set(17, simple(me));
+                t.fields.remove(8);
+                store.topics.put(key, t);
+                return r.body(t);
+            }
+            case 365: { // SET_TOPIC_REPLY: TopicReplyList{itemlist=1: TopicReplyItem{topictype=1 (2: a vote), optionitem=5: TopicOption{idx=4}, comments=7, key=8}, topicitem=2: TopicItem{key=1}}
+                Pb t = store.topics.get(req.msg(2).str(1));
+                if (t == null) return r.err(ERR_UNKNOWN);
+                List<Pb> replies = store.topicReplies.computeIfAbsent(t.str(1), k -> new ArrayList<>());
+                Pb rsp = new Pb();
+                for (Pb it : req.msgs(1)) {
+                    Pb reply = it.copy().set(2, replies.size() + 1).set(3, now()).set(4, me.uin).set(6, simple(me));
+                    if (it.i(1) == 2) { // a vote counts on its option (TopicOption{count=2, idx=4})
+                        List<Pb> options = t.msgs(14);
+                        for (Pb o : options) if (o.i(4) == it.msg(5).i(4)) o.set(2, o.i(2) + 1);
+                        t.fields.remove(14);
+                        for (Pb o : options) t.add(14, o);
+                    }
+                    t.set(9, t.i(9) + 1).set(7, now());
+                    replies.add(reply);
+                    rsp.add(1, reply);
+                }
+                return r.body(rsp.set(2, t));
+            }
             case 64: return pages(req, me, r);
             case 82: { // BUYGOODS_WITH_COINS: BuyGoodsWithCoinsReq{goodsid=1 (string), touin=3}
                 int goodsId = parseInt(req.str(1));
@@ -625,6 +653,15 @@ final class Biz {
         // GetPagesReq{pagetype=1, key=2, idx=3} -> GetPagesRsp{pagetype=1, key=2, content=3, iscontinue=4, maxidx=5}
         int type = req.i(1);
         Pb content = new Pb();
+        if (type == 2) { // a topic's replies, newest first, below idx=3 when set: TopicReplyList{itemlist=1, topicitem=2}
+            Pb t = store.topics.get(req.str(2));
+            if (t == null) return r.err(ERR_UNKNOWN);
+            List<Pb> replies = new ArrayList<>(store.topicReplies.getOrDefault(t.str(1), new ArrayList<>()));
+            Collections.reverse(replies);
+            for (Pb reply : replies) if (req.i(3) <= 0 || reply.i(2) < req.i(3)) content.add(1, reply);
+            content.set(2, t);
+            return r.body(new Pb().set(1, type).set(2, req.str(2)).set(3, content).set(4, 0).set(5, replies.size()));
+        }
         for (Store.Account o : candidates(me)) content.add(1, recommendItem(o));
         return r.body(new Pb().set(1, type).set(2, req.str(2)).set(3, content).set(4, 0).set(5, content.all(1).size()));
     }

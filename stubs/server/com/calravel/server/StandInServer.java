@@ -194,6 +194,24 @@ public final class StandInServer {
         synchronized (store) { Store.Account a = store.get(uin); return a == null ? new ArrayList<>() : new ArrayList<>(a.verifyMails); }
     }
 
+    /** The texts of the discussions posted on the topic of this key, oldest first. */
+    public List<String> topicDiscussions(String topicKey) {
+        List<String> out = new ArrayList<>();
+        synchronized (store) {
+            for (Pb reply : store.topicReplies.getOrDefault(topicKey, new ArrayList<>())) if (reply.i(1) == 1) out.add(reply.str(7));
+        }
+        return out;
+    }
+
+    /** The votes counted on the option of this idx of the topic of this key. */
+    public int topicVotes(String topicKey, int optionIdx) {
+        synchronized (store) {
+            Pb t = store.topics.get(topicKey);
+            if (t != null) for (Pb o : t.msgs(14)) if (o.i(4) == optionIdx) return o.i(2);
+            return 0;
+        }
+    }
+
     /** From now on new members wait for the community's vouch before they are in. */
     public StandInServer vouchNewMembers() {
         synchronized (store) { store.vouchNewMembers = true; }

@@ -109,6 +109,8 @@ final class Store {
     final List<Message> messages = new ArrayList<>();
     final Map<String, Moment> moments = new LinkedHashMap<>();
     final Map<String, Pb> topics = new LinkedHashMap<>();
+    /** topic key -> its replies (discussions and votes), oldest first */
+    final Map<String, List<Pb>> topicReplies = new HashMap<>();
     final List<Gift> gifts = new ArrayList<>();
     final List<Pb> reports = new ArrayList<>();
     final Map<String, byte[]> files = new LinkedHashMap<>();

@@ -4,10 +4,14 @@ import com.lorlerex.main.IShutItem;
 import com.lorlerex.main.SequenceLoader;
 import com.lorlerex.main.user.UserManager;
 import com.lorlerex.network.BasePacketUtils;
+import com.lorlerex.network.MsgPacket;
+import com.lorlerex.network.MsgPacketRequestCallback;
+import com.lorlerex.network.NetworkManager;
 import com.lorlerex.network.ParseErrorRecorder;
 import com.lorlerex.network.PushReceiver;
 import com.lorlerex.network.http.callback.HandleErrorCallBack;
 import com.lorlerex.network.protocol.Lovechat;
+import com.lorlerex.network.socket.ESocketErrorCode;
 import com.lorlerex.network.socket.Packet;
 import com.lorlerex.utils.CommonUtils;
 import com.lorlerex.utils.LogUtils;
@@ -26,6 +30,7 @@ import com.calravel.recommend.RecommenMoudle;
 import com.calravel.topic.event.OneTopicChangedEvent;
 import com.calravel.topic.event.TopicDataAddEvent;
 import com.calravel.topic.event.TopicDataRefreshEvent;
+import com.calravel.topic.event.TopicPostSuccessEvent;
 import com.calravel.user.UserSetting;
 
 import java.util.Collections;
@@ -233,14 +238,87 @@ public class TopicManager implements PushReceiver, SequenceLoader.ILoadItem, ISh
     }
 
     /**
-     * Only builds the Topic locally; the listener is never called here.
+     * Builds the Topic and sends it (CMD 360); once the server keeps it, it is saved and the listener told.
      */
-    public Topic postTopic(String titleStr, String descStr, List<Lovechat.TopicOption> options, SetTopicListener listener) {
-        Topic topic = Topic.createTopic(titleStr, descStr, options);
+    public Topic postTopic(String titleStr, String descStr, List<Lovechat.TopicOption> options, final SetTopicListener listener) {
+        final Topic topic = Topic.createTopic(titleStr, descStr, options);
+        // CMD_SET_TOPIC_REQ (360): the topic as a TopicItem, optype 1 adds it
+        Lovechat.TopicItem item = new Lovechat.TopicItem();
+        item.setKey(topic.getKey());
+        item.setTopictype(topic.getTopicType());
+        item.setTitle(ByteStringMicro.copyFromUtf8(titleStr));
+        if (descStr != null) {
+            item.setDescription(ByteStringMicro.copyFromUtf8(descStr));
+        }
+        item.setCreatestamp(topic.getCreateStamp());
+        item.setOptype(1);
+        if (options != null) {
+            item.addAllOptionlist(options);
+        }
+        item.setSusrinfo(ProfileManager.getInstance().getSimpleUsrInfo());
+        MsgPacket packet = BasePacketUtils.createMsgPacket(item, 360, 2);
+        if (packet == null) {
+            if (listener != null) {
+                listener.setTopicFail();
+            }
+            return topic;
+        }
+        packet.maxRetryTimes = DEFAULT_SET_PAGES_RETRY_TIMES;
+        packet.callback = new MsgPacketRequestCallback<Lovechat.TopicItem>(new Lovechat.TopicItem()) {
+            @Override
+            public void onMsgRequestSuccess(Packet<?> req, Lovechat.Head rspHead, Lovechat.TopicItem response) {
+                if (response != null && response.hasModifystamp()) {
+                    topic.setModifyStamp(response.getModifystamp());
+                }
+                TopicDaoHelper.getInstance().saveTopic(topic);
+                RxEventBus.getInstance().post(9006, new TopicPostSuccessEvent(topic));
+                if (listener != null) {
+                    listener.setTopicSuccess();
+                }
+            }
+
+            @Override
+            public void onMsgRequestFail(Packet<?> req, ESocketErrorCode errCode) {
+                LogUtils.d(TAG, "postTopic fail:" + errCode);
+                if (listener != null) {
+                    listener.setTopicFail();
+                }
+            }
+        };
+        NetworkManager.getInstance().send(packet);
         return topic;
     }
 
     private void sendSetReplayPacket(final TopicReply replyData, Lovechat.TopicReplyItem itemreq, final String topicKey) {
+        // CMD_SET_TOPIC_REPLY_REQ (365): the reply and the key of its topic; the answer brings the
+        // stored reply (with its index) and the topic's new counts
+        Lovechat.TopicReplyList body = new Lovechat.TopicReplyList();
+        body.addItemlist(itemreq);
+        body.setTopicitem(new Lovechat.TopicItem().setKey(topicKey));
+        MsgPacket packet = BasePacketUtils.createMsgPacket(body, 365, 2);
+        if (packet == null) {
+            TopicReplyDaoHelper.getInstance().updateReplayPostCallback(replyData, null);
+            return;
+        }
+        packet.maxRetryTimes = DEFAULT_SET_PAGES_RETRY_TIMES;
+        packet.callback = new MsgPacketRequestCallback<Lovechat.TopicReplyList>(new Lovechat.TopicReplyList()) {
+            @Override
+            public void onMsgRequestSuccess(Packet<?> req, Lovechat.Head rspHead, Lovechat.TopicReplyList response) {
+                TopicReplyDaoHelper.getInstance().updateReplayPostCallback(replyData,
+                        response != null && response.getItemlistCount() > 0 ? response.getItemlist(0) : null);
+                if (response != null && response.hasTopicitem()) {
+                    TopicDaoHelper.getInstance().updateTopic(response.getTopicitem());
+                }
+                RxEventBus.getInstance().post(9008, new OneTopicChangedEvent(queryTopicByTopicKey(topicKey)));
+            }
+
+            @Override
+            public void onMsgRequestFail(Packet<?> req, ESocketErrorCode errCode) {
+                TopicReplyDaoHelper.getInstance().updateReplayPostCallback(replyData, null);
+                RxEventBus.getInstance().post(9008, new OneTopicChangedEvent(queryTopicByTopicKey(topicKey)));
+            }
+        };
+        NetworkManager.getInstance().send(packet);
     }
 
     public void deleteTopic(Topic topic, Retransmission retransmission) {

@@ -144,7 +144,7 @@ public class TopicDaoHelper extends DaoHelperBase {
         saveTopic(topic);
     }
 
-    private void saveTopic(Topic topic) {
+    public void saveTopic(Topic topic) {
         if (!isLoadCompleted(true)) {
             return;
         }
