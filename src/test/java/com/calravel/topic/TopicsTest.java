@@ -28,7 +28,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Topics, signed in against the stand-in server: a topic posted through the manager is kept by the server; a
  * discussion sent from its page (30047, opened with the topic key as TopicActivity opens it) reaches the server and
- * shows; a vote cast on a vote topic's page (30048) is counted by the server.
+ * shows; a vote cast on a vote topic's page (30048) is counted by the server and listed on the voters page (30051).
  */
 @RunWith(RobolectricTestRunner.class)
 public class TopicsTest {
@@ -94,6 +94,11 @@ public class TopicsTest {
 
         assertTrue("the server counts the vote", SignedIn.await(() -> app.server.topicVotes(topic.getKey(), 1) == 1));
         assertEquals(0, app.server.topicVotes(topic.getKey(), 0));
+
+        Activity voters = Robolectric.buildActivity(TopicVotedListActivity.class,
+                open(TopicVotedListActivity.class, topic.getKey())).setup().get();
+        assertTrue("the voters page lists the vote under its option",
+                SignedIn.await(() -> SignedIn.findText(voters, "Coffee(1)") != null));
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
