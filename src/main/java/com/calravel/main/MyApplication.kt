@@ -40,7 +40,7 @@ open class MyApplication : Application() {
         Fresco.initialize(this)
         startKoin {
             androidContext(this@MyApplication)
-            modules(listOf(devkitModule, commonRepositoryModule, commonViewModelModule, loginViewModelModule, loginProviderModule))
+            modules(listOf(devkitModule, commonRepositoryModule, commonViewModelModule, loginViewModelModule, loginProviderModule, mainServiceModule, mainRepositoryModule, mainViewModelModule))
         }
     }
 

@@ -85,6 +85,40 @@ public  final class QuickReplyOption extends
     type_ = 0;
   }
 
+  public static final int INDEX_FIELD_NUMBER = 3;
+  private int index_;
+  /**
+   * <code>optional uint32 index = 3;</code>
+   * @return Whether the index field is set.
+   */
+  @java.lang.Override
+  public boolean hasIndex() {
+    return ((bitField0_ & 0x00000004) != 0);
+  }
+  /**
+   * <code>optional uint32 index = 3;</code>
+   * @return The index.
+   */
+  @java.lang.Override
+  public int getIndex() {
+    return index_;
+  }
+  /**
+   * <code>optional uint32 index = 3;</code>
+   * @param value The index to set.
+   */
+  private void setIndex(int value) {
+    bitField0_ |= 0x00000004;
+    index_ = value;
+  }
+  /**
+   * <code>optional uint32 index = 3;</code>
+   */
+  private void clearIndex() {
+    bitField0_ = (bitField0_ & ~0x00000004);
+    index_ = 0;
+  }
+
   public static com.calravel.proto.QuickReplyOption parseFrom(
       java.nio.ByteBuffer data)
       throws com.google.protobuf.InvalidProtocolBufferException {
@@ -254,6 +288,42 @@ public  final class QuickReplyOption extends
       return this;
     }
 
+    /**
+     * <code>optional uint32 index = 3;</code>
+     * @return Whether the index field is set.
+     */
+    @java.lang.Override
+    public boolean hasIndex() {
+      return instance.hasIndex();
+    }
+    /**
+     * <code>optional uint32 index = 3;</code>
+     * @return The index.
+     */
+    @java.lang.Override
+    public int getIndex() {
+      return instance.getIndex();
+    }
+    /**
+     * <code>optional uint32 index = 3;</code>
+     * @param value The index to set.
+     * @return This builder for chaining.
+     */
+    public Builder setIndex(int value) {
+      copyOnWrite();
+      instance.setIndex(value);
+      return this;
+    }
+    /**
+     * <code>optional uint32 index = 3;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearIndex() {
+      copyOnWrite();
+      instance.clearIndex();
+      return this;
+    }
+
     // @@protoc_insertion_point(builder_scope:luxy.QuickReplyOption)
   }
   @java.lang.Override
@@ -273,10 +343,11 @@ public  final class QuickReplyOption extends
             "bitField0_",
             "text_",
             "type_",
+            "index_",
           };
           java.lang.String info =
-              "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u100a\u0000\u0002" +
-              "\u100b\u0001";
+              "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u100a\u0000\u0002" +
+              "\u100b\u0001\u0003\u100b\u0002";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       // fall through

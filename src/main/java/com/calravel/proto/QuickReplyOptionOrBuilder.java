@@ -29,4 +29,15 @@ public interface QuickReplyOptionOrBuilder extends
    * @return The type.
    */
   int getType();
+
+  /**
+   * <code>optional uint32 index = 3;</code>
+   * @return Whether the index field is set.
+   */
+  boolean hasIndex();
+  /**
+   * <code>optional uint32 index = 3;</code>
+   * @return The index.
+   */
+  int getIndex();
 }

@@ -3,11 +3,13 @@
 package com.cytalio.devkit.ext
 
 import com.calravel.proto.ChannelMsg
+import com.calravel.proto.MsgBlurText
 import com.calravel.proto.MsgBody
 import com.calravel.proto.MsgContactInfo
 import com.calravel.proto.MsgGift
 import com.calravel.proto.MsgHead
 import com.calravel.proto.MsgPic
+import com.calravel.proto.MsgQuickReply
 import com.calravel.proto.MsgText
 import java.util.Calendar
 import java.util.TimeZone
@@ -75,6 +77,12 @@ fun ChannelMsg.GiftContent(): MsgGift = runCatching { MsgGift.parseFrom(msgbody.
 
 fun ChannelMsg.ContactInfoContent(): MsgContactInfo =
     runCatching { MsgContactInfo.parseFrom(msgbody.msgcontent) }.getOrNull() ?: MsgContactInfo.getDefaultInstance()
+
+/** The content of a blurred message (the sender's wording, picture and uin); null when the body holds none. */
+fun ChannelMsg.blurText(): MsgBlurText? = runCatching { MsgBlurText.parseFrom(msgbody.msgcontent) }.getOrNull()
+
+/** The question of a quick-reply message and its options; null when the body holds none. */
+fun ChannelMsg.replyContent(): MsgQuickReply? = runCatching { MsgQuickReply.parseFrom(msgbody.msgcontent) }.getOrNull()
 
 /** The one-line preview of a message in the conversation list. */
 fun ChannelMsg.peek(): String = when (type()) {

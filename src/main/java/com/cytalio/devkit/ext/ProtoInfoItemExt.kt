@@ -231,6 +231,10 @@ val List<InfoItem>.isAccountDisable: String
 val List<InfoItem>.isNeedVerify: String
     get() = item(1312)
 
+/** The avatar kept from before the one that must change (no source gives its key: the next after the known ones). */
+val List<InfoItem>.originAvatar: String
+    get() = item(1313)
+
 val List<InfoItem>.roseNum: String
     get() = item(69)
 

@@ -188,6 +188,7 @@ val UsrInfo.needChangeAvatar get() = mask and 0x02L != 0L && mask and 0x10L == 0
 val UsrInfo.isAvatarOk get() = avatarStatus == AvatarState.AVATAR_SUCCESS
 val UsrInfo.isAvatarPending get() = avatarStatus == AvatarState.AVATAR_PENDING
 val UsrInfo.isAvatarShowPending get() = mask and 0x10L != 0L
+val UsrInfo.originAvatar get() = itemlistList.originAvatar
 val UsrInfo.isEmailOk get() = mask and 0x800000L != 0L
 val UsrInfo.isIncomeOk get() = incomeState == IncomeVerifyState.VERIFY_STATE_VERIFY_SUCCESS
 val UsrInfo.isIncomePending get() = incomeState == IncomeVerifyState.VERIFY_STATE_PENDING

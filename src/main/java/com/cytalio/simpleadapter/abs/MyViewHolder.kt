@@ -8,4 +8,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 open class MyViewHolder(open val containerView: View) : BaseViewHolder(containerView) {
     val context: Context
         get() = itemView.context
+
+    /** The item the row was last bound with. */
+    var boundItem: Any? = null
+
+    @Suppress("UNCHECKED_CAST")
+    fun <M> getModel(): M = boundItem as M
 }

@@ -21,4 +21,9 @@ class MultiAdapterDsl<T>(private val context: Context?, val adapter: MyMultiItem
     fun addItem(type: Int, layoutId: Int, convert: ((holder: MyViewHolder, item: T) -> Unit)? = null) {
         adapter.addItemType(type, layoutId, convert)
     }
+
+    /** Rows registered by their type, layout key, view maker and binding (RegisterDsl). */
+    fun register(block: RegisterDsl<T>.() -> Unit) {
+        adapter.addRegister(RegisterDsl<T>().apply(block))
+    }
 }

@@ -398,6 +398,12 @@ abstract class IBaseRecyclerView3 @JvmOverloads constructor(
         getAdapter<T>()?.setData(index, data)
     }
 
+    /** Pull to refresh on, when the list has a refresh listener; for chaining in initializeBlock. */
+    fun setMyRefreshView(): IBaseRecyclerView3 = apply { setRefreshLayoutEnable(true) }
+
+    /** No loading more; for chaining in initializeBlock. */
+    fun noLoad(): IBaseRecyclerView3 = apply { setEnableLoadMore(false) }
+
     /**
      * If no more data to load, Use this function for disable loading more.
      */

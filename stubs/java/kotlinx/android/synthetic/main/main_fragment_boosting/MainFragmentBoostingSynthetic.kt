@@ -5,10 +5,10 @@ package kotlinx.android.synthetic.main.main_fragment_boosting
 
 import com.calravel.R
 
-val androidx.fragment.app.Fragment.mainFragmentBoostingBav: android.view.View  // layout view: the class with bindWithLifecycle (not known yet)
+val androidx.fragment.app.Fragment.mainFragmentBoostingBav: com.calravel.main.widget.BoostAnimView
     get() = requireView().findViewById(R.id.mainFragmentBoostingBav)!!
 
-val androidx.fragment.app.Fragment.mainFragmentBoostingMcv: android.view.View
+val androidx.fragment.app.Fragment.mainFragmentBoostingMcv: com.cytalio.devkit.widget.MyChartView
     get() = requireView().findViewById(R.id.mainFragmentBoostingMcv)!!
 
 val androidx.fragment.app.Fragment.mainFragmentBoostingTopPb: android.view.View

@@ -5,13 +5,13 @@ package kotlinx.android.synthetic.main.main_fragment_vip_center
 
 import com.calravel.R
 
-val androidx.fragment.app.Fragment.mainFragmentVipCenterBlBlack: android.view.View  // layout view: com.calravel.common.widget.BuyGoodsLayout
+val androidx.fragment.app.Fragment.mainFragmentVipCenterBlBlack: com.calravel.common.widget.BuyGoodsLayout
     get() = requireView().findViewById(R.id.mainFragmentVipCenterBlBlack)!!
 
-val androidx.fragment.app.Fragment.mainFragmentVipCenterBlPlus: android.view.View  // layout view: com.calravel.common.widget.BuyGoodsLayout
+val androidx.fragment.app.Fragment.mainFragmentVipCenterBlPlus: com.calravel.common.widget.BuyGoodsLayout
     get() = requireView().findViewById(R.id.mainFragmentVipCenterBlPlus)!!
 
-val androidx.fragment.app.Fragment.mainFragmentVipCenterBlPt: android.view.View  // layout view: com.calravel.common.widget.BuyGoodsLayout
+val androidx.fragment.app.Fragment.mainFragmentVipCenterBlPt: com.calravel.common.widget.BuyGoodsLayout
     get() = requireView().findViewById(R.id.mainFragmentVipCenterBlPt)!!
 
 val androidx.fragment.app.Fragment.mainFragmentVipCenterRv: com.cytalio.devkit.widget.MyRecyclerView

@@ -52,6 +52,7 @@ import com.cytalio.devkit.ext.requestPermission
 import com.cytalio.devkit.ext.mainProvider
 import com.cytalio.devkit.ext.needVerifyAvatar
 import com.cytalio.devkit.ext.needChangeAvatar
+import com.cytalio.devkit.ext.originAvatar
 import com.cytalio.devkit.ext.canShowPaymentWall
 import com.cytalio.devkit.ext.blockForceVerify
 import com.cytalio.devkit.ext.isAccountDisable

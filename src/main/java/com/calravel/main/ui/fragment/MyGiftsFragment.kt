@@ -90,7 +90,7 @@ class MyGiftsFragment : StatelessFragment(R.layout.main_fragment_my_gifts) {
 
         // Only TYPE_DATA rows are counted, so the single TYPE_EMPTY placeholder row never makes
         // the title visible.
-        val dataCount: Int = requireView().findViewById<MyRecyclerWithRefreshView>(R.id.mainFragmentMyGiftsRv).data?.filter {
+        val dataCount: Int = requireView().findViewById<MyRecyclerWithRefreshView>(R.id.mainFragmentMyGiftsRv).getData<MyGiftsEntity>()?.filter {
             it.type == TYPE_DATA
         }?.size ?: 0
 
@@ -162,7 +162,7 @@ class MyGiftsFragment : StatelessFragment(R.layout.main_fragment_my_gifts) {
                 view.findViewById<LinearLayout>(R.id.mainFragmentMyGiftsLlTop).performClick()
             }
 
-            view.findViewById<MyRecyclerWithRefreshView>(R.id.mainFragmentMyGiftsRv).initializeExt(viewLifecycleOwner) {
+            view.findViewById<MyRecyclerWithRefreshView>(R.id.mainFragmentMyGiftsRv).initializeExt<MyGiftsEntity>(viewLifecycleOwner) {
                 multiAdapter {
                 }
                 manager {
@@ -172,7 +172,7 @@ class MyGiftsFragment : StatelessFragment(R.layout.main_fragment_my_gifts) {
                     viewModel.requestMyGifts()
                 }
                 initializeBlock {
-                    it
+                    this
                         .setMyRefreshView()
                         .noLoad()
                 }
