@@ -31,6 +31,7 @@ import com.cytalio.devkit.refresh.MyMultiListener
 import com.cytalio.simpleadapter.dsl.BuildDsl
 import com.cytalio.simpleadapter.extend.initialize
 import com.cytalio.simpleadapter.widget.IBaseRecyclerView3
+import com.cytalio.simpleadapter.widget.loadMoreModuleOrNull
 
 val IBaseRecyclerView3.recyclerView: RecyclerView
     get() = getRecyclerView()
@@ -64,7 +65,7 @@ private fun IBaseRecyclerView3.resetRefreshAndLoadMore() {
     emptyBlock = null
 
     // 清除加载更多监听
-    getAdapter<Any>()?.loadMoreModule?.setOnLoadMoreListener(null)
+    getAdapter<Any>()?.loadMoreModuleOrNull?.setOnLoadMoreListener(null)
 
     // 清除刷新监听
     refreshView?.bindRefreshListener {}

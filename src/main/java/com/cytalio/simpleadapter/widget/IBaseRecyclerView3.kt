@@ -9,6 +9,7 @@ import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.listener.GridSpanSizeLookup
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemChildLongClickListener
@@ -214,7 +215,7 @@ abstract class IBaseRecyclerView3 @JvmOverloads constructor(
         if (loadMore == null || block == null) return
         // Needs a bound adapter whose loadMoreModule is non-null, else load more is skipped.
         getAdapter<Any>()?.let {
-            it.loadMoreModule?.let { baseLoadMoreModule ->
+            it.loadMoreModuleOrNull?.let { baseLoadMoreModule ->
                 baseLoadMoreModule.loadMoreView = loadMore as BaseLoadMoreView
                 baseLoadMoreModule.setOnLoadMoreListener(
                     OnLoadMoreListener { block() }
@@ -409,7 +410,7 @@ abstract class IBaseRecyclerView3 @JvmOverloads constructor(
      */
     fun setEnableLoadMore(enable: Boolean) {
         // Ignored when the adapter has no loadMoreModule.
-        getAdapter<BaseQuickAdapter<*, *>>()?.loadMoreModule?.let {
+        getAdapter<BaseQuickAdapter<*, *>>()?.loadMoreModuleOrNull?.let {
             it.isEnableLoadMore = enable
         }
     }
@@ -417,21 +418,21 @@ abstract class IBaseRecyclerView3 @JvmOverloads constructor(
     /**
      * When load more failed, use this function should be quiet.
      */
-    fun loadMoreFail() = getAdapter<BaseQuickAdapter<*, *>>()?.loadMoreModule?.loadMoreFail()
+    fun loadMoreFail() = getAdapter<BaseQuickAdapter<*, *>>()?.loadMoreModuleOrNull?.loadMoreFail()
 
     /**
      * Call this for current page finish.
      *
      * This mean can load next page.
      */
-    fun loadMoreComplete() = getAdapter<BaseQuickAdapter<*, *>>()?.loadMoreModule?.loadMoreComplete()
+    fun loadMoreComplete() = getAdapter<BaseQuickAdapter<*, *>>()?.loadMoreModuleOrNull?.loadMoreComplete()
 
     /**
      * Call this for all page data finish.
      *
      * This mean cant load next page.
      */
-    fun loadMoreEnd(gone: Boolean = false) = getAdapter<BaseQuickAdapter<*, *>>()?.loadMoreModule?.loadMoreEnd(gone)
+    fun loadMoreEnd(gone: Boolean = false) = getAdapter<BaseQuickAdapter<*, *>>()?.loadMoreModuleOrNull?.loadMoreEnd(gone)
 
 
     /**
@@ -547,7 +548,7 @@ abstract class IBaseRecyclerView3 @JvmOverloads constructor(
      */
     fun setPreLoadNumber(number: Int) {
         // Counts items from the end that start the next load early.
-        getAdapter<BaseQuickAdapter<*, *>>()?.loadMoreModule?.preLoadNumber = number
+        getAdapter<BaseQuickAdapter<*, *>>()?.loadMoreModuleOrNull?.preLoadNumber = number
     }
 
     /**
@@ -617,3 +618,7 @@ abstract class IBaseRecyclerView3 @JvmOverloads constructor(
     }
 
 }
+
+/** The adapter's load-more module; null for an adapter that is no LoadMoreModule (BaseQuickAdapter throws there). */
+val BaseQuickAdapter<*, *>.loadMoreModuleOrNull
+    get() = if (this is LoadMoreModule) loadMoreModule else null
