@@ -497,6 +497,17 @@ final class Biz {
         return r.body(rsp);
     }
 
+    /** A notice of the service to an account (from uin 1, the app's news group): kept and pushed as a message is. */
+    void sendNotice(int to, String text) {
+        Pb h = new Pb().set(1, 7).set(3, 1).set(4, to); // msgtype 7: a notice, filed in the news group
+        Pb cm = new Pb().set(1, h).set(2, new Pb().set(1, new Pb().set(1, text).toBytes()));
+        Store.Message m = store.addMessage(1, to, cm);
+        h.set(2, m.msgId).set(5, now()).set(9, m.seq).set(11, System.currentTimeMillis() * 1000).set(32, m.msgId);
+        cm.set(1, h);
+        pusher.push(to, 14, new Pb().add(1, cm).toBytes());
+        notifier.notify(to, 1, 27);
+    }
+
     private Reply sync(int cmd, Pb req, Store.Account me, Reply r) {
         if (cmd == 22 && req.has(1) && !(req.all(1).get(0) instanceof Long)) {
             // a SyncProfileItem sent as the body itself (newer pages)
@@ -608,6 +619,7 @@ final class Biz {
                 pusher.push(me.uin, 17, new Pb().add(1, mine).toBytes());
                 return mine;
             }
+            if (superLike) notifier.notify(to, me.uin, 155); // the app asks for its newest super like (cmd 155)
             return friItem(o, FRIOP_LIKE, false).set(16, superLike ? 1 : 0);
         } else if (op == FRIOP_UNMATCH) {
             store.unmatch(me.uin, to);

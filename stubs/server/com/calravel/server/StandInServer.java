@@ -231,6 +231,12 @@ public final class StandInServer {
         return store.like(from, to, false);
     }
 
+    /** Sends an account a notice of the service (a message of the news group, uin 1). */
+    public StandInServer sendNotice(int uin, String text) {
+        biz.sendNotice(uin, text);
+        return this;
+    }
+
     /** Whether from liked to. */
     public boolean likes(int from, int to) {
         synchronized (store) { return Store.of(store.likes, from).contains(to); }
