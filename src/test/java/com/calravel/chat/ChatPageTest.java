@@ -54,6 +54,8 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class ChatPageTest {
     private static final String PASSWORD = "secret1";
+    /** Socket and HTTP ports, one pair per process: the engine reads the server address once. */
+    private static final int[] ports = new int[2];
 
     private StandInServer server;
     private Process broker;
@@ -65,7 +67,7 @@ public class ChatPageTest {
         UserManager.getInstance().logout();
         for (Client c : clients) c.socket.close();
         if (server != null) server.stop();
-        if (broker != null) broker.destroy();
+        if (broker != null) broker.destroyForcibly().waitFor();
     }
 
     /** Another device on the server socket: signs up by email and keeps its uin. */
@@ -161,7 +163,14 @@ public class ChatPageTest {
 
     /** Ann signs in on the app (Bob already matched with her); her user modules load as after a sign-in. */
     private Client[] signInMatched() throws Exception {
-        server = new StandInServer().start(0, 0);
+        if (ports[0] == 0) {
+            for (int i = 0; i < ports.length; i++) {
+                try (ServerSocket s = new ServerSocket(0)) {
+                    ports[i] = s.getLocalPort();
+                }
+            }
+        }
+        server = new StandInServer().start(ports[0], ports[1]);
         server.setSystemProperties();
         int brokerPort;
         try (ServerSocket s = new ServerSocket(0)) {

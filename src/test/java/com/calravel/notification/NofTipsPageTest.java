@@ -65,7 +65,7 @@ public class NofTipsPageTest {
         Activity page = Robolectric.buildActivity(NofTipsAty.class, tips).setup().get();
         assertTrue(UserSetting.getInstance().hasShowNofTips());
         page.findViewById(R.id.tv_not_now).performClick();
-        assertTrue(page.isFinishing());
+        assertTrue(SignedIn.await(page::isFinishing));
         assertNotNull(started(VouchedActivity.class));
     }
 

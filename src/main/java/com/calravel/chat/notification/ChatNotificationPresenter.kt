@@ -46,7 +46,7 @@ class ChatNotificationPresenter : ListPresenter<Conversation>() {
     override fun queryDataFromDB(): List<Conversation>? {
         val group = ChatDaoHelper.getInstance().queryGroupByFromUin(NEWS_GROUP_UIN) ?: return null
         ChatManager.getInstance().setGroupHasRead(group, true)
-        val conversations = ChatDaoHelper.getInstance().queryAllConversationsByGroupId(group.groupId)
+        val conversations = ChatDaoHelper.getInstance().queryBatchConversationsOrderByTime(group.groupId, -1)
                 ?: return null
         return conversations.sortedBy { it.time ?: 0L }
     }
