@@ -99,6 +99,7 @@ public class ChatGroupFragment extends BaseFragment implements IChatGroupView{
      */
     @Override
     public void notifyDataSetChanged() {
+        if (chatGroupView != null) // the presenter hears new messages before the tab's view is made
         chatGroupView.notifyDataSetChanged();
     }
 
