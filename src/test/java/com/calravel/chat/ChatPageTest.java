@@ -52,6 +52,8 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class ChatPageTest {
     private static final String PASSWORD = "secret1";
+    /** Socket and HTTP ports, one pair per process: the engine reads the server address once. */
+    private static final int[] ports = new int[2];
 
     private StandInServer server;
     private Process broker;
@@ -63,7 +65,7 @@ public class ChatPageTest {
         UserManager.getInstance().logout();
         for (Client c : clients) c.socket.close();
         if (server != null) server.stop();
-        if (broker != null) broker.destroy();
+        if (broker != null) broker.destroyForcibly().waitFor();
     }
 
     /** Another device on the server socket: signs up by email and keeps its uin. */
@@ -75,6 +77,10 @@ public class ChatPageTest {
         int seq;
 
         Client(String email, String name) throws Exception {
+            this(email, name, "");
+        }
+
+        Client(String email, String name, String headUrl) throws Exception {
             socket = new Socket(StandInServer.HOST, server.socketPort());
             socket.setSoTimeout(5000);
             out = new DataOutputStream(socket.getOutputStream());
@@ -83,7 +89,7 @@ public class ChatPageTest {
             Lovechat.Head head = Lovechat.Head.parseFrom(call(10, new Lovechat.UsrId().setType(2).setId(email),
                     new Lovechat.LoginReq().setType("2").setFacebookid(email).setIsregister(1)
                             .setPasswdmd5(ByteStringMicro.copyFromUtf8(BaseEncryptUtil.getStringMD5(PASSWORD)))
-                            .setUsrinfo(new Lovechat.UsrInfo().setName(name)))[0]);
+                            .setUsrinfo(new Lovechat.UsrInfo().setName(name).setHeadurl(headUrl)))[0]);
             assertEquals(0, head.getRetcode());
             usrId = head.getUsrid();
         }
@@ -113,10 +119,13 @@ public class ChatPageTest {
         }
 
         void sendText(Client to, String text) throws Exception {
+            send(to, 1, new Lovechat.MsgText().setText(text));
+        }
+
+        void send(Client to, int msgType, MessageMicro content) throws Exception {
             Lovechat.ChannelMsg msg = new Lovechat.ChannelMsg()
-                    .setMsghead(new Lovechat.MsgHead().setMsgtype(1).setTouin(to.uin()).setMsgid(System.nanoTime()))
-                    .setMsgbody(new Lovechat.MsgBody().setMsgcontent(ByteStringMicro.copyFrom(
-                            new Lovechat.MsgText().setText(text).toByteArray())));
+                    .setMsghead(new Lovechat.MsgHead().setMsgtype(msgType).setTouin(to.uin()).setMsgid(System.nanoTime()))
+                    .setMsgbody(new Lovechat.MsgBody().setMsgcontent(ByteStringMicro.copyFrom(content.toByteArray())));
             Lovechat.Head head = Lovechat.Head.parseFrom(call(11, usrId, new Lovechat.SendMsgReq().addMsglist(msg))[0]);
             assertEquals(0, head.getRetcode());
         }
@@ -152,7 +161,14 @@ public class ChatPageTest {
 
     /** Ann signs in on the app (Bob already matched with her); her user modules load as after a sign-in. */
     private Client[] signInMatched() throws Exception {
-        server = new StandInServer().start(0, 0);
+        if (ports[0] == 0) {
+            for (int i = 0; i < ports.length; i++) {
+                try (ServerSocket s = new ServerSocket(0)) {
+                    ports[i] = s.getLocalPort();
+                }
+            }
+        }
+        server = new StandInServer().start(ports[0], ports[1]);
         server.setSystemProperties();
         int brokerPort;
         try (ServerSocket s = new ServerSocket(0)) {
@@ -169,6 +185,8 @@ public class ChatPageTest {
             }
         }
         server.useBroker(StandInServer.HOST, brokerPort);
+        // the searching video of the cards tab plays on the main page
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
         Client ann = new Client("ann@mail.test", "Ann");
         Client bob = new Client("bob@mail.test", "Bob");
         ann.like(bob);
@@ -233,4 +251,15 @@ public class ChatPageTest {
         bob.sendText(ann, "Hi Ann");
         await("Bob's message shows", () -> texts(list).contains("Hi Ann"));
     }
+
+    /** A notice of the service shows in the notification list (page 30056). */
+    @Test
+    public void noticeShowsInTheNotificationList() throws Exception {
+        Client[] both = signInMatched();
+        server.sendNotice(both[0].uin(), "Welcome to the club");
+        await("the news group", () -> ChatDaoHelper.getInstance().queryGroupByFromUin("1") != null);
+        Activity list = Robolectric.buildActivity(com.calravel.chat.notification.ChatNotificationActivity.class).setup().get();
+        await("the notice shows", () -> texts(list.getWindow().getDecorView()).contains("Welcome to the club"));
+    }
+
 }
