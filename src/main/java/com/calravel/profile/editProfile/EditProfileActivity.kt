@@ -179,8 +179,10 @@ class EditProfileActivity : BaseActivity(), IView, EditProfileFragment.OnEditPro
                     // half of it goes to the left tab's right margin so the pair sits centred.
                     // Example: 1080 content, 300 and 260 tabs give (1080-300-260)/2 = 260. This
                     // runs on every global layout, so it recomputes after any size change.
+                    val rightMargin = layoutParams.rightMargin
                     layoutParams.rightMargin = ((contentView.width - (leftTextView.parent as ViewGroup).width) - (rightTextView.parent as ViewGroup).width) / 2
-                    (leftTextView.parent as ViewGroup).setLayoutParams(layoutParams)
+                    // set only on a change: each set asks for a new layout, which calls this again
+                    if (rightMargin != layoutParams.rightMargin) (leftTextView.parent as ViewGroup).setLayoutParams(layoutParams)
                 }
             })
             // The initial colour assumes page 0 is selected on creation; later changes come from
