@@ -29,9 +29,9 @@ object NameRuleUtils {
     /**
      * 检测姓名是否符合玩法
      */
-    fun checkNameRules(name: String): Boolean {
+    fun checkNameRules(name: String?): Boolean {
         // An empty name always fails.
-        if (TextUtils.isEmpty(name)) {
+        if (name == null || TextUtils.isEmpty(name)) {
             return false
         }
         // Splits on single spaces only. A one-word name is compared whole; a longer name fails if
