@@ -1,5 +1,6 @@
 package com.calravel.setting;
 
+import static com.calravel.start.StartApp.freePort;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -37,7 +38,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.net.ServerSocket;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -71,12 +71,6 @@ public class SettingPagesTest {
         LifeCycleManager.getInstance().onAppDestroy();
         UserManager.getInstance().logout();
         server.stop();
-    }
-
-    private static int freePort() throws Exception {
-        try (ServerSocket s = new ServerSocket(0)) {
-            return s.getLocalPort();
-        }
     }
 
     private static LifeStat await(LifeStat... ends) {

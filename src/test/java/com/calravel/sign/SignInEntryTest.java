@@ -1,5 +1,6 @@
 package com.calravel.sign;
 
+import static com.calravel.start.StartApp.freePort;
 import static com.calravel.sign.SignInPageTest.awaitDialogWith;
 import static com.calravel.sign.SignInPageTest.openSignInEntry;
 import static org.junit.Assert.assertEquals;
@@ -31,8 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.net.ServerSocket;
 
 /**
  * The sign-in entry (LoginMainActivity) that the launcher opens: Facebook and LinkedIn sign-in cannot be had here,
@@ -68,12 +67,6 @@ public class SignInEntryTest {
     public void tearDown() throws Exception {
         StartApp.endProcess();
         server.stop();
-    }
-
-    private static int freePort() throws Exception {
-        try (ServerSocket s = new ServerSocket(0)) {
-            return s.getLocalPort();
-        }
     }
 
     @Test

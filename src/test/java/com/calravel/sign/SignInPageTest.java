@@ -1,5 +1,6 @@
 package com.calravel.sign;
 
+import static com.calravel.start.StartApp.freePort;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -44,7 +45,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.net.HttpURLConnection;
-import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
@@ -85,12 +85,6 @@ public class SignInPageTest {
     public void tearDown() throws Exception {
         StartApp.endProcess();
         server.stop();
-    }
-
-    private static int freePort() throws Exception {
-        try (ServerSocket s = new ServerSocket(0)) {
-            return s.getLocalPort();
-        }
     }
 
     /** An account on the server, made as the app makes one (email sign-up), then signed out. */

@@ -1,5 +1,6 @@
 package com.calravel.start;
 
+import static com.calravel.start.StartApp.freePort;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.net.ServerSocket;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
@@ -56,12 +56,6 @@ public class BootTest {
         }
         server = new StandInServer().start(socketPort, httpPort);
         server.setSystemProperties();
-    }
-
-    private static int freePort() throws Exception {
-        try (ServerSocket s = new ServerSocket(0)) {
-            return s.getLocalPort();
-        }
     }
 
     private LifeStat bootAndAwait(LifeStat... ends) throws InterruptedException {

@@ -1,5 +1,6 @@
 package com.calravel.start;
 
+import static com.calravel.start.StartApp.freePort;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -23,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.net.ServerSocket;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -55,12 +55,6 @@ public class SplashLaunchTest {
         }
         server = new StandInServer().start(socketPort, httpPort);
         server.setSystemProperties();
-    }
-
-    private static int freePort() throws Exception {
-        try (ServerSocket s = new ServerSocket(0)) {
-            return s.getLocalPort();
-        }
     }
 
     private static LifeStat awaitStat(LifeStat wanted) throws InterruptedException {

@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -86,6 +87,13 @@ public final class StartApp {
             Thread.sleep(20);
         }
         return null;
+    }
+
+    /** A port that nothing listens on now, for the stand-in server. */
+    public static int freePort() throws Exception {
+        try (ServerSocket s = new ServerSocket(0)) {
+            return s.getLocalPort();
+        }
     }
 
     /** The texts of the visible TextViews (and their subclasses) under the activity's window. */
