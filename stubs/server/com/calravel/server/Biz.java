@@ -474,13 +474,10 @@ final class Biz {
             case 129: // BOOST_INFO: GetBoostInfoReq{endboost=1} -> GetBoostInfoRsp{boostTotal=2, boostLeft=3}: the boosts bought with coins
                 return r.body(new Pb().set(2, me.boostsBought).set(3, me.boostsLeft));
             case 121: { // GETHALLOFFRAME: GetHallOfFrameRsp{title=1, secondtitle=2, itemlist=3: FrameItem{usrinfo=1}}: most gifted first
-                Map<Integer, Integer> received = new java.util.HashMap<>();
-                for (Store.Gift g : store.gifts) received.merge(g.to, 1, Integer::sum);
-                List<Integer> uins = new ArrayList<>(received.keySet());
-                uins.sort((a, b) -> received.get(b) - received.get(a));
+                List<Map.Entry<Integer, Integer>> ranked = mostGifted();
                 Pb rsp = new Pb().set(1, "Hall of Fame").set(2, "The members who received the most gifts");
-                for (int uin : uins.subList(0, Math.min(10, uins.size()))) {
-                    Store.Account o = store.get(uin);
+                for (Map.Entry<Integer, Integer> e : ranked.subList(0, Math.min(10, ranked.size()))) {
+                    Store.Account o = store.get(e.getKey());
                     if (o != null) rsp.add(3, new Pb().set(1, o.usrInfo));
                 }
                 return r.body(rsp);
@@ -685,18 +682,23 @@ final class Biz {
         return c;
     }
 
+    /** The accounts that received gifts, with how many, the most gifted first. */
+    private List<Map.Entry<Integer, Integer>> mostGifted() {
+        Map<Integer, Integer> received = new java.util.HashMap<>();
+        for (Store.Gift g : store.gifts) received.merge(g.to, 1, Integer::sum);
+        List<Map.Entry<Integer, Integer>> ranked = new ArrayList<>(received.entrySet());
+        ranked.sort((x, y) -> y.getValue() - x.getValue());
+        return ranked;
+    }
+
     private Reply pages(Pb req, Store.Account me, Reply r) {
         // GetPagesReq{pagetype=1, key=2, idx=3} -> GetPagesRsp{pagetype=1, key=2, content=3, iscontinue=4, maxidx=5}
         int type = req.i(1);
         Pb content = new Pb();
         if (store.giftRanks.containsKey(type)) {
             // PageGiftRankList{itemlist=1: RankListItem{susrinfo=1, rankid=2, count=3}}: the most gifted accounts first
-            Map<Integer, Integer> received = new java.util.HashMap<>();
-            for (Store.Gift g : store.gifts) received.merge(g.to, 1, Integer::sum);
-            List<Map.Entry<Integer, Integer>> ranked = new ArrayList<>(received.entrySet());
-            ranked.sort((x, y) -> y.getValue() - x.getValue());
             int rank = 0;
-            for (Map.Entry<Integer, Integer> e : ranked) {
+            for (Map.Entry<Integer, Integer> e : mostGifted()) {
                 Store.Account o = store.get(e.getKey());
                 if (o != null) content.add(1, new Pb().set(1, simple(o)).set(2, ++rank).set(3, e.getValue()));
             }
