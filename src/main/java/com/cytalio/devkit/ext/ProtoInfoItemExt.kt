@@ -231,9 +231,9 @@ val List<InfoItem>.isAccountDisable: String
 val List<InfoItem>.isNeedVerify: String
     get() = item(1312)
 
-/** The avatar kept from before the one that must change (no source gives its key: the next after the known ones). */
+/** The avatar kept from before the one that must change (no source gives its key: the next after the known ones, 1313 being the disabled gifts). */
 val List<InfoItem>.originAvatar: String
-    get() = item(1313)
+    get() = item(1314)
 
 val List<InfoItem>.roseNum: String
     get() = item(69)
