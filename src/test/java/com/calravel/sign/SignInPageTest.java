@@ -10,11 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -22,7 +20,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -30,7 +27,6 @@ import com.calravel.R;
 import com.calravel.main.LifeCycleManager;
 import com.calravel.main.LifeStat;
 import com.calravel.server.StandInServer;
-import com.calravel.sign.itemView.StateFunctionBtn;
 import com.calravel.sign.resetPwd.ResetPwdActivity;
 import com.calravel.start.StartApp;
 import com.lorlerex.main.user.UserManager;
@@ -53,8 +49,8 @@ import java.util.concurrent.TimeUnit;
  * The legacy email sign-in and sign-up pages, reached from the sign-in entry that the launcher
  * opens, driven through their views against the stand-in server: an account the server holds
  * signs in and reaches the main page; a wrong password shows the app's error and stays; "Sign up
- * with Email" creates the account and goes on to the registration pages (details, then photo); a password reset
- * is mailed as a link that sets the new password.
+ * with Email" with a held address offers to sign in (the registration chain: RegistrationChainTest); a password
+ * reset is mailed as a link that sets the new password.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInPageTest {
@@ -97,7 +93,7 @@ public class SignInPageTest {
         LifeCycleManager.getInstance().onAppDestroy();
     }
 
-    private static LifeStat awaitStat(LifeStat wanted) throws InterruptedException {
+    static LifeStat awaitStat(LifeStat wanted) throws InterruptedException {
         long end = System.currentTimeMillis() + 30000;
         while (LifeCycleManager.getInstance().getLifeStat() != wanted && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
@@ -116,14 +112,14 @@ public class SignInPageTest {
     }
 
     /** Follows the next started activity, which must be the one named. */
-    private static Activity follow(String className) throws Exception {
+    static Activity follow(String className) throws Exception {
         Intent next = StartApp.awaitNextStartedActivity(30000);
         assertNotNull("no page opened, expected " + className, next);
         assertEquals(className, next.getComponent().getClassName());
         return StartApp.launch(next);
     }
 
-    private static void fillAndSend(Activity page, String email, String password) throws Exception {
+    static void fillAndSend(Activity page, String email, String password) throws Exception {
         editTextIn(page.findViewById(R.id.sign_email_edit)).setText(email);
         editTextIn(page.findViewById(R.id.sign_password_edit)).setText(password);
         shadowOf(Looper.getMainLooper()).idle();
@@ -132,7 +128,7 @@ public class SignInPageTest {
         button.performClick();
     }
 
-    private static EditText editTextIn(View view) {
+    static EditText editTextIn(View view) {
         return findIn(view, EditText.class);
     }
 
@@ -171,29 +167,6 @@ public class SignInPageTest {
         assertFalse(signIn.isFinishing());
         assertTrue(signIn.findViewById(R.id.sign_and_login_btn).isClickable());
         assertEquals(0, UserManager.getInstance().getUin());
-    }
-
-    @Test
-    public void emailSignUpCreatesTheAccountAndOpensRegistration() throws Exception {
-        Activity entry = openSignInEntry();
-        entry.findViewById(R.id.btn_sign_up_email).performClick();
-        Activity signUp = follow(SignUpActivity.class.getName());
-        fillAndSend(signUp, "new@mail.test", "secret123");
-        Activity register = follow("com.calravel.register.RegisterActivity");
-        assertTrue(UserManager.getInstance().getUin() != 0);
-
-        // the details page: name, gender and birthday, then on to the profile photo
-        editTextIn(register.findViewById(R.id.register_name_info_item)).setText("Ann");
-        touch(register.findViewById(R.id.register_gender_info_item));
-        ListView genders = findIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
-        genders.performItemClick(genders.getChildAt(1), 1, 1);
-        touch(register.findViewById(R.id.register_birthday_info_item));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        View next = findIn(register.getWindow().getDecorView(), StateFunctionBtn.class);
-        assertTrue(next.isClickable());
-        next.performClick();
-        follow("com.calravel.register.RegisterChooseHeadActivity");
     }
 
     @Test
@@ -294,12 +267,12 @@ public class SignInPageTest {
         return null;
     }
 
-    private static void touch(View view) {
+    static void touch(View view) {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static <T extends View> T findIn(View view, Class<T> type) {
+    static <T extends View> T findIn(View view, Class<T> type) {
         if (type.isInstance(view)) {
             return type.cast(view);
         }
