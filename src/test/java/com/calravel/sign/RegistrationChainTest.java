@@ -23,6 +23,7 @@ import android.widget.ListView;
 import com.calravel.R;
 import com.calravel.main.LifeCycleManager;
 import com.calravel.main.LifeStat;
+import com.calravel.main.page.BaseActivity;
 import com.calravel.profile.Profile;
 import com.calravel.proto.InfoType;
 import com.calravel.register.RegisterActivity;
@@ -39,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -157,6 +159,12 @@ public class RegistrationChainTest {
         assertEquals("F", server.profileOf(uin).get(InfoType.F_GENDER_VALUE));
         assertEquals("19800101", server.profileOf(uin).get(InfoType.F_BIRTHDAY_VALUE));
         assertTrue(server.profileOf(uin).get(InfoType.F_SECOND_HEADIMG_VALUE).contains("/cdn/"));
+        // the cards tab plays its searching video
+        ShadowMediaPlayer.setMediaInfoProvider(video -> new ShadowMediaPlayer.MediaInfo());
+        // the main page shows: no vouch wait or other page is put before it (that would hide it)
+        BaseActivity mainPage = (BaseActivity) StartApp.launch(main);
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, mainPage.getOutermostLayout().getVisibility());
     }
 
     @Test
