@@ -261,6 +261,7 @@ public class RegisterContentView extends LinearLayout implements RegisterInfoIte
         // a birthday under the minimum age is dropped so that a new one has to be picked
         if (StringUtils.getAgeFromBirthday(profile.birthday) < MIN_AGE) {
             profile.birthday = null;
+            checkToCallbackOnInputValidChanged();
         }
 
         birthdayItem = (RegisterInfoItem) findViewById(R.id.register_birthday_info_item);

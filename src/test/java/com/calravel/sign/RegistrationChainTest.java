@@ -177,7 +177,7 @@ public class RegistrationChainTest {
         assertTrue(nextButton(register).isClickable());
     }
 
-    /** A birthday under 18 that the profile brings (a sign-in that goes on registering) is dropped: pick it again. */
+    /** A birthday under 18 that the profile brings (a sign-in that goes on registering) is dropped: Next waits for a new one. */
     @Test
     public void anUnderAgeBirthdayIsDroppedAndNextStaysOff() throws Exception {
         LifeCycleManager.getInstance().boot();
@@ -192,5 +192,7 @@ public class RegistrationChainTest {
         Activity register = StartApp.launch(new Intent(app, RegisterActivity.class).putExtra("isFromEmail", true));
         assertNull(profile.birthday);
         assertFalse(nextButton(register).isClickable());
+        chooseBirthday(register);
+        assertTrue(nextButton(register).isClickable());
     }
 }
