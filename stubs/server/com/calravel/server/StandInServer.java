@@ -306,6 +306,25 @@ public final class StandInServer {
         }
     }
 
+    /** The reports on this account, oldest first: "reason type: details" (ReportReq btitemlist=11: BadContentItem{type=1, uin=3, value=5}). */
+    public List<String> reportsOn(int uin) {
+        List<String> out = new ArrayList<>();
+        synchronized (store) {
+            for (Pb req : store.reports) for (Pb it : req.msgs(11)) if (it.i(3) == uin) out.add(it.i(1) + ": " + it.str(5));
+        }
+        return out;
+    }
+
+    /** The uins the cards offer this account now (Biz.candidates). */
+    public List<Integer> cardsFor(int uin) {
+        List<Integer> out = new ArrayList<>();
+        synchronized (store) {
+            Store.Account a = store.get(uin);
+            if (a != null) for (Store.Account o : biz.candidates(a)) out.add(o.uin);
+        }
+        return out;
+    }
+
     /** The uins that opened this account's profile. */
     public List<Integer> visitorsOf(int uin) {
         synchronized (store) {

@@ -86,7 +86,7 @@ public class ProfilePageTest {
         assertTrue(await(() -> me.server.blocks(me.uin, olivia)));
     }
 
-    private static <T extends View> T find(View view, Class<T> type, String text) {
+    static <T extends View> T find(View view, Class<T> type, String text) {
         if (type.isInstance(view) && (text == null || text.contentEquals(((TextView) view).getText()))) {
             return type.cast(view);
         }
