@@ -276,7 +276,7 @@ final class Biz {
             case 35: { // FAVOURE_MOMENTS: FavourMomentsReq{favouritem=1, momentsid=2}
                 Store.Moment m = store.moments.get(req.str(2));
                 if (m == null) return r.err(ERR_UNKNOWN);
-                Pb f = req.msg(1).set(1, me.uin).set(2, System.currentTimeMillis()).set(3, simple(me));
+                Pb f = req.msg(1).set(1, me.uin).set(2, System.currentTimeMillis()).set(3, simple(me)).set(6, (long) store.nextSeq.getAndIncrement()); // idx: its news index
                 // MomentsFavourItem optype 1: a like, 3: its cancel; an account likes a moment once
                 m.favours.removeIf(x -> x.i(1) == me.uin);
                 if (f.i(5) != 3) m.favours.add(f);
@@ -286,7 +286,8 @@ final class Biz {
             case 36: { // COMMENT_MOMENTS: CommentMomentsReq{commentitem=1, momentsid=2} -> {momentsid=1, commentcount=2, newcommentlist=3, latestmodifystamp=4}
                 Store.Moment m = store.moments.get(req.str(2));
                 if (m == null) return r.err(ERR_UNKNOWN);
-                Pb c = req.msg(1).set(3, System.currentTimeMillis()).set(4, me.uin).set(5, simple(me)).set(6, store.newId());
+                Pb c = req.msg(1).set(3, System.currentTimeMillis()).set(4, me.uin).set(5, simple(me)).set(6, store.newId())
+                        .set(9, (long) store.nextSeq.getAndIncrement()); // idx: its news index
                 m.comments.add(c);
                 m.modifyStamp = System.currentTimeMillis();
                 Pb rsp = new Pb().set(1, m.id).set(2, m.comments.size()).set(4, m.modifyStamp);
@@ -712,6 +713,17 @@ final class Biz {
             for (Pb reply : replies) if (req.i(3) <= 0 || reply.i(2) < req.i(3)) content.add(1, reply);
             content.set(2, t);
             return r.body(new Pb().set(1, type).set(2, req.str(2)).set(3, content).set(4, 0).set(5, replies.size()));
+        }
+        if (type == 3) { // the moments news: others' comments and likes on my moments above the news index idx=3
+            // MomentsNewReplyList{itemlist=1: SyncMomentsItem{momentsid=9, commentlist=11, picitemlist=12 (the first, or an empty one), favourlist=14}}
+            for (Store.Moment m : store.moments.values()) {
+                if (m.uin != me.uin) continue;
+                Pb it = new Pb().set(9, m.id).set(12, m.item.msgs(12).isEmpty() ? new Pb() : m.item.msgs(12).get(0));
+                for (Pb c : m.comments) if (c.i(4) != me.uin && c.num(9) > req.num(3)) it.add(11, c);
+                for (Pb f : m.favours) if (f.i(1) != me.uin && f.num(6) > req.num(3)) it.add(14, f);
+                if (it.has(11) || it.has(14)) content.add(1, it);
+            }
+            return r.body(new Pb().set(1, type).set(3, content).set(4, 0).set(5, content.all(1).size()));
         }
         for (Store.Account o : candidates(me)) content.add(1, recommendItem(o));
         return r.body(new Pb().set(1, type).set(2, req.str(2)).set(3, content).set(4, 0).set(5, content.all(1).size()));

@@ -231,6 +231,44 @@ public final class StandInServer {
         return out;
     }
 
+    /** Another account likes a moment, as its own app would (FAVOURE_MOMENTS, optype 1). */
+    public StandInServer likeMoment(int uin, String momentsId) {
+        return act(uin, 35, new Pb().set(1, new Pb().set(5, 1)).set(2, momentsId));
+    }
+
+    /** Another account comments on a moment, as its own app would (COMMENT_MOMENTS). */
+    public StandInServer commentMoment(int uin, String momentsId, String text) {
+        return act(uin, 36, new Pb().set(1, new Pb().set(2, text).set(7, 1)).set(2, momentsId)); // optype 1: a comment
+    }
+
+    private StandInServer act(int uin, int cmd, Pb req) {
+        Store.Account a;
+        synchronized (store) { a = store.get(uin); }
+        if (biz.handle(cmd, new Pb(), req.toBytes(), a).retcode != 0) throw new IllegalStateException("refused: " + cmd);
+        return this;
+    }
+
+    /** The account becomes a member (the VIP bit 0x800 of its UsrInfo mask), as after a purchase the server verified. */
+    public StandInServer giveVip(int uin) {
+        synchronized (store) { Store.Account a = store.get(uin); if (a != null) a.usrInfo.set(4, a.usrInfo.num(4) | 0x800L); }
+        return this;
+    }
+
+    /** The value of one of the account's settings (SettingInfo IntInfoItem of this fieldtype), or -1. */
+    public int settingOf(int uin, int fieldType) {
+        synchronized (store) {
+            Store.Account a = store.get(uin);
+            if (a != null) for (Pb it : a.setInfo.msgs(1)) if (it.i(1) == fieldType) return it.i(2);
+            return -1;
+        }
+    }
+
+    /** A page of the HTTP side at this path: its title, and its body as given (HTML, with the script that calls the app). */
+    public StandInServer offerWebPage(String path, String title, String html) {
+        synchronized (store) { store.pages.put(path, new String[]{title, "", html}); }
+        return this;
+    }
+
     /** The votes counted on the option of this idx of the topic of this key. */
     public int topicVotes(String topicKey, int optionIdx) {
         synchronized (store) {
