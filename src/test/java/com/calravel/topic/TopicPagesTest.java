@@ -1,0 +1,116 @@
+package com.calravel.topic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.calravel.R;
+import com.calravel.db.generated.Topic;
+import com.calravel.user.UserSetting;
+import com.calravel.vip.SignedIn;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * The topics page (30046, opened with no extras), signed in against the stand-in server: it lists the topic the
+ * account posted (the lists come from the local database: nothing in the app asks the server for them) and a tap
+ * opens its discussion; the first "new topic" opens the introduction (30052), whose agreement is kept and leads
+ * to the choice of a discussion or a vote; leaving it without agreeing leads nowhere.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TopicPagesTest {
+    private SignedIn app;
+
+    @After
+    public void tearDown() throws Exception {
+        if (app != null) app.stop();
+    }
+
+    private static TopicActivity openTopics() {
+        return Robolectric.buildActivity(TopicActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TopicActivity.class)).setup().get();
+    }
+
+    private static Intent awaitStarted(Activity page) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        SignedIn.await(() -> (next[0] = shadowOf(page).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    @Test
+    public void listShowsThePostedTopicAndATapOpensItsDiscussion() throws Exception {
+        app = SignedIn.start("topiclist@mail.test");
+        AtomicBoolean kept = new AtomicBoolean();
+        Topic topic = TopicManager.getInstance().postTopic("Where to go in May?", "", null, new TopicManager.SetTopicListener() {
+            @Override
+            public void setTopicSuccess() {
+                kept.set(true);
+            }
+
+            @Override
+            public void setTopicFail() {
+            }
+        });
+        assertTrue(SignedIn.await(kept::get));
+
+        TopicActivity list = openTopics();
+        assertTrue("the list shows the topic", SignedIn.await(() -> SignedIn.findText(list, "Where to go in May?") != null));
+        View item = SignedIn.findText(list, "Where to go in May?");
+        while (!(item instanceof TopicListItemView)) item = (View) item.getParent();
+        item.performClick();
+
+        Intent next = awaitStarted(list);
+        assertNotNull("the discussion is opened", next);
+        assertEquals(TopicDiscussDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(topic.getKey(), next.getStringExtra("bundle_open_topic_key"));
+    }
+
+    @Test
+    public void firstNewTopicAsksForTheIntroductionsAgreement() throws Exception {
+        app = SignedIn.start("newtopic@mail.test");
+        TopicActivity list = openTopics();
+        list.onTitleBarRightButtonClicked(null);
+        Intent intro = awaitStarted(list);
+        assertEquals(TopicIntroduceActivity.class.getName(), intro.getComponent().getClassName());
+
+        TopicIntroduceActivity page = Robolectric.buildActivity(TopicIntroduceActivity.class, intro).setup().get();
+        page.onTitleBarRightButtonClicked(null);
+        assertTrue(SignedIn.await(page::isFinishing));
+        assertTrue("the agreement is kept", UserSetting.getInstance().getHasAgreeTopicIntroduce());
+        shadowOf(list).receiveResult(intro, Activity.RESULT_OK, null);
+
+        Dialog choice = ShadowDialog.getLatestDialog();
+        assertNotNull("the choice of a discussion or a vote shows", choice);
+        choice.findViewById(R.id.topic_choose_add_view_option).performClick();
+        assertEquals(TopicVotePostActivity.class.getName(), awaitStarted(list).getComponent().getClassName());
+    }
+
+    @Test
+    public void introductionLeftWithoutAgreeingLeadsNowhere() throws Exception {
+        app = SignedIn.start("cancel@mail.test");
+        TopicActivity list = openTopics();
+        list.onTitleBarRightButtonClicked(null);
+        Intent intro = awaitStarted(list);
+        TopicIntroduceActivity page = Robolectric.buildActivity(TopicIntroduceActivity.class, intro).setup().get();
+        page.onTitleBarLeftButtonClicked(null);
+        assertTrue(SignedIn.await(page::isFinishing));
+        assertFalse(UserSetting.getInstance().getHasAgreeTopicIntroduce());
+        shadowOf(list).receiveResult(intro, Activity.RESULT_OK, null);
+        assertEquals(null, ShadowDialog.getLatestDialog());
+    }
+}
