@@ -241,6 +241,12 @@ public final class StandInServer {
         return act(uin, 36, new Pb().set(1, new Pb().set(2, text).set(7, 1)).set(2, momentsId)); // optype 1: a comment
     }
 
+    /** Another account posts a discussion on a topic, as its own app would (SET_TOPIC_REPLY, topictype 1). */
+    public StandInServer replyTopic(int uin, String topicKey, String text) {
+        Pb reply = new Pb().set(1, 1).set(7, text).set(8, uin + "-" + System.nanoTime());
+        return act(uin, 365, new Pb().add(1, reply).set(2, new Pb().set(1, topicKey)));
+    }
+
     private StandInServer act(int uin, int cmd, Pb req) {
         Store.Account a;
         synchronized (store) { a = store.get(uin); }

@@ -10,9 +10,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.calravel.R;
 import com.calravel.db.generated.Topic;
+import com.calravel.ui.widget.MultifunctionalEditText;
 import com.calravel.user.UserSetting;
 import com.calravel.vip.SignedIn;
 
@@ -24,13 +26,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Collections;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * The topics page (30046, opened with no extras), signed in against the stand-in server: it lists the topic the
  * account posted (the lists come from the local database: nothing in the app asks the server for them) and a tap
  * opens its discussion; the first "new topic" opens the introduction (30052), whose agreement is kept and leads
- * to the choice of a discussion or a vote; leaving it without agreeing leads nowhere.
+ * to the choice of a discussion or a vote; leaving it without agreeing leads nowhere. A topic's discussion page shows
+ * another member's reply from the server, and does not send an empty one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TopicPagesTest {
@@ -52,11 +56,10 @@ public class TopicPagesTest {
         return next[0];
     }
 
-    @Test
-    public void listShowsThePostedTopicAndATapOpensItsDiscussion() throws Exception {
-        app = SignedIn.start("topiclist@mail.test");
+    /** Posts a discussion topic as the post page does and waits until the server has kept it. */
+    private static Topic post(String title) throws InterruptedException {
         AtomicBoolean kept = new AtomicBoolean();
-        Topic topic = TopicManager.getInstance().postTopic("Where to go in May?", "", null, new TopicManager.SetTopicListener() {
+        Topic topic = TopicManager.getInstance().postTopic(title, "", null, new TopicManager.SetTopicListener() {
             @Override
             public void setTopicSuccess() {
                 kept.set(true);
@@ -67,6 +70,13 @@ public class TopicPagesTest {
             }
         });
         assertTrue(SignedIn.await(kept::get));
+        return topic;
+    }
+
+    @Test
+    public void listShowsThePostedTopicAndATapOpensItsDiscussion() throws Exception {
+        app = SignedIn.start("topiclist@mail.test");
+        Topic topic = post("Where to go in May?");
 
         TopicActivity list = openTopics();
         assertTrue("the list shows the topic", SignedIn.await(() -> SignedIn.findText(list, "Where to go in May?") != null));
@@ -78,6 +88,37 @@ public class TopicPagesTest {
         assertNotNull("the discussion is opened", next);
         assertEquals(TopicDiscussDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(topic.getKey(), next.getStringExtra("bundle_open_topic_key"));
+    }
+
+    @Test
+    public void discussionShowsAnotherMembersReplyFromTheServerAndAnEmptyOneIsNotSent() throws Exception {
+        app = SignedIn.start("replies@mail.test");
+        Topic topic = post("Best beach nearby?");
+        int anna = app.server.addAccount("anna@mail.test", "x", "Anna", Collections.emptyMap());
+        app.server.replyTopic(anna, topic.getKey(), "The cove past the lighthouse");
+
+        Activity page = Robolectric.buildActivity(TopicDiscussDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TopicDiscussDetailActivity.class)
+                        .putExtra("bundle_open_topic_key", topic.getKey())).setup().get();
+        assertTrue("the page shows Anna's reply", SignedIn.await(() -> SignedIn.findText(page, "The cove past the lighthouse") != null));
+
+        MultifunctionalEditText input = find(page.getWindow().getDecorView(), MultifunctionalEditText.class);
+        input.editText.setText("");
+        input.sendText.performClick();
+        long end = System.currentTimeMillis() + 1500;
+        SignedIn.await(() -> System.currentTimeMillis() > end);
+        assertEquals(1, app.server.topicDiscussions(topic.getKey()).size());
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     @Test
