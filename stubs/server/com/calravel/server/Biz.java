@@ -341,8 +341,17 @@ final class Biz {
                 return r;
             case 47: // SALESISLIVE: no sale is live
                 return r;
-            case 54: // GET_VOUCH_RESULT: GetVouchResultRsp{itemlist=2: VouchResultItem}
-                return r.body(new Pb().add(2, vouchResult(me)));
+            case 54: { // GET_VOUCH_RESULT: GetVouchResultRsp{limitbuyitem=1, itemlist=2: VouchResultItem}
+                Pb rsp = new Pb().add(2, vouchResult(me));
+                // LimitBuyItem{buystamp=1 (ms), simpleusrinfo=2, displaytype=5 (1: a rose)}: the roses that members
+                // waiting for the vouch received (nothing is paid here, so no VIP was bought)
+                for (Store.Gift g : store.gifts) {
+                    Store.Account to = store.get(g.to);
+                    if (to != null && (to.usrInfo.i(4) & 0x2000) != 0)
+                        rsp.add(1, new Pb().set(1, g.stamp * 1000).set(2, simple(to)).set(5, 1));
+                }
+                return r.body(rsp);
+            }
             case 2037: case 2038: case 2042: case 2045: { // topic lists: TopicList{itemlist=1: TopicItem}
                 Pb rsp = new Pb();
                 for (Pb t : store.topics.values()) rsp.add(1, t);
@@ -441,8 +450,14 @@ final class Biz {
                 for (int i = 0; i < store.vipBanners.size(); i++) rsp.add(1, store.vipBanners.get(i).copy().set(1, i));
                 return r.body(rsp);
             }
-            case 107: { // TAKE_A_LOOK: vouch for / against another: {uin=1, vote=2}; with no uin, nothing to record
-                if (req.i(1) == 0) return r;
+            case 107: { // TAKE_A_LOOK: vouch for / against another: {uin=1, vote=2}; with no uin (TakeALookReq{gender=3}),
+                // TakeALookRsp{itemlist=1: TakeALookItem{uin=1, usrinfo=2}}: the members already in (not waiting for a vouch)
+                if (req.i(1) == 0) {
+                    Pb rsp = new Pb();
+                    for (Store.Account o : store.accounts.values())
+                        if (o.uin != me.uin && (o.usrInfo.i(4) & 0x2000) == 0 && !o.blocked.contains(me.uin)) rsp.add(1, new Pb().set(1, o.uin).set(2, o.usrInfo));
+                    return r.body(rsp);
+                }
                 Store.Account o = store.get(req.i(1));
                 if (o == null) return r.err(ERR_UIN_NOTEXIST);
                 if (req.i(2) == 1) o.vouchIn.add(me.uin); else o.vouchOut.add(me.uin);
@@ -673,6 +688,8 @@ final class Biz {
     /** The account's conf info with the gift rank tabs (InfoItems 328 + 2i: rank type, 329 + 2i: title; five at most). */
     Pb confOut(Store.Account a) {
         Pb c = a.confInfo.copy();
+        // the web (Braintree) payment: 384 the pay options (bit 2: the web), 385 its page
+        if (store.braintreeUrl != null) c.add(1, new Pb().set(1, 384).set(2, "2")).add(1, new Pb().set(1, 385).set(2, store.braintreeUrl));
         int i = 0;
         for (Map.Entry<Integer, String> e : store.giftRanks.entrySet()) {
             if (i == 5) break;
@@ -798,9 +815,9 @@ final class Biz {
         return new Pb().set(1, a.uin).set(2, a.usrInfo.str(1)).set(3, a.usrInfo.str(2));
     }
 
-    static Pb profileItem(Store.Account a) {
-        // SyncProfileItem{usrinfo=1, setinfo=2, filterinfo=3, confinfo=4, uin=5, openid=6}
-        return new Pb().set(1, usrInfoOut(a)).set(2, a.setInfo).set(3, a.filterInfo).set(4, a.confInfo).set(5, a.uin)
+    Pb profileItem(Store.Account a) {
+        // SyncProfileItem{usrinfo=1, setinfo=2, filterinfo=3, confinfo=4 (as the sign-in gives it), uin=5, openid=6}
+        return new Pb().set(1, usrInfoOut(a)).set(2, a.setInfo).set(3, a.filterInfo).set(4, confOut(a)).set(5, a.uin)
                 .set(6, a.openid);
     }
 
@@ -824,8 +841,9 @@ final class Biz {
     Pb giftItem(Store.Gift g) {
         // SyncGiftItem{fromuin=1, touin=2, gift=3: Gift{giftid=6}, stamp=4, usrinfo=5}
         Store.Account from = store.get(g.from);
+        // usrinfo=5 is the sender's SimpleUsrInfo, info=8 its UsrInfo
         return new Pb().set(1, g.from).set(2, g.to).set(3, new Pb().set(6, g.giftId)).set(4, g.stamp)
-                .set(5, from == null ? new Pb() : from.usrInfo);
+                .set(5, from == null ? new Pb() : simple(from)).set(8, from == null ? new Pb() : from.usrInfo);
     }
 
     Pb momentItem(Store.Moment m) {

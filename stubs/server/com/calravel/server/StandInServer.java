@@ -71,8 +71,17 @@ public final class StandInServer {
     /** A coin task that pays its award once to each account that completes it. */
     public StandInServer offerCoinTask(int taskType, String wording, int award) {
         synchronized (store) {
-            store.coinTasks.put(taskType, new Pb().set(2, wording).set(3, store.coinTasks.size()).set(5, taskType).set(11, award));
+            // CoinTaskItem{jumpitem=1: JumpItem{jumptitle=4}, taskwording=2, idx=3, tasktype=5, taskaward=11}
+            store.coinTasks.put(taskType, new Pb().set(1, new Pb().set(4, wording)).set(2, wording).set(3, store.coinTasks.size())
+                    .set(5, taskType).set(11, award));
         }
+        return this;
+    }
+
+    /** A coin task done by installing the partner app of this package name (CoinTaskItem appid=6). */
+    public StandInServer offerCoinTask(int taskType, String wording, int award, String appId) {
+        offerCoinTask(taskType, wording, award);
+        synchronized (store) { store.coinTasks.get(taskType).set(6, appId); }
         return this;
     }
 
@@ -113,6 +122,12 @@ public final class StandInServer {
     /** VIP may also be paid on the web page at this address (pay bit 1: PayPal, 2: card); nothing is paid there. */
     public StandInServer offerWebPay(String pageUrl, int payBit) {
         synchronized (store) { store.webPayUrl = pageUrl; store.webPayBit = payBit; }
+        return this;
+    }
+
+    /** When the store fails, the app may continue the payment on this web (Braintree) page; nothing is paid there. */
+    public StandInServer offerBraintree(String pageUrl) {
+        synchronized (store) { store.braintreeUrl = pageUrl; }
         return this;
     }
 
@@ -188,6 +203,13 @@ public final class StandInServer {
     /** Whether the account's UsrInfo mask holds the VIP bit (0x800). */
     public boolean isVip(int uin) {
         synchronized (store) { Store.Account a = store.get(uin); return a != null && (a.usrInfo.i(4) & 0x800) != 0; }
+    }
+
+    /** The client actions (CliActionReq actiontype) the account reported, oldest first. */
+    public List<Integer> actionsOf(int uin) {
+        List<Integer> out = new ArrayList<>();
+        synchronized (store) { Store.Account a = store.get(uin); if (a != null) for (Pb x : a.actions) out.add(x.i(1)); }
+        return out;
     }
 
     /** The gift ids the account received, oldest first. */

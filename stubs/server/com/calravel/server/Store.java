@@ -117,6 +117,8 @@ final class Store {
     /** The web payment the operator offers for VIP (its page's address, null for none) and its pay bit (1 PayPal, 2 card). */
     String webPayUrl;
     int webPayBit;
+    /** The web (Braintree) payment page the operator offers when the store fails, null for none. */
+    String braintreeUrl;
     /** The gift rank lists the operator shows (rank type -> tab title). */
     final Map<Integer, String> giftRanks = new LinkedHashMap<>();
     final Map<Integer, Set<String>> purchases = new HashMap<>();

@@ -40331,9 +40331,9 @@ public final class Lovechat {
         public static final int STATITEMLIST_FIELD_NUMBER = 2;
         public static final int COUNT_FIELD_NUMBER = 3;
 
-        private List<RecvGiftItem> itemlist_ = Collections.emptyList();
+        private List<SyncGiftItem> itemlist_ = Collections.emptyList();
 
-        public List<RecvGiftItem> getItemlistList() {
+        public List<SyncGiftItem> getItemlistList() {
             return itemlist_;
         }
 
@@ -40341,11 +40341,11 @@ public final class Lovechat {
             return itemlist_.size();
         }
 
-        public RecvGiftItem getItemlist(int index) {
+        public SyncGiftItem getItemlist(int index) {
             return itemlist_.get(index);
         }
 
-        public SyncRecvGiftList setItemlist(int index, RecvGiftItem value) {
+        public SyncRecvGiftList setItemlist(int index, SyncGiftItem value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -40353,22 +40353,22 @@ public final class Lovechat {
             return this;
         }
 
-        public SyncRecvGiftList addItemlist(RecvGiftItem value) {
+        public SyncRecvGiftList addItemlist(SyncGiftItem value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             if (itemlist_.isEmpty()) {
-                itemlist_ = new ArrayList<RecvGiftItem>();
+                itemlist_ = new ArrayList<SyncGiftItem>();
             }
             itemlist_.add(value);
             return this;
         }
 
-        public SyncRecvGiftList addAllItemlist(Iterable<? extends RecvGiftItem> values) {
+        public SyncRecvGiftList addAllItemlist(Iterable<? extends SyncGiftItem> values) {
             if (itemlist_.isEmpty()) {
-                itemlist_ = new ArrayList<RecvGiftItem>();
+                itemlist_ = new ArrayList<SyncGiftItem>();
             }
-            for (RecvGiftItem value : values) {
+            for (SyncGiftItem value : values) {
                 itemlist_.add(value);
             }
             return this;
@@ -40464,7 +40464,7 @@ public final class Lovechat {
 
         @Override
         public void writeTo(CodedOutputStreamMicro output) throws IOException {
-            for (RecvGiftItem element : itemlist_) {
+            for (SyncGiftItem element : itemlist_) {
                 output.writeMessage(1, element);
             }
             for (GiftStatItem element : statitemlist_) {
@@ -40488,7 +40488,7 @@ public final class Lovechat {
         @Override
         public int getSerializedSize() {
             int size = 0;
-            for (RecvGiftItem element : itemlist_) {
+            for (SyncGiftItem element : itemlist_) {
                 size += CodedOutputStreamMicro.computeMessageSize(1, element);
             }
             for (GiftStatItem element : statitemlist_) {
@@ -40515,7 +40515,7 @@ public final class Lovechat {
                         break;
                     }
                     case 10: {
-                        RecvGiftItem value = new RecvGiftItem();
+                        SyncGiftItem value = new SyncGiftItem();
                         input.readMessage(value);
                         addItemlist(value);
                         break;

@@ -19,12 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Collections;
 
 /**
- * Waits for the per-user managers to load at sign-in (part "users"): the page lists the received gifts of the
- * local database, which GiftManager fills from the server (SYNC_RECVGIFTLIST) when the user becomes available, a
- * listener that GiftManager.load registers. Open too: calling GiftManager.syncReceiveGift() by hand after the sign-in
- * stored no received gift within 20 s (the stand-in server's SYNC_RECVGIFTLIST answer and the app's reading of it
- * were not checked further).
- *
  * The gifts I received (MyReceiveGiftActivity, no extras): the rose another member sent through the server is
  * listed with its sender.
  */

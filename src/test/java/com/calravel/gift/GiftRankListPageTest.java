@@ -18,10 +18,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Collections;
 
 /**
- * Waits for the per-user managers to load at sign-in (part "users"): the page's tabs are the rank types of the conf
- * info (328, 329...) that ProfileManager.onLogin saves from the sign-in answer. (With that conf info saved by hand
- * the page showed the ranked member.)
- *
  * The gift rank as the me page opens its charmers entry (page 30039, bundle_show_tab_type 14): the members ranked
  * by the gifts the server counts.
  */

@@ -22,19 +22,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Waits for the per-user managers to load at sign-in (part "users"): the result page reads the member's head photo
- * from ProfileManager's profile (a member without one throws there), which follows the sign-in answer only once the
- * managers load. Open too: in the success state the page's hidden pending-circle animation (infinite) kept the
- * Robolectric looper busy when this was tried with a head photo set by hand.
- *
  * The gesture verification as the hub opens it (page 30124 -> VerifyGestureActivity with VerifyAvatarActivity's
  * BundleBuilder): a captured face (the stand-in SDK hands back the image the test made) opens the result page
- * (30126), which sends it to the server; the server takes the photo as verified and the page says so.
+ * (30126), which sends it to the server; the server takes the photo as verified and the page says so. The page's
+ * pending rings (VerifyGestureResultPendingView) turn without end while the page is attached, hidden or not, and stop
+ * when it is taken down: the test closes the page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VerifyGestureResultTest {
@@ -67,9 +65,11 @@ public class VerifyGestureResultTest {
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(VerifyGestureResultActivity.class.getName(), next.getComponent().getClassName());
 
-        Activity result = Robolectric.buildActivity(VerifyGestureResultActivity.class, next).setup().get();
+        ActivityController<VerifyGestureResultActivity> controller = Robolectric.buildActivity(VerifyGestureResultActivity.class, next).setup();
+        Activity result = controller.get();
         assertTrue(SignedIn.await(() -> me.server.verifyStateOf(me.uin) == 1));
         assertTrue(SignedIn.visibleTexts(result).toString(), SignedIn.visibleTexts(result).stream()
                 .noneMatch(t -> t.equals(result.getString(R.string.verify_photo_pengding_des))));
+        controller.pause().stop().destroy();
     }
 }
