@@ -1,6 +1,6 @@
 // Stand-in for top.zibin.luban.Luban (Luban image compressor, not served here): decodes each image at a
 // reduced sample size (longest side about 1280 px), keeps its EXIF rotation, and writes a JPEG at quality 60
-// into the app's cache; files under ignoreBy KB are handed on as they are. Work runs off the main thread;
+// (PNG with setFocusAlpha) into the app's cache; files under ignoreBy KB are handed on as they are. Work runs off the main thread;
 // the listener is called on the main thread.
 package top.zibin.luban;
 
@@ -25,12 +25,14 @@ public final class Luban {
     private final Context context;
     private final List<String> paths;
     private final int ignoreBy;
+    private final boolean focusAlpha;
     private final OnCompressListener listener;
 
     private Luban(Builder builder) {
         context = builder.context;
         paths = builder.paths;
         ignoreBy = builder.ignoreBy;
+        focusAlpha = builder.focusAlpha;
         listener = builder.listener;
     }
 
@@ -92,9 +94,10 @@ public final class Luban {
         if (!dir.exists() && !dir.mkdirs()) {
             throw new IOException("can not create " + dir);
         }
-        File target = new File(dir, System.currentTimeMillis() + "_" + (int) (Math.random() * 1000) + ".jpg");
+        File target = new File(dir, System.currentTimeMillis() + "_" + (int) (Math.random() * 1000)
+                + (focusAlpha ? ".png" : ".jpg"));
         try (FileOutputStream out = new FileOutputStream(target)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, QUALITY, out);
+            bitmap.compress(focusAlpha ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, QUALITY, out);
         } finally {
             bitmap.recycle();
         }
@@ -124,6 +127,7 @@ public final class Luban {
         private final Context context;
         private final List<String> paths = new ArrayList<>();
         private int ignoreBy = 100;
+        private boolean focusAlpha;
         private OnCompressListener listener;
 
         Builder(Context context) {
@@ -137,6 +141,12 @@ public final class Luban {
 
         public Builder ignoreBy(int size) {
             ignoreBy = size;
+            return this;
+        }
+
+        /** Keeps the alpha channel: the result is written as PNG instead of JPEG. */
+        public Builder setFocusAlpha(boolean focusAlpha) {
+            this.focusAlpha = focusAlpha;
             return this;
         }
 

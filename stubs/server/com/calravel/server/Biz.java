@@ -400,13 +400,10 @@ final class Biz {
                 Pb item = new Pb().set(1, goods[idx][0]).set(2, goodsId).set(3, goodsTitles[idx]);
                 return r.body(new Pb().set(3, 0).set(5, new Pb().set(1, item)));
             }
-            case 98: { // GET_VISITOR_LIST: visitors of my profile
-                Pb rsp = new Pb();
-                for (int v : me.visitors) { Store.Account o = store.get(v); if (o != null) rsp.add(1, simple(o)); }
-                return r.body(rsp);
-            }
-            case 101: // GET_VISITOR_UPDATE_NUM
-                return r.body(new Pb().set(1, me.visitors.size()));
+            case 98: // GET_VISITOR_LIST: visitors of my profile
+                return r.body(visitorList(me));
+            case 101: // GET_VISITOR_UPDATE_NUM: {updateflag=1 (0: a count), updatenum=2, totalnum=3}
+                return r.body(new Pb().set(1, 0).set(2, me.visitors.size()).set(3, me.visitors.size()));
             case 105: { // GET_COINTASK: GetCoinTaskRsp{itemlist=1: CoinTaskItem, iscomplete=4 for this account}
                 Pb rsp = new Pb();
                 for (Pb t : store.coinTasks.values()) rsp.add(1, t.copy().set(4, me.doneCoinTasks.contains(t.i(5)) ? 1 : 0));
@@ -792,6 +789,16 @@ final class Biz {
     }
 
     static Pb usrId(Store.Account a) { return new Pb().set(1, a.type).set(2, a.id).set(3, a.uin); }
+
+    /** GetVisitorListRsp{itemlist=1: Visitoritem{visitoruin=1, usrinfo=2, idx=4}}: the visitors of my profile, newest first. */
+    private Pb visitorList(Store.Account me) {
+        Pb rsp = new Pb();
+        for (int i = me.visitors.size() - 1; i >= 0; i--) {
+            Store.Account o = store.get(me.visitors.get(i));
+            if (o != null) rsp.add(1, new Pb().set(1, o.uin).set(2, usrInfoOut(o)).set(4, i + 1));
+        }
+        return rsp;
+    }
 
     static Pb simple(Store.Account a) {
         // SimpleUsrInfo{uin=1, name=2, headurl=3}

@@ -283,6 +283,12 @@ public final class StandInServer {
         return this;
     }
 
+    /** One account opens another's profile, as its own app would: it is among that account's visitors. */
+    public StandInServer visit(int from, int to) {
+        synchronized (store) { Store.Account a = store.get(to); if (a != null && from != to && !a.visitors.contains(from)) a.visitors.add(from); }
+        return this;
+    }
+
     /** Whether from liked to. */
     public boolean likes(int from, int to) {
         synchronized (store) { return Store.of(store.likes, from).contains(to); }
@@ -312,6 +318,11 @@ public final class StandInServer {
             Store.Account a = store.get(uin);
             return a == null ? new ArrayList<>() : new ArrayList<>(a.visitors);
         }
+    }
+
+    /** The account's public id (UsrInfo openid), as its pages name it; "" when there is no such account. */
+    public String openidOf(int uin) {
+        synchronized (store) { Store.Account a = store.get(uin); return a == null ? "" : a.openid; }
     }
 
     /** The account's profile photo (UsrInfo headurl), or "". */

@@ -68,7 +68,7 @@ public class EmailSignInJobTest {
     }
 
     /** LoginActivity's email entry, the sign-up page's sign-in link, then the sign-in page filled in and sent. */
-    private void signIn(String password) throws Exception {
+    static void signIn(String password) throws Exception {
         Activity login = Robolectric.buildActivity(LoginActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).setup().get();
         EmailSignUpJobTest.tap(login.findViewById(R.id.loginActivityLoginFlEm));

@@ -8,10 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 
+import com.calravel.common.ui.fragment.CropImageFragment;
+import com.calravel.common.ui.fragment.CropImageResultExtKt;
 import com.calravel.login.ui.activity.LoginActivity;
 import com.calravel.login.ui.fragment.AddFirstPhotoFragment;
 import com.calravel.login.ui.fragment.CreateProfileCardFragment;
@@ -31,6 +37,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.time.Duration;
 import java.util.Collections;
 
@@ -108,7 +116,14 @@ public class EmailSignUpJobTest {
     /** The birthday and gender rows open their wheel dialogs; Done keeps the shown choice. */
     @Test
     public void profileCardIsFilledAndGoesOnToTheFirstPhoto() throws Exception {
-        signUp("card@mail.test", "password1");
+        Intent next = fillProfileCard("card@mail.test");
+        assertNotNull(next);
+        assertEquals(AddFirstPhotoFragment.class.getName(), next.getStringExtra(FragmentContainerActivity.KEY_FRAGMENT_CLASS));
+    }
+
+    /** Sign-up, then the profile card filled in and sent: the intent of the page that follows. */
+    private Intent fillProfileCard(String email) throws Exception {
+        signUp(email, "password1");
         Activity card = StartApp.launch(StartApp.awaitNextStartedActivity(20000));
         ((EditText) card.findViewById(R.id.loginFragmentCreateProfileCardEtName)).setText("Ann");
         for (int row : new int[]{R.id.loginFragmentCreateProfileCardTvBirthday, R.id.loginFragmentCreateProfileCardTvGender}) {
@@ -118,8 +133,44 @@ public class EmailSignUpJobTest {
             SignedIn.await(() -> !ShadowDialog.getLatestDialog().isShowing());
         }
         tap(card.findViewById(R.id.loginFragmentCreateProfileCardLpv));
-        Intent next = StartApp.awaitNextStartedActivity(5000);
-        assertNotNull(next);
-        assertEquals(AddFirstPhotoFragment.class.getName(), next.getStringExtra(FragmentContainerActivity.KEY_FRAGMENT_CLASS));
+        return StartApp.awaitNextStartedActivity(5000);
+    }
+
+    /**
+     * The first photo, taken with the camera, is framed on the crop page, whose square crop comes back, is
+     * uploaded and becomes the account's profile photo; the page goes on to the more-photos step.
+     */
+    @Test
+    public void firstPhotoIsCroppedUploadedAndBecomesTheProfilePhoto() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity photo = StartApp.launch(fillProfileCard("photo@mail.test"));
+        tap(photo.findViewById(R.id.iv1));
+        assertTrue(SignedIn.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        View take = SignedIn.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Take Photo");
+        while (!take.hasOnClickListeners()) take = (View) take.getParent();
+        take.performClick();
+        Activity camera = StartApp.launch(StartApp.awaitNextStartedActivity(5000));
+        Intent capture = StartApp.awaitNextStartedActivity(5000);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        Bitmap shot = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+        try (OutputStream out = new FileOutputStream(((Uri) capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath())) {
+            shot.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(camera).receiveResult(capture, Activity.RESULT_OK, new Intent());
+        Intent cropPage = StartApp.awaitNextStartedActivity(5000);
+        assertEquals(CropImageFragment.class.getName(), cropPage.getStringExtra(FragmentContainerActivity.KEY_FRAGMENT_CLASS));
+        Activity crop = StartApp.launch(cropPage);
+        View cover = crop.findViewById(com.calravel.common.R.id.commonFragmentCropImageV);
+        assertTrue(SignedIn.await(() -> cover.getVisibility() == View.GONE));
+        tap(crop.findViewById(com.calravel.common.R.id.commonFragmentCropImageTvNext));
+        assertTrue(SignedIn.await(crop::isFinishing));
+        Intent result = shadowOf(crop).getResultIntent();
+        Bitmap cropped = BitmapFactory.decodeFile(CropImageResultExtKt.getImagePath(result));
+        assertEquals(cropped.getWidth(), cropped.getHeight());
+        shadowOf(photo).receiveResult(cropPage, shadowOf(crop).getResultCode(), result);
+        int uin = server.uinOf("photo@mail.test");
+        assertTrue(SignedIn.await(() -> String.valueOf(server.profileOf(uin).get(33)).contains("/files/")));
+        assertTrue(SignedIn.await(() -> photo.findViewById(R.id.loginFragmentAddMorePhotoIvAvatar) != null));
     }
 }

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.yalantis.ucrop.callback.BitmapCropCallback;
 
+import java.io.FileOutputStream;
 import java.io.OutputStream;
 
 public class CropImageView extends TransformImageView {
@@ -62,7 +63,9 @@ public class CropImageView extends TransformImageView {
             int offsetX = (source.getWidth() - width) / 2;
             int offsetY = (source.getHeight() - height) / 2;
             Bitmap cropped = Bitmap.createBitmap(source, offsetX, offsetY, width, height);
-            try (OutputStream out = getContext().getContentResolver().openOutputStream(output)) {
+            // A file output is written as uCrop writes it (to its path); other Uris through the resolver.
+            try (OutputStream out = "file".equals(output.getScheme()) ? new FileOutputStream(output.getPath())
+                    : getContext().getContentResolver().openOutputStream(output)) {
                 if (out == null) throw new IllegalStateException("Can't write " + output);
                 cropped.compress(compressFormat, compressQuality, out);
             }

@@ -1,5 +1,6 @@
 package com.calravel.login.ui.fragment
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -7,13 +8,17 @@ import android.widget.LinearLayout
 import androidx.fragment.app.FragmentActivity
 import com.calravel.common.ext.showPhotoActionDialog
 import com.calravel.common.repository.UploadRepository
+import com.calravel.common.ui.fragment.CropImageFragment
+import com.calravel.common.ui.fragment.imagePath
 import com.calravel.login.R
 import com.calravel.login.widget.LoginStepView
+import com.cytalio.devkit.base.FragmentContainerActivity
 import com.cytalio.devkit.base.StatelessFragment
 import com.cytalio.devkit.entity.ImageEntity
 import com.cytalio.devkit.ext.addFragment
 import com.cytalio.devkit.ext.getKoin
 import com.cytalio.devkit.ext.launchOn
+import com.cytalio.devkit.ext.onResultDsl
 import com.cytalio.devkit.ext.setSecondHeading
 import com.cytalio.devkit.ext.toMain
 import com.cytalio.devkit.repository.UserInfoRepository
@@ -22,8 +27,8 @@ import kotlinx.coroutines.flow.collect
 
 /**
  * The third step of the sign-up: the first photo, picked from the album or taken with the camera
- * (each after its permission). It is uploaded and becomes the profile picture, then the next step
- * asks for more photos.
+ * (each after its permission), then framed on the crop page. The crop is uploaded and becomes the
+ * profile picture, then the next step asks for more photos.
  */
 class AddFirstPhotoFragment : StatelessFragment(R.layout.login_fragment_add_first_photo) {
 
@@ -40,6 +45,7 @@ class AddFirstPhotoFragment : StatelessFragment(R.layout.login_fragment_add_firs
                 AddFirstPhotoFragmentInitStatelessViewClosure2x1(this)
             )
         }
+        onResultDsl { it.imagePath?.let(::uploadAvatar) }
     }
 
     override fun initObserver() {
@@ -48,12 +54,27 @@ class AddFirstPhotoFragment : StatelessFragment(R.layout.login_fragment_add_firs
     override fun initData(isFirstInit: Boolean) {
     }
 
+    /** The first picked photo opens the crop page of the sign-up, which hands back the cropped file. */
+    internal fun onPhotoPicked(images: List<ImageEntity>) {
+        val image = images.firstOrNull() ?: return
+        val intent = Intent(requireContext(), FragmentContainerActivity::class.java)
+            .putExtra(FragmentContainerActivity.KEY_FRAGMENT_CLASS, CropImageFragment::class.java.name)
+            .putExtra(
+                FragmentContainerActivity.KEY_FRAGMENT_ARGS,
+                Bundle().apply {
+                    putParcelable("COMMON_DATA_KEY", image)
+                    putBoolean("COMMON_PARAMS_KEY", false)
+                    putBoolean("COMMON_ARGUMENT_KEY", true)
+                }
+            )
+        startActivityForResult(intent, 110000)
+    }
+
     /**
-     * The first picked photo is uploaded and set as the profile picture; the add-more-photos step
+     * The cropped photo is uploaded and set as the profile picture; the add-more-photos step
      * follows once the profile was saved.
      */
-    internal fun onPhotoPicked(images: List<ImageEntity>) {
-        val path = images.firstOrNull()?.path ?: return
+    private fun uploadAvatar(path: String) {
         val activity = activity ?: return
         launchOn {
             val image = getKoin().get<UploadRepository>().uploadImageImpl(path)

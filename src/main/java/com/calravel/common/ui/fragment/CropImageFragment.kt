@@ -171,7 +171,7 @@ class CropImageFragment : StatelessFragment(R.layout.common_fragment_crop_image)
                 // Position 0 opens the single-image gallery and position 1 the camera; the camera
                 // also needs storage access to save the shot.
                 0 -> requestPermission(*Permission.Group.STORAGE) {
-                    PictureSelector.create(this)
+                    PictureSelector.create(this@CropImageFragment)
                         .openGallery(PictureMimeType.ofImage())
                         .selectionMode(PictureConfig.SINGLE)
                         .forResult(object : OnResultCallbackListener<LocalMedia> {
@@ -189,7 +189,7 @@ class CropImageFragment : StatelessFragment(R.layout.common_fragment_crop_image)
                         })
                 }
                 1 -> requestPermission(Permission.CAMERA, *Permission.Group.STORAGE) {
-                    PictureSelector.create(this)
+                    PictureSelector.create(this@CropImageFragment)
                         .openCamera(PictureMimeType.ofImage())
                         .forResult(object : OnResultCallbackListener<LocalMedia> {
                             override fun onResult(result: MutableList<LocalMedia>?) {
