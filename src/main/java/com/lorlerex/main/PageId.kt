@@ -37,7 +37,8 @@ class PageId private constructor(var pageId: Int, var pageData: Any?) : Serializ
         }
 
         fun setData(data: Any?): Builder {
-            this.data = data
+            // the readers take the data as text (a uin as "100000"), whatever the caller gave
+            this.data = data?.toString()
             return this
         }
 
