@@ -582,7 +582,8 @@ final class Biz {
             case 19: { // SYNC_MOMENTS: a posted moment: SyncMomentsItemList{itemlist=1: SyncMomentsItem}
                 if (content != null) {
                     for (Pb it : content.msgs(1)) {
-                        if (it.i(8) == 2) { store.moments.remove(it.str(9)); continue; }
+                        // a removed item (optype=8: 2), or the list of a delete (SyncDataReq optype 3, MomentModule.delMomentReq)
+                        if (it.i(8) == 2 || req.i(1) == 3) { store.moments.remove(it.str(9)); continue; }
                         Store.Moment m = new Store.Moment();
                         m.id = it.has(9) && !it.str(9).isEmpty() ? it.str(9) : store.newId();
                         m.uin = me.uin;
@@ -832,7 +833,7 @@ final class Biz {
         Pb it = m.item.copy();
         Store.Account a = store.get(m.uin);
         it.set(9, m.id).set(13, m.modifyStamp);
-        if (a != null) it.set(1, usrId(a)).set(16, a.usrInfo);
+        if (a != null) it.set(1, usrId(a)).set(16, simple(a)); // usrinfo=16 is a SimpleUsrInfo
         it.fields.remove(11);
         it.fields.remove(14);
         for (Pb c : m.comments) it.add(11, c);

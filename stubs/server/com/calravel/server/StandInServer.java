@@ -222,6 +222,26 @@ public final class StandInServer {
         return this;
     }
 
+    /** A moment of the account with this text, as its own app would have posted it (SyncMomentsItem{text=4, createstamp=5, publishstamp=18}); returns its id. */
+    public String postMoment(int uin, String text) {
+        synchronized (store) {
+            Store.Moment m = new Store.Moment();
+            m.id = store.newId();
+            m.uin = uin;
+            m.modifyStamp = System.currentTimeMillis();
+            m.item = new Pb().set(4, text).set(5, Biz.now()).set(18, m.modifyStamp);
+            store.moments.put(m.id, m);
+            return m.id;
+        }
+    }
+
+    /** The texts of the account's moments the server holds, oldest first. */
+    public List<String> momentsOf(int uin) {
+        List<String> out = new ArrayList<>();
+        synchronized (store) { for (Store.Moment m : store.moments.values()) if (m.uin == uin) out.add(m.item.str(4)); }
+        return out;
+    }
+
     /** The texts of the discussions posted on the topic of this key, oldest first. */
     public List<String> topicDiscussions(String topicKey) {
         List<String> out = new ArrayList<>();
