@@ -732,11 +732,12 @@ final class Biz {
         for (int f : new int[]{1, 2, 4, 5}) if (in.has(f)) u.set(f, in.all(f).get(in.all(f).size() - 1));
         if (in.has(3)) {
             List<Pb> items = u.msgs(3);
-            for (Pb it : in.msgs(3)) {
-                if (it.i(1) == INFO_COINS) continue; // the balance is the server's
-                items.removeIf(x -> x.i(1) == it.i(1));
-                items.add(it);
-            }
+            // a type sent replaces all the items of that type: a list field (tags 30, languages) comes as several
+            java.util.Set<Integer> sent = new java.util.HashSet<>();
+            for (Pb it : in.msgs(3)) sent.add(it.i(1));
+            sent.remove(INFO_COINS); // the balance is the server's
+            items.removeIf(x -> sent.contains(x.i(1)));
+            for (Pb it : in.msgs(3)) if (sent.contains(it.i(1))) items.add(it);
             u.fields.remove(3);
             for (Pb it : items) u.add(3, it);
         }
