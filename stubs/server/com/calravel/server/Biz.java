@@ -75,12 +75,20 @@ final class Biz {
     /** The HTTP side's base address, for the urls of uploaded files. */
     String httpBase = "";
     /** Catalogue of goods (VIP, coins, boosts) this server sells: salestype, goodsid, name, price in coins. */
-    final int[][] goods = {{1, 1001, 0}, {1, 1003, 0}, {2, 2001, 0}, {3, 3001, 60}, {4, 4001, 30}, {1, 1012, 0}, {1070, 7001, 10}};
-    final String[] goodsNames = {"vip_1_month", "vip_3_months", "coins_100", "boost_1", "super_like_1", "vip_12_months", "rose"};
+    final int[][] goods = {{1, 1001, 0}, {1, 1003, 0}, {2, 2001, 0}, {3, 3001, 60}, {4, 4001, 30}, {1, 1012, 0}, {1070, 7001, 10},
+            {1075, 7501, 30}, {1075, 7505, 100}, {1075, 7510, 180}, {1076, 7601, 15}, {1076, 7605, 50}, {1076, 7610, 90},
+            {1077, 7701, 20}, {1077, 7703, 50}, {1077, 7705, 75}};
+    final String[] goodsNames = {"vip_1_month", "vip_3_months", "coins_100", "boost_1", "super_like_1", "vip_12_months", "rose",
+            "boost_pack_1", "boost_pack_5", "boost_pack_10", "super_like_pack_1", "super_like_pack_5", "super_like_pack_10",
+            "more_cards_pack_1", "more_cards_pack_3", "more_cards_pack_5"};
     /** The goods' names as the pages show them ("kind:amount", VipGoodsItemData takes the part before ':'). */
-    final String[] goodsTitles = {"VIP:1 month", "VIP:3 months", "Coins:100", "Boost:1", "Super Like:1", "VIP:12 months", "Rose"};
+    final String[] goodsTitles = {"VIP:1 month", "VIP:3 months", "Coins:100", "Boost:1", "Super Like:1", "VIP:12 months", "Rose",
+            "Boost:1", "Boost:5", "Boost:10", "Super Like:1", "Super Like:5", "Super Like:10", "More Cards:1", "More Cards:3", "More Cards:5"};
     /** Sales type of the gifts (roses), paid with coins: the app reads them from the goods' info items. */
     static final int SALES_GIFT = 1070;
+    /** Sales types of the boosts, super likes and more cards (Lovechat.SalesType LUXY_VIRTUAL_GOODS_*). */
+    static final int SALES_BOOST = 1075;
+    static final int SALES_CARDS = 1077;
 
     Biz(Store store, String host, int socketPort) {
         this.store = store;
@@ -301,7 +309,7 @@ final class Biz {
             case 40: case 111: { // GETPROFILE_BYUIN {uin=1} / by openid {openid=1} -> {profileitem=1}
                 Store.Account o = cmd == 40 ? store.get(req.i(1)) : store.byOpenid(req.str(1));
                 if (o == null) return r.err(ERR_UIN_NOTEXIST);
-                if (o.uin != me.uin && !o.visitors.contains(me.uin)) o.visitors.add(me.uin);
+                if (o.uin != me.uin) visit(me.uin, o);
                 return r.body(new Pb().set(1, profileItem(o)));
             }
             case 41: { // BLOCK: BlockReq{btitemlist=1}: each item names the blocked uin in its first field
@@ -317,8 +325,13 @@ final class Biz {
                 me.setInfo = req.msg(1);
                 return r.body(new Pb().set(1, me.setInfo));
             case 43: { // GOODS_INFO: GoodsInfoRsp{itemlist=4: GoodsItem{salestype=1, goodsid=2, name=3, produceid=8, idx=9}}
+                // GoodsInfoReq{salestypelist=2}: the goods of those sales types when this server sells any of them
+                List<Long> asked = req.nums(2);
+                boolean sellsAsked = false;
+                for (int[] g : goods) sellsAsked |= asked.contains((long) g[0]);
                 Pb rsp = new Pb();
                 for (int i = 0; i < goods.length; i++) {
+                    if (sellsAsked && !asked.contains((long) goods[i][0])) continue;
                     Pb item = new Pb().set(1, goods[i][0]).set(2, goods[i][1]).set(3, goodsTitles[i]).set(8, goodsNames[i]).set(9, i);
                     // a gift's columns as InfoItems (itemlist=5): 1 salestype, 2 goodsid, 4 name, 7 price in coins, 14 produceid
                     // a VIP plan paid on the web: 30 planid, 31 goodsid, 32 pay method, 33 source, 34 pay bit; the first plan names the page (18)
@@ -327,6 +340,10 @@ final class Biz {
                         for (Object[] f : new Object[][]{{30, goods[i][1]}, {31, goods[i][1]}, {32, store.webPayBit == 1 ? "paypal" : "card"}, {33, "app"}, {34, store.webPayBit}})
                             item.add(5, new Pb().set(1, (Integer) f[0]).set(2, String.valueOf(f[1])));
                     }
+                    // boosts, super likes and more cards paid with coins: 5 and 8 amount, 6 price in coins, 14 goodsid
+                    if (goods[i][0] >= SALES_BOOST && goods[i][0] <= SALES_CARDS)
+                        for (Object[] f : new Object[][]{{5, goodsTitles[i].split(":")[1]}, {8, goodsTitles[i].split(":")[1]}, {6, goods[i][2]}, {14, goods[i][1]}})
+                            item.add(5, new Pb().set(1, (Integer) f[0]).set(2, String.valueOf(f[1])));
                     if (goods[i][0] == SALES_GIFT)
                         for (Object[] f : new Object[][]{{1, goods[i][0]}, {2, goods[i][1]}, {4, goodsTitles[i]}, {7, goods[i][2]}, {14, goods[i][1]}})
                             item.add(5, new Pb().set(1, (Integer) f[0]).set(2, String.valueOf(f[1])));
@@ -395,18 +412,29 @@ final class Biz {
                     g.from = me.uin; g.to = req.i(3); g.giftId = goodsId; g.stamp = now();
                     store.gifts.add(g);
                 }
-                if (goods[idx][0] == 3 && req.i(3) == 0) { me.boostsBought++; me.boostsLeft++; } // salestype 3: a boost
+                if ((goods[idx][0] == 3 || goods[idx][0] == SALES_BOOST) && req.i(3) == 0) { // a boost (pack): its amount
+                    int n = parseInt(goodsTitles[idx].split(":")[1]);
+                    me.boostsBought += n;
+                    me.boostsLeft += n;
+                    me.boostStamp = now();
+                }
                 // BuyGoodsWithCoinsRsp{errtype=3, goodsitem=5: PromotionGoodsItem{goodsitem=1: GoodsItem{salestype=1, goodsid=2, name=3}}}
                 Pb item = new Pb().set(1, goods[idx][0]).set(2, goodsId).set(3, goodsTitles[idx]);
                 return r.body(new Pb().set(3, 0).set(5, new Pb().set(1, item)));
             }
-            case 98: { // GET_VISITOR_LIST: visitors of my profile
-                Pb rsp = new Pb();
-                for (int v : me.visitors) { Store.Account o = store.get(v); if (o != null) rsp.add(1, simple(o)); }
+            case 98: { // GET_VISITOR_LIST: GetVisitorListRsp{itemlist=1: Visitoritem{visitoruin=1, usrinfo=2, idx=4, visitstamp=5}, reloadstamp=2}, newest first
+                Pb rsp = new Pb().set(2, now());
+                for (int i = me.visitors.size() - 1; i >= 0; i--) {
+                    Store.Account o = store.get(me.visitors.get(i));
+                    if (o != null) rsp.add(1, new Pb().set(1, o.uin).set(2, usrInfoOut(o)).set(4, i + 1).set(5, me.visitStamps.get(o.uin)));
+                }
                 return r.body(rsp);
             }
-            case 101: // GET_VISITOR_UPDATE_NUM
-                return r.body(new Pb().set(1, me.visitors.size()));
+            case 101: { // GET_VISITOR_UPDATE_NUM: GetVisitorUpdateNumReq{reloadstamp=1} -> {updateflag=1, updatenum=2 (visits since), totalnum=3}
+                int n = 0;
+                for (long stamp : me.visitStamps.values()) if (stamp > req.num(1)) n++;
+                return r.body(new Pb().set(1, 0).set(2, n).set(3, me.visitors.size()));
+            }
             case 105: { // GET_COINTASK: GetCoinTaskRsp{itemlist=1: CoinTaskItem, iscomplete=4 for this account}
                 Pb rsp = new Pb();
                 for (Pb t : store.coinTasks.values()) rsp.add(1, t.copy().set(4, me.doneCoinTasks.contains(t.i(5)) ? 1 : 0));
@@ -448,9 +476,9 @@ final class Biz {
                 if (req.i(2) == 1) o.vouchIn.add(me.uin); else o.vouchOut.add(me.uin);
                 return r;
             }
-            case 124: { // GET_PEOPLE_IN_POOL: GetPeopleInPoolRsp{itemlist=1}
+            case 124: { // GET_PEOPLE_IN_POOL: GetPeopleInPoolRsp{itemlist=1: UsrInfo}
                 Pb rsp = new Pb();
-                for (Store.Account o : candidates(me)) rsp.add(1, recommendItem(o));
+                for (Store.Account o : candidates(me)) rsp.add(1, usrInfoOut(o));
                 return r.body(rsp);
             }
             case 96: { // CHANGE_EMAIL: ChangeEmailReq{passwdmd5=1, newmail=2}: the password must be the account's
@@ -471,8 +499,13 @@ final class Biz {
             case 81: // SEND_VERIFYEMAIL: SendVerifyEmailReq{randomkey1=1, email=2}: the mail is kept as sent
                 me.verifyMails.add(req.str(2));
                 return r;
-            case 129: // BOOST_INFO: GetBoostInfoReq{endboost=1} -> GetBoostInfoRsp{boostTotal=2, boostLeft=3}: the boosts bought with coins
-                return r.body(new Pb().set(2, me.boostsBought).set(3, me.boostsLeft));
+            case 129: { // BOOST_INFO: GetBoostInfoReq{endboost=1} -> GetBoostInfoRsp{boostTotal=2, boostLeft=3, gainview=6, gaingift=7,
+                // gainvisitor=8}: the boosts bought with coins, and the visits and gifts since the last one was bought
+                int visits = 0, gifts = 0;
+                for (long stamp : me.visitStamps.values()) if (stamp >= me.boostStamp) visits++;
+                for (Store.Gift g : store.gifts) if (g.to == me.uin && g.stamp >= me.boostStamp) gifts++;
+                return r.body(new Pb().set(2, me.boostsBought).set(3, me.boostsLeft).set(6, visits).set(7, gifts).set(8, visits));
+            }
             case 121: { // GETHALLOFFRAME: GetHallOfFrameRsp{title=1, secondtitle=2, itemlist=3: FrameItem{usrinfo=1}}: most gifted first
                 List<Map.Entry<Integer, Integer>> ranked = mostGifted();
                 Pb rsp = new Pb().set(1, "Hall of Fame").set(2, "The members who received the most gifts");
@@ -487,8 +520,30 @@ final class Biz {
                 Store.Account o = from == null ? null : store.get(from);
                 return r.body(o == null ? new Pb() : o.usrInfo);
             }
-            case 136: // GET_RFRILISTNUM: how many like me
-                return r.body(new Pb().set(1, store.likersOf(me.uin).size()));
+            case 136: // GET_RFRILISTNUM: how many like me: GetRFriListNumRsp{likenum=1, totalnum=2}
+                return r.body(new Pb().set(1, store.likersOf(me.uin).size()).set(2, store.likersOf(me.uin).size()));
+            case 55: { // GET_PLACE: GetPlaceReq{placename=1} -> GetPlaceRsp{itemlist=1: Pos}: the places of accounts whose name has the text
+                String name = req.str(1).trim().toLowerCase();
+                Map<String, Pb> places = new java.util.LinkedHashMap<>();
+                for (Store.Account o : store.accounts.values())
+                    if (o.pos != null && !name.isEmpty() && o.pos.str(1).toLowerCase().contains(name)) places.putIfAbsent(o.pos.str(1), o.pos);
+                Pb rsp = new Pb();
+                for (Pb pos : places.values()) rsp.add(1, pos);
+                return r.body(rsp);
+            }
+            case 128: { // GET_FILTER_LOCATION: GetFilterLocationRsp{itemlist=1: LocationItem{url=1, city=2, count=4, pos=5, index=6}}: the cities of the other accounts
+                Map<String, List<Store.Account>> cities = new java.util.LinkedHashMap<>();
+                for (Store.Account o : candidates(me))
+                    if (o.pos != null) cities.computeIfAbsent(o.pos.str(1), k -> new ArrayList<>()).add(o);
+                Pb rsp = new Pb();
+                int idx = 0;
+                for (Map.Entry<String, List<Store.Account>> e : cities.entrySet()) {
+                    Pb item = new Pb().set(2, e.getKey()).set(4, String.valueOf(e.getValue().size())).set(5, e.getValue().get(0).pos).set(6, idx++);
+                    for (Store.Account o : e.getValue()) if (!o.usrInfo.str(2).isEmpty()) item.add(1, o.usrInfo.str(2));
+                    rsp.add(1, item);
+                }
+                return r.body(rsp);
+            }
             case 137: { // DEL_RFRI: drop a who-likes-me entry: DelRFriReq{usrid=1}
                 store.pass(me.uin, req.msg(1).i(3));
                 return r;
@@ -558,8 +613,14 @@ final class Biz {
                 if (content != null) saveProfile(me, content);
                 out = profileItem(me);
                 break;
-            case 20: case 126: // SYNC_RECOMMEND: SyncRecommendList{itemlist=1}
+            case 20: // SYNC_RECOMMEND: SyncRecommendList{itemlist=1}
                 for (Store.Account o : candidates(me)) out.add(1, recommendItem(o));
+                break;
+            case 126: // SYNC_RFRILIST (who likes me): SyncRFriList{itemlist=1: SyncRFriItem{usrid=1, usrinfo=2, frioptype=3, seq=4, stamp=6}}
+                for (int uin : store.likersOf(me.uin)) {
+                    Store.Account o = store.get(uin);
+                    out.add(1, new Pb().set(1, usrId(o)).set(2, usrInfoOut(o)).set(3, FRIOP_LIKE).set(4, uin).set(6, now()));
+                }
                 break;
             case 21: { // SYNC_FRILIST: SyncFriList{itemlist=1: SyncFriItem{usrid=1, usrinfo=2, frioptype=3, seq=4, isnewmatch=5, superlikestate=16}}
                 if (content != null && content.has(1)) {
@@ -713,11 +774,20 @@ final class Biz {
             content.set(2, t);
             return r.body(new Pb().set(1, type).set(2, req.str(2)).set(3, content).set(4, 0).set(5, replies.size()));
         }
-        for (Store.Account o : candidates(me)) content.add(1, recommendItem(o));
+        String city = req.has(5) ? req.msg(5).str(1) : null;
+        for (Store.Account o : candidates(me))
+            if (city == null || o.pos != null && o.pos.str(1).equals(city)) content.add(1, recommendItem(o));
         return r.body(new Pb().set(1, type).set(2, req.str(2)).set(3, content).set(4, 0).set(5, content.all(1).size()));
     }
 
     // ---- helpers ----
+
+    /** The viewer opened the account's profile: a visitor of it, at this time. */
+    void visit(int viewer, Store.Account o) {
+        o.visitors.remove((Integer) viewer);
+        o.visitors.add(viewer);
+        o.visitStamps.put(viewer, now());
+    }
 
     void saveProfile(Store.Account me, Pb item) {
         if (item.has(1)) mergeUsrInfo(me, item.msg(1));

@@ -185,6 +185,11 @@ public final class StandInServer {
         synchronized (store) { Store.Account a = store.get(uin); return a == null ? 0 : a.coins; }
     }
 
+    /** How many bought boosts the account has left. */
+    public int boostsLeft(int uin) {
+        synchronized (store) { return store.get(uin).boostsLeft; }
+    }
+
     /** Whether the account's UsrInfo mask holds the VIP bit (0x800). */
     public boolean isVip(int uin) {
         synchronized (store) { Store.Account a = store.get(uin); return a != null && (a.usrInfo.i(4) & 0x800) != 0; }
@@ -264,6 +269,43 @@ public final class StandInServer {
             Biz.mergeUsrInfo(a, info);
             return a.uin;
         }
+    }
+
+    /** The account lives in this city (its Pos{name=1, posx=2, posy=3, locality=5}), as its app reports it. */
+    public StandInServer placeIn(int uin, String city, int posx, int posy) {
+        synchronized (store) { store.get(uin).pos = new Pb().set(1, city).set(2, posx).set(3, posy).set(5, city); }
+        return this;
+    }
+
+    /** Sets the account's name (UsrInfo name), as its own app's edit would. */
+    public StandInServer setName(int uin, String name) {
+        synchronized (store) { Biz.mergeUsrInfo(store.get(uin), new Pb().set(1, name)); }
+        return this;
+    }
+
+    /** Sets a field of the account's profile (InfoItem fieldtype -> fieldvalue), as its own app's edit would. */
+    public StandInServer setField(int uin, int type, String value) {
+        synchronized (store) { Biz.mergeUsrInfo(store.get(uin), new Pb().add(3, new Pb().set(1, type).set(2, value))); }
+        return this;
+    }
+
+    /** The viewer opens the account's profile, as its app would: a visitor of that profile. */
+    public StandInServer visit(int viewer, int uin) {
+        synchronized (store) { biz.visit(viewer, store.get(uin)); }
+        return this;
+    }
+
+    /** A test's own purchase: the account is VIP (UsrInfo mask bit 0x800). */
+    public StandInServer grantVip(int uin) {
+        synchronized (store) { Store.Account a = store.get(uin); a.usrInfo.set(4, a.usrInfo.i(4) | 0x800); }
+        return this;
+    }
+
+    /** The account's discovery filter as the server keeps it (IntInfoItem fieldtype -> fieldvalue). */
+    public Map<Integer, Integer> filterOf(int uin) {
+        Map<Integer, Integer> out = new java.util.TreeMap<>();
+        synchronized (store) { for (Pb it : store.get(uin).filterInfo.msgs(2)) out.put(it.i(1), it.i(2)); }
+        return out;
     }
 
     /** The uin of the account signed up with this id (email), or 0. */

@@ -36,11 +36,15 @@ final class Store {
         final Set<Integer> vouchIn = new HashSet<>();
         final Set<Integer> vouchOut = new HashSet<>();
         final List<Integer> visitors = new ArrayList<>();
+        /** visitor uin -> when it last opened this profile (seconds) */
+        final Map<Integer, Long> visitStamps = new HashMap<>();
         /** Task types of the coin tasks this account completed. */
         final Set<Integer> doneCoinTasks = new HashSet<>();
         /** Boosts bought with coins, and how many are left. */
         int boostsBought;
         int boostsLeft;
+        /** When the last boost was bought (seconds; 0: never). */
+        long boostStamp;
         /** The addresses a verification email was sent to. */
         final List<String> verifyMails = new ArrayList<>();
         /** Client actions it reported (CliActionReq). */

@@ -405,7 +405,7 @@ public class RomaingView extends FrameLayout {
         }
 
         public void setItemDatas(List<Lovechat.Pos> itemDatas) {
-            this.itemDatas = itemDatas;
+            this.itemDatas = itemDatas == null ? new ArrayList<Lovechat.Pos>() : itemDatas;
         }
 
         private class HistoryItmHolder extends RecyclerView.ViewHolder {

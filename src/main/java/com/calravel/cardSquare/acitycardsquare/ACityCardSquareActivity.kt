@@ -7,12 +7,13 @@ import com.calravel.R
 import com.calravel.main.page.BaseActivity
 import com.calravel.main.page.BaseFragment
 import com.calravel.main.page.PageConfig
+import com.calravel.main.page.iview.IView
 
 /**
  * The cards of one city (opened from discovery preferences or the city list). It hosts an
  * ACityCardSquareFragment, which gets this page's extras with the city name.
  */
-class ACityCardSquareActivity : BaseActivity() {
+class ACityCardSquareActivity : BaseActivity(), IView {
 
     private val fragment = ACityCardSquareFragment()
 

@@ -1,0 +1,53 @@
+package com.calravel.profilevisitor;
+
+import static com.calravel.vip.SignedIn.await;
+import static com.calravel.vip.SignedIn.visibleTexts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.calravel.main.window.PageJumpUtils;
+import com.calravel.cardSquare.CardSquarePageTest;
+import com.calravel.start.StartApp;
+import com.calravel.vip.SignedIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.Collections;
+
+/** The profile visitors page (page 30084, as the me tab's visitors shortcut opens it) lists the server's visitors. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileVisitorPageTest {
+    private SignedIn me;
+
+    @Before
+    public void setUp() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        me = SignedIn.start("visited@mail.test");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        me.stop();
+    }
+
+    @Test
+    public void listsTheServersVisitors() throws Exception {
+        int emma = me.server.addAccount("emma@mail.test", "5f4dcc3b5aa765d61d8327deb882cf99", "Emma", Collections.emptyMap());
+        me.server.visit(emma, me.uin);
+        me.signInAgain();
+        CardSquarePageTest.openMain();
+        PageJumpUtils.openByPageId(30084);
+        Intent next = StartApp.awaitNextStartedActivity(5000);
+        assertEquals(ProfileVisitorActivity.class.getName(), next.getComponent().getClassName());
+        Activity page = StartApp.launch(next);
+        assertTrue(visibleTexts(page).toString(), await(() -> visibleTexts(page).contains("Emma")));
+    }
+}
