@@ -75,7 +75,7 @@ final class Biz {
     /** The HTTP side's base address, for the urls of uploaded files. */
     String httpBase = "";
     /** Catalogue of goods (VIP, coins, boosts) this server sells: salestype, goodsid, name, price in coins. */
-    final int[][] goods = {{1, 1001, 0}, {1, 1003, 0}, {2, 2001, 0}, {3, 3001, 60}, {4, 4001, 30}, {1, 1012, 0}, {1070, 7001, 10},
+    final int[][] goods = {{1, 1001, 0}, {1, 1003, 0}, {1065, 2001, 0}, {3, 3001, 60}, {4, 4001, 30}, {1, 1012, 0}, {1070, 7001, 10},
             {1075, 7501, 30}, {1075, 7505, 100}, {1075, 7510, 180}, {1076, 7601, 15}, {1076, 7605, 50}, {1076, 7610, 90},
             {1077, 7701, 20}, {1077, 7703, 50}, {1077, 7705, 75}};
     final String[] goodsNames = {"vip_1_month", "vip_3_months", "coins_100", "boost_1", "super_like_1", "vip_12_months", "rose",

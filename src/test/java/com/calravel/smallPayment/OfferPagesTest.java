@@ -8,6 +8,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.billingclient.api.BillingTestStore;
+import com.android.billingclient.api.ProductDetails;
 import com.calravel.R;
 import com.calravel.boost.BoostActivity;
 import com.calravel.boost.boostEnd.BoostEndActivity;
@@ -34,7 +38,9 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * The offers of boosts, super likes and more cards, as their callers open them: each shows the server's goods
- * (priced in coins); with no coins, buying opens the coin offer and nothing is paid or unlocked.
+ * (priced in coins); with no coins, buying opens the coin offer, where buying coins ends unpaid (the billing
+ * stand-in), and nothing is paid or unlocked. With the coins, a boost is bought and its tips page shows; when a boost
+ * has ended, its end page shows the visits since.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OfferPagesTest {
@@ -44,12 +50,15 @@ public class OfferPagesTest {
     public void setUp() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         me = SignedIn.start("offers@mail.test");
+        BillingTestStore.addProduct(new ProductDetails("{\"productId\":\"coins_100\",\"type\":\"inapp\",\"title\":\"Coins\","
+                + "\"oneTimePurchaseOfferDetails\":{\"formattedPrice\":\"$4.99\",\"priceAmountMicros\":4990000,\"priceCurrencyCode\":\"USD\"}}"));
         me.signInAgain();
         CardSquarePageTest.openMain();
     }
 
     @After
     public void tearDown() throws Exception {
+        BillingTestStore.clear();
         me.stop();
     }
 
@@ -59,6 +68,12 @@ public class OfferPagesTest {
         page.findViewById(R.id.tv_buy).performClick();
         Intent next = StartApp.awaitNextStartedActivity(5000);
         assertEquals(SpecialBuyWindow.class.getName(), next.getComponent().getClassName());
+        // the coin offer: buying coins goes to the store, whose billing stand-in leaves it unpaid; the window closes
+        Activity coins = StartApp.launch(next);
+        RecyclerView packs = (RecyclerView) CardSquarePageTest.find(coins.getWindow().getDecorView(), RecyclerView.class);
+        assertTrue(visibleTexts(coins).toString(), await(() -> packs.getChildCount() > 0 && visibleTexts(coins).toString().contains("$4.99")));
+        packs.getChildAt(0).performClick();
+        assertTrue(await(coins::isFinishing));
         assertEquals(0, me.server.coinsOf(me.uin));
     }
 
