@@ -89,7 +89,8 @@ final class Store {
     private final AtomicInteger nextUin = new AtomicInteger(100001);
     /** New members wait for the community's vouch (UsrInfo mask 0x2000) before they are in. */
     boolean vouchNewMembers;
-    final AtomicLong nextMsgId = new AtomicLong(1);
+    /** Message ids are unique beyond this server's run (a device keeps the ids it has stored). */
+    final AtomicLong nextMsgId = new AtomicLong(System.currentTimeMillis() * 1000);
     final AtomicInteger nextSeq = new AtomicInteger(1);
 
     final Map<Integer, Account> accounts = new LinkedHashMap<>();

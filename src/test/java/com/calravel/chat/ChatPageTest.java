@@ -59,8 +59,20 @@ public class ChatPageTest {
     private Process broker;
     private final List<Client> clients = new ArrayList<>();
 
+    private final List<org.robolectric.android.controller.ActivityController<?>> pages = new ArrayList<>();
+
+    /** Starts a page as the app does (created, started, resumed); it is closed after the test. */
+    private <T extends Activity> org.robolectric.android.controller.ActivityController<T> open(Class<T> page, Intent intent) {
+        org.robolectric.android.controller.ActivityController<T> c = Robolectric.buildActivity(page, intent).setup();
+        pages.add(c);
+        return c;
+    }
+
     @After
     public void tearDown() throws Exception {
+        for (org.robolectric.android.controller.ActivityController<?> c : pages) {
+            try { c.pause().stop().destroy(); } catch (RuntimeException e) { /* closed already */ }
+        }
         LifeCycleManager.getInstance().onAppDestroy();
         UserManager.getInstance().logout();
         for (Client c : clients) c.socket.close();
@@ -209,15 +221,15 @@ public class ChatPageTest {
     }
 
     /** Opens the chat with the other user as the app does (page 30007 with his uin) over the notification list. */
-    private static Activity openChat(int uin) throws Exception {
-        Robolectric.buildActivity(com.calravel.chat.notification.ChatNotificationActivity.class).setup();
+    private Activity openChat(int uin) throws Exception {
+        open(com.calravel.chat.notification.ChatNotificationActivity.class, null);
         assertTrue(PageJumpUtils.openByPageId(new PageId.Builder().setPageId(30007).setData(String.valueOf(uin)).build()));
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         while (intent != null && !intent.getComponent().getClassName().endsWith("ChatConversationActivity")) {
             intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
         assertNotNull(intent);
-        return Robolectric.buildActivity(com.calravel.chat.conversation.ChatConversationActivity.class, intent).setup().get();
+        return open(com.calravel.chat.conversation.ChatConversationActivity.class, intent).get();
     }
 
     private static List<String> texts(View view) {
@@ -258,8 +270,109 @@ public class ChatPageTest {
         Client[] both = signInMatched();
         server.sendNotice(both[0].uin(), "Welcome to the club");
         await("the news group", () -> ChatDaoHelper.getInstance().queryGroupByFromUin("1") != null);
-        Activity list = Robolectric.buildActivity(com.calravel.chat.notification.ChatNotificationActivity.class).setup().get();
+        Activity list = open(com.calravel.chat.notification.ChatNotificationActivity.class, null).get();
         await("the notice shows", () -> texts(list.getWindow().getDecorView()).contains("Welcome to the club"));
     }
 
+
+    /** A super like pushed by the server shows the iPhone-style banner (page 30122) with the liker's name; it closes itself. */
+    @Test
+    public void superLikeShowsTheBanner() throws Exception {
+        Client[] both = signInMatched();
+        open(com.calravel.main.MainActivity.class, null);
+        Client carl = new Client("carl@mail.test", "Carl", "http://127.0.0.1/carl.jpg");
+        carl.call(21, carl.usrId, new Lovechat.SyncDataReq().setOptype(2).setContent(ByteStringMicro.copyFrom(
+                new Lovechat.SyncFriList().addItemlist(new Lovechat.SyncFriItem().setUsrid(both[0].usrId)
+                        .setFrioptype(1).setSuperlikestate(1)).toByteArray())));
+        Intent[] banner = {null};
+        await("the banner", () -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent().getClassName().endsWith("IphoneNotificationActivity")) banner[0] = next;
+            return banner[0] != null;
+        });
+        Activity page = open(com.calravel.notification.IphoneNotificationActivity.class, banner[0]).get();
+        assertTrue(texts(page.getWindow().getDecorView()).toString(),
+                texts(page.getWindow().getDecorView()).contains("Carl super liked you!"));
+        await("the banner closes", page::isFinishing);
+    }
+
+    /** A picture (2), a gift (6) and a contact card (17) from Bob show in the chat as their own rows. */
+    @Test
+    public void pictureGiftAndContactCardShowInTheChat() throws Exception {
+        Client[] both = signInMatched();
+        Client ann = both[0], bob = both[1];
+        Activity chat = openChat(bob.uin());
+        View list = chat.findViewById(R.id.chat_conversation_view_listview);
+        bob.send(ann, 2, new Lovechat.MsgPic().setPicitem(new Lovechat.PicItem()
+                .setPicurl("http://127.0.0.1/bob.jpg").setWidth(300).setHeight(200)));
+        bob.send(ann, 6, new Lovechat.MsgGift().setGift(new Lovechat.Gift().setType(3)
+                .setGiftdesc(ByteStringMicro.copyFromUtf8("A bouquet for you"))
+                .setData(ByteStringMicro.copyFrom(new Lovechat.GiftSpecialRose().setGiftnum(3).toByteArray()))));
+        bob.send(ann, 17, new Lovechat.MsgContactInfo().setAppname("Instagram").setId("bob.ig").setContacttype(1));
+        await("the picture and the gift", () -> texts(list).contains("A bouquet for you")
+                && hasView(list, com.calravel.chat.conversation.itemview.recv.ImageRecvItemView.class));
+        androidx.recyclerview.widget.RecyclerView rows = ((com.calravel.chat.conversation.ChatConversationListView) list).getRecyclerView();
+        await("the card", () -> {
+            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+            return texts(list).contains("bob.ig");
+        });
+    }
+
+    private static boolean hasView(View view, Class<?> type) {
+        if (type.isInstance(view)) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (hasView(((ViewGroup) view).getChildAt(i), type)) return true;
+        }
+        return false;
+    }
+
+    /** The messages tab of the main page (ChatGroupFragment) shows a message that arrives. */
+    @Test
+    public void messageTabShowsAnArrivingMessage() throws Exception {
+        Client[] both = signInMatched();
+        Activity main = open(com.calravel.main.MainActivity.class, null).get();
+        main.findViewById(R.id.main_activity_tab_message).performClick();
+        both[1].sendText(both[0], "Hi from Bob");
+        await("the conversation row", () -> texts(main.getWindow().getDecorView()).contains("Hi from Bob"));
+    }
+
+    /** In the background, a message shows as a notification; tapping it opens the chat with the sender. */
+    @Test
+    public void pushedMessageNotificationOpensTheChat() throws Exception {
+        Client[] both = signInMatched();
+        org.robolectric.android.controller.ActivityController<com.calravel.main.MainActivity> main =
+                open(com.calravel.main.MainActivity.class, null);
+        main.pause().stop();
+        both[1].sendText(both[0], "Are you there");
+        org.robolectric.shadows.ShadowNotificationManager manager = shadowOf((android.app.NotificationManager)
+                RuntimeEnvironment.getApplication().getSystemService(android.content.Context.NOTIFICATION_SERVICE));
+        await("the notification", () -> manager.size() > 0);
+        android.app.Notification shown = manager.getAllNotifications().get(0);
+        assertEquals("Bob: Are you there", String.valueOf(shadowOf(shown).getContentText()));
+
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        shown.contentIntent.send();
+        await("the chat opens", () -> {
+            Intent next;
+            while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (next.getComponent().getClassName().endsWith("ChatConversationActivity")) return true;
+            }
+            return false;
+        });
+    }
+
+    /** With "new messages" notifications turned off in the settings, a message in the background shows none. */
+    @Test
+    public void noNotificationWhenNewMessageNotificationsAreOff() throws Exception {
+        Client[] both = signInMatched();
+        com.calravel.user.UserSetting.getInstance().setEnableNotifyNewMessages(false);
+        open(com.calravel.main.MainActivity.class, null).pause().stop();
+        String group = ChatDaoHelper.getInstance().queryGroupByFromUin(String.valueOf(both[1].uin())).getGroupId();
+        int before = ChatDaoHelper.getInstance().queryAllConversationsByGroupId(group).size();
+        both[1].sendText(both[0], "Anyone home");
+        await("the message is kept", () -> ChatDaoHelper.getInstance().queryAllConversationsByGroupId(group).size() > before);
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+        assertEquals(0, shadowOf((android.app.NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.NOTIFICATION_SERVICE)).size());
+    }
 }

@@ -50,6 +50,11 @@ class ChatGroupPresenter : ListPresenter<Group>() {
         return if (view is IChatGroupView) view else null
     }
 
+    /** The rows are ChatGroupDataHelper's: a load of the list (as on the page's start animation) takes them from there. */
+    override fun refreshDataFromDB(posTab: Int, needQueryFromServer: Boolean) {
+        refreshFromDataHelper()
+    }
+
     private fun refreshFromDataHelper() {
         refreshMapData(ArrayList(ChatGroupDataHelper.getInstance().itemDataList))
         notifyDataSetChangedToUI(TabListPresenter.FIRST_POS)

@@ -430,7 +430,7 @@ public class PageJumpUtils {
                     {
                         // The page data carries the chat partner's uin. Without a stored group for
                         // it, the message tab opens instead and the call returns false.
-                        String openUin = (String) pageId.getPageData();
+                        String openUin = String.valueOf(pageId.getPageData());
                         if (ChatDaoHelper.getInstance().queryGroupByFromUin(openUin) == null) {
                             openByPageId(30005);
                             result = false;
