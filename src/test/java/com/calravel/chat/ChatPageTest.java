@@ -130,6 +130,13 @@ public class ChatPageTest {
             return texts;
         }
 
+        /** The messages the server holds for this account (SYNC_OFFLINEMSG from the start). */
+        List<Lovechat.ChannelMsg> messages() throws Exception {
+            byte[] rsp = call(26, usrId, new Lovechat.SyncDataReq().setOptype(2)
+                    .addSynckeyitemlist(new Lovechat.SyncKeyItem().setSynckeytype(12)))[1];
+            return Lovechat.SyncChannelMsgList.parseFrom(Lovechat.SyncDataRsp.parseFrom(rsp).getContent().toByteArray()).getItemlistList();
+        }
+
         void sendText(Client to, String text) throws Exception {
             send(to, 1, new Lovechat.MsgText().setText(text));
         }
@@ -316,6 +323,58 @@ public class ChatPageTest {
             rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
             return texts(list).contains("bob.ig");
         });
+    }
+
+    /**
+     * Ann sends Bob a picture (uploaded to the server's storage), a gift (as the gift page hands it over, event 4001)
+     * and a contact card from the chat page: all three reach Bob, the picture's address serving its bytes.
+     */
+    @Test
+    public void pictureGiftAndContactCardSentReachBob() throws Exception {
+        Client[] both = signInMatched();
+        Client ann = both[0], bob = both[1];
+        androidx.fragment.app.FragmentActivity chat = (androidx.fragment.app.FragmentActivity) openChat(bob.uin());
+        com.calravel.chat.conversation.ChatConversationPresenter presenter = null;
+        for (androidx.fragment.app.Fragment f : chat.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.calravel.chat.conversation.ChatConversationFragment) {
+                presenter = (com.calravel.chat.conversation.ChatConversationPresenter) ((com.calravel.main.page.BaseFragment) f).getPresenter();
+            }
+        }
+        assertNotNull(presenter);
+        java.io.File picture = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "beach.jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(60, 40, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        presenter.sendImage(picture.getAbsolutePath());
+        com.calravel.db.generated.GiftGoods rose = new com.calravel.db.generated.GiftGoods();
+        rose.setGoodsId("7001");
+        rose.setGoodsName("Rose");
+        rose.setGoodsMoney("10");
+        rose.setGoodsUserDay("1");
+        rose.setGoodsPicurl("");
+        rose.setGoodsFlash("");
+        com.calravel.main.rx.RxEventBus.getInstance().post(4001, new com.calravel.gift.event.BuyGiftItemClickEvent(rose, 3, "", false));
+        presenter.sendFaceMe("My Instagram", "ann.ig", 1);
+
+        List<Lovechat.ChannelMsg> got = new ArrayList<>();
+        await("Bob gets the three", () -> {
+            try {
+                got.clear();
+                for (Lovechat.ChannelMsg m : bob.messages()) if (m.getMsghead().getFromuin() == ann.uin()) got.add(m);
+                return got.size() >= 3;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        java.util.Map<Integer, byte[]> byType = new java.util.HashMap<>();
+        for (Lovechat.ChannelMsg m : got) byType.put(m.getMsghead().getMsgtype(), m.getMsgbody().getMsgcontent().toByteArray());
+        assertEquals("Rose", Lovechat.MsgGift.parseFrom(byType.get(6)).getGift().getGiftdesc().toStringUtf8());
+        assertEquals("ann.ig", Lovechat.MsgContactInfo.parseFrom(byType.get(17)).getId());
+        String url = Lovechat.MsgPic.parseFrom(byType.get(2)).getPicitem().getPicurl();
+        java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        assertEquals(url, 200, http.getResponseCode());
+        assertTrue(http.getInputStream().readAllBytes().length > 0);
     }
 
     private static boolean hasView(View view, Class<?> type) {
