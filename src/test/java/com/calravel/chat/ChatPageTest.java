@@ -47,7 +47,8 @@ import java.util.function.BooleanSupplier;
 /**
  * Chat with a match (issue 12): signed in as Ann, the chat page with Bob opened as the app opens it
  * (PageJumpUtils page 30007 with Bob's uin): a typed message is sent, reaches the server and Bob, and shows in
- * the conversation; a message Bob sends shows there too.
+ * the conversation; a message Bob sends shows there too. Then the messages tab, the pushed notification tapped to
+ * the chat (and none when turned off), the super-like banner, and picture, gift and contact-card messages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatPageTest {
