@@ -448,9 +448,9 @@ final class Biz {
                 if (req.i(2) == 1) o.vouchIn.add(me.uin); else o.vouchOut.add(me.uin);
                 return r;
             }
-            case 124: { // GET_PEOPLE_IN_POOL: GetPeopleInPoolRsp{itemlist=1}
+            case 124: { // GET_PEOPLE_IN_POOL: GetPeopleInPoolRsp{itemlist=1: UsrInfo}
                 Pb rsp = new Pb();
-                for (Store.Account o : candidates(me)) rsp.add(1, recommendItem(o));
+                for (Store.Account o : candidates(me)) rsp.add(1, o.usrInfo);
                 return r.body(rsp);
             }
             case 96: { // CHANGE_EMAIL: ChangeEmailReq{passwdmd5=1, newmail=2}: the password must be the account's
@@ -691,6 +691,9 @@ final class Biz {
         return ranked;
     }
 
+    /** Accounts on one page of a recommended list. */
+    static final int PAGE = 20;
+
     private Reply pages(Pb req, Store.Account me, Reply r) {
         // GetPagesReq{pagetype=1, key=2, idx=3} -> GetPagesRsp{pagetype=1, key=2, content=3, iscontinue=4, maxidx=5}
         int type = req.i(1);
@@ -713,8 +716,12 @@ final class Biz {
             content.set(2, t);
             return r.body(new Pb().set(1, type).set(2, req.str(2)).set(3, content).set(4, 0).set(5, replies.size()));
         }
-        for (Store.Account o : candidates(me)) content.add(1, recommendItem(o));
-        return r.body(new Pb().set(1, type).set(2, req.str(2)).set(3, content).set(4, 0).set(5, content.all(1).size()));
+        // the recommended accounts, PAGE at a time: page idx=3 (from 0); iscontinue while more follow
+        List<Store.Account> all = candidates(me);
+        int from = Math.max(0, req.i(3)) * PAGE;
+        for (Store.Account o : all.subList(Math.min(from, all.size()), Math.min(from + PAGE, all.size()))) content.add(1, recommendItem(o));
+        return r.body(new Pb().set(1, type).set(2, req.str(2)).set(3, content).set(4, from + PAGE < all.size() ? 1 : 0)
+                .set(5, all.size()));
     }
 
     // ---- helpers ----
@@ -733,7 +740,7 @@ final class Biz {
         if (in.has(3)) {
             List<Pb> items = u.msgs(3);
             for (Pb it : in.msgs(3)) {
-                if (it.i(1) == INFO_COINS) continue; // the balance is the server's
+                if (it.i(1) == INFO_COINS || it.i(1) == INFO_ANDROID) continue; // the balance and the cards are the server's
                 items.removeIf(x -> x.i(1) == it.i(1));
                 items.add(it);
             }
@@ -771,6 +778,11 @@ final class Biz {
             }
         }
         for (Pb f : filter.msgs(2)) {
+            // the newer filter: IntInfoItem 101/102 the age range (InfoItem 11 age), 103/104 show men/women (InfoItem 6: M, F)
+            int age = parseInt(profile.getOrDefault(11, "0"));
+            String gender = profile.getOrDefault(6, "");
+            if (f.i(1) == 101 && age > 0 && age < f.i(2) || f.i(1) == 102 && age > 0 && f.i(2) > 0 && age > f.i(2)) return false;
+            if (f.i(1) == 103 && f.i(2) == 0 && gender.equals("M") || f.i(1) == 104 && f.i(2) == 0 && gender.equals("F")) return false;
             String have = profile.get(f.i(1));
             if (f.i(2) == 0 || have == null) continue;
             if (!have.equals(String.valueOf(f.i(2)))) return false;
@@ -781,13 +793,22 @@ final class Biz {
     /** InfoItem fieldtype of the coin balance (Profile.coinsNum). */
     static final int INFO_COINS = 93;
 
-    /** The account's UsrInfo as the server gives it out: with its coin balance (InfoItem 93). */
-    static Pb usrInfoOut(Store.Account a) {
+    /** InfoItem fieldtype of the newer app's account counts (UserInfoAndroidEntity as JSON): the cards it may swipe. */
+    static final int INFO_ANDROID = 110001;
+    /** The cards (profiles) an account may swipe in all; each like or pass uses one. */
+    static final int CARDS = 50;
+
+    int cardsUsed(Store.Account a) { return Store.of(store.likes, a.uin).size() + Store.of(store.passes, a.uin).size(); }
+
+    /** The account's UsrInfo as the server gives it out: with its coin balance (InfoItem 93) and its cards (110001). */
+    Pb usrInfoOut(Store.Account a) {
         Pb u = a.usrInfo.copy();
         List<Pb> items = u.msgs(3);
-        items.removeIf(x -> x.i(1) == INFO_COINS);
+        items.removeIf(x -> x.i(1) == INFO_COINS || x.i(1) == INFO_ANDROID);
         u.fields.remove(3);
         for (Pb it : items) u.add(3, it);
+        u.add(3, new Pb().set(1, INFO_ANDROID).set(2, "{\"dailyFreeCardsTotalCount\":" + CARDS
+                + ",\"dailyFreeCardsConsumeCount\":" + Math.min(CARDS, cardsUsed(a)) + "}"));
         return u.add(3, new Pb().set(1, INFO_COINS).set(2, String.valueOf(a.coins)));
     }
 
@@ -798,7 +819,7 @@ final class Biz {
         return new Pb().set(1, a.uin).set(2, a.usrInfo.str(1)).set(3, a.usrInfo.str(2));
     }
 
-    static Pb profileItem(Store.Account a) {
+    Pb profileItem(Store.Account a) {
         // SyncProfileItem{usrinfo=1, setinfo=2, filterinfo=3, confinfo=4, uin=5, openid=6}
         return new Pb().set(1, usrInfoOut(a)).set(2, a.setInfo).set(3, a.filterInfo).set(4, a.confInfo).set(5, a.uin)
                 .set(6, a.openid);

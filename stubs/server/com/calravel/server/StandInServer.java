@@ -283,6 +283,15 @@ public final class StandInServer {
         return this;
     }
 
+    /** The texts of the chat messages from one account to another, oldest first (ChannelMsg msgbody=2: MsgBody{content=1: MsgText{text=1}}). */
+    public List<String> textsSent(int from, int to) {
+        List<String> out = new ArrayList<>();
+        synchronized (store) {
+            for (Store.Message m : store.messages) if (m.from == from && m.to == to) out.add(m.channelMsg.msg(2).msg(1).str(1));
+        }
+        return out;
+    }
+
     /** Whether from liked to. */
     public boolean likes(int from, int to) {
         synchronized (store) { return Store.of(store.likes, from).contains(to); }

@@ -64,7 +64,7 @@ public class MainPageTest {
     }
 
     /** The newer sign-in: LoginActivity's email entry, the sign-up page's sign-in link, the sign-in page sent. */
-    private void signIn() throws Exception {
+    static void signIn() throws Exception {
         Activity login = Robolectric.buildActivity(LoginActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).setup().get();
         tap(login.findViewById(com.calravel.login.R.id.loginActivityLoginFlEm));
@@ -78,12 +78,12 @@ public class MainPageTest {
     }
 
     /** A tap as a user makes it: not within the first half second of the page (the pages drop quick repeats). */
-    private static void tap(View view) {
+    static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         view.performClick();
     }
 
-    private static Fragment page(FragmentActivity activity, Class<? extends Fragment> page) {
+    static Fragment page(FragmentActivity activity, Class<? extends Fragment> page) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (page.isInstance(f) && f.isResumed()) return f;
         }

@@ -227,6 +227,7 @@ class LuxyFragment : StatefulFragment(R.layout.main_fragment_luxy), LuxyFragment
             }
         }
         viewModel.isSuperLike = false
+        requireView().findViewById<MyRecyclerView>(R.id.mainFragmentLuxyRv).removeData(entity)
         if (adapter.itemCount <= 1) {
             requestRecommendList()
         }

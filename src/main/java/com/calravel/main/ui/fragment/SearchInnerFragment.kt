@@ -103,6 +103,7 @@ class SearchInnerFragment : StatefulFragment(R.layout.main_fragment_search_inner
                 getPageData()
             }
             refreshBlock {
+                mainFragmentSearchInnerRv.bindPageDataStart(true)
                 getPageData()
             }
             emptyBlock {
