@@ -144,6 +144,8 @@ public class NewerTabsTest {
         tap(luxy.requireView().findViewById(R.id.mainFragmentLuxyIvDislike));
         assertTrue(SignedIn.await(() -> server.passes(ann, bob) || server.passes(ann, dan)));
         int passed = server.passes(ann, bob) ? bob : dan, next = passed == bob ? dan : bob;
+        // the passed card has left the stack (it was the last but one: the stack is asked for anew)
+        assertTrue(SignedIn.await(() -> !shows(luxy, passed == bob ? "Bob" : "Dan") && shows(luxy, passed == bob ? "Dan" : "Bob")));
         idle(2);
         // the first like of the day is offered as a super like; refused, it goes as a plain like
         tap(luxy.requireView().findViewById(R.id.mainFragmentLuxyIvLike));

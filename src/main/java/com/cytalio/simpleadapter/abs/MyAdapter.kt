@@ -21,6 +21,14 @@ open class MyAdapter<T, VH : MyViewHolder>(val layoutResId: Int, data: MutableLi
         bindBlock = block
     }
 
+    /**
+     * A MyAdapter made as it is (adapter(layoutId) { }) names no holder class its base could find by reflection:
+     * its rows are MyViewHolders; a subclass's rows are made by the base as before.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun createBaseViewHolder(view: android.view.View): VH =
+        if (javaClass == MyAdapter::class.java) MyViewHolder(view) as VH else super.createBaseViewHolder(view)
+
     override fun convert(holder: VH, item: T) {
         convert(holder, item, holder.layoutPosition - headerLayoutCount, emptyList())
     }

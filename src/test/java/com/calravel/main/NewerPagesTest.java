@@ -1,0 +1,100 @@
+package com.calravel.main;
+
+import static com.calravel.main.MainPageTest.page;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+
+import com.calravel.main.ui.activity.MainActivity;
+import com.calravel.main.ui.fragment.LuxyFragment;
+import com.calravel.server.StandInServer;
+import com.calravel.start.StartApp;
+import com.calravel.vip.SignedIn;
+import com.cytalio.devkit.entity.LuxyFragmentEntity;
+import com.cytalio.devkit.ext.ProviderExtKt;
+import com.cytalio.devkit.widget.MyRecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Pages the newer main page opens through mainProvider, after the newer sign-in (MainPageTest): the profile of a
+ * card (fetched from the server), the Plus upgrade (billing answers unpaid) and the coins page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewerPagesTest {
+    private StandInServer server;
+    private int ann;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartApp.startServer();
+        shadowOf(RuntimeEnvironment.getApplication())
+                .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ann = account("ann@mail.test", "Ann");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.stop();
+    }
+
+    private int account(String email, String name) {
+        Map<Integer, String> fields = new HashMap<>();
+        fields.put(33, "http://127.0.0.1/files/" + name + ".jpg");
+        return server.addAccount(email, "5f4dcc3b5aa765d61d8327deb882cf99", name, fields);
+    }
+
+    private static boolean shows(Activity a, String text) {
+        return StartApp.visibleTexts(a).stream().anyMatch(t -> t.trim().equals(text) || t.trim().startsWith(text + ","));
+    }
+
+    @Test
+    public void aCardOpensItsProfileFetchedFromTheServer() throws Exception {
+        int bob = account("bob@mail.test", "Bob");
+        MainPageTest.signIn();
+        MainActivity main = (MainActivity) StartApp.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        assertTrue(SignedIn.await(() -> page(main, LuxyFragment.class) != null
+                && !((MyRecyclerView) page(main, LuxyFragment.class).requireView().findViewById(R.id.mainFragmentLuxyRv)).getData().isEmpty()));
+        List<LuxyFragmentEntity> cards = ((MyRecyclerView) page(main, LuxyFragment.class).requireView()
+                .findViewById(R.id.mainFragmentLuxyRv)).getData();
+        // as a card's photo tap opens it (LuxyFragment.onItemClick)
+        ProviderExtKt.getMainProvider().toProfileActivity(cards.get(0).getUserInfo().toByteArray(), 200100, null, null, 0);
+        Activity profile = StartApp.launch(StartApp.awaitNextStartedActivity(5000));
+        // the page asked the server for Bob's profile: Ann is his visitor
+        assertTrue(SignedIn.await(() -> server.visitorsOf(bob).contains(ann)));
+        assertTrue(!profile.isFinishing());
+    }
+
+    @Test
+    public void plusUpgradeWithoutPlusClosesWithTheFailure() throws Exception {
+        MainPageTest.signIn();
+        ProviderExtKt.getMainProvider().toPlusUpgradeActivity("PLUS_UPGRADE_SOURCE_BADGE");
+        Activity upgrade = StartApp.launch(StartApp.awaitNextStartedActivity(5000));
+        // no Plus was bought (billing answers unpaid): nothing to upgrade from
+        assertTrue(SignedIn.await(upgrade::isFinishing));
+        assertEquals("Failed, please try again.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void coinsPageShowsTheServersCoinTasks() throws Exception {
+        server.offerCoinTask(3, "Verify your photo", 20);
+        MainPageTest.signIn();
+        ProviderExtKt.getMainProvider().toCoinsFragment();
+        Activity coins = StartApp.launch(StartApp.awaitNextStartedActivity(5000));
+        assertTrue(SignedIn.await(() -> shows(coins, "Verify your photo")));
+    }
+}
