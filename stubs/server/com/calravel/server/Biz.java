@@ -771,6 +771,9 @@ final class Biz {
         return ranked;
     }
 
+    /** Accounts on one page of a recommended list. */
+    static final int PAGE = 20;
+
     private Reply pages(Pb req, Store.Account me, Reply r) {
         // GetPagesReq{pagetype=1, key=2, idx=3} -> GetPagesRsp{pagetype=1, key=2, content=3, iscontinue=4, maxidx=5}
         int type = req.i(1);
@@ -805,9 +808,13 @@ final class Biz {
             return r.body(new Pb().set(1, type).set(3, content).set(4, 0).set(5, content.all(1).size()));
         }
         String city = req.has(5) ? req.msg(5).str(1) : null;
-        for (Store.Account o : candidates(me))
-            if (city == null || o.pos != null && o.pos.str(1).equals(city)) content.add(1, recommendItem(o));
-        return r.body(new Pb().set(1, type).set(2, req.str(2)).set(3, content).set(4, 0).set(5, content.all(1).size()));
+        // the recommended accounts (of the city asked for), PAGE at a time: page idx=3 (from 0); iscontinue while more follow
+        List<Store.Account> all = new ArrayList<>();
+        for (Store.Account o : candidates(me)) if (city == null || o.pos != null && o.pos.str(1).equals(city)) all.add(o);
+        int from = Math.max(0, req.i(3)) * PAGE;
+        for (Store.Account o : all.subList(Math.min(from, all.size()), Math.min(from + PAGE, all.size()))) content.add(1, recommendItem(o));
+        return r.body(new Pb().set(1, type).set(2, req.str(2)).set(3, content).set(4, from + PAGE < all.size() ? 1 : 0)
+                .set(5, all.size()));
     }
 
     // ---- helpers ----
@@ -835,7 +842,8 @@ final class Biz {
             // a type sent replaces all the items of that type: a list field (tags 30, languages) comes as several
             java.util.Set<Integer> sent = new java.util.HashSet<>();
             for (Pb it : in.msgs(3)) sent.add(it.i(1));
-            sent.remove(INFO_COINS); // the balance is the server's
+            sent.remove(INFO_COINS); // the balance and the cards are the server's
+            sent.remove(INFO_ANDROID);
             items.removeIf(x -> sent.contains(x.i(1)));
             for (Pb it : in.msgs(3)) if (sent.contains(it.i(1))) items.add(it);
             u.fields.remove(3);
@@ -872,6 +880,11 @@ final class Biz {
             }
         }
         for (Pb f : filter.msgs(2)) {
+            // the newer filter: IntInfoItem 101/102 the age range (InfoItem 11 age), 103/104 show men/women (InfoItem 6: M, F)
+            int age = parseInt(profile.getOrDefault(11, "0"));
+            String gender = profile.getOrDefault(6, "");
+            if (f.i(1) == 101 && age > 0 && age < f.i(2) || f.i(1) == 102 && age > 0 && f.i(2) > 0 && age > f.i(2)) return false;
+            if (f.i(1) == 103 && f.i(2) == 0 && gender.equals("M") || f.i(1) == 104 && f.i(2) == 0 && gender.equals("F")) return false;
             String have = profile.get(f.i(1));
             if (f.i(2) == 0 || have == null) continue;
             if (!have.equals(String.valueOf(f.i(2)))) return false;
@@ -882,13 +895,22 @@ final class Biz {
     /** InfoItem fieldtype of the coin balance (Profile.coinsNum). */
     static final int INFO_COINS = 93;
 
-    /** The account's UsrInfo as the server gives it out: with its coin balance (InfoItem 93). */
-    static Pb usrInfoOut(Store.Account a) {
+    /** InfoItem fieldtype of the newer app's account counts (UserInfoAndroidEntity as JSON): the cards it may swipe. */
+    static final int INFO_ANDROID = 110001;
+    /** The cards (profiles) an account may swipe in all; each like or pass uses one. */
+    static final int CARDS = 50;
+
+    int cardsUsed(Store.Account a) { return Store.of(store.likes, a.uin).size() + Store.of(store.passes, a.uin).size(); }
+
+    /** The account's UsrInfo as the server gives it out: with its coin balance (InfoItem 93) and its cards (110001). */
+    Pb usrInfoOut(Store.Account a) {
         Pb u = a.usrInfo.copy();
         List<Pb> items = u.msgs(3);
-        items.removeIf(x -> x.i(1) == INFO_COINS);
+        items.removeIf(x -> x.i(1) == INFO_COINS || x.i(1) == INFO_ANDROID);
         u.fields.remove(3);
         for (Pb it : items) u.add(3, it);
+        u.add(3, new Pb().set(1, INFO_ANDROID).set(2, "{\"dailyFreeCardsTotalCount\":" + CARDS
+                + ",\"dailyFreeCardsConsumeCount\":" + Math.min(CARDS, cardsUsed(a)) + "}"));
         return u.add(3, new Pb().set(1, INFO_COINS).set(2, String.valueOf(a.coins)));
     }
 
