@@ -13,6 +13,7 @@ import org.koin.core.context.startKoin
 import com.cytalio.devkit.devkitModule
 import com.calravel.common.commonRepositoryModule
 import com.calravel.common.commonViewModelModule
+import com.calravel.common.commonProviderModule
 import com.calravel.login.loginViewModelModule
 import com.calravel.login.loginProviderModule
 
@@ -40,7 +41,7 @@ open class MyApplication : Application() {
         Fresco.initialize(this)
         startKoin {
             androidContext(this@MyApplication)
-            modules(listOf(devkitModule, commonRepositoryModule, commonViewModelModule, loginViewModelModule, loginProviderModule, mainServiceModule, mainRepositoryModule, mainViewModelModule))
+            modules(listOf(devkitModule, commonRepositoryModule, commonViewModelModule, commonProviderModule, loginViewModelModule, loginProviderModule, mainServiceModule, mainRepositoryModule, mainViewModelModule))
         }
     }
 
