@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.provider.Settings;
 import android.widget.EditText;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -17,6 +20,7 @@ import com.calravel.login.ui.activity.LoginActivity;
 import com.calravel.login.ui.activity.VouchV3Activity;
 import com.calravel.login.ui.fragment.EditTextFragment;
 import com.calravel.login.ui.fragment.LoginByEmailFragment;
+import com.calravel.login.ui.fragment.RequestLocationFragment;
 import com.calravel.server.StandInServer;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.calravel.start.StartApp;
@@ -28,10 +32,13 @@ import com.cytalio.simpleadapter.widget.IBaseRecyclerView3;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -82,12 +89,19 @@ public class EmailSignInJobTest {
         EmailSignUpJobTest.tap(page.findViewById(R.id.loginFragmentLoginByEmailLpv));
     }
 
+    /** The account is vouched in: the vouch page greets it with the vouch success dialog, which Start closes. */
     @Test
     public void completeAccountSignsInToTheVouchPage() throws Exception {
         signIn("password");
         Intent next = StartApp.awaitNextStartedActivity(20000);
         assertNotNull(next);
         assertEquals(VouchV3Activity.class.getName(), next.getComponent().getClassName());
+        StartApp.launch(next);
+        assertTrue(SignedIn.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        Dialog welcome = ShadowDialog.getLatestDialog();
+        assertTrue(StartApp.visibleTexts(welcome.getWindow().getDecorView()).contains("Ann, you have been vouched in."));
+        welcome.findViewById(com.calravel.common.R.id.commonDialogNoticeTvRight).performClick();
+        assertTrue(SignedIn.await(() -> !welcome.isShowing()));
     }
 
     @Test
@@ -126,5 +140,34 @@ public class EmailSignInJobTest {
         editor.onBackPressed();
         assertTrue(SignedIn.await(() -> "Tea and books".equals(server.profileOf(uin).get(32))));
         assertTrue(SignedIn.await(editor::isFinishing));
+    }
+
+    /**
+     * The editor's location row without the location permission: refused, it opens the request page, whose
+     * setting button opens the app's system settings; once the permission is granted there, the page leaves.
+     */
+    @Test
+    public void refusedLocationOpensTheRequestPageWhichLeavesOnceGranted() throws Exception {
+        String[] location = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
+        signIn("password");
+        assertNotNull(StartApp.awaitNextStartedActivity(20000));
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(location);
+        AccessorExtKt.getLoginProvider().toEditProfileActivity();
+        Activity editor = StartApp.launch(StartApp.awaitNextStartedActivity(5000));
+        assertTrue(SignedIn.await(() -> editor.findViewById(R.id.loginFragmentEditProfileTtvLocation) != null));
+        EmailSignUpJobTest.tap(editor.findViewById(R.id.loginFragmentEditProfileTtvLocation));
+        assertTrue(SignedIn.await(() -> shadowOf(editor).getLastRequestedPermission() != null));
+        ShadowActivity.PermissionsRequest ask = shadowOf(editor).getLastRequestedPermission();
+        editor.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        Intent next = StartApp.awaitNextStartedActivity(5000);
+        assertEquals(RequestLocationFragment.class.getName(), next.getStringExtra(FragmentContainerActivity.KEY_FRAGMENT_CLASS));
+        ActivityController<FragmentContainerActivity> page = Robolectric.buildActivity(FragmentContainerActivity.class, next).setup();
+        EmailSignUpJobTest.tap(page.get().findViewById(R.id.loginFragmentRequestLocationTvSetting));
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, StartApp.awaitNextStartedActivity(5000).getAction());
+        assertTrue(!page.get().isFinishing());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(location);
+        page.pause().stop().restart().start().resume();
+        assertTrue(page.get().isFinishing());
     }
 }

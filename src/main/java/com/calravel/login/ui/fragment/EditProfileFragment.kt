@@ -422,10 +422,9 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
         ) {
             requestPermission(
                 Permission.ACCESS_FINE_LOCATION,
-                Permission.ACCESS_COARSE_LOCATION
-            ) {
-                onSingleAllow { locationManager.startLocation() }
-            }
+                Permission.ACCESS_COARSE_LOCATION,
+                callback = EditProfileFragmentInitStatefulViewClosure17x1(this)
+            )
         }
 
         // 16. Speak
