@@ -142,9 +142,17 @@ public class EmailSignUpJobTest {
      */
     @Test
     public void firstPhotoIsCroppedUploadedAndBecomesTheProfilePhoto() throws Exception {
+        Activity photo = addFirstPhoto("photo@mail.test");
+        int uin = server.uinOf("photo@mail.test");
+        assertTrue(SignedIn.await(() -> String.valueOf(server.profileOf(uin).get(33)).contains("/files/")));
+        assertTrue(SignedIn.await(() -> photo.findViewById(R.id.loginFragmentAddMorePhotoIvAvatar) != null));
+    }
+
+    /** The sign-up to its first photo step, then a camera shot framed on the crop page and handed back. */
+    private Activity addFirstPhoto(String email) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Activity photo = StartApp.launch(fillProfileCard("photo@mail.test"));
+        Activity photo = StartApp.launch(fillProfileCard(email));
         tap(photo.findViewById(R.id.iv1));
         assertTrue(SignedIn.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         View take = SignedIn.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Take Photo");
@@ -169,8 +177,6 @@ public class EmailSignUpJobTest {
         Bitmap cropped = BitmapFactory.decodeFile(CropImageResultExtKt.getImagePath(result));
         assertEquals(cropped.getWidth(), cropped.getHeight());
         shadowOf(photo).receiveResult(cropPage, shadowOf(crop).getResultCode(), result);
-        int uin = server.uinOf("photo@mail.test");
-        assertTrue(SignedIn.await(() -> String.valueOf(server.profileOf(uin).get(33)).contains("/files/")));
-        assertTrue(SignedIn.await(() -> photo.findViewById(R.id.loginFragmentAddMorePhotoIvAvatar) != null));
+        return photo;
     }
 }

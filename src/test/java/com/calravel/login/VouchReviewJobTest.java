@@ -1,16 +1,17 @@
 package com.calravel.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
-import android.widget.EditText;
+import android.os.Looper;
 
-import com.calravel.login.ui.activity.LoginActivity;
 import com.calravel.login.ui.activity.VouchV3Activity;
 import com.calravel.login.ui.fragment.VisitorsFragment;
 import com.calravel.server.StandInServer;
@@ -22,10 +23,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
@@ -60,20 +62,17 @@ public class VouchReviewJobTest {
         server.stop();
     }
 
-    @Test
-    public void reviewPageShowsTheAccountAndListsItsVisitors() throws Exception {
-        Activity login = Robolectric.buildActivity(LoginActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).setup().get();
-        EmailSignUpJobTest.tap(login.findViewById(R.id.loginActivityLoginFlEm));
-        Activity signUp = StartApp.launch(StartApp.awaitNextStartedActivity(5000));
-        EmailSignUpJobTest.tap(signUp.findViewById(R.id.loginFragmentRegisterByEmailTvLogin));
-        Activity page = StartApp.launch(StartApp.awaitNextStartedActivity(5000));
-        ((EditText) page.findViewById(R.id.loginFragmentLoginByEmailEtEmail)).setText("ann@mail.test");
-        ((EditText) page.findViewById(R.id.loginFragmentLoginByEmailEtPswd)).setText("password");
-        EmailSignUpJobTest.tap(page.findViewById(R.id.loginFragmentLoginByEmailLpv));
+    /** The sign-in by email, then the vouch page it starts. */
+    private Activity openVouchPage() throws Exception {
+        EmailSignInJobTest.signIn("password");
         Intent next = StartApp.awaitNextStartedActivity(20000);
         assertEquals(VouchV3Activity.class.getName(), next.getComponent().getClassName());
-        Activity vouch = StartApp.launch(next);
+        return StartApp.launch(next);
+    }
+
+    @Test
+    public void reviewPageShowsTheAccountAndListsItsVisitors() throws Exception {
+        Activity vouch = openVouchPage();
         assertTrue(SignedIn.await(() -> vouch.findViewById(R.id.loginFragmentVouchV3ReviewTvVisitors) != null));
         assertTrue(SignedIn.await(() -> StartApp.visibleTexts(vouch).contains("Ann")));
         EmailSignUpJobTest.tap(vouch.findViewById(R.id.loginFragmentVouchV3ReviewTvVisitors));
@@ -83,5 +82,33 @@ public class VouchReviewJobTest {
         assertEquals(2, visitors.getBundleExtra(FragmentContainerActivity.KEY_FRAGMENT_ARGS).getInt("COMMON_EXTRA_KEY"));
         Activity list = StartApp.launch(visitors);
         assertTrue(SignedIn.await(() -> StartApp.visibleTexts(list).containsAll(Arrays.asList("Bob", "Cid"))));
+    }
+
+    /** An account whose vouch failed (not disabled) gets the tab pages instead of the review. */
+    @Test
+    public void failedVouchShowsTheTabs() throws Exception {
+        server.endBlock(uin, "The community did not vouch you in.");
+        Activity vouch = openVouchPage();
+        assertTrue(SignedIn.await(() -> StartApp.visibleTexts(vouch).containsAll(Arrays.asList("Match", "Search", "Message", "More"))));
+    }
+
+    /**
+     * The review page's action offers VIP through the purchase dialog (DialogExt.showBuyVipDialog); the billing
+     * stand-in sells nothing, so Continue buys nothing and the account stays without VIP.
+     */
+    @Test
+    public void reviewActionOffersVipWhichStaysUnpaid() throws Exception {
+        Activity vouch = openVouchPage();
+        assertTrue(SignedIn.await(() -> StartApp.visibleTexts(vouch).contains("Ann")));
+        EmailSignUpJobTest.tap(vouch.findViewById(R.id.loginFragmentVouchV3ReviewTvAction));
+        assertTrue(SignedIn.await(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(com.calravel.common.R.id.commonDialogBuyVipTvContinue) != null));
+        Dialog offer = ShadowDialog.getLatestDialog();
+        EmailSignUpJobTest.tap(offer.findViewById(com.calravel.common.R.id.commonDialogBuyVipTvContinue));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(offer.isShowing());
+        assertFalse(server.isVip(uin));
+        offer.findViewById(com.calravel.common.R.id.commonDialogBuyVipIvCancel).performClick();
+        assertTrue(SignedIn.await(() -> !offer.isShowing()));
     }
 }

@@ -5,13 +5,15 @@ import com.cytalio.devkit.room.ParamsEntity
 import com.cytalio.devkit.room.UpdateWhoLikeMeCountParamsEntity
 import com.cytalio.devkit.room.dao.ParamsEntityDao
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * The counters kept in the one row of room_params_table (who liked me: total and new).
  */
 class ParamsEntityRepository(private val paramsEntityDao: ParamsEntityDao) : IRepository {
 
-    fun queryFirst(): Flow<ParamsEntity> = paramsEntityDao.queryFirst()
+    /** The row once it exists (Room hands null while the table is empty). */
+    fun queryFirst(): Flow<ParamsEntity> = paramsEntityDao.queryFirst().filterNotNull()
 
     suspend fun update(data: UpdateWhoLikeMeCountParamsEntity) = paramsEntityDao.update(data)
 
