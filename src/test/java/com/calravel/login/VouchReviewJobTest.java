@@ -1,0 +1,114 @@
+package com.calravel.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.calravel.login.ui.activity.VouchV3Activity;
+import com.calravel.login.ui.fragment.VisitorsFragment;
+import com.calravel.server.StandInServer;
+import com.calravel.start.StartApp;
+import com.calravel.vip.SignedIn;
+import com.cytalio.devkit.base.FragmentContainerActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The vouch page a signed-in account waiting for the community's vouch reaches (VouchV3Activity, as the
+ * sign-in starts it): its review page shows the account, and its visitors entry opens the visitors page
+ * through the login provider with the server's count of visitors, which lists them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VouchReviewJobTest {
+
+    private StandInServer server;
+    private int uin;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartApp.startServer();
+        shadowOf(RuntimeEnvironment.getApplication())
+                .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Map<Integer, String> fields = new HashMap<>();
+        fields.put(33, "http://127.0.0.1/files/ann.jpg");
+        server.vouchNewMembers();
+        uin = server.addAccount("ann@mail.test", "5f4dcc3b5aa765d61d8327deb882cf99", "Ann", fields);
+        for (String name : new String[]{"Bob", "Cid"}) {
+            server.visit(server.addAccount(name + "@mail.test", "x", name, new HashMap<>()), uin);
+        }
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.stop();
+    }
+
+    /** The sign-in by email, then the vouch page it starts. */
+    private Activity openVouchPage() throws Exception {
+        EmailSignInJobTest.signIn("password");
+        Intent next = StartApp.awaitNextStartedActivity(20000);
+        assertEquals(VouchV3Activity.class.getName(), next.getComponent().getClassName());
+        return StartApp.launch(next);
+    }
+
+    @Test
+    public void reviewPageShowsTheAccountAndListsItsVisitors() throws Exception {
+        Activity vouch = openVouchPage();
+        assertTrue(SignedIn.await(() -> vouch.findViewById(R.id.loginFragmentVouchV3ReviewTvVisitors) != null));
+        assertTrue(SignedIn.await(() -> StartApp.visibleTexts(vouch).contains("Ann")));
+        EmailSignUpJobTest.tap(vouch.findViewById(R.id.loginFragmentVouchV3ReviewTvVisitors));
+        Intent visitors = StartApp.awaitNextStartedActivity(5000);
+        assertNotNull(visitors);
+        assertEquals(VisitorsFragment.class.getName(), visitors.getStringExtra(FragmentContainerActivity.KEY_FRAGMENT_CLASS));
+        assertEquals(2, visitors.getBundleExtra(FragmentContainerActivity.KEY_FRAGMENT_ARGS).getInt("COMMON_EXTRA_KEY"));
+        Activity list = StartApp.launch(visitors);
+        assertTrue(SignedIn.await(() -> StartApp.visibleTexts(list).containsAll(Arrays.asList("Bob", "Cid"))));
+    }
+
+    /** An account whose vouch failed (not disabled) gets the tab pages instead of the review. */
+    @Test
+    public void failedVouchShowsTheTabs() throws Exception {
+        server.endBlock(uin, "The community did not vouch you in.");
+        Activity vouch = openVouchPage();
+        assertTrue(SignedIn.await(() -> StartApp.visibleTexts(vouch).containsAll(Arrays.asList("Match", "Search", "Message", "More"))));
+    }
+
+    /**
+     * The review page's action offers VIP through the purchase dialog (DialogExt.showBuyVipDialog); the billing
+     * stand-in sells nothing, so Continue buys nothing and the account stays without VIP.
+     */
+    @Test
+    public void reviewActionOffersVipWhichStaysUnpaid() throws Exception {
+        Activity vouch = openVouchPage();
+        assertTrue(SignedIn.await(() -> StartApp.visibleTexts(vouch).contains("Ann")));
+        EmailSignUpJobTest.tap(vouch.findViewById(R.id.loginFragmentVouchV3ReviewTvAction));
+        assertTrue(SignedIn.await(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(com.calravel.common.R.id.commonDialogBuyVipTvContinue) != null));
+        Dialog offer = ShadowDialog.getLatestDialog();
+        EmailSignUpJobTest.tap(offer.findViewById(com.calravel.common.R.id.commonDialogBuyVipTvContinue));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(offer.isShowing());
+        assertFalse(server.isVip(uin));
+        offer.findViewById(com.calravel.common.R.id.commonDialogBuyVipIvCancel).performClick();
+        assertTrue(SignedIn.await(() -> !offer.isShowing()));
+    }
+}
