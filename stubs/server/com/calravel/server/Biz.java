@@ -608,7 +608,7 @@ final class Biz {
                 }
                 break;
             }
-            case 51: { // SYNC_VOUCHLIST: SyncVouchList{itemlist=1: SyncVouchItem{usrid=1, usrinfo=2, vouchtype=3 (1 in, 2 out)}}
+            case 51: { // SYNC_VOUCHLIST: SyncVouchList{itemlist=1: SyncVouchItem{usrid=1, usrinfo=2, vouchtype=3 (Vouch.VOUCH_RESULT_IN 1, VOUCH_RESULT_OUT 0)}}
                 if (content != null) {
                     for (Pb it : content.msgs(1)) {
                         Store.Account o = store.get(it.msg(1).i(3));
@@ -621,7 +621,7 @@ final class Biz {
                 }
                 for (Store.Account o : store.accounts.values()) {
                     if (o.vouchIn.contains(me.uin)) out.add(1, new Pb().set(1, usrId(o)).set(2, o.usrInfo).set(3, 1));
-                    else if (o.vouchOut.contains(me.uin)) out.add(1, new Pb().set(1, usrId(o)).set(2, o.usrInfo).set(3, 2));
+                    else if (o.vouchOut.contains(me.uin)) out.add(1, new Pb().set(1, usrId(o)).set(2, o.usrInfo).set(3, 0));
                 }
                 break;
             }

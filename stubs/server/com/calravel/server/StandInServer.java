@@ -318,6 +318,14 @@ public final class StandInServer {
         return this;
     }
 
+    /** Whether the voter's vote on this account waiting to be vouched in is held: true for in, false for out, null for none. */
+    public Boolean vouchOf(int voter, int uin) {
+        synchronized (store) {
+            Store.Account a = store.get(uin);
+            return a == null ? null : a.vouchIn.contains(voter) ? Boolean.TRUE : a.vouchOut.contains(voter) ? Boolean.FALSE : null;
+        }
+    }
+
     /**
      * An account signed up by email (type 2) with this password MD5 and name, and profile fields
      * (InfoItem fieldtype -> fieldvalue); returns its uin.

@@ -123,6 +123,7 @@ public class LifeCycleManager {
         if (mBaseEngineConfig == null && create) {
             BaseEngineConfig config = new BaseEngineConfig(AppEngine.getInstance().getApplicationContext());
             config.bizPacketHelper = new BizPacketHelper();
+            config.syncPacketGenerator = new com.calravel.network.SyncPacketGenerator();
             mBaseEngineConfig = config;
         }
         return mBaseEngineConfig;

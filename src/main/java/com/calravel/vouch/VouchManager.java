@@ -8,8 +8,12 @@ import com.lorlerex.main.SequenceLoader;
 import com.lorlerex.main.SpaResource;
 import com.lorlerex.main.user.UserManager;
 import com.lorlerex.network.http.callback.HandleErrorCallBack;
+import com.lorlerex.network.NetworkManager;
 import com.lorlerex.network.mqtt.MQTTClient;
 import com.lorlerex.network.protocol.Lovechat;
+import com.lorlerex.network.socket.ESocketErrorCode;
+import com.lorlerex.network.socket.Packet;
+import com.lorlerex.network.sync.SyncPacketRequestCallback;
 import com.lorlerex.utils.LogUtils;
 import com.libs.protobuf.micro.ByteStringMicro;
 import com.calravel.R;
@@ -126,6 +130,24 @@ public class VouchManager implements SequenceLoader.ILoadItem, IShutItem, UserMa
     }
 
     public void setVouchInOut(boolean isVouchInOut,String token,Retransmission retransmission){
+        int vouchType = isVouchInOut ? Vouch.VOUCH_RESULT_IN : Vouch.VOUCH_RESULT_OUT;
+        if (token != null) {
+            VouchDaoHelper.getInstance().updateHasVouch(token, true, vouchType);
+        }
+        // The sync queue of the vouch list waits for its answer before it sends the next vote.
+        NetworkManager.getInstance().sendSyncPacket(new VouchInOutSyncData(token == null ? 0 : Integer.parseInt(token), vouchType,
+                retransmission == null ? null : ByteStringMicro.copyFrom(retransmission.getExtData1()),
+                new SyncPacketRequestCallback<Lovechat.SyncDataRsp>(new Lovechat.SyncDataRsp()) {
+                    @Override
+                    public void onMsgRequestSuccess(Packet<?> req, Lovechat.Head rspHead, Lovechat.SyncDataRsp response) {
+                        NetworkManager.getInstance().onSendSyncPacketFinished(syncData);
+                    }
+
+                    @Override
+                    public void onMsgRequestFail(Packet<?> req, ESocketErrorCode errCode) {
+                        NetworkManager.getInstance().onSendSyncPacketFinished(syncData);
+                    }
+                }));
     }
 
     public interface VouchDataObserver{
@@ -486,6 +508,8 @@ public class VouchManager implements SequenceLoader.ILoadItem, IShutItem, UserMa
             this.uin = uin;
             this.vouchType = vouchType;
             this.retrasmission = retrasmission;
+            // Each vote is its own: a waiting vote for another member is not merged into it.
+            canMerge = false;
         }
     }
 }
