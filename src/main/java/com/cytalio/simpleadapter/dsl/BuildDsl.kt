@@ -29,8 +29,7 @@ class BuildDsl<T>(internal val context: Context? = null) {
 
     /** One layout bound in place; the adapter is made at once and given back. */
     fun adapter(layoutId: Int, block: MyAdapter<T, MyViewHolder>.() -> Unit): MyAdapter<T, MyViewHolder> {
-        // A subclass, so that the adapter finds its holder type (MyViewHolder) in its generic superclass.
-        val adapter = object : MyAdapter<T, MyViewHolder>(layoutId) {}.apply(block)
+        val adapter = MyAdapter<T, MyViewHolder>(layoutId).apply(block)
         adapterBlock = { adapter }
         return adapter
     }
