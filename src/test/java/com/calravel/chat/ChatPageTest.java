@@ -1,6 +1,7 @@
 package com.calravel.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -432,7 +433,9 @@ public class ChatPageTest {
         both[1].sendText(both[0], "Anyone home");
         await("the message is kept", () -> ChatDaoHelper.getInstance().queryAllConversationsByGroupId(group).size() > before);
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
-        assertEquals(0, shadowOf((android.app.NotificationManager) RuntimeEnvironment.getApplication()
-                .getSystemService(android.content.Context.NOTIFICATION_SERVICE)).size());
+        // none for this message (another, such as the match's, may be shown)
+        for (android.app.Notification n : shadowOf((android.app.NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getAllNotifications())
+            assertFalse(String.valueOf(shadowOf(n).getContentText()).contains("Anyone home"));
     }
 }
