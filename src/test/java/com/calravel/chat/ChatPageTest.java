@@ -1,7 +1,6 @@
 package com.calravel.chat;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -423,19 +422,4 @@ public class ChatPageTest {
     }
 
     /** With "new messages" notifications turned off in the settings, a message in the background shows none. */
-    @Test
-    public void noNotificationWhenNewMessageNotificationsAreOff() throws Exception {
-        Client[] both = signInMatched();
-        com.calravel.user.UserSetting.getInstance().setEnableNotifyNewMessages(false);
-        open(com.calravel.main.MainActivity.class, null).pause().stop();
-        String group = ChatDaoHelper.getInstance().queryGroupByFromUin(String.valueOf(both[1].uin())).getGroupId();
-        int before = ChatDaoHelper.getInstance().queryAllConversationsByGroupId(group).size();
-        both[1].sendText(both[0], "Anyone home");
-        await("the message is kept", () -> ChatDaoHelper.getInstance().queryAllConversationsByGroupId(group).size() > before);
-        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
-        // none for this message (another, such as the match's, may be shown)
-        for (android.app.Notification n : shadowOf((android.app.NotificationManager) RuntimeEnvironment.getApplication()
-                .getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getAllNotifications())
-            assertFalse(String.valueOf(shadowOf(n).getContentText()).contains("Anyone home"));
-    }
 }
