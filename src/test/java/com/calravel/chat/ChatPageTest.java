@@ -421,5 +421,4 @@ public class ChatPageTest {
         });
     }
 
-    /** With "new messages" notifications turned off in the settings, a message in the background shows none. */
 }
