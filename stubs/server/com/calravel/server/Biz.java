@@ -359,6 +359,17 @@ final class Biz {
                 return r;
             case 47: // SALESISLIVE: no sale is live
                 return r;
+            case 52: { // GET_RECOMMEND_VOUCH: GetRecommendVouchRsp{recommendlist=1: SyncRecommendItem}: the members waiting
+                // for the vouch that I have not voted on, with the share of in votes they hold (InfoItem 61 of 62 = 100)
+                Pb rsp = new Pb();
+                for (Store.Account o : store.accounts.values()) {
+                    if (o.uin == me.uin || (o.usrInfo.i(4) & 0x2000) == 0 || o.vouchIn.contains(me.uin) || o.vouchOut.contains(me.uin)) continue;
+                    int in = o.vouchIn.size(), all = in + o.vouchOut.size();
+                    rsp.add(1, recommendItem(o).set(2, o.usrInfo.copy().add(3, new Pb().set(1, 61).set(2, String.valueOf(all == 0 ? 0 : in * 10000 / all)))
+                            .add(3, new Pb().set(1, 62).set(2, "100"))));
+                }
+                return r.body(rsp);
+            }
             case 54: { // GET_VOUCH_RESULT: GetVouchResultRsp{limitbuyitem=1, itemlist=2: VouchResultItem}
                 Pb rsp = new Pb().add(2, vouchResult(me));
                 // LimitBuyItem{buystamp=1 (ms), simpleusrinfo=2, displaytype=5 (1: a rose)}: the roses that members

@@ -45,6 +45,9 @@ public class VouchActivity extends BaseActivity implements VouchView.OnVouchView
         mVouchView = new VouchView(getPageId(), this, vouches);
         setContentView(mVouchView);
         mVouchView.setOnVouchViewClickListener(this);
+        // The members waiting for my vote come from the server, now and when the list is seen to its end.
+        mVouchView.setOnScrollToEndListener(() -> VouchManager.getInstance().sendGetRecommendVouchReq());
+        VouchManager.getInstance().sendGetRecommendVouchReq();
 
         loadBigBackground(R.drawable.vouched_view_bkg);
 

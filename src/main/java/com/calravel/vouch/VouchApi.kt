@@ -14,6 +14,10 @@ interface VouchApi{
     @POST("api/legacy/lv/business")
     fun getVouchResult(@Body msg:Lovechat.Msg) : Observable<ProtoResult<Lovechat.GetVouchResultRsp>>
 
+    /** GetRecommendVouchRsp{recommendlist=1: SyncRecommendItem} has the fields of SyncRecommendList{itemlist=1}. */
+    @POST("api/legacy/lv/business")
+    fun getRecommendVouch(@Body msg: Lovechat.Msg) : Observable<ProtoResult<Lovechat.SyncRecommendList>>
+
     @POST("api/legacy/lv/business")
     fun getTakeLook(@Body msg: Lovechat.Msg) : Observable<ProtoResult<Lovechat.TakeALookRsp>>
 }

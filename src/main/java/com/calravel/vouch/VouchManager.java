@@ -150,6 +150,17 @@ public class VouchManager implements SequenceLoader.ILoadItem, IShutItem, UserMa
                 }));
     }
 
+    /**
+     * Asks the server for the members waiting for my vote (command 52): the new ones are stored and handed to the
+     * observers (an empty list: no one more is waiting).
+     */
+    public void sendGetRecommendVouchReq() {
+        mVouchModule.getRecommendVouch(new HandleErrorCallBack<Lovechat.SyncRecommendList>(rsp -> {
+            notifyVouchDataObserver(VouchDaoHelper.getInstance().savaVouchData(rsp.getItemlistList()));
+            return null;
+        }, code -> null));
+    }
+
     public interface VouchDataObserver{
         public void onVouchDataAdd(List<Vouch> vouches);
     }

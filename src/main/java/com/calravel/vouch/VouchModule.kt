@@ -26,6 +26,11 @@ class VouchModule: ProtoBaseModel<VouchApi>(VouchApi::class.java) {
         apiEngine.protoRequestOnUi(api.getVouchResult(createMsg(getVounchResultReq, 54, null)), callback)
     }
 
+    /** Asks for the members waiting for my vote (52, an empty request). */
+    public fun getRecommendVouch(callback: RxCallBack<Lovechat.SyncRecommendList>) {
+        apiEngine.protoRequestOnUi(api.getRecommendVouch(createMsg(null, 52, null)), callback)
+    }
+
     public fun getTakeLook(genderStr: String, callback: RxCallBack<Lovechat.TakeALookRsp>) {
         val takepick = Lovechat.TakeALookReq().apply {
             gender = genderStr

@@ -11,9 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.calravel.R;
-import com.calravel.db.dao.VouchDaoHelper;
 import com.calravel.vip.SignedIn;
-import com.lorlerex.network.protocol.Lovechat;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,10 +26,10 @@ import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The community vote (VouchActivity, page 30023, opened without extras as PageJumpUtils opens it): In on a member
- * waiting to be vouched in sends the vote with the vouch list sync (command 51, VouchManager.setVouchInOut) and the
- * server holds it. The page lists the stored vouch rows (VouchDaoHelper): nothing in the app asks the server for
- * them, so the test stores the waiting member there as the sync of recommended vouches would.
+ * The community vote (VouchActivity, page 30023, opened without extras as PageJumpUtils opens it): the page asks the
+ * server for the members waiting for my vote (command 52, VouchManager.sendGetRecommendVouchReq) and lists them with
+ * the share of in votes the server holds; In on one sends the vote with the vouch list sync (command 51,
+ * VouchManager.setVouchInOut) and the server holds it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VouchVotePageTest {
@@ -47,13 +45,14 @@ public class VouchVotePageTest {
         me.stop();
     }
 
-    private int storeWaitingMember() {
+    /** Nina waits for the community's vouch: two members voted her in, one out. */
+    private int waitingMember() {
+        int[] voters = new int[3];
+        for (int i = 0; i < 3; i++)
+            voters[i] = me.server.addAccount("voter" + i + "@mail.test", "5f4dcc3b5aa765d61d8327deb882cf99", "Voter" + i, Collections.emptyMap());
         me.server.vouchNewMembers();
         int nina = me.server.addAccount("nina@mail.test", "5f4dcc3b5aa765d61d8327deb882cf99", "Nina", Collections.emptyMap());
-        Lovechat.SyncRecommendItem item = new Lovechat.SyncRecommendItem();
-        item.setUsrid(new Lovechat.UsrId().setUin(nina));
-        item.setUsrinfo(new Lovechat.UsrInfo().setName("Nina").setUin(nina));
-        VouchDaoHelper.getInstance().savaVouchData(Collections.singletonList(item));
+        for (int i = 0; i < 3; i++) me.server.vouch(voters[i], nina, i < 2);
         return nina;
     }
 
@@ -65,18 +64,21 @@ public class VouchVotePageTest {
     public void aVipMemberVotesAWaitingMemberIn() throws Exception {
         me.server.giveVip(me.uin);
         me.signInAgain();
-        int nina = storeWaitingMember();
+        int nina = waitingMember();
         Activity page = openVotePage();
         assertTrue(visibleTexts(page).toString(), await(() -> visibleTexts(page).contains("Nina")));
 
         page.findViewById(R.id.vouch_view_bottom_btns_in).performClick();
         assertTrue(await(() -> Boolean.TRUE.equals(me.server.vouchOf(me.uin, nina))));
+        // the badge shows the share of the votes the server held for her (2 of 3 in)
+        assertTrue(visibleTexts(page).toString(), await(() -> visibleTexts(page).stream().anyMatch(t -> t.startsWith("66%"))));
     }
 
     @Test
     public void aMemberNeitherVerifiedNorVipIsAskedToVerifyAndNoVoteIsSent() throws Exception {
-        int nina = storeWaitingMember();
+        int nina = waitingMember();
         Activity page = openVotePage();
+        assertTrue(await(() -> visibleTexts(page).contains("Nina")));
 
         page.findViewById(R.id.vouch_view_bottom_btns_in).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
