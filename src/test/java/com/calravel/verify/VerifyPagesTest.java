@@ -100,6 +100,17 @@ public class VerifyPagesTest {
                         && String.valueOf(me.server.profileOf(me.uin).get(44)).contains("/cdn/")));
     }
 
+    @Test
+    public void incomePagesMoreShowsTheIncomeTips() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VerifyIncomeActivity.class)
+                .putExtras(new VerifyIncomeActivity.BundleBuilder().setStep1ClickReportId(30206).build());
+        VerifyIncomeActivity page = Robolectric.buildActivity(VerifyIncomeActivity.class, intent).setup().get();
+        page.onTitleBarLeftButtonClicked(null);
+        Activity more = Robolectric.buildActivity(VerifyMoreActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        assertTrue(SignedIn.visibleTexts(more).toString(), SignedIn.visibleTexts(more).containsAll(java.util.Arrays.asList(
+                SpaResource.getString(R.string.verify_income_page_more_tips1_title), SpaResource.getString(R.string.verify_income_page_more_tips2_title))));
+    }
+
     /** The picture page (30063) answers with an image the test made; the page uploads it. */
     private static void choosePicture(Activity page) throws Exception {
         ShadowActivity.IntentForResult choose = shadowOf(page).getNextStartedActivityForResult();
