@@ -12,6 +12,7 @@ import com.calravel.R;
 import com.calravel.verify.avatar.VerifyAvatarActivity;
 import com.calravel.verify.faceid.FaceIDManager;
 import com.calravel.verify.gesture.VerifyGestureActivity;
+import com.calravel.verify.gesture.VerifyGestureCameraActivity;
 import com.calravel.verify.gesture.result.VerifyGestureResultActivity;
 import com.calravel.vip.SignedIn;
 
@@ -70,6 +71,33 @@ public class VerifyGestureResultTest {
         assertTrue(SignedIn.await(() -> me.server.verifyStateOf(me.uin) == 1));
         assertTrue(SignedIn.visibleTexts(result).toString(), SignedIn.visibleTexts(result).stream()
                 .noneMatch(t -> t.equals(result.getString(R.string.verify_photo_pengding_des))));
+        controller.pause().stop().destroy();
+    }
+
+    /**
+     * The camera page (30125, no extras) that a failed result's retry opens: its photo goes to the result page (30126),
+     * which waits for the review (the page sends no photo: only face data, VerifyGestureActivity's path, is sent).
+     */
+    @Test
+    public void gestureCameraPhotoGoesToTheResultPageWhichWaits() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        Activity camera = Robolectric.buildActivity(VerifyGestureCameraActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VerifyGestureCameraActivity.class)).setup().get();
+        String use = camera.getString(R.string.luxy_public_use_photo);
+        assertTrue(SignedIn.await(() -> {
+            camera.findViewById(R.id.camera_view_portrait_camera_view).performClick();
+            return SignedIn.findText(camera, use) != null;
+        }));
+        SignedIn.findText(camera, use).performClick();
+        Intent next = shadowOf(camera).getNextStartedActivity();
+        assertEquals(VerifyGestureResultActivity.class.getName(), next.getComponent().getClassName());
+
+        assertTrue(new File(next.getStringExtra(VerifyGestureResultActivity.Companion.getBUNDLE_OPEN_IMAGE_PATH())).length() > 0);
+
+        ActivityController<VerifyGestureResultActivity> controller = Robolectric.buildActivity(VerifyGestureResultActivity.class, next).setup();
+        Activity result = controller.get();
+        // read at once: the pending rings turn without end, so the looper is not run again
+        assertTrue(SignedIn.visibleTexts(result).toString(), SignedIn.visibleTexts(result).contains(result.getString(R.string.verify_photo_pengding_des)));
         controller.pause().stop().destroy();
     }
 }
