@@ -172,6 +172,16 @@ public final class StandInServer {
         return setAccountState(uin, 1072, wording);
     }
 
+    /**
+     * The operator rejects the account's photo (UsrInfo mask 0x2: head verification failed); a signed-in app hears
+     * that its profile changed (cmd 18).
+     */
+    public StandInServer failHeadVerify(int uin) {
+        synchronized (store) { Store.Account a = store.get(uin); a.usrInfo.set(4, a.usrInfo.i(4) | 0x2); }
+        biz.notifier.notify(uin, 0, 18);
+        return this;
+    }
+
     private StandInServer setAccountState(int uin, int fieldType, String wording) {
         synchronized (store) {
             Store.Account a = store.get(uin);

@@ -1,6 +1,7 @@
 package com.calravel.verify;
 
 import static com.calravel.start.StartApp.freePort;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,12 +15,15 @@ import android.content.Intent;
 import android.location.LocationManager;
 import android.os.Looper;
 
+import com.calravel.R;
 import com.calravel.main.LifeCycleManager;
 import com.calravel.main.LifeStat;
 import com.calravel.main.MainActivity;
 import com.calravel.main.NoticeUpdateDialog;
 import com.calravel.profile.BlockByServerActivity;
 import com.calravel.profile.ProfileManager;
+import com.calravel.profile.profilehead.ChooseHeadMethodActivity;
+import com.calravel.profile.profilehead.CropProfileHeadActivity;
 import com.calravel.server.StandInServer;
 import com.calravel.start.StartApp;
 import com.calravel.verify.disable.BeDisabledActivity;
@@ -33,11 +37,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.net.Socket;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -46,7 +52,8 @@ import java.util.function.BooleanSupplier;
 /**
  * What the server holds of a signed-in account reaches the legacy main page: a disabled account is sent to the
  * disabled page; a block that the server ends (vouch failed) shows the server's notice; an app older than the
- * newest build the server offers is prompted to update (the check names the manifest's version).
+ * newest build the server offers is prompted to update (the check names the manifest's version); a photo the server
+ * rejects opens the failed-photo page (30120), whose upload picks a new photo and crops it as the new main photo.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountStateTest {
@@ -114,6 +121,24 @@ public class AccountStateTest {
         signInToMain(uin);
         Activity disabled = follow(BeDisabledActivity.class);
         assertTrue(StartApp.visibleTexts(disabled).contains("This account has been disabled by the server."));
+    }
+
+    @Test
+    public void aRejectedPhotoOpensTheFailedPageWhoseUploadCropsTheNewMainPhoto() throws Exception {
+        int uin = account();
+        useBroker();
+        signInToMain(uin);
+        server.failHeadVerify(uin);
+        Activity failed = follow(VerifyPhotoFailedActivity.class);
+        failed.findViewById(R.id.profile_edit_info_bottom_upload_btn).performClick();
+        ShadowActivity.IntentForResult choose = shadowOf(failed).getNextStartedActivityForResult();
+        assertEquals(ChooseHeadMethodActivity.class.getName(), choose.intent.getComponent().getClassName());
+        shadowOf(failed).receiveResult(choose.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra(
+                ChooseHeadMethodActivity.Companion.getBUNDLE_RESULT_PATH_LIST(), new ArrayList<>(Collections.singletonList("/sdcard/new.jpg"))));
+        Intent crop = shadowOf(failed).getNextStartedActivity();
+        assertEquals(CropProfileHeadActivity.class.getName(), crop.getComponent().getClassName());
+        assertEquals("/sdcard/new.jpg", crop.getExtras().getString("bundle_crope_pic_path"));
+        assertTrue(crop.getExtras().getBoolean("bundle_submit_main_head"));
     }
 
     @Test

@@ -85,6 +85,7 @@ import com.calravel.utils.mta.MtaReportId;
 import com.calravel.verify.VerifyMainActivity;
 import com.calravel.verify.disable.BeDisabledActivity;
 import com.calravel.verify.gesture.VerifyGestureActivity;
+import com.calravel.verify.VerifyPhotoFailedActivity;
 import com.calravel.verify.gesture.VerifyGestureCameraActivity;
 import com.calravel.verify.gesture.result.VerifyGestureResultActivity;
 import com.calravel.verify.income.VerifyIncomeActivity;
@@ -749,6 +750,9 @@ public class PageJumpUtils {
                     break;
                 case 30119://选择头像和方法
                     ActivityManager.getInstance().getTopActivity().startActivityForResult(ChooseHeadMethodActivity.class, 32, bundle);
+                    break;
+                case 30120: // UserStateObserver opens it for a member whose photo failed verification
+                    ActivityManager.getInstance().getTopActivity().startActivity(VerifyPhotoFailedActivity.class);
                     break;
                 case 30121://搜索串门
                     ActivityManager.getInstance().getTopActivity().startActivity(SearchContactActivity.class);
