@@ -445,6 +445,11 @@ final class Biz {
                 for (long stamp : me.visitStamps.values()) if (stamp > req.num(1)) n++;
                 return r.body(new Pb().set(1, 0).set(2, n).set(3, me.visitors.size()));
             }
+            case 156: { // GET_MORE_ITEMS: GetMoreItemsRsp{itemlist=1: MoreItem}
+                Pb rsp = new Pb();
+                for (Pb item : store.moreItems) rsp.add(1, item);
+                return r.body(rsp);
+            }
             case 105: { // GET_COINTASK: GetCoinTaskRsp{itemlist=1: CoinTaskItem, iscomplete=4 for this account}
                 Pb rsp = new Pb();
                 for (Pb t : store.coinTasks.values()) rsp.add(1, t.copy().set(4, me.doneCoinTasks.contains(t.i(5)) ? 1 : 0));

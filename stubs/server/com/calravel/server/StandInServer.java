@@ -78,6 +78,12 @@ public final class StandInServer {
         return this;
     }
 
+    /** A row of the more tab (MoreItem, shown): its type (1000-1999 text, 2000-2999 image), wording and the jump it opens. */
+    public StandInServer offerMoreItem(int type, String wording, int jumpTarget) {
+        synchronized (store) { store.moreItems.add(new Pb().set(1, type).set(3, wording).set(5, 1).set(6, new Pb().set(1, jumpTarget))); }
+        return this;
+    }
+
     /** A coin task done by installing the partner app of this package name (CoinTaskItem appid=6). */
     public StandInServer offerCoinTask(int taskType, String wording, int award, String appId) {
         offerCoinTask(taskType, wording, award);

@@ -134,6 +134,8 @@ final class Store {
     final Map<String, Set<Integer>> promoCodeUsers = new HashMap<>();
     /** CoinTaskItem{taskwording=2, idx=3, tasktype=5, taskaward=11} by task type */
     final Map<Integer, Pb> coinTasks = new LinkedHashMap<>();
+    /** the more tab's rows: MoreItem{type=1, wording=3, display=5, jumpitem=6: JumpItem{jumptarget=1}} */
+    final List<Pb> moreItems = new ArrayList<>();
     /** by language: FaqItem{faqid=1, faqidx=2, faqtype=3, url=6: UrlItem{url=2}, value=7 (the question)} and FaqWordingItem{faqtype=1, wording=2} */
     final Map<String, List<Pb>> faqs = new HashMap<>();
     final Map<String, List<Pb>> faqWordings = new HashMap<>();

@@ -19,6 +19,7 @@ import com.calravel.main.ui.fragment.LuxyBlackFragment
 import com.calravel.main.ui.fragment.MomentsFragment
 import com.calravel.main.ui.fragment.MyGiftsFragment
 import com.calravel.main.ui.fragment.PhotoVerifyV2Fragment
+import com.calravel.main.ui.fragment.SettingFragment
 import com.calravel.main.ui.fragment.VipCenterFragment
 import com.calravel.proto.PicItem
 import com.calravel.proto.UsrInfo
@@ -33,7 +34,7 @@ import com.cytalio.devkit.x.XActivityManager
  * with the extras they read in initExtra; the fragment pages open in the devkit's fragment host
  * with the arguments they read. The main module has no page for the remaining openers (AWS
  * liveness, account disable, album, big image, camera, e-mail verify, new comer, notification
- * detail, pay wall, photo change, publish moments, redeem coins, report, setting, who likes me),
+ * detail, pay wall, photo change, publish moments, redeem coins, report, who likes me),
  * so those open nothing.
  */
 class MainProvider(private val xActivityManager: XActivityManager) : IMainProvider {
@@ -182,6 +183,7 @@ class MainProvider(private val xActivityManager: XActivityManager) : IMainProvid
     }
 
     override fun toSettingFragment() {
+        openFragment(SettingFragment::class.java)
     }
 
     override fun toVipCenterFragment(index: Int, showActionImme: Int) {

@@ -63,7 +63,7 @@ class SettingFragmentViewModel(private val userInfoRepository: UserInfoRepositor
         }
     }
 
-    fun requestLogOut() {
+    fun requestLogOut() = run {
         launchOn {
             // The flow is collected only to run the request. Its results are discarded, and
             // nothing is posted for the UI.
@@ -71,7 +71,7 @@ class SettingFragmentViewModel(private val userInfoRepository: UserInfoRepositor
         }
     }
 
-    fun requestTempToken() {
+    fun requestTempToken() = run {
         launchOn {
             // Results are discarded here, as in requestLogOut.
             accountRepository.requestTempToken().collect()
