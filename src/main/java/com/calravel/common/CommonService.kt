@@ -359,7 +359,7 @@ interface CommonService {
      */
     @FormUrlEncoded
     @POST("api/video/getVideoConf")
-    suspend fun requestVideoConfig(@FieldMap data: Map<String, Any> = mutableMapOf()): JsonResult<VideoConfigEntity>
+    suspend fun requestVideoConfig(@FieldMap data: Map<String, @JvmSuppressWildcards Any> = mutableMapOf()): JsonResult<VideoConfigEntity>
 
     //获取活动banner
     @POST("api/sys/config/cards")

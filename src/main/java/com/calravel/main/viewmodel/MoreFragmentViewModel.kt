@@ -41,6 +41,8 @@ class MoreFragmentViewModel(
     val queryFirstCoinTaskEntityLiveData: MutableLiveData<CoinTaskEntity?> by lazy { MutableLiveData() }
     var coinsCount = -1
     val queryFirstUserInfoEntityLiveData: MutableLiveData<UserInfoEntity> by lazy { MutableLiveData() }
+    // before init, whose first more-items request collects into it
+    val moreItemsRspLiveData: MutableLiveData<RequestEvent<GetMoreItemsRsp>> by lazy { MutableLiveData() }
     private var requestMoreJob: Job? = null
     /**
      * Backed by commonRepository rather than a field, so the value is shared with anything else
@@ -170,5 +172,4 @@ class MoreFragmentViewModel(
     fun saveMoreType(type: Int, value: Int) = commonRepository.saveMoreType(type, value)
     fun getMoreType(type: Int) = commonRepository.getMoreType(type)
 
-    val moreItemsRspLiveData: MutableLiveData<RequestEvent<GetMoreItemsRsp>> by lazy { MutableLiveData() }
 }

@@ -263,6 +263,7 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
         }
         viewModel.requestVisitorNumLiveData.observeWithRequestEventObserver(this) {
             onSuccess {
+                viewModel.getVisitorUpdateNumRsp = it
                 bindData()
             }
         }
@@ -298,6 +299,7 @@ class MoreFragment : StatefulFragment(R.layout.main_fragment_more) {
 
         viewModel.moreItemsRspLiveData.observeWithRequestEventObserver(this) {
             onSuccess {
+                viewModel.getMoreItemRsp = it
                 bindData()
                 bindLiveSale()
             }
