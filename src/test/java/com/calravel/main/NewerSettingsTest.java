@@ -77,10 +77,20 @@ public class NewerSettingsTest {
         }
     }
 
+    /** The page that the row opens for its result, once it is asked with the stored settings (read in the background). */
+    private static Intent requestOf(FragmentActivity settings, int row) throws InterruptedException {
+        Intent[] request = new Intent[1];
+        assertTrue(SignedIn.await(() -> {
+            tap(settings.findViewById(row));
+            request[0] = shadowOf(settings).getNextStartedActivityForResult().intent;
+            return request[0].getBundleExtra(FragmentContainerActivity.KEY_FRAGMENT_ARGS).getByteArray("COMMON_DATA_KEY") != null;
+        }));
+        return request[0];
+    }
+
     /** Taps the page's switch, leaves it by its title bar's back, and hands its result to the settings page. */
-    private static void toggleAndReturn(FragmentActivity settings, int row, int switchId) {
-        tap(settings.findViewById(row));
-        Intent request = shadowOf(settings).getNextStartedActivityForResult().intent;
+    private static void toggleAndReturn(FragmentActivity settings, int row, int switchId) throws InterruptedException {
+        Intent request = requestOf(settings, row);
         FragmentActivity page = (FragmentActivity) launch(request);
         SwitchView sw = page.findViewById(switchId);
         tap(sw);
@@ -143,8 +153,7 @@ public class NewerSettingsTest {
         // signed in again, a new settings page hands the server's settings to its privacy page
         MainPageTest.signIn();
         FragmentActivity again = openSettings();
-        tap(again.findViewById(R.id.mainFragmentSettingFlPrivacy));
-        FragmentActivity privacy = (FragmentActivity) launch(shadowOf(again).getNextStartedActivityForResult().intent);
+        FragmentActivity privacy = (FragmentActivity) launch(requestOf(again, R.id.mainFragmentSettingFlPrivacy));
         assertTrue(((SwitchView) privacy.findViewById(R.id.mainFragmentPrivacySvRead)).getOpened());
     }
 
@@ -167,5 +176,7 @@ public class NewerSettingsTest {
         Intent signIn = StartApp.awaitNextStartedActivity(30000);
         assertNotNull(signIn);
         assertEquals("com.calravel.loginMain.LoginMainActivity", signIn.getComponent().getClassName());
+        // the launcher booted the engine: it ends with the test, as the process would
+        StartApp.endProcess();
     }
 }

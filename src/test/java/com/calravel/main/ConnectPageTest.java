@@ -1,0 +1,66 @@
+package com.calravel.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.calravel.main.ui.activity.ConnectActivity;
+import com.calravel.main.ui.fragment.LikeMeFragment;
+import com.calravel.server.StandInServer;
+import com.calravel.start.StartApp;
+import com.calravel.vip.SignedIn;
+import com.cytalio.devkit.ext.ProviderExtKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+
+/**
+ * The likes page (ConnectActivity) as the newer pages open it (mainProvider.toConnectActivity, jump target 49),
+ * after the newer sign-in by email: its first page lists who likes me on the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConnectPageTest {
+    private StandInServer server;
+    private int ann;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartApp.startServer();
+        shadowOf(RuntimeEnvironment.getApplication())
+                .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        // the MD5 of "password"
+        ann = server.addAccount("ann@mail.test", "5f4dcc3b5aa765d61d8327deb882cf99", "Ann", new HashMap<>());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.stop();
+    }
+
+    @Test
+    public void likesPageListsWhoLikesMe() throws Exception {
+        int bob = server.addAccount("bob@mail.test", "5f4dcc3b5aa765d61d8327deb882cf99", "Bob", new HashMap<>());
+        server.like(bob, ann);
+        MainPageTest.signIn();
+        ProviderExtKt.getMainProvider().toConnectActivity(0);
+        Intent started = StartApp.awaitNextStartedActivity(5000);
+        assertNotNull(started);
+        assertEquals(ConnectActivity.class.getName(), started.getComponent().getClassName());
+        FragmentActivity likes = (FragmentActivity) StartApp.launch(started);
+        assertTrue(SignedIn.await(() -> MainPageTest.page(likes, LikeMeFragment.class) != null));
+        assertTrue(StartApp.visibleTexts(likes).toString(), SignedIn.await(() -> StartApp.visibleTexts(likes).stream()
+                .anyMatch(t -> t.trim().equals("Bob") || t.startsWith("Bob,"))));
+    }
+}
