@@ -7,11 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.calravel.main.ui.activity.ConnectActivity;
+import com.calravel.main.ui.activity.ProfileActivity;
 import com.calravel.main.ui.fragment.LikeMeFragment;
+import com.calravel.proto.UsrInfo;
 import com.calravel.server.StandInServer;
 import com.calravel.start.StartApp;
 import com.calravel.vip.SignedIn;
@@ -28,7 +33,7 @@ import java.util.HashMap;
 
 /**
  * The likes page (ConnectActivity) as the newer pages open it (mainProvider.toConnectActivity, jump target 49),
- * after the newer sign-in by email: its first page lists who likes me on the stand-in server.
+ * after the newer sign-in by email: its first page lists who likes me on the stand-in server, a card opens that profile.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectPageTest {
@@ -62,5 +67,16 @@ public class ConnectPageTest {
         assertTrue(SignedIn.await(() -> MainPageTest.page(likes, LikeMeFragment.class) != null));
         assertTrue(StartApp.visibleTexts(likes).toString(), SignedIn.await(() -> StartApp.visibleTexts(likes).stream()
                 .anyMatch(t -> t.trim().equals("Bob") || t.startsWith("Bob,"))));
+
+        // a tap on the card (a press released without a move) opens Bob's profile
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        View card = likes.findViewById(R.id.mainRecyclerItemFragmentLikeMeFl);
+        long now = SystemClock.uptimeMillis();
+        card.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        card.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        Intent profile = StartApp.awaitNextStartedActivity(5000);
+        assertNotNull(profile);
+        assertEquals(ProfileActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals(bob, UsrInfo.parseFrom(profile.getByteArrayExtra("COMMON_DATA_KEY")).getUin());
     }
 }
