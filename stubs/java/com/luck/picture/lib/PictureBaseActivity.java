@@ -89,11 +89,17 @@ public abstract class PictureBaseActivity extends FragmentActivity {
         exit();
     }
 
-    /** A JPEG at the pick's quality, at most 1280 px on its longest side; null when the file is small enough. */
+    /**
+     * A JPEG at the pick's quality, at most 1280 px on its longest side; a file small enough comes back as it is
+     * (as Luban's ignoreBy does: its file, not its content address); null when there is no file.
+     */
     private String compress(String path) {
         File source = path == null ? null : new File(path);
-        if (source == null || !source.exists() || source.length() <= config.minimumCompressSize * 1024L) {
+        if (source == null || !source.exists()) {
             return null;
+        }
+        if (source.length() <= config.minimumCompressSize * 1024L) {
+            return path;
         }
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;

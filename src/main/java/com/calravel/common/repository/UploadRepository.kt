@@ -13,9 +13,10 @@ import com.cytalio.devkit.repository.DevkitRepository
 import com.cytalio.devkit.request.RequestEvent
 import com.cytalio.devkit.x.XException
 import androidx.lifecycle.MutableLiveData
-import com.cytalio.devkit.ext.collectWith
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.Flow
 import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
@@ -88,7 +89,8 @@ class UploadRepository(
         liveData: MutableLiveData<RequestEvent<ImageEntity>>
     ): suspend CoroutineScope.() -> Unit = {
         paths.forEach { path ->
-            launch { uploadImage(path).collectWith(liveData) }
+            // Set on the main thread, each event in turn: values posted close together would merge into the last.
+            launch(Dispatchers.Main) { uploadImage(path).flowOn(Dispatchers.IO).collect { liveData.value = it } }
         }
     }
 
