@@ -11,13 +11,23 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.calravel.login.ui.activity.VouchV3Activity;
+import com.calravel.login.ui.fragment.NearByFragment;
+import com.calravel.login.ui.fragment.VouchTabMatchFragment;
+import com.calravel.login.ui.fragment.VouchV3TabFragment;
+import com.calravel.main.ui.fragment.MoreFragment;
 import com.calravel.login.ui.fragment.VisitorsFragment;
+import com.calravel.proto.UsrInfo;
 import com.calravel.server.StandInServer;
 import com.calravel.start.StartApp;
 import com.calravel.vip.SignedIn;
 import com.cytalio.devkit.base.FragmentContainerActivity;
+import com.cytalio.simpleadapter.widget.IBaseRecyclerView3;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,7 +40,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * The vouch page a signed-in account waiting for the community's vouch reaches (VouchV3Activity, as the
@@ -42,6 +54,7 @@ public class VouchReviewJobTest {
 
     private StandInServer server;
     private int uin;
+    private int[] members;
 
     @Before
     public void setUp() throws Exception {
@@ -50,11 +63,12 @@ public class VouchReviewJobTest {
                 .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Map<Integer, String> fields = new HashMap<>();
         fields.put(33, "http://127.0.0.1/files/ann.jpg");
+        // Bob and Cid are members already in; Ann, new, waits for the vouch
+        members = new int[]{server.addAccount("bob@mail.test", "x", "Bob", new HashMap<>()),
+                server.addAccount("cid@mail.test", "x", "Cid", new HashMap<>())};
         server.vouchNewMembers();
         uin = server.addAccount("ann@mail.test", "5f4dcc3b5aa765d61d8327deb882cf99", "Ann", fields);
-        for (String name : new String[]{"Bob", "Cid"}) {
-            server.visit(server.addAccount(name + "@mail.test", "x", name, new HashMap<>()), uin);
-        }
+        for (int member : members) server.visit(member, uin);
     }
 
     @After
@@ -84,12 +98,30 @@ public class VouchReviewJobTest {
         assertTrue(SignedIn.await(() -> StartApp.visibleTexts(list).containsAll(Arrays.asList("Bob", "Cid"))));
     }
 
-    /** An account whose vouch failed (not disabled) gets the tab pages instead of the review. */
+    /**
+     * An account whose vouch failed (not disabled) gets the tab pages instead of the review: Match first
+     * (VouchTabMatchFragment); a tab's tap shows its page.
+     */
     @Test
-    public void failedVouchShowsTheTabs() throws Exception {
+    public void failedVouchShowsTheTabsWhichSwitchPages() throws Exception {
         server.endBlock(uin, "The community did not vouch you in.");
         Activity vouch = openVouchPage();
         assertTrue(SignedIn.await(() -> StartApp.visibleTexts(vouch).containsAll(Arrays.asList("Match", "Search", "Message", "More"))));
+        assertTrue(SignedIn.await(() -> shownTab(vouch) instanceof VouchTabMatchFragment));
+        View more = SignedIn.findText(vouch.findViewById(R.id.loginFragmentVouchV3TabVtl), "More");
+        while (!more.hasOnClickListeners()) more = (View) more.getParent();
+        EmailSignUpJobTest.tap(more);
+        assertTrue(SignedIn.await(() -> shownTab(vouch) instanceof MoreFragment));
+    }
+
+    /** The page the vouch tabs show now (the resumed one of their pager). */
+    private static Fragment shownTab(Activity vouch) {
+        for (Fragment f : ((FragmentActivity) vouch).getSupportFragmentManager().getFragments()) {
+            if (f instanceof VouchV3TabFragment) {
+                for (Fragment page : f.getChildFragmentManager().getFragments()) if (page.isResumed()) return page;
+            }
+        }
+        return null;
     }
 
     /**
@@ -110,5 +142,20 @@ public class VouchReviewJobTest {
         assertFalse(server.isVip(uin));
         offer.findViewById(com.calravel.common.R.id.commonDialogBuyVipIvCancel).performClick();
         assertTrue(SignedIn.await(() -> !offer.isShowing()));
+    }
+
+    /** The review page's nearby entry opens the nearby page through the login provider: the server's members already in. */
+    @Test
+    public void nearbyListsTheMembersAlreadyIn() throws Exception {
+        Activity vouch = openVouchPage();
+        assertTrue(SignedIn.await(() -> StartApp.visibleTexts(vouch).contains("Ann")));
+        EmailSignUpJobTest.tap(vouch.findViewById(R.id.loginFragmentVouchV3ReviewLlNearby));
+        Intent next = StartApp.awaitNextStartedActivity(5000);
+        assertEquals(NearByFragment.class.getName(), next.getStringExtra(FragmentContainerActivity.KEY_FRAGMENT_CLASS));
+        IBaseRecyclerView3 list = StartApp.launch(next).findViewById(R.id.loginFragmentNearByRv);
+        assertTrue(SignedIn.await(() -> list.getData() != null && list.getData().size() == 2));
+        Set<Integer> shown = new HashSet<>();
+        for (Object user : list.getData()) shown.add(((UsrInfo) user).getUin());
+        assertEquals(new HashSet<>(Arrays.asList(members[0], members[1])), shown);
     }
 }

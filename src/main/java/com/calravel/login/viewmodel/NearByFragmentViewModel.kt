@@ -53,6 +53,7 @@ class NearByFragmentViewModel : ViewModel(), KoinComponent {
     }
 
     fun queryAllTakeALookEntity() {
+        launchOn { takeALookRepository.requestTakeALookEntity().collectWith(requestTakeALookEntityLiveData) }
         launchOn {
             takeALookRepository.queryAllTakeALookEntity().collectWith(queryAllTakeALookEntityLiveData)
         }
