@@ -156,6 +156,12 @@ public final class StandInServer {
         return this;
     }
 
+    /** A server-side setting that api/common/configs answers (a text or a number), such as delRetentionDiscount. */
+    public StandInServer setConfig(String key, Object value) {
+        synchronized (store) { http.configs.put(key, value); }
+        return this;
+    }
+
     /**
      * The operator disables an account (InfoItem 1153 disableaccount = 1); a signed-in app hears that its profile
      * changed (cmd 18).
