@@ -389,6 +389,14 @@ public final class StandInServer {
         return this;
     }
 
+    /** A list field of the profile (the photos 36, the tags 30): one item per value, in place of its items. */
+    public StandInServer setList(int uin, int type, String... values) {
+        Pb in = new Pb();
+        for (String value : values) in.add(3, new Pb().set(1, type).set(2, value));
+        synchronized (store) { Biz.mergeUsrInfo(store.get(uin), in); }
+        return this;
+    }
+
     /** The viewer opens the account's profile, as its app would: a visitor of that profile. */
     public StandInServer visit(int viewer, int uin) {
         synchronized (store) { biz.visit(viewer, store.get(uin)); }
