@@ -162,6 +162,12 @@ public final class StandInServer {
         return this;
     }
 
+    /** A server-side setting that api/common/configs answers (a text or a number), such as delRetentionDiscount. */
+    public StandInServer setConfig(String key, Object value) {
+        synchronized (store) { http.configs.put(key, value); }
+        return this;
+    }
+
     /**
      * The operator disables an account (InfoItem 1153 disableaccount = 1); a signed-in app hears that its profile
      * changed (cmd 18).
@@ -396,6 +402,14 @@ public final class StandInServer {
     /** Sets a field of the account's profile (InfoItem fieldtype -> fieldvalue), as its own app's edit would. */
     public StandInServer setField(int uin, int type, String value) {
         synchronized (store) { Biz.mergeUsrInfo(store.get(uin), new Pb().add(3, new Pb().set(1, type).set(2, value))); }
+        return this;
+    }
+
+    /** A list field of the profile (the photos 36, the tags 30): one item per value, in place of its items. */
+    public StandInServer setList(int uin, int type, String... values) {
+        Pb in = new Pb();
+        for (String value : values) in.add(3, new Pb().set(1, type).set(2, value));
+        synchronized (store) { Biz.mergeUsrInfo(store.get(uin), in); }
         return this;
     }
 
