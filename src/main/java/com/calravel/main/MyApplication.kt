@@ -8,6 +8,8 @@ import android.content.pm.ApplicationInfo
 import android.os.Handler
 import android.os.Looper
 import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.imagepipeline.core.ImagePipelineConfig
+import com.facebook.imagepipeline.core.MemoryChunkType
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import com.cytalio.devkit.devkitModule
@@ -38,7 +40,8 @@ open class MyApplication : Application() {
         // Created first, so the engine's BasePublicSetting.getInstance() hands out this one.
         PublicSetting.getInstance()
         ProfileMultipleLanguageUtils.loadData()
-        Fresco.initialize(this)
+        // Fresco's byte buffers on the Java heap: its native memory library is not on every host
+        Fresco.initialize(this, ImagePipelineConfig.newBuilder(this).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build())
         startKoin {
             androidContext(this@MyApplication)
             modules(listOf(devkitModule, commonRepositoryModule, commonViewModelModule, commonProviderModule, loginViewModelModule, loginProviderModule, mainServiceModule, mainRepositoryModule, mainViewModelModule))

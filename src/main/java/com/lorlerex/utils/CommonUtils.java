@@ -31,11 +31,14 @@ public class CommonUtils {
     }
 
     /**
-     * An empty or null string gives Uri.EMPTY rather than null.
+     * An empty or null string gives Uri.EMPTY rather than null; a file path gives its file:// uri.
      */
     public static Uri safeGetUri(String url) {
         if (TextUtils.isEmpty(url)) {
             return Uri.EMPTY;
+        }
+        if (url.startsWith("/")) {
+            return Uri.fromFile(new java.io.File(url));
         }
         return Uri.parse(url);
     }
