@@ -40,7 +40,8 @@ import java.util.Random;
 /**
  * The crop page as the moments page opens it: its camera button opens the library with cropping (page 30063), the
  * chosen picture goes to the crop page (page 30064, request 7) with no fixed ratio, Done crops it to the first ratio
- * (1:1) into a new file, the library hands that file back, and the moments page opens the post page with it.
+ * (1:1) into a new file, the library hands that file back, and the moments page opens the post page with it. A picture smaller than 70 x 70 is handed
+ * back as it is, without cropping.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PicCropPageTest {
@@ -109,5 +110,19 @@ public class PicCropPageTest {
         Intent post = shadowOf(moments).getNextStartedActivity();
         assertEquals(PostMomentsActivity.class.getName(), post.getComponent().getClassName());
         assertEquals(cropped, post.getStringExtra(PostMomentsActivity.BUNDLE_OPEN_IMAGE_PATH));
+    }
+
+    @Test
+    public void aPictureSmallerThanABadgeIsHandedBackUncropped() throws Exception {
+        File badge = new File(RuntimeEnvironment.getApplication().getFilesDir(), "badge.png");
+        try (FileOutputStream out = new FileOutputStream(badge)) {
+            Bitmap.createBitmap(60, 50, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PicCropActivity.class)
+                .putExtras(new PicCropActivity.PicCropBundleBuilder().setCropPath(badge.getAbsolutePath()).build());
+        PicCropActivity cropPage = Robolectric.buildActivity(PicCropActivity.class, intent).setup().get();
+        assertTrue(await(cropPage::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(cropPage).getResultCode());
+        assertEquals(badge.getAbsolutePath(), shadowOf(cropPage).getResultIntent().getStringExtra(PicCropActivity.BUNDLE_CROPED_PIC_PATH));
     }
 }

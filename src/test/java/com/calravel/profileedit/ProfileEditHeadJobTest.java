@@ -2,15 +2,18 @@ package com.calravel.profileedit;
 
 import static com.calravel.vip.SignedIn.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.View;
 
 import com.calravel.R;
 import com.calravel.picture.choosepicture.ChoosePictureActivity;
@@ -29,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -36,13 +40,15 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Consumer;
 
 /**
  * The photo wall as the boost tips open it (page 30092 with the account's photos): its slots show the photos, an
  * empty slot opens the photo method chooser (page 30119, request 32), the photo picked from the library or taken
  * with the system camera (the test answers the camera's intent by writing the picture to the file it names) fills
- * the slot, and Done uploads it and saves it to the account: a new sign-in brings it, and the storage serves it.
+ * the slot, and Done uploads it and saves it to the account: a new sign-in brings it, and the storage serves it. A photo whose upload fails stays marked
+ * as failed and Done keeps the page open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileEditHeadJobTest {
@@ -67,21 +73,20 @@ public class ProfileEditHeadJobTest {
         bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
     }
 
+    private static final int[] SLOTS = {R.id.profile_edit_head_image0, R.id.profile_edit_head_image1, R.id.profile_edit_head_image2,
+            R.id.profile_edit_head_image3, R.id.profile_edit_head_image4, R.id.profile_edit_head_image5};
+
     /**
      * Opens the wall with the account's photos, taps its first empty slot, lets the chooser's button and the page
-     * it opens give a photo, hands the chooser's result back and saves with Done.
+     * it opens give a photo and hands the chooser's result back; returns the wall.
      */
-    private void addPhoto(int button, Consumer<Activity> answer) throws Exception {
-        ArrayList<String> before = ProfileManager.getInstance().getProfile().getAllHeadPath(true);
+    private static ProfileEditHeadActivity choosePhoto(List<String> before, int button, Consumer<Activity> answer) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfileEditHeadActivity.class)
-                .putExtras(new ProfileEditHeadActivity.BundleBuilder().setHeadPaths(before).build());
+                .putExtras(new ProfileEditHeadActivity.BundleBuilder().setHeadPaths(new ArrayList<>(before)).build());
         ProfileEditHeadActivity wall = Robolectric.buildActivity(ProfileEditHeadActivity.class, intent).setup().get();
-        int[] slots = {R.id.profile_edit_head_image0, R.id.profile_edit_head_image1, R.id.profile_edit_head_image2,
-                R.id.profile_edit_head_image3, R.id.profile_edit_head_image4, R.id.profile_edit_head_image5};
         for (int i = 0; i < before.size(); i++)
-            assertEquals(before.get(i), ((EditHeadItemView) wall.findViewById(slots[i])).getImagePath());
-        EditHeadItemView empty = wall.findViewById(slots[before.size()]);
-        empty.performClick();
+            assertEquals(before.get(i), ((EditHeadItemView) wall.findViewById(SLOTS[i])).getImagePath());
+        wall.findViewById(SLOTS[before.size()]).performClick();
 
         ShadowActivity.IntentForResult method = shadowOf(wall).getNextStartedActivityForResult();
         assertEquals(ChooseHeadMethodActivity.class.getName(), method.intent.getComponent().getClassName());
@@ -91,13 +96,32 @@ public class ProfileEditHeadJobTest {
         answer.accept(chooser);
         assertTrue(await(chooser::isFinishing));
         shadowOf(wall).receiveResult(method.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
-        assertTrue(await(() -> empty.getImagePath() != null && empty.getImageItem() != null));
+        return wall;
+    }
+
+    /** The library's answer: this file was picked. */
+    private static Consumer<Activity> picks(File file) {
+        return chooser -> {
+            ShadowActivity.IntentForResult library = shadowOf(chooser).getNextStartedActivityForResult();
+            assertEquals(ChoosePictureActivity.class.getName(), library.intent.getComponent().getClassName());
+            ArrayList<String> picked = new ArrayList<>();
+            picked.add(file.getAbsolutePath());
+            shadowOf(chooser).receiveResult(library.intent, Activity.RESULT_OK,
+                    new Intent().putStringArrayListExtra(ChoosePictureActivity.BUNDLE_RESULT_CHOOSE_PIC_PATH, picked));
+        };
+    }
+
+    /** Adds a photo as choosePhoto does, saves with Done, and checks that a new sign-in brings it from the storage. */
+    private void addPhoto(int button, Consumer<Activity> answer) throws Exception {
+        List<String> before = ProfileManager.getInstance().getProfile().getAllHeadPath(true);
+        ProfileEditHeadActivity wall = choosePhoto(before, button, answer);
+        EditHeadItemView slot = wall.findViewById(SLOTS[before.size()]);
+        assertTrue(await(() -> slot.getImagePath() != null && slot.getImageItem() != null));
 
         wall.onTitleBarRightButtonClicked(null);
         assertTrue(await(wall::isFinishing));
-
         me.signInAgain();
-        ArrayList<String> saved = ProfileManager.getInstance().getProfile().getAllHeadPath(true);
+        List<String> saved = ProfileManager.getInstance().getProfile().getAllHeadPath(true);
         assertEquals(saved.toString(), before.size() + 1, saved.size());
         assertEquals(before, saved.subList(0, before.size()));
         try (InputStream in = new URL(saved.get(before.size())).openStream()) {
@@ -111,14 +135,7 @@ public class ProfileEditHeadJobTest {
         try (OutputStream out = new FileOutputStream(file)) {
             writePicture(out);
         }
-        addPhoto(R.id.register_choose_head_take_photo_choice_library, chooser -> {
-            ShadowActivity.IntentForResult library = shadowOf(chooser).getNextStartedActivityForResult();
-            assertEquals(ChoosePictureActivity.class.getName(), library.intent.getComponent().getClassName());
-            ArrayList<String> picked = new ArrayList<>();
-            picked.add(file.getAbsolutePath());
-            shadowOf(chooser).receiveResult(library.intent, Activity.RESULT_OK,
-                    new Intent().putStringArrayListExtra(ChoosePictureActivity.BUNDLE_RESULT_CHOOSE_PIC_PATH, picked));
-        });
+        addPhoto(R.id.register_choose_head_take_photo_choice_library, picks(file));
     }
 
     @Test
@@ -135,5 +152,22 @@ public class ProfileEditHeadJobTest {
             }
             shadowOf(chooser).receiveResult(camera.intent, Activity.RESULT_OK, null);
         });
+    }
+
+    @Test
+    public void aPhotoThatCannotBeUploadedStaysMarkedAndThePageOpen() throws Exception {
+        List<String> before = ProfileManager.getInstance().getProfile().getAllHeadPath(true);
+        // the picked file is gone before its upload
+        File gone = new File(RuntimeEnvironment.getApplication().getCacheDir(), "gone.jpg");
+        ProfileEditHeadActivity wall = choosePhoto(before, R.id.register_choose_head_take_photo_choice_library, picks(gone));
+        View failMask = wall.findViewById(SLOTS[before.size()]).findViewById(R.id.edit_head_item_view_upload_fail_mask);
+        assertTrue(await(() -> failMask.getVisibility() == View.VISIBLE));
+
+        wall.onTitleBarRightButtonClicked(null);
+        // the upload's progress ends, and the page stays with the slot marked
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(await(() -> !progress.isShowing()));
+        assertFalse(wall.isFinishing());
+        assertEquals(View.VISIBLE, failMask.getVisibility());
     }
 }
