@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,7 +40,8 @@ import me.relex.photodraweeview.PhotoDraweeView;
  * picture, one tap closes): it shows the picture it was handed, and a tap on it closes the viewer.
  */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+// Fresco decodes into a bitmap it hands the decoder to reuse, which only the host's native graphics honour
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoViewerPageTest {
     private SignedIn me;
 
