@@ -44,7 +44,8 @@ import java.util.List;
 import java.util.function.Consumer;
 
 /**
- * The photo wall as the boost tips open it (page 30092 with the account's photos): its slots show the photos, an
+ * The photo wall as the boost tips open it (page 30092 with the account's photos): its slots show the photo the
+ * account has, an
  * empty slot opens the photo method chooser (page 30119, request 32), the photo picked from the library or taken
  * with the system camera (the test answers the camera's intent by writing the picture to the file it names) fills
  * the slot, and Done uploads it and saves it to the account: a new sign-in brings it, and the storage serves it. A photo whose upload fails stays marked
@@ -57,7 +58,10 @@ public class ProfileEditHeadJobTest {
     @Before
     public void setUp() throws Exception {
         me = SignedIn.start("wall@mail.test");
+        // the account has a photo already
+        me.server.givePhoto(me.uin, "http://127.0.0.1/files/head.jpg");
         me.signInAgain();
+        assertEquals(1, ProfileManager.getInstance().getProfile().getAllHeadPath(true).size());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Permission.STORAGE);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Permission.CAMERA);
     }
