@@ -375,6 +375,22 @@ final class Biz {
                 for (Pb t : store.topics.values()) rsp.add(1, t);
                 return r.body(rsp);
             }
+            case 355: case 363: case 364: { // my topics (355), all by time (363), votes (364): TopicItem{idx=12} ->
+                // TopicList{itemlist=1: TopicItem{idx=12, sortid=13 (0 newest), name=15}}, newest first, a page below
+                // idx (0: the first page; -1: all)
+                List<Pb> list = new ArrayList<>();
+                for (Pb t : store.topics.values())
+                    if (cmd == 363 || cmd == 355 && t.i(3) == me.uin || cmd == 364 && t.i(2) == 2) list.add(0, t);
+                Pb rsp = new Pb();
+                for (int i = 0, n = 0; i < list.size() && (req.i(12) == -1 || n < PAGE); i++) {
+                    Store.Account a = store.get(list.get(i).i(3));
+                    int idx = list.size() - i;
+                    if (req.i(12) > 0 && idx >= req.i(12)) continue;
+                    rsp.add(1, list.get(i).copy().set(12, idx).set(13, i).set(15, a == null ? "" : a.usrInfo.str(1)));
+                    n++;
+                }
+                return r.body(rsp);
+            }
             case 2041: { // UPDATE_LOCAL_TOPICLIST: TopicList{itemlist=1} posted or removed (optype 2) by this account
                 for (Pb t : req.msgs(1)) {
                     String key = t.has(1) && !t.str(1).isEmpty() ? t.str(1) : store.newId();

@@ -294,6 +294,21 @@ public final class StandInServer {
         return act(uin, 365, new Pb().add(1, reply).set(2, new Pb().set(1, topicKey)));
     }
 
+    /** Another account posts a topic, as its own app would (SET_TOPIC; a vote when options are given); its key. */
+    public String postTopic(int uin, String title, String... options) {
+        String key = uin + "-" + System.nanoTime();
+        Pb topic = new Pb().set(1, key).set(2, options.length > 0 ? 2 : 1).set(4, title).set(8, 1);
+        for (int i = 0; i < options.length; i++) topic.add(14, new Pb().set(1, options[i]).set(4, i));
+        act(uin, 360, topic);
+        return key;
+    }
+
+    /** Another account votes for an option of a topic, as its own app would (SET_TOPIC_REPLY, topictype 2). */
+    public StandInServer voteTopic(int uin, String topicKey, int optionIdx) {
+        Pb vote = new Pb().set(1, 2).set(5, new Pb().set(4, optionIdx)).set(8, uin + "-" + System.nanoTime());
+        return act(uin, 365, new Pb().add(1, vote).set(2, new Pb().set(1, topicKey)));
+    }
+
     private StandInServer act(int uin, int cmd, Pb req) {
         Store.Account a;
         synchronized (store) { a = store.get(uin); }

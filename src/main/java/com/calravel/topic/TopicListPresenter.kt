@@ -318,6 +318,7 @@ class TopicListPresenter(pageId: PageId): TabListPresenter<Topic>(), BadgeNumber
         if (pos == TAB_MINE_INDEX) {
             return
         }
+        TopicManager.getInstance().sendGetTopicListReq(getPageTypeByPos(pos), (index as? Int) ?: TopicManager.REFRESH_INDEX)
     }
 
     // page types: 1 = mine, 2 = new, 3 = vote

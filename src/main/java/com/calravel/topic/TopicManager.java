@@ -30,7 +30,9 @@ import com.calravel.recommend.RecommenMoudle;
 import com.calravel.topic.event.OneTopicChangedEvent;
 import com.calravel.topic.event.TopicDataAddEvent;
 import com.calravel.topic.event.TopicDataRefreshEvent;
+import com.calravel.topic.event.TopicGetDataFromServerFailEvent;
 import com.calravel.topic.event.TopicPostSuccessEvent;
+import com.calravel.topic.event.TopicQueryFromServerNoDataEvent;
 import com.calravel.user.UserSetting;
 
 import java.util.Collections;
@@ -324,7 +326,58 @@ public class TopicManager implements PushReceiver, SequenceLoader.ILoadItem, ISh
     public void deleteTopic(Topic topic, Retransmission retransmission) {
     }
 
+    /**
+     * Asks for my topics (CMD 355, TopicItem{uin, idx}): all of them the first time for this user or
+     * when asked (GET_ALL_INDEX), else the first page; the Mine tab is then refreshed from the database.
+     */
     public void sendGetMyTopicListReq(final boolean needRefreshAllData, boolean isResendPost) {
+        final boolean getAll = needRefreshAllData || !mHasGetDataMyTopic;
+        Lovechat.TopicItem req = new Lovechat.TopicItem();
+        req.setUin(UserManager.getInstance().getUin());
+        req.setIdx(getAll ? GET_ALL_INDEX : REFRESH_INDEX);
+        sendGetTopicListPacket(req, 355, 1, getAll);
+    }
+
+    /**
+     * Asks for a page of the New (tabState 2, CMD 363) or Vote (3, CMD 364) tab below the index;
+     * REFRESH_INDEX asks for the first page and refreshes the tab.
+     */
+    public void sendGetTopicListReq(final int tabState, final int index) {
+        Lovechat.TopicItem req = new Lovechat.TopicItem();
+        req.setIdx(index);
+        sendGetTopicListPacket(req, tabState == 3 ? 364 : 363, tabState, index == REFRESH_INDEX);
+    }
+
+    private void sendGetTopicListPacket(Lovechat.TopicItem req, int cmd, final int tabState, final boolean isRefresh) {
+        MsgPacket packet = BasePacketUtils.createMsgPacket(req, cmd, 2);
+        if (packet == null) {
+            RxEventBus.getInstance().post(9003, new TopicGetDataFromServerFailEvent(tabState));
+            return;
+        }
+        packet.callback = new MsgPacketRequestCallback<Lovechat.TopicList>(new Lovechat.TopicList()) {
+            @Override
+            public void onMsgRequestSuccess(Packet<?> req, Lovechat.Head rspHead, Lovechat.TopicList response) {
+                List<Topic> dataList = TopicDaoHelper.getInstance().saveTopicList(response.getItemlistList(), tabState, isRefresh);
+                if (tabState == 1) {
+                    mHasGetDataMyTopic = true;
+                    eventbusPostTopicRefreshEvent(queryTopicList(1, GET_ALL_INDEX), tabState);
+                } else if (isRefresh) {
+                    eventbusPostTopicRefreshEvent(dataList, tabState);
+                } else {
+                    eventbusPostTopicAddEvent(dataList, tabState);
+                }
+                if (!CommonUtils.hasItem(dataList)) {
+                    RxEventBus.getInstance().post(9002, new TopicQueryFromServerNoDataEvent(tabState));
+                }
+            }
+
+            @Override
+            public void onMsgRequestFail(Packet<?> req, ESocketErrorCode errCode) {
+                LogUtils.d(TAG, "get topic list fail:" + errCode);
+                RxEventBus.getInstance().post(9003, new TopicGetDataFromServerFailEvent(tabState));
+            }
+        };
+        NetworkManager.getInstance().send(packet);
     }
 
     /**

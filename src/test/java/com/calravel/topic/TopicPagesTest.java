@@ -31,7 +31,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * The topics page (30046, opened with no extras), signed in against the stand-in server: it lists the topic the
- * account posted (the lists come from the local database: nothing in the app asks the server for them) and a tap
+ * account posted (from the local database, then from the server's list) and a tap
  * opens its discussion; the first "new topic" opens the introduction (30052), whose agreement is kept and leads
  * to the choice of a discussion or a vote; leaving it without agreeing leads nowhere. A topic's discussion page shows
  * another member's reply from the server, and does not send an empty one.

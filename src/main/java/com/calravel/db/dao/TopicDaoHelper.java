@@ -9,6 +9,7 @@ import com.calravel.db.DBHelper;
 import com.calravel.db.generated.Topic;
 import com.calravel.db.generated.TopicDao;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -112,6 +113,69 @@ public class TopicDaoHelper extends DaoHelperBase {
         }
         topic.refreshTopic(topicItem);
         saveTopic(topic);
+    }
+
+    /**
+     * Stores one page of a tab's topics from the server with their sort id in that tab (1 mine, 2
+     * new, 3 vote); a refresh first takes the tab's sort id from the topics stored before.
+     */
+    public List<Topic> saveTopicList(List<Lovechat.TopicItem> items, int tabState, boolean isRefresh) {
+        List<Topic> saved = new ArrayList<>();
+        if (!isLoadCompleted(true)) {
+            return saved;
+        }
+        try {
+            if (isRefresh) {
+                List<Topic> old = queryTopicList(tabState);
+                if (old != null) {
+                    for (Topic topic : old) {
+                        setSortId(topic, tabState, null);
+                    }
+                    getDao().updateInTx(old);
+                }
+            }
+            for (Lovechat.TopicItem item : items) {
+                Topic topic = queryTopicByKey(item.getKey());
+                if (topic == null) {
+                    topic = new Topic();
+                    topic.setKey(item.getKey());
+                }
+                topic.setUin("" + item.getUin());
+                topic.setName(item.getName().toStringUtf8());
+                topic.setTopicType(item.getTopictype());
+                topic.setTitle(item.getTitle().toStringUtf8());
+                topic.setDescription(item.getDescription().toStringUtf8());
+                topic.setCreateStamp(item.getCreatestamp());
+                topic.setModifyStamp(item.getModifystamp());
+                topic.setMask(item.getMask());
+                if (item.getIsvote() == 1) {
+                    topic.setIsVote(1);
+                }
+                if (tabState == 1) {
+                    topic.setMineIndex(item.getIdx());
+                } else {
+                    topic.setIndex(item.getIdx());
+                }
+                topic.setShareUrl(item.getShareurl().toStringUtf8());
+                topic.refreshTopic(item);
+                setSortId(topic, tabState, item.getSortid());
+                saved.add(topic);
+            }
+            getDao().insertOrReplaceInTx(saved);
+        } catch (Exception e) {
+            LogUtils.e(e);
+        }
+        return saved;
+    }
+
+    private static void setSortId(Topic topic, int tabState, Integer sortId) {
+        if (tabState == 1) {
+            topic.setSortIdTabMine(sortId);
+        } else if (tabState == 2) {
+            topic.setSortIdTabNew(sortId);
+        } else if (tabState == 3) {
+            topic.setSortIdTabVote(sortId);
+        }
     }
 
     public void updateOnComment(Topic topic) {

@@ -42696,6 +42696,107 @@ public final class Lovechat {
         }
     }
 
+    public static final class TopicList extends MessageMicro {
+        public TopicList() {
+        }
+
+        public static final int ITEMLIST_FIELD_NUMBER = 1;
+
+        private List<TopicItem> itemlist_ = Collections.emptyList();
+
+        public List<TopicItem> getItemlistList() {
+            return itemlist_;
+        }
+
+        public int getItemlistCount() {
+            return itemlist_.size();
+        }
+
+        public TopicItem getItemlist(int index) {
+            return itemlist_.get(index);
+        }
+
+        public TopicList addItemlist(TopicItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            if (itemlist_.isEmpty()) {
+                itemlist_ = new ArrayList<TopicItem>();
+            }
+            itemlist_.add(value);
+            return this;
+        }
+
+        public TopicList clearItemlist() {
+            itemlist_ = Collections.emptyList();
+            return this;
+        }
+
+        public final TopicList clear() {
+            clearItemlist();
+            cachedSize = -1;
+            return this;
+        }
+
+        public final boolean isInitialized() {
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStreamMicro output) throws IOException {
+            for (TopicItem element : itemlist_) {
+                output.writeMessage(1, element);
+            }
+        }
+
+        private int cachedSize = -1;
+
+        @Override
+        public int getCachedSize() {
+            if (cachedSize < 0) {
+                getSerializedSize();
+            }
+            return cachedSize;
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = 0;
+            for (TopicItem element : itemlist_) {
+                size += CodedOutputStreamMicro.computeMessageSize(1, element);
+            }
+            cachedSize = size;
+            return size;
+        }
+
+        @Override
+        public TopicList mergeFrom(CodedInputStreamMicro input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    default: {
+                        if (!parseUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                    case 10: {
+                        TopicItem value = new TopicItem();
+                        input.readMessage(value);
+                        addItemlist(value);
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static TopicList parseFrom(byte[] data) throws InvalidProtocolBufferMicroException {
+            return (TopicList) (new TopicList().mergeFrom(data));
+        }
+    }
+
     public static final class UploadStreamReq extends MessageMicro {
         public UploadStreamReq() {
         }

@@ -1,0 +1,134 @@
+package com.calravel.topic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calravel.main.rx.RxEventBus;
+import com.calravel.topic.event.TopicViewRefreshEvent;
+import com.calravel.ui.badge.VipHeadView;
+import com.calravel.vip.SignedIn;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The topics page (30046) asks the server for its tabs' lists: the New tab shows other members' topics a page at a
+ * time (20), newest first, and a pull up loads the page below; a vote topic's count opens the voters page (30051),
+ * which shows the voters the server holds under the option each chose.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TopicListTest {
+    private SignedIn app;
+    private final List<ActivityController<?>> pages = new ArrayList<>();
+
+    @After
+    public void tearDown() throws Exception {
+        for (ActivityController<?> page : pages) page.destroy();
+        if (app != null) app.stop();
+    }
+
+    private <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> page = Robolectric.buildActivity(type, intent).setup();
+        pages.add(page);
+        return page.get();
+    }
+
+    private TopicActivity openTopics() {
+        return open(TopicActivity.class, new Intent(RuntimeEnvironment.getApplication(), TopicActivity.class));
+    }
+
+    @Test
+    public void newTabShowsTheServersTopicsAndLoadsThePageBelow() throws Exception {
+        app = SignedIn.start("topicfeed@mail.test");
+        int anna = app.server.addAccount("anna@mail.test", "x", "Anna", Collections.emptyMap());
+        for (int i = 1; i <= 21; i++) app.server.postTopic(anna, "Question " + i);
+
+        TopicActivity page = openTopics();
+        assertTrue("the newest topic shows", SignedIn.await(() -> SignedIn.findText(page, "Question 21") != null));
+        RecyclerView list = listOf(SignedIn.findText(page, "Question 21"));
+        assertEquals("one page", 20, list.getAdapter().getItemCount());
+
+        RxEventBus.getInstance().post(9005, new TopicViewRefreshEvent(0, false));
+        assertTrue("the page below is added", SignedIn.await(() -> list.getAdapter().getItemCount() > 20));
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        assertTrue("the oldest topic shows", SignedIn.await(() -> SignedIn.findText(page, "Question 1") != null));
+    }
+
+    @Test
+    public void aVoteTopicsCountOpensItsVotersFromTheServer() throws Exception {
+        app = SignedIn.start("votedlist@mail.test");
+        int anna = app.server.addAccount("anna@mail.test", "x", "Anna", Collections.emptyMap());
+        int ben = app.server.addAccount("ben@mail.test", "x", "Ben", Collections.emptyMap());
+        int cleo = app.server.addAccount("cleo@mail.test", "x", "Cleo", Collections.emptyMap());
+        String key = app.server.postTopic(anna, "Mountains or sea?", "Mountains", "Sea");
+        app.server.voteTopic(ben, key, 1).voteTopic(cleo, key, 1).voteTopic(anna, key, 0);
+
+        TopicActivity page = openTopics();
+        assertTrue(SignedIn.await(() -> SignedIn.findText(page, "Mountains or sea?") != null));
+        View item = SignedIn.findText(page, "Mountains or sea?");
+        while (!(item instanceof TopicListItemView)) item = (View) item.getParent();
+        clickCount(item);
+
+        Intent[] next = new Intent[1];
+        assertTrue("the voters page is opened",
+                SignedIn.await(() -> (next[0] = shadowOf(page).getNextStartedActivity()) != null));
+        assertEquals(TopicVotedListActivity.class.getName(), next[0].getComponent().getClassName());
+        Activity voters = open(TopicVotedListActivity.class, next[0]);
+        assertTrue(SignedIn.await(() -> SignedIn.findText(voters, "Sea(2)") != null
+                && SignedIn.findText(voters, "Mountains(1)") != null));
+        List<VipHeadView> heads = new ArrayList<>();
+        collect(voters.getWindow().getDecorView(), VipHeadView.class, heads);
+        assertEquals("a head for each voter", 3, heads.size());
+    }
+
+    /** Taps the count in the item's description line (its last tappable span), as a finger does. */
+    private static void clickCount(View item) {
+        List<TextView> texts = new ArrayList<>();
+        collect(item, TextView.class, texts);
+        for (TextView text : texts) {
+            if (!(text.getText() instanceof Spanned)) continue;
+            Spanned spanned = (Spanned) text.getText();
+            ClickableSpan[] spans = spanned.getSpans(0, spanned.length(), ClickableSpan.class);
+            if (spans.length < 2) continue;
+            ClickableSpan last = spans[0];
+            for (ClickableSpan span : spans) if (spanned.getSpanStart(span) > spanned.getSpanStart(last)) last = span;
+            last.onClick(text);
+            return;
+        }
+        throw new AssertionError("no count to tap");
+    }
+
+    private static RecyclerView listOf(View view) {
+        while (!(view instanceof RecyclerView)) view = (View) view.getParent();
+        return (RecyclerView) view;
+    }
+
+    private static <T extends View> void collect(View view, Class<T> type, List<T> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (type.isInstance(view)) out.add(type.cast(view));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), type, out);
+        }
+    }
+}
