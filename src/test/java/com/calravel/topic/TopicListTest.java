@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.calravel.main.rx.RxEventBus;
 import com.calravel.topic.event.TopicViewRefreshEvent;
@@ -76,6 +77,29 @@ public class TopicListTest {
     }
 
     @Test
+    public void mineTabShowsTheAccountsTopicsFromTheServer() throws Exception {
+        app = SignedIn.start("minetab@mail.test");
+        int anna = app.server.addAccount("anna@mail.test", "x", "Anna", Collections.emptyMap());
+        app.server.postTopic(app.uin, "Posted from my other phone");
+        app.server.postTopic(anna, "Anna asks");
+
+        TopicActivity page = openTopics();
+        assertTrue(SignedIn.await(() -> SignedIn.findText(page, "Anna asks") != null));
+        List<ViewPager> pagers = new ArrayList<>();
+        collect(page.getWindow().getDecorView(), ViewPager.class, pagers);
+        pagers.get(0).setCurrentItem(TopicListPresenter.Companion.getTAB_MINE_INDEX(), false);
+
+        RecyclerView[] mine = new RecyclerView[1];
+        assertTrue("the Mine tab shows the account's topic", SignedIn.await(() -> {
+            TextView text = SignedIn.findText(page, "Posted from my other phone");
+            if (text == null) return false;
+            mine[0] = listOf(text);
+            return tabOf(mine[0]) == TopicListPresenter.Companion.getTAB_MINE_INDEX();
+        }));
+        assertEquals("and not another's", null, SignedIn.findText(mine[0], "Anna asks"));
+    }
+
+    @Test
     public void aVoteTopicsCountOpensItsVotersFromTheServer() throws Exception {
         app = SignedIn.start("votedlist@mail.test");
         int anna = app.server.addAccount("anna@mail.test", "x", "Anna", Collections.emptyMap());
@@ -117,6 +141,14 @@ public class TopicListTest {
             return;
         }
         throw new AssertionError("no count to tap");
+    }
+
+    /** The tab of the ViewPager that holds this list. */
+    private static int tabOf(RecyclerView list) {
+        View page = list;
+        while (!(page.getParent() instanceof ViewPager)) page = (View) page.getParent();
+        ViewPager pager = (ViewPager) page.getParent();
+        return page.getLeft() / Math.max(1, pager.getWidth());
     }
 
     private static RecyclerView listOf(View view) {
