@@ -294,6 +294,20 @@ public final class StandInServer {
         return act(uin, 365, new Pb().add(1, reply).set(2, new Pb().set(1, topicKey)));
     }
 
+    /** The account's topics the server holds, oldest first: the title, and a vote's options after " : ", joined by " / ". */
+    public List<String> topicsOf(int uin) {
+        List<String> out = new ArrayList<>();
+        synchronized (store) {
+            for (Pb t : store.topics.values()) {
+                if (t.i(3) != uin) continue;
+                List<String> options = new ArrayList<>();
+                for (Pb o : t.msgs(14)) options.add(o.str(1));
+                out.add(t.str(4) + (options.isEmpty() ? "" : " : " + String.join(" / ", options)));
+            }
+        }
+        return out;
+    }
+
     /** Another account posts a topic, as its own app would (SET_TOPIC; a vote when options are given); its key. */
     public String postTopic(int uin, String title, String... options) {
         String key = uin + "-" + System.nanoTime();
