@@ -30,9 +30,11 @@ import com.calravel.recommend.RecommenMoudle;
 import com.calravel.topic.event.OneTopicChangedEvent;
 import com.calravel.topic.event.TopicDataAddEvent;
 import com.calravel.topic.event.TopicDataRefreshEvent;
+import com.calravel.topic.event.TopicDeleteEvent;
 import com.calravel.topic.event.TopicGetDataFromServerFailEvent;
 import com.calravel.topic.event.TopicPostSuccessEvent;
 import com.calravel.topic.event.TopicQueryFromServerNoDataEvent;
+import com.calravel.user.RetransmissionManager;
 import com.calravel.user.UserSetting;
 
 import java.util.Collections;
@@ -323,7 +325,44 @@ public class TopicManager implements PushReceiver, SequenceLoader.ILoadItem, ISh
         NetworkManager.getInstance().send(packet);
     }
 
+    /**
+     * Removes the topic here at once (event 9007) and asks the server to remove it (CMD 360, optype 2); the request
+     * is kept as a retransmission (category 6, the key in extString1) until the server answers, and resent from it.
+     */
     public void deleteTopic(Topic topic, Retransmission retransmission) {
+        if (topic != null) {
+            TopicDaoHelper.getInstance().deleteTopic(topic.getKey());
+            RxEventBus.getInstance().post(9007, new TopicDeleteEvent(topic));
+        }
+        if (retransmission == null) {
+            if (topic == null) {
+                return;
+            }
+            retransmission = new Retransmission();
+            retransmission.setCategory(6);
+            retransmission.setNeedCover(false);
+            retransmission.setExtString1(topic.getKey());
+        }
+        Lovechat.TopicItem item = new Lovechat.TopicItem();
+        item.setKey(retransmission.getExtString1());
+        item.setOptype(2);
+        MsgPacket packet = BasePacketUtils.createMsgPacket(item, 360, 2);
+        if (packet == null) {
+            return;
+        }
+        RetransmissionManager.getInstance().saveRetransmission(packet.getId(), retransmission);
+        packet.callback = new MsgPacketRequestCallback<Lovechat.TopicItem>(new Lovechat.TopicItem()) {
+            @Override
+            public void onMsgRequestSuccess(Packet<?> req, Lovechat.Head rspHead, Lovechat.TopicItem response) {
+                RetransmissionManager.getInstance().removeRetransmission(req, true);
+            }
+
+            @Override
+            public void onMsgRequestFail(Packet<?> req, ESocketErrorCode errCode) {
+                RetransmissionManager.getInstance().removeRetransmission(req, false);
+            }
+        };
+        NetworkManager.getInstance().send(packet);
     }
 
     /**

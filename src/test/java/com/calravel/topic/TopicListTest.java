@@ -11,6 +11,7 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -36,7 +38,8 @@ import java.util.List;
 /**
  * The topics page (30046) asks the server for its tabs' lists: the New tab shows other members' topics a page at a
  * time (20), newest first, and a pull up loads the page below; a vote topic's count opens the voters page (30051),
- * which shows the voters the server holds under the option each chose.
+ * which shows the voters the server holds under the option each chose; the owner's topic deleted from its page is
+ * gone from the server and the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TopicListTest {
@@ -124,6 +127,29 @@ public class TopicListTest {
         List<VipHeadView> heads = new ArrayList<>();
         collect(voters.getWindow().getDecorView(), VipHeadView.class, heads);
         assertEquals("a head for each voter", 3, heads.size());
+    }
+
+    @Test
+    public void ownTopicDeletedFromItsPageIsGoneFromTheServerAndTheList() throws Exception {
+        app = SignedIn.start("deleter@mail.test");
+        String key = app.server.postTopic(app.uin, "Old question");
+        TopicActivity page = openTopics();
+        assertTrue(SignedIn.await(() -> SignedIn.findText(page, "Old question") != null));
+
+        TopicDiscussDetailActivity detail = open(TopicDiscussDetailActivity.class,
+                new Intent(page, TopicDiscussDetailActivity.class).putExtra("bundle_open_topic_key", key));
+        detail.onTitleBarRightButtonClicked(null);
+        List<ListView> menu = new ArrayList<>();
+        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class, menu);
+        menu.get(0).performItemClick(null, 0, 0); // Delete, the first of the owner's choices
+        View confirm = SignedIn.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                detail.getString(com.calravel.R.string.luxy_public_delete));
+        assertNotNull("the deletion is asked for", confirm);
+        confirm.performClick();
+
+        assertTrue("the page closes", SignedIn.await(detail::isFinishing));
+        assertTrue("the server no longer holds it", SignedIn.await(() -> app.server.topicsOf(app.uin).isEmpty()));
+        assertTrue("the list no longer shows it", SignedIn.await(() -> SignedIn.findText(page, "Old question") == null));
     }
 
     /** Taps the count in the item's description line (its last tappable span), as a finger does. */

@@ -208,6 +208,17 @@ public class TopicDaoHelper extends DaoHelperBase {
         saveTopic(topic);
     }
 
+    public void deleteTopic(String topicKey) {
+        if (!isLoadCompleted(true) || topicKey == null) {
+            return;
+        }
+        try {
+            getDao().queryBuilder().where(TopicDao.Properties.Key.eq(topicKey)).buildDelete().executeDeleteWithoutDetachingEntities();
+        } catch (Exception e) {
+            LogUtils.e(e);
+        }
+    }
+
     public void saveTopic(Topic topic) {
         if (!isLoadCompleted(true)) {
             return;
