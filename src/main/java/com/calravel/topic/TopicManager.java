@@ -30,7 +30,11 @@ import com.calravel.recommend.RecommenMoudle;
 import com.calravel.topic.event.OneTopicChangedEvent;
 import com.calravel.topic.event.TopicDataAddEvent;
 import com.calravel.topic.event.TopicDataRefreshEvent;
+import com.calravel.topic.event.TopicDeleteEvent;
+import com.calravel.topic.event.TopicGetDataFromServerFailEvent;
 import com.calravel.topic.event.TopicPostSuccessEvent;
+import com.calravel.topic.event.TopicQueryFromServerNoDataEvent;
+import com.calravel.user.RetransmissionManager;
 import com.calravel.user.UserSetting;
 
 import java.util.Collections;
@@ -321,10 +325,98 @@ public class TopicManager implements PushReceiver, SequenceLoader.ILoadItem, ISh
         NetworkManager.getInstance().send(packet);
     }
 
+    /**
+     * Removes the topic here at once (event 9007) and asks the server to remove it (CMD 360, optype 2); the request
+     * is kept as a retransmission (category 6, the key in extString1) until the server answers, and resent from it.
+     */
     public void deleteTopic(Topic topic, Retransmission retransmission) {
+        if (topic != null) {
+            TopicDaoHelper.getInstance().deleteTopic(topic.getKey());
+            RxEventBus.getInstance().post(9007, new TopicDeleteEvent(topic));
+        }
+        if (retransmission == null) {
+            if (topic == null) {
+                return;
+            }
+            retransmission = new Retransmission();
+            retransmission.setCategory(6);
+            retransmission.setNeedCover(false);
+            retransmission.setExtString1(topic.getKey());
+        }
+        Lovechat.TopicItem item = new Lovechat.TopicItem();
+        item.setKey(retransmission.getExtString1());
+        item.setOptype(2);
+        MsgPacket packet = BasePacketUtils.createMsgPacket(item, 360, 2);
+        if (packet == null) {
+            return;
+        }
+        RetransmissionManager.getInstance().saveRetransmission(packet.getId(), retransmission);
+        packet.callback = new MsgPacketRequestCallback<Lovechat.TopicItem>(new Lovechat.TopicItem()) {
+            @Override
+            public void onMsgRequestSuccess(Packet<?> req, Lovechat.Head rspHead, Lovechat.TopicItem response) {
+                RetransmissionManager.getInstance().removeRetransmission(req, true);
+            }
+
+            @Override
+            public void onMsgRequestFail(Packet<?> req, ESocketErrorCode errCode) {
+                RetransmissionManager.getInstance().removeRetransmission(req, false);
+            }
+        };
+        NetworkManager.getInstance().send(packet);
     }
 
+    /**
+     * Asks for my topics (CMD 355, TopicItem{uin, idx}): all of them the first time for this user or
+     * when asked (GET_ALL_INDEX), else the first page; the Mine tab is then refreshed from the database.
+     */
     public void sendGetMyTopicListReq(final boolean needRefreshAllData, boolean isResendPost) {
+        final boolean getAll = needRefreshAllData || !mHasGetDataMyTopic;
+        Lovechat.TopicItem req = new Lovechat.TopicItem();
+        req.setUin(UserManager.getInstance().getUin());
+        req.setIdx(getAll ? GET_ALL_INDEX : REFRESH_INDEX);
+        sendGetTopicListPacket(req, 355, 1, getAll);
+    }
+
+    /**
+     * Asks for a page of the New (tabState 2, CMD 363) or Vote (3, CMD 364) tab below the index;
+     * REFRESH_INDEX asks for the first page and refreshes the tab.
+     */
+    public void sendGetTopicListReq(final int tabState, final int index) {
+        Lovechat.TopicItem req = new Lovechat.TopicItem();
+        req.setIdx(index);
+        sendGetTopicListPacket(req, tabState == 3 ? 364 : 363, tabState, index == REFRESH_INDEX);
+    }
+
+    private void sendGetTopicListPacket(Lovechat.TopicItem req, int cmd, final int tabState, final boolean isRefresh) {
+        MsgPacket packet = BasePacketUtils.createMsgPacket(req, cmd, 2);
+        if (packet == null) {
+            RxEventBus.getInstance().post(9003, new TopicGetDataFromServerFailEvent(tabState));
+            return;
+        }
+        packet.callback = new MsgPacketRequestCallback<Lovechat.TopicList>(new Lovechat.TopicList()) {
+            @Override
+            public void onMsgRequestSuccess(Packet<?> req, Lovechat.Head rspHead, Lovechat.TopicList response) {
+                List<Topic> dataList = TopicDaoHelper.getInstance().saveTopicList(response.getItemlistList(), tabState, isRefresh);
+                if (tabState == 1) {
+                    mHasGetDataMyTopic = true;
+                    eventbusPostTopicRefreshEvent(queryTopicList(1, GET_ALL_INDEX), tabState);
+                } else if (isRefresh) {
+                    eventbusPostTopicRefreshEvent(dataList, tabState);
+                } else {
+                    eventbusPostTopicAddEvent(dataList, tabState);
+                }
+                if (!CommonUtils.hasItem(dataList)) {
+                    RxEventBus.getInstance().post(9002, new TopicQueryFromServerNoDataEvent(tabState));
+                }
+            }
+
+            @Override
+            public void onMsgRequestFail(Packet<?> req, ESocketErrorCode errCode) {
+                LogUtils.d(TAG, "get topic list fail:" + errCode);
+                RxEventBus.getInstance().post(9003, new TopicGetDataFromServerFailEvent(tabState));
+            }
+        };
+        NetworkManager.getInstance().send(packet);
     }
 
     /**
