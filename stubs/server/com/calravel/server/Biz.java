@@ -611,6 +611,17 @@ final class Biz {
         notifier.notify(to, 1, 27);
     }
 
+    /** A chat message from one account to another (its msgtype and MsgBody content), kept and pushed as a sent one is. */
+    void sendMessage(int from, int to, int msgType, byte[] content) {
+        Pb h = new Pb().set(1, msgType).set(3, from).set(4, to);
+        Pb cm = new Pb().set(1, h).set(2, new Pb().set(1, content));
+        Store.Message m = store.addMessage(from, to, cm);
+        h.set(2, m.msgId).set(5, now()).set(9, m.seq).set(11, System.currentTimeMillis() * 1000).set(32, m.msgId);
+        cm.set(1, h);
+        pusher.push(to, 14, new Pb().add(1, cm).toBytes());
+        notifier.notify(to, from, 27);
+    }
+
     private Reply sync(int cmd, Pb req, Store.Account me, Reply r) {
         if (cmd == 22 && (req.has(8) || req.has(1) && !(req.all(1).get(0) instanceof Long))) {
             // a SyncProfileItem sent as the body itself (ProfileModule, newer pages): read=8 asks for mine, else it is
@@ -650,7 +661,15 @@ final class Biz {
                 break;
             }
             case 26: case 12: { // SYNC_OFFLINEMSG: SyncChannelMsgList{itemlist=1: ChannelMsg}
+                // a chat's own messages (ChatRepository.getTargetMsgList): key 14 names the other uin, the chat's key follows
+                int peer = 0;
+                if (key.i(1) == 14) {
+                    peer = after;
+                    key = req.msgs(2).size() > 1 ? req.msgs(2).get(1) : new Pb().set(1, 13);
+                    after = newKey = parseInt(key.str(2));
+                }
                 for (Store.Message m : store.messagesFor(me.uin, after)) {
+                    if (peer != 0 && m.from != peer && m.to != peer) continue;
                     out.add(1, m.channelMsg);
                     newKey = Math.max(newKey, m.seq);
                 }
@@ -895,7 +914,7 @@ final class Biz {
     /** InfoItem fieldtype of the coin balance (Profile.coinsNum). */
     static final int INFO_COINS = 93;
 
-    /** InfoItem fieldtype of the newer app's account counts (UserInfoAndroidEntity as JSON): the cards it may swipe. */
+    /** InfoItem fieldtype of the newer app's account counts (UserInfoAndroidEntity as JSON): the cards it may swipe, its coins and paid first messages. */
     static final int INFO_ANDROID = 110001;
     /** The cards (profiles) an account may swipe in all; each like or pass uses one. */
     static final int CARDS = 50;
@@ -910,7 +929,7 @@ final class Biz {
         u.fields.remove(3);
         for (Pb it : items) u.add(3, it);
         u.add(3, new Pb().set(1, INFO_ANDROID).set(2, "{\"dailyFreeCardsTotalCount\":" + CARDS
-                + ",\"dailyFreeCardsConsumeCount\":" + Math.min(CARDS, cardsUsed(a)) + "}"));
+                + ",\"dailyFreeCardsConsumeCount\":" + Math.min(CARDS, cardsUsed(a)) + ",\"coinsNum\":" + a.coins + (a.blackMessages > 0 ? ",\"blackMessageTotalCount\":" + a.blackMessages : "") + "}"));
         return u.add(3, new Pb().set(1, INFO_COINS).set(2, String.valueOf(a.coins)));
     }
 

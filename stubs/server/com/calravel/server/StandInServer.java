@@ -143,6 +143,12 @@ public final class StandInServer {
         return this;
     }
 
+    /** Gives an account paid first messages (black messages), as bought outside the app. */
+    public StandInServer giveBlackMessages(int uin, int count) {
+        synchronized (store) { Store.Account a = store.get(uin); if (a != null) a.blackMessages += count; }
+        return this;
+    }
+
     /** A newer build of the app (versionCode build): the update check tells each older build of it. */
     public StandInServer offerUpdate(int build, String versionName, String title, String desc, String downloadUrl, boolean force) {
         Store.Update u = new Store.Update();
@@ -417,6 +423,21 @@ public final class StandInServer {
     public StandInServer sendNotice(int uin, String text) {
         biz.sendNotice(uin, text);
         return this;
+    }
+
+    /** A chat message from one account to another, as the sender's app would send it: msgtype (2 photo, 6 gift, 17 contact) and its content's bytes. */
+    public StandInServer sendMessage(int from, int to, int msgType, byte[] content) {
+        biz.sendMessage(from, to, msgType, content);
+        return this;
+    }
+
+    /** The msgtypes of the chat messages from one account to another, oldest first. */
+    public List<Integer> messageTypesSent(int from, int to) {
+        List<Integer> out = new ArrayList<>();
+        synchronized (store) {
+            for (Store.Message m : store.messages) if (m.from == from && m.to == to) out.add(m.channelMsg.msg(1).i(1));
+        }
+        return out;
     }
 
     /** The texts of the chat messages from one account to another, oldest first (ChannelMsg msgbody=2: MsgBody{content=1: MsgText{text=1}}). */

@@ -31,6 +31,8 @@ final class Store {
         Pb confInfo = new Pb();
         Pb pos;
         int coins;
+        /** Paid first messages (black messages) it holds, to write to a member it has no match with. */
+        int blackMessages;
         int verifyState;
         final Set<Integer> blocked = new HashSet<>();
         final Set<Integer> vouchIn = new HashSet<>();

@@ -13,6 +13,8 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.calravel.login.ui.activity.LoginActivity;
+import com.calravel.main.ui.activity.PlusUpgradeActivity;
+import com.calravel.main.ui.activity.ProfileActivity;
 import com.cytalio.devkit.ext.ProviderExtKt;
 import com.calravel.server.StandInServer;
 import com.calravel.start.StartApp;
@@ -101,4 +103,32 @@ public class NewerMorePagesTest {
         assertFalse(verify.findViewById(com.calravel.main.R.id.mainFragmentPhotoVerifyV2LlPending).isShown());
     }
 
+    @Test
+    public void profilePageShowsAnotherAccountFromTheServer() throws Exception {
+        signIn();
+        // MainProvider.toProfileActivity(null, whereFrom, false, uin, false): no bytes, the uin to ask for
+        Activity profile = StartApp.launch(new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class)
+                .putExtra("COMMON_TYPE_KEY", 200017).putExtra("COMMON_RESULT_KEY", bob));
+        // the header shows "name, age"
+        assertTrue(StartApp.visibleTexts(profile).toString(),
+                SignedIn.await(() -> StartApp.visibleTexts(profile).stream().anyMatch(t -> t.startsWith("Bob,"))));
+    }
+
+    @Test
+    public void coinsPageShowsTheServersBalance() throws Exception {
+        server.giveCoins(ann, 120);
+        signIn();
+        Activity coins = openedPage(() -> ProviderExtKt.getMainProvider().toCoinsFragment());
+        assertTrue(StartApp.visibleTexts(coins).toString(),
+                SignedIn.await(() -> StartApp.visibleTexts(coins).contains("120")));
+    }
+
+    /** Without a Plus bought there is nothing to upgrade: the page closes and the server keeps the account unpaid. */
+    @Test
+    public void plusUpgradeWithoutPlusClosesAndUnlocksNothing() throws Exception {
+        signIn();
+        Activity plus = StartApp.launch(new Intent(RuntimeEnvironment.getApplication(), PlusUpgradeActivity.class));
+        assertTrue(SignedIn.await(plus::isFinishing));
+        assertFalse(server.isVip(ann));
+    }
 }

@@ -119,7 +119,8 @@ class MainProvider(private val xActivityManager: XActivityManager) : IMainProvid
     }
 
     override fun toMomentsFragment(uin: Number) {
-        openFragment(MomentsFragment::class.java, "COMMON_DATA_KEY" to uin.toInt())
+        // 0 (the default) names no one: the page shows the feed, which it reads from a uin of -1
+        openFragment(MomentsFragment::class.java, "COMMON_DATA_KEY" to (uin.toInt().takeIf { it != 0 } ?: -1))
     }
 
     override fun toMyGiftsFragment() {

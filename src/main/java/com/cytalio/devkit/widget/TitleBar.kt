@@ -36,8 +36,8 @@ class TitleBar @JvmOverloads constructor(
     val viewTitleBarTvLeft: SpaTextView
         get() = findViewById(R.id.viewTitleBarTvLeft)
 
-    val viewTitleBarTvRight: SpaTextView
-        get() = findViewById(R.id.viewTitleBarTvRight)
+    /** Kept once found: a page may move it out of the bar (CharmersFragment puts it beside a badge). */
+    val viewTitleBarTvRight: SpaTextView by lazy { findViewById(R.id.viewTitleBarTvRight) }
 
     /** The title text in the middle. */
     fun addCenterWith(text: String) {
