@@ -20,8 +20,9 @@ class MyRefreshLayout @JvmOverloads constructor(
         setEnableRefresh(enable)
     }
 
+    // A pull started by the page (performRefreshPull) refreshes as the user's pull does: the listener runs
     override fun bindRefreshLayoutRefreshing(refreshing: Boolean) {
-        if (refreshing) autoRefreshAnimationOnly() else finishRefresh()
+        if (refreshing) autoRefresh() else finishRefresh()
     }
 
     override fun bindRefreshListener(block: () -> Unit) {

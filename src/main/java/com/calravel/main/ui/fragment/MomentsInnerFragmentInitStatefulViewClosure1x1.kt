@@ -5,11 +5,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import coil.load
 import com.calravel.main.R
+import com.calravel.main.widget.MomentsContentView
 import com.calravel.proto.SyncMomentsItem
 import com.cytalio.simpleadapter.abs.MyViewHolder
 
 /**
- * One moment of the moments list: author and the like state of the signed-in user. A tap on the
+ * One moment of the moments list: author, text and the like state of the signed-in user. A tap on the
  * like icon likes (with the bounce of the big icon) or unlikes it; "more" opens the moment's
  * actions.
  */
@@ -19,6 +20,11 @@ class MomentsInnerFragmentInitStatefulViewClosure1x1(
     override fun invoke(holder: MyViewHolder, item: SyncMomentsItem, position: Int, payloads: List<*>) {
         val view = holder.itemView
         view.findViewById<TextView>(R.id.mainRecyclerItemFragmentMomentsInnerTvName)?.text = item.usrinfo.name
+        // the moment's text, in its content view
+        view.findViewById<MomentsContentView>(R.id.mainRecyclerItemFragmentMomentsInnerMcv)?.apply {
+            removeAllViews()
+            addView(TextView(context).apply { text = item.text })
+        }
         view.findViewById<ImageView>(R.id.mainRecyclerItemFragmentMomentsInnerIvAvatar)?.load(item.usrinfo.headurl)
         val myUin = fragment.viewModel.getMyUin()
         val myFavour = item.favourlistList.firstOrNull { it.usrinfo.uin.toLong() == myUin.toLong() && it.optype != 3 }
