@@ -123,9 +123,12 @@ public class NewerChatTest {
                 .setGift(Gift.newBuilder().setType(2).setGiftdesc(ByteString.copyFromUtf8("A red rose"))).build().toByteArray());
         ChatActivity chat = openChat();
         // as the user pulls the chat down (its refresh asks the server for the chat's messages)
-        ((IBaseRecyclerView3) chat.findViewById(R.id.mainActivityChatRv)).performRefreshPull();
-        boolean ok = SignedIn.await(() -> StartApp.visibleTexts(chat).contains("5550123") && StartApp.visibleTexts(chat).contains("A red rose"));
-        assertTrue(StartApp.visibleTexts(chat).toString(), ok);
+        IBaseRecyclerView3 list = chat.findViewById(R.id.mainActivityChatRv);
+        list.performRefreshPull();
+        // the newest (the gift) shows at the bottom; the contact card above it once scrolled up
+        assertTrue(StartApp.visibleTexts(chat).toString(), SignedIn.await(() -> StartApp.visibleTexts(chat).contains("A red rose")));
+        list.getRecyclerView().scrollToPosition(0);
+        assertTrue(StartApp.visibleTexts(chat).toString(), SignedIn.await(() -> StartApp.visibleTexts(chat).contains("5550123")));
     }
 
     @Test
