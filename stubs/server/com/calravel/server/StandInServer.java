@@ -297,6 +297,13 @@ public final class StandInServer {
         return out;
     }
 
+    /** The addresses of the pictures of the account's moments (SyncMomentsItem picitemlist=12: PicItem{picurl=1}), oldest first. */
+    public List<String> momentPicturesOf(int uin) {
+        List<String> out = new ArrayList<>();
+        synchronized (store) { for (Store.Moment m : store.moments.values()) if (m.uin == uin) for (Pb p : m.item.msgs(12)) out.add(p.str(1)); }
+        return out;
+    }
+
     /** The texts of the discussions posted on the topic of this key, oldest first. */
     public List<String> topicDiscussions(String topicKey) {
         List<String> out = new ArrayList<>();

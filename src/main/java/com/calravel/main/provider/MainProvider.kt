@@ -6,6 +6,7 @@ import android.content.Intent
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.calravel.main.services.RequestService
 import com.calravel.main.ui.activity.ChatActivity
 import com.calravel.main.ui.activity.ConnectActivity
 import com.calravel.main.ui.activity.PlusUpgradeActivity
@@ -56,6 +57,7 @@ class MainProvider(private val xActivityManager: XActivityManager) : IMainProvid
     }
 
     override fun startRequestService(context: Context) {
+        context.startService(Intent(context, RequestService::class.java))
     }
 
     override fun toAWSLivenessActivity(activity: Activity, sessionId: String) {
