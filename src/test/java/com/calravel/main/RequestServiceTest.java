@@ -1,0 +1,83 @@
+package com.calravel.main;
+
+import static com.calravel.main.MainPageTest.page;
+import static com.calravel.main.MainPageTest.tap;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.calravel.main.services.RequestService;
+import com.calravel.main.ui.activity.MainActivity;
+import com.calravel.main.ui.fragment.MoreFragment;
+import com.calravel.server.StandInServer;
+import com.calravel.start.StartApp;
+import com.calravel.vip.SignedIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+import java.util.HashMap;
+
+/**
+ * The newer app's background request service, started as the newer main page starts it (mainProvider's
+ * startRequestService, run here by Robolectric from the Intent the page sent) against the stand-in server:
+ * its start-up requests keep the coin tasks, so the more tab lists the server's rows. (The moment it publishes:
+ * src/test/pending/java/com/calravel/main/RequestServiceMomentTest.java.)
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RequestServiceTest {
+    private StandInServer server;
+    private int ann;
+    private ServiceController<RequestService> service;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartApp.startServer();
+        shadowOf(RuntimeEnvironment.getApplication())
+                .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        // the MD5 of "password"
+        ann = server.addAccount("ann@mail.test", "5f4dcc3b5aa765d61d8327deb882cf99", "Ann", new HashMap<>());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        // its observers are on the app-wide LiveData: they go with it
+        if (service != null) service.destroy();
+        server.stop();
+    }
+
+    /** Signs in, opens the newer main page and runs the service it started. */
+    private MainActivity openMainWithService() throws Exception {
+        MainPageTest.signIn();
+        MainActivity main = (MainActivity) StartApp.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        Intent started;
+        do {
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            assertNotNull("the main page starts the request service", started);
+        } while (!RequestService.class.getName().equals(started.getComponent().getClassName()));
+        service = Robolectric.buildService(RequestService.class, started).create().startCommand(0, 1);
+        return main;
+    }
+
+    @Test
+    public void theServiceKeepsTheCoinTasksSoTheMoreTabListsTheServersRows() throws Exception {
+        server.offerMoreItem(1010, "Settings", 43);
+        MainActivity main = openMainWithService();
+        tap(main.findViewById(R.id.mainViewMainTabLayoutClMe));
+        assertTrue(SignedIn.await(() -> {
+            Fragment more = page(main, MoreFragment.class);
+            return more != null && SignedIn.findText(more.requireView(), "Settings") != null;
+        }));
+    }
+}
