@@ -34,6 +34,8 @@ import java.util.HashMap;
  * startRequestService, run here by Robolectric from the Intent the page sent) against the stand-in server:
  * its start-up requests keep the coin tasks, so the more tab lists the server's rows. (The moment it publishes:
  * src/test/pending/java/com/calravel/main/RequestServiceMomentTest.java.)
+ * PENDING: it passes alone, but run before NewerChatTest in one JVM, a search answer the service set off
+ * (requestSendLocation -> requestSearchLiveData) reaches that test's SearchInnerFragment after Koin stopped.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RequestServiceTest {
