@@ -257,6 +257,11 @@ public final class StandInServer {
         synchronized (store) { Store.Account a = store.get(uin); return a == null ? 0 : a.verifyState; }
     }
 
+    /** The VPN checks the account reported, as "progress:vpnStatus" (MATCH:0), oldest first. */
+    public List<String> vpnReportsOf(int uin) {
+        synchronized (store) { Store.Account a = store.get(uin); return a == null ? new ArrayList<>() : new ArrayList<>(a.vpnReports); }
+    }
+
     public List<String> verifyMailsOf(int uin) {
         synchronized (store) { Store.Account a = store.get(uin); return a == null ? new ArrayList<>() : new ArrayList<>(a.verifyMails); }
     }

@@ -53,6 +53,8 @@ final class Store {
         final List<Pb> actions = new ArrayList<>();
         /** The password reset links mailed to it. */
         final List<String> resetMails = new ArrayList<>();
+        /** The VPN checks it reported (api/common/report), as "progress:vpnStatus". */
+        final List<String> vpnReports = new ArrayList<>();
     }
 
     /** A newer build of the app that the server offers: the update check tells older builds of it. */

@@ -406,7 +406,7 @@ interface CommonService {
 
     //上报vpn检测
     @POST("api/common/report")
-    suspend fun requestVpnCheck(@Body data: Map<String, Any>): JsonResult<VpnCheckEntity>
+    suspend fun requestVpnCheck(@Body data: Map<String, @JvmSuppressWildcards Any>): JsonResult<VpnCheckEntity>
 
     /**
      * This fetches a new face-liveness session. Its id is the key for requestAWSResult.

@@ -26,6 +26,7 @@ import com.calravel.proto.PicItem
 import com.calravel.proto.UsrInfo
 import com.cytalio.devkit.entity.ViewParamEntity
 import com.cytalio.devkit.ext.app
+import com.cytalio.devkit.ext.requestPublishMoments
 import com.cytalio.devkit.ext.startFragmentPage
 import com.cytalio.devkit.provider.IMainProvider
 import com.cytalio.devkit.x.XActivityManager
@@ -35,7 +36,7 @@ import com.cytalio.devkit.x.XActivityManager
  * with the extras they read in initExtra; the fragment pages open in the devkit's fragment host
  * with the arguments they read. The main module has no page for the remaining openers (AWS
  * liveness, account disable, album, big image, camera, e-mail verify, new comer, notification
- * detail, pay wall, photo change, publish moments, redeem coins, report, who likes me),
+ * detail, pay wall, photo change, redeem coins, report, who likes me),
  * so those open nothing.
  */
 class MainProvider(private val xActivityManager: XActivityManager) : IMainProvider {
@@ -176,7 +177,9 @@ class MainProvider(private val xActivityManager: XActivityManager) : IMainProvid
         )
     }
 
+    /** No moment composer page is in the app: the picture goes to the request service's publish task. */
     override fun toPublishMomentsFragment(fragment: Fragment, path: String) {
+        requestPublishMoments("" to path)
     }
 
     override fun toRedeemCoinsFragment() {

@@ -10,6 +10,7 @@ import android.Manifest;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.calravel.main.services.RequestService;
 import com.calravel.main.ui.activity.MainActivity;
@@ -25,23 +26,26 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 
 import java.util.HashMap;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 /**
  * The newer app's background request service, started as the newer main page starts it (mainProvider's
  * startRequestService, run here by Robolectric from the Intent the page sent) against the stand-in server:
  * its start-up requests keep the coin tasks, so the more tab lists the server's rows. (The moment it publishes:
  * src/test/pending/java/com/calravel/main/RequestServiceMomentTest.java.)
- * PENDING: it passes alone, but run before NewerChatTest in one JVM, a search answer the service set off
- * (requestSendLocation -> requestSearchLiveData) reaches that test's SearchInnerFragment after Koin stopped.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RequestServiceTest {
     private StandInServer server;
     private int ann;
     private ServiceController<RequestService> service;
+    private ActivityController<MainActivity> main;
 
     @Before
     public void setUp() throws Exception {
@@ -54,22 +58,28 @@ public class RequestServiceTest {
 
     @After
     public void tearDown() throws Exception {
-        // its observers are on the app-wide LiveData: they go with it
-        if (service != null) service.destroy();
+        // its observers are on the app-wide LiveData: they go with it; its jobs are cancelled with it, and their
+        // late answers end before the app does
+        if (service != null) {
+            Job jobs = JobKt.getJob(LifecycleOwnerKt.getLifecycleScope(service.get()).getCoroutineContext());
+            service.destroy();
+            assertTrue(SignedIn.await(() -> !jobs.getChildren().iterator().hasNext()));
+        }
+        if (main != null) main.pause().stop().destroy();
         server.stop();
     }
 
     /** Signs in, opens the newer main page and runs the service it started. */
     private MainActivity openMainWithService() throws Exception {
         MainPageTest.signIn();
-        MainActivity main = (MainActivity) StartApp.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        main = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
         Intent started;
         do {
             started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
             assertNotNull("the main page starts the request service", started);
         } while (!RequestService.class.getName().equals(started.getComponent().getClassName()));
         service = Robolectric.buildService(RequestService.class, started).create().startCommand(0, 1);
-        return main;
+        return main.get();
     }
 
     @Test
