@@ -38,14 +38,14 @@ import kotlinx.coroutines.JobKt;
  * The newer app's background request service, started as the newer main page starts it (mainProvider's
  * startRequestService, run here by Robolectric from the Intent the page sent) against the stand-in server:
  * its start-up requests keep the coin tasks, so the more tab lists the server's rows. (The moment it publishes:
- * src/test/pending/java/com/calravel/main/RequestServiceMomentTest.java.)
+ * RequestServiceMomentTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class RequestServiceTest {
     private StandInServer server;
     private int ann;
     private ServiceController<RequestService> service;
-    private ActivityController<MainActivity> main;
+    private ActivityController<MainActivity> mainController;
 
     @Before
     public void setUp() throws Exception {
@@ -65,21 +65,21 @@ public class RequestServiceTest {
             service.destroy();
             assertTrue(SignedIn.await(() -> !jobs.getChildren().iterator().hasNext()));
         }
-        if (main != null) main.pause().stop().destroy();
+        if (mainController != null) mainController.pause().stop().destroy();
         server.stop();
     }
 
     /** Signs in, opens the newer main page and runs the service it started. */
     private MainActivity openMainWithService() throws Exception {
         MainPageTest.signIn();
-        main = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
+        mainController = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
         Intent started;
         do {
             started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
             assertNotNull("the main page starts the request service", started);
         } while (!RequestService.class.getName().equals(started.getComponent().getClassName()));
         service = Robolectric.buildService(RequestService.class, started).create().startCommand(0, 1);
-        return main.get();
+        return mainController.get();
     }
 
     @Test

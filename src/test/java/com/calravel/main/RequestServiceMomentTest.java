@@ -12,12 +12,12 @@ import android.Manifest;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.calravel.common.ext.DialogExtKt;
 import com.calravel.common.ui.dialog.ProfileCardsDialogFragment;
 import com.calravel.main.services.RequestService;
 import com.calravel.main.ui.activity.MainActivity;
-import com.calravel.main.ui.fragment.MoreFragment;
 import com.calravel.server.StandInServer;
 import com.calravel.start.StartApp;
 import com.calravel.vip.SignedIn;
@@ -29,28 +29,30 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.HashMap;
-import java.util.List;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 /**
  * The newer app's background request service, started as the newer main page starts it (mainProvider's
  * startRequestService, run here by Robolectric from the Intent the page sent) against the stand-in server:
- * a moment handed to it by the profile card dialog reaches the server with its text and picture.
- * PENDING: the service publishes only once coil has loaded the picture, and under Robolectric coil's load of
- * the file ends in onError (requestPublishMomentTarget logs "load fail"), so nothing is sent.
+ * the own profile card shared from its dialog (mainProvider.toPublishMomentsFragment hands the card's picture to
+ * the service's publish task) reaches the server as a moment with that picture, once coil has loaded it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RequestServiceMomentTest {
     private StandInServer server;
     private int ann;
     private ServiceController<RequestService> service;
+    private ActivityController<MainActivity> mainController;
 
     @Before
     public void setUp() throws Exception {
@@ -63,41 +65,43 @@ public class RequestServiceMomentTest {
 
     @After
     public void tearDown() throws Exception {
-        // its observers are on the app-wide LiveData: they go with it
-        if (service != null) service.destroy();
+        // its observers are on the app-wide LiveData: they go with it; its jobs are cancelled with it, and their
+        // late answers end before the app does
+        if (service != null) {
+            Job jobs = JobKt.getJob(LifecycleOwnerKt.getLifecycleScope(service.get()).getCoroutineContext());
+            service.destroy();
+            assertTrue(SignedIn.await(() -> !jobs.getChildren().iterator().hasNext()));
+        }
+        if (mainController != null) mainController.pause().stop().destroy();
         server.stop();
     }
 
     /** Signs in, opens the newer main page and runs the service it started. */
     private MainActivity openMainWithService() throws Exception {
         MainPageTest.signIn();
-        MainActivity main = (MainActivity) StartApp.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        mainController = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
         Intent started;
         do {
             started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
             assertNotNull("the main page starts the request service", started);
         } while (!RequestService.class.getName().equals(started.getComponent().getClassName()));
         service = Robolectric.buildService(RequestService.class, started).create().startCommand(0, 1);
-        return main;
+        return mainController.get();
     }
 
     @Test
-    public void aMomentFromTheProfileCardDialogReachesTheServerWithItsTextAndPicture() throws Exception {
+    public void theProfileCardSharedAsAMomentReachesTheServerWithItsPicture() throws Exception {
         MainActivity main = openMainWithService();
-        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "card.jpg");
-        javax.imageio.ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", picture);
+        // the own card, as the profile editor opens it (no other user)
         DialogExtKt.showProfileCardsDialog(main.getSupportFragmentManager(), ProfileCardsDialogFragment.TYPE_VERIFY, null);
         Fragment[] dialog = new Fragment[1];
         assertTrue(SignedIn.await(() -> (dialog[0] = page(main, ProfileCardsDialogFragment.class)) != null));
-        // the moment composer hands back the picture and the text
-        dialog[0].onActivityResult(110000, 200002, new Intent()
-                .putExtra("COMMON_DATA_KEY", picture.getPath()).putExtra("COMMON_CONTENT_KEY", "Verified at last"));
-        assertTrue(SignedIn.await(() -> server.momentsOf(ann).contains("Verified at last")));
-        assertTrue(SignedIn.await(() -> !dialog[0].isAdded()));
-        List<String> pictures = server.momentPicturesOf(ann);
-        assertEquals(1, pictures.size());
-        try (InputStream in = new URL(pictures.get(0)).openStream()) {
-            assertArrayEquals(Files.readAllBytes(picture.toPath()), in.readAllBytes());
+        tap(dialog[0].requireView().findViewById(com.calravel.common.R.id.commonDialogProfileCardTvShare));
+        assertTrue(SignedIn.await(() -> server.momentPicturesOf(ann).size() == 1));
+        File[] card = new File(RuntimeEnvironment.getApplication().getCacheDir(), "temp").listFiles((d, n) -> n.startsWith("temp_photo_"));
+        assertEquals(1, card.length);
+        try (InputStream in = new URL(server.momentPicturesOf(ann).get(0)).openStream()) {
+            assertArrayEquals(Files.readAllBytes(card[0].toPath()), in.readAllBytes());
         }
     }
 }
