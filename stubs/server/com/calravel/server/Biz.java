@@ -249,7 +249,7 @@ final class Biz {
     private Reply signedIn(int cmd, Pb req, byte[] body, Store.Account me, Reply r) {
         switch (cmd) {
             case 11: return sendMsg(req, me, r);
-            case 12: case 19: case 20: case 21: case 22: case 25: case 26: case 51: case 59: case 60: case 126:
+            case 12: case 19: case 20: case 21: case 22: case 25: case 26: case 51: case 59: case 60: case 126: case 157:
                 return sync(cmd, req, me, r);
             case 23: { // UPLOAD_STREAM: UploadStreamReq{data=5, extrakey=6, filename=7} -> UploadStreamRsp{extrakey=2, url=3, picitem=5}
                 String url = saveFile(req.bytes(5), req.str(7));
@@ -679,6 +679,13 @@ final class Biz {
                 for (int uin : store.likersOf(me.uin)) {
                     Store.Account o = store.get(uin);
                     out.add(1, new Pb().set(1, usrId(o)).set(2, usrInfoOut(o)).set(3, FRIOP_LIKE).set(4, uin).set(6, now()));
+                }
+                break;
+            case 157: // SYNC my likes: the accounts I like and have not matched, as a SyncRFriList
+                for (int uin : new ArrayList<>(Store.of(store.likes, me.uin))) {
+                    Store.Account o = store.get(uin);
+                    if (o != null && !store.isMatch(me.uin, uin))
+                        out.add(1, new Pb().set(1, usrId(o)).set(2, usrInfoOut(o)).set(3, FRIOP_LIKE).set(4, uin).set(6, now()));
                 }
                 break;
             case 21: { // SYNC_FRILIST: SyncFriList{itemlist=1: SyncFriItem{usrid=1, usrinfo=2, frioptype=3, seq=4, isnewmatch=5, superlikestate=16}}

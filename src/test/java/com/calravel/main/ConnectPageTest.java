@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.calravel.main.ui.activity.ConnectActivity;
 import com.calravel.main.ui.activity.ProfileActivity;
 import com.calravel.main.ui.fragment.LikeMeFragment;
+import com.calravel.main.ui.fragment.MyLikesFragment;
 import com.calravel.proto.UsrInfo;
 import com.calravel.server.StandInServer;
 import com.calravel.start.StartApp;
@@ -33,7 +34,8 @@ import java.util.HashMap;
 
 /**
  * The likes page (ConnectActivity) as the newer pages open it (mainProvider.toConnectActivity, jump target 49),
- * after the newer sign-in by email: its first page lists who likes me on the stand-in server, a card opens that profile.
+ * after the newer sign-in by email: its first page lists who likes me on the stand-in server, a card opens that profile;
+ * its second page (jump target -23) lists the members I liked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectPageTest {
@@ -78,5 +80,20 @@ public class ConnectPageTest {
         assertNotNull(profile);
         assertEquals(ProfileActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals(bob, UsrInfo.parseFrom(profile.getByteArrayExtra("COMMON_DATA_KEY")).getUin());
+    }
+
+    @Test
+    public void myLikesPageListsWhomILiked() throws Exception {
+        int cid = server.addAccount("cid@mail.test", "5f4dcc3b5aa765d61d8327deb882cf99", "Cid", new HashMap<>());
+        server.addAccount("dan@mail.test", "5f4dcc3b5aa765d61d8327deb882cf99", "Dan", new HashMap<>());
+        server.like(ann, cid);
+        MainPageTest.signIn();
+        // as the jump target -23 opens it (JumperExt.jumpInWeb): the second page, my likes
+        ProviderExtKt.getMainProvider().toConnectActivity(1);
+        FragmentActivity likes = (FragmentActivity) StartApp.launch(StartApp.awaitNextStartedActivity(5000));
+        assertTrue(SignedIn.await(() -> MainPageTest.page(likes, MyLikesFragment.class) != null
+                && StartApp.visibleTexts(MainPageTest.page(likes, MyLikesFragment.class).requireView()).stream()
+                .anyMatch(t -> t.trim().equals("Cid") || t.startsWith("Cid,"))));
+        assertTrue(StartApp.visibleTexts(likes).stream().noneMatch(t -> t.startsWith("Dan")));
     }
 }

@@ -7,10 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
 import android.content.Intent;
 
+import com.calravel.main.ui.activity.ConnectActivity;
 import com.calravel.main.ui.activity.MainActivity;
 import com.calravel.main.ui.fragment.LuxyFragment;
+import com.calravel.proto.UsrInfo;
 import com.calravel.server.StandInServer;
 import com.calravel.start.StartApp;
 import com.calravel.vip.SignedIn;
@@ -24,15 +29,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
  * Pages the newer main page opens through mainProvider, after the newer sign-in (MainPageTest): the profile of a
- * card (fetched from the server), the Plus upgrade (billing answers unpaid) and the coins page.
+ * card (fetched from the server) with its PLATINUM badge, the Plus upgrade (billing answers unpaid), the coins page,
+ * and the likes page greeting new likes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewerPagesTest {
@@ -96,5 +104,64 @@ public class NewerPagesTest {
         ProviderExtKt.getMainProvider().toCoinsFragment();
         Activity coins = StartApp.launch(StartApp.awaitNextStartedActivity(5000));
         assertTrue(SignedIn.await(() -> shows(coins, "Verify your photo")));
+    }
+
+    /**
+     * A PLATINUM member's profile shows the badge, whose card (UserProfileCardsDialogFragment through DialogExt)
+     * offers PLATINUM with the purchase dialog (BuyPtDialogFragment); billing answers unpaid: nothing unlocks.
+     */
+    @Test
+    public void platinumBadgeOffersPlatinumWhichStaysUnpaid() throws Exception {
+        Map<Integer, String> fields = new HashMap<>();
+        fields.put(1096, "1");
+        int bob = server.addAccount("bob@mail.test", "x", "Bob", fields);
+        MainPageTest.signIn();
+        ProviderExtKt.getMainProvider().toProfileActivity(UsrInfo.newBuilder().setUin(bob).build().toByteArray(), 200100, null, null, 0);
+        Activity profile = StartApp.launch(StartApp.awaitNextStartedActivity(5000));
+        assertTrue(SignedIn.await(() -> SignedIn.findText(profile, "PLATINUM") != null));
+        View badge = SignedIn.findText(profile, "PLATINUM");
+        while (!badge.hasOnClickListeners()) badge = (View) badge.getParent();
+        MainPageTest.tap(badge);
+        assertTrue(SignedIn.await(() -> shownDialogWith(R.id.commonDialogUserProfileCardsTvAction) != null));
+        MainPageTest.tap(shownDialogWith(R.id.commonDialogUserProfileCardsTvAction).findViewById(R.id.commonDialogUserProfileCardsTvAction));
+        assertTrue(SignedIn.await(() -> shownDialogWith(R.id.commonDialogBuyPtTvContinue) != null));
+        Dialog offer = shownDialogWith(R.id.commonDialogBuyPtTvContinue);
+        MainPageTest.tap(offer.findViewById(R.id.commonDialogBuyPtTvContinue));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(offer.isShowing());
+        assertEquals(null, server.profileOf(ann).get(1096));
+    }
+
+    /**
+     * Someone liked the account: once the cards page has asked the server how many like it, the likes page
+     * (ConnectActivity, as mainProvider opens it) shows the count and greets it with the new likes dialog
+     * (NewLikesDialogFragment), whose VIP offer stays unpaid (billing answers unpaid).
+     */
+    @Test
+    public void newLikesAreAnnouncedOnTheLikesPage() throws Exception {
+        server.like(account("bob@mail.test", "Bob"), ann);
+        MainPageTest.signIn();
+        StartApp.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        ProviderExtKt.getMainProvider().toConnectActivity(0);
+        Intent next;
+        do next = StartApp.awaitNextStartedActivity(5000);
+        while (next != null && !ConnectActivity.class.getName().equals(next.getComponent().getClassName()));
+        Activity connect = StartApp.launch(next);
+        assertTrue(SignedIn.await(() -> shownDialogWith(R.id.commonDialogNewLikesTvTitle) != null));
+        Dialog greeting = shownDialogWith(R.id.commonDialogNewLikesTvTitle);
+        assertTrue(StartApp.visibleTexts(greeting.getWindow().getDecorView()).contains("You got 1 new Likes!"));
+        assertTrue(StartApp.visibleTexts(connect).contains("Who Likes Me ( 1 )"));
+        MainPageTest.tap(greeting.findViewById(R.id.commonDialogNewLikesFlAction));
+        assertTrue(SignedIn.await(() -> shownDialogWith(R.id.commonDialogBuyVipTvContinue) != null));
+        Dialog offer = shownDialogWith(R.id.commonDialogBuyVipTvContinue);
+        MainPageTest.tap(offer.findViewById(R.id.commonDialogBuyVipTvContinue));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(offer.isShowing());
+        assertTrue(!server.isVip(ann));
+    }
+
+    private static Dialog shownDialogWith(int id) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(id) != null) return d;
+        return null;
     }
 }

@@ -15,7 +15,11 @@ class ParamsEntityRepository(private val paramsEntityDao: ParamsEntityDao) : IRe
     /** The row once it exists (Room hands null while the table is empty). */
     fun queryFirst(): Flow<ParamsEntity> = paramsEntityDao.queryFirst().filterNotNull()
 
-    suspend fun update(data: UpdateWhoLikeMeCountParamsEntity) = paramsEntityDao.update(data)
+    /** The counts of the server; the row is made on the first one (nothing else writes it). */
+    suspend fun update(data: UpdateWhoLikeMeCountParamsEntity) {
+        paramsEntityDao.addRow(data.id)
+        paramsEntityDao.update(data)
+    }
 
     /**
      * One like was seen: the total goes down by one.

@@ -163,6 +163,7 @@ class LuxyFragment : StatefulFragment(R.layout.main_fragment_luxy), LuxyFragment
             viewModel.queryFirstUserInfoEntity()
             viewModel.queryFirstFilterInfoEntity()
             requestRecommendList()
+            viewModel.requestWhoLikeMe()
         }
     }
 

@@ -17,6 +17,10 @@ interface ParamsEntityDao : BaseDao<ParamsEntity> {
     @Update(entity = ParamsEntity::class)
     suspend fun update(data: UpdateWhoLikeMeCountParamsEntity)
 
+    /** The row with its counts at zero, unless it is there already: the first count makes it. */
+    @Query("INSERT OR IGNORE INTO room_params_table (id, whoLikeMeTotalCount, whoLikeMeNewCount, extra) VALUES (:id, 0, 0, 0)")
+    suspend fun addRow(id: Long)
+
     /** One like less in the total, never below zero. */
     @Query("UPDATE room_params_table SET whoLikeMeTotalCount = whoLikeMeTotalCount - 1 WHERE whoLikeMeTotalCount > 0")
     suspend fun reduceWhoLikeMeTotalCount()

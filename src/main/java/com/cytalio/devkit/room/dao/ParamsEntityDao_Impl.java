@@ -73,6 +73,13 @@ public final class ParamsEntityDao_Impl extends BaseDao_Impl<ParamsEntity> imple
     return execute(__preparedStmtOfReduceWhoLikeMeTotalCount, continuation);
   }
 
+  private final SharedSQLiteStatement __preparedStmtOfAddRow = statement("INSERT OR IGNORE INTO room_params_table (id, whoLikeMeTotalCount, whoLikeMeNewCount, extra) VALUES (?, 0, 0, 0)");
+
+  @Override
+  public Object addRow(final long id, final Continuation<? super Unit> continuation) {
+    return execute(__preparedStmtOfAddRow, continuation, id);
+  }
+
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
