@@ -116,4 +116,21 @@ public class PageDialogsTest {
         EmailSignUpJobTest.tap(editor.findViewById(R.id.loginFragmentEditProfileDiPhoto));
         assertNotNull(awaitDialogWith("Ann's profile picture has been verified by Luxy."));
     }
+
+    /**
+     * A new member whose profile is complete (every part as the editor stores it, and six photos), under review: the
+     * vouch page asks for five stars (StarDialogFragment through DialogExt.showStarDialogByUserInfo).
+     */
+    @Test
+    public void completeProfileUnderReviewIsAskedForFiveStars() throws Exception {
+        server.vouchNewMembers();
+        String[] parts = {"32", "I like tea", "59", "A diver", "12", "100k", "30", "Golf", "6", "F", "11", "30", "19", "170",
+                "60", "English", "585", "France", "587", "Leo", "588", "No", "74", "Non-Smoker", "75", "Non-Drinker",
+                "1158", "Hookup", "1063", "MIT", "1033", "ACME"};
+        for (int i = 0; i < parts.length; i += 2) fields.put(Integer.parseInt(parts[i]), parts[i + 1]);
+        server.setList(ann(), 36, "http://127.0.0.1/files/1.jpg", "http://127.0.0.1/files/2.jpg",
+                "http://127.0.0.1/files/3.jpg", "http://127.0.0.1/files/4.jpg", "http://127.0.0.1/files/5.jpg");
+        openVouchPage();
+        assertNotNull(awaitDialogWith("Profile 100% Completed"));
+    }
 }
