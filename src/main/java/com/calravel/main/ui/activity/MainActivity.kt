@@ -723,7 +723,8 @@ class MainActivity : StatefulActivity(R.layout.main_activity_main), INameProvide
     /** The privacy dialog is queued when the server has a version the user has not agreed to. */
     private fun privacyOkHandler(): RequestEventObserverDsl<PrivacyDialogEntity>.() -> Unit = {
         onSuccess {
-            SequenceDialogManagerV2.bindType(SequenceDialogEnum.TYPE_PRIVACY_DIALOG, it)
+            if (it.display) SequenceDialogManagerV2.bindType(SequenceDialogEnum.TYPE_PRIVACY_DIALOG, it)
+            else SequenceDialogManagerV2.finishType(SequenceDialogEnum.TYPE_PRIVACY_DIALOG)
         }
         onFail {
             SequenceDialogManagerV2.finishType(SequenceDialogEnum.TYPE_PRIVACY_DIALOG)
