@@ -38,7 +38,8 @@ val devkitModule = module {
     single { XActivityManager(androidApplication()) }
     single { XDialogFragmentManager() }
     single { Room.databaseBuilder(androidContext(), XDataBase::class.java, XDataBase.NAME).build() }
-    single { XPay(WXAPIFactory.createWXAPI(androidContext(), null)) }
+    // the store connection opens as the payment holder is made: its queries and flows need it
+    single { XPay(WXAPIFactory.createWXAPI(androidContext(), null)).apply { startConnect() } }
     single { XMMKV(androidContext()) }
     single { LocationManager(androidContext()) }
     single {

@@ -1,0 +1,118 @@
+package com.calravel.main;
+
+import static com.calravel.main.MainPageTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.android.billingclient.api.BillingTestStore;
+import com.android.billingclient.api.ProductDetails;
+import com.calravel.common.entity.BuyCoinsEntity;
+import com.calravel.main.ui.activity.MainActivity;
+import com.calravel.main.ui.fragment.MoreFragment;
+import com.calravel.server.StandInServer;
+import com.calravel.start.StartApp;
+import com.calravel.vip.SignedIn;
+import com.cytalio.devkit.ext.ProviderExtKt;
+import com.cytalio.devkit.widget.MyRecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * The purchase dialogs of com.calravel.common.ui.dialog shown through DialogExt (showBuyCoinsDialog,
+ * showBuyPlusDialog) from the rows of the newer main page's more tab, whose jumps the server gives (64: coins,
+ * 114: Plus). The billing stand-in answers unpaid: nothing unlocks and the coins stay as the server holds them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PurchaseDialogsTest {
+    private StandInServer server;
+    private int ann;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartApp.startServer();
+        shadowOf(RuntimeEnvironment.getApplication())
+                .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ann = server.addAccount("ann@mail.test", "5f4dcc3b5aa765d61d8327deb882cf99", "Ann", new HashMap<>());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        BillingTestStore.clear();
+        server.stop();
+    }
+
+    /** The more tab's row with this wording, tapped once the tab lists it (as NewerSettingsTest opens it). */
+    private static void tapMoreRow(String wording) throws Exception {
+        MainPageTest.signIn();
+        // the more tab lists its rows once the coin tasks are kept (the coins page)
+        ProviderExtKt.getMainProvider().toCoinsFragment();
+        StartApp.launch(StartApp.awaitNextStartedActivity(5000));
+        MainActivity main = (MainActivity) StartApp.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        tap(main.findViewById(R.id.mainViewMainTabLayoutClMe));
+        assertTrue(SignedIn.await(() -> MainPageTest.page(main, MoreFragment.class) != null
+                && SignedIn.findText(MainPageTest.page(main, MoreFragment.class).requireView(), wording) != null));
+        View row = SignedIn.findText(MainPageTest.page(main, MoreFragment.class).requireView(), wording);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        tap(row);
+    }
+
+    private static Dialog shownDialogWith(int id) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(id) != null) return d;
+        return null;
+    }
+
+    @Test
+    public void coinsDialogListsTheServersCoinsAndStaysUnpaid() throws Exception {
+        BillingTestStore.addProduct(new ProductDetails("{\"productId\":\"coins_100\",\"type\":\"inapp\",\"title\":\"Coins\","
+                + "\"oneTimePurchaseOfferDetails\":{\"formattedPrice\":\"$4.99\",\"priceAmountMicros\":4990000,\"priceCurrencyCode\":\"USD\"}}"));
+        server.offerMoreItem(1010, "Buy coins", 64);
+        tapMoreRow("Buy coins");
+        assertTrue(SignedIn.await(() -> shownDialogWith(R.id.commonDialogBuyCoinsRv) != null));
+        Dialog offer = shownDialogWith(R.id.commonDialogBuyCoinsRv);
+        assertTrue(StartApp.visibleTexts(offer.getWindow().getDecorView()).contains("Get Coins"));
+        MyRecyclerView goods = offer.findViewById(R.id.commonDialogBuyCoinsRv);
+        // the server's coin goods (sales type 1065), each with the store's product
+        assertTrue(SignedIn.await(() -> goods.isShown() && goods.getData() != null && !goods.getData().isEmpty()));
+        List<BuyCoinsEntity> listed = goods.getData();
+        assertEquals("coins_100", listed.get(0).getGoods().getProduceid());
+        assertNotNull(listed.get(0).getProductDetails());
+        // its rows bind nothing (the adapter has no bind block), so none is selected: Continue launches no payment
+        tap(offer.findViewById(R.id.commonDialogBuyCoinsTvAction));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(offer.isShowing());
+        assertEquals(0, server.coinsOf(ann));
+    }
+
+    @Test
+    public void plusDialogShowsItsPagesAndNothingUnlocks() throws Exception {
+        server.offerMoreItem(1010, "Get Plus", 114);
+        tapMoreRow("Get Plus");
+        assertTrue(SignedIn.await(() -> shownDialogWith(R.id.commonDialogBuyPlusTvContinue) != null));
+        Dialog offer = shownDialogWith(R.id.commonDialogBuyPlusTvContinue);
+        tap(offer.findViewById(R.id.commonDialogBuyPlusTvContinue));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(offer.isShowing());
+        assertFalse(server.isVip(ann));
+        assertNull(server.profileOf(ann).get(543));
+    }
+}
