@@ -515,6 +515,16 @@ public final class StandInServer {
         return out;
     }
 
+    /** The picture addresses of the photo messages (msgtype 2) from one account to another, oldest first (MsgBody content=1: MsgPic{picitem=3: PicItem{picurl=1}}). */
+    public List<String> picturesSent(int from, int to) {
+        List<String> out = new ArrayList<>();
+        synchronized (store) {
+            for (Store.Message m : store.messages)
+                if (m.from == from && m.to == to && m.channelMsg.msg(1).i(1) == 2) out.add(m.channelMsg.msg(2).msg(1).msg(3).str(1));
+        }
+        return out;
+    }
+
     /** Whether from liked to. */
     public boolean likes(int from, int to) {
         synchronized (store) { return Store.of(store.likes, from).contains(to); }

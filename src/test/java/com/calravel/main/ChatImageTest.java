@@ -1,0 +1,178 @@
+package com.calravel.main;
+
+import static com.calravel.main.MainPageTest.tap;
+import static com.calravel.vip.SignedIn.await;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calravel.main.ui.activity.ChatActivity;
+import com.calravel.main.ui.activity.MainActivity;
+import com.calravel.server.StandInServer;
+import com.calravel.start.StartApp;
+import com.calravel.vip.SignedIn;
+import com.calravel.proto.MsgPic;
+import com.calravel.proto.PicItem;
+import com.calravel.proto.ThumbPicItem;
+import com.cytalio.devkit.ext.ProviderExtKt;
+import com.cytalio.simpleadapter.widget.IBaseRecyclerView3;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * A picture in the newer chat (ChatActivity, opened as the conversations tab opens it) against the stand-in server:
+ * sent from the panel's photo button through the picture selector, uploaded and routed to the receiver; and a
+ * picture received from the other side shown in the chat's list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatImageTest {
+    private StandInServer server;
+    private int ann;
+    private int carl;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartApp.startServer();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ann = account("ann@mail.test", "Ann", "F");
+        carl = account("carl@mail.test", "Carl", "M");
+        server.like(ann, carl);
+        server.like(carl, ann);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.stop();
+    }
+
+    private int account(String email, String name, String gender) {
+        Map<Integer, String> fields = new HashMap<>();
+        fields.put(33, "http://127.0.0.1/files/" + name + ".jpg");
+        fields.put(6, gender);
+        // the MD5 of "password"
+        return server.addAccount(email, "5f4dcc3b5aa765d61d8327deb882cf99", name, fields);
+    }
+
+    /** The chat with Carl after the newer sign-in, as the conversations tab opens it (mainProvider.toChatActivity). */
+    private ChatActivity openChat() throws Exception {
+        MainPageTest.signIn();
+        StartApp.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        ProviderExtKt.getMainProvider().toChatActivity((long) carl);
+        return (ChatActivity) StartApp.launch(StartApp.awaitNextStartedActivity(5000));
+    }
+
+    /** The device's media store as the picture selector reads it: one picture. */
+    public static class Pictures extends ContentProvider {
+        File picture;
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(new Object[]{1, picture.getAbsolutePath(), "Camera", "image/jpeg", 400, 300, picture.length()});
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return "image/jpeg"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <V extends View> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) return (V) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View dialogText(String text) {
+        return ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing() ? null
+                : SignedIn.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+    }
+
+    @Test
+    public void pictureFromTheLibraryIsUploadedAndReachesTheReceiver() throws Exception {
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "lake.jpg");
+        try (OutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ProviderInfo media = new ProviderInfo();
+        media.authority = MediaStore.AUTHORITY;
+        Robolectric.buildContentProvider(Pictures.class).create(media).get().picture = picture;
+        ChatActivity chat = openChat();
+        // the panel's photo button answers once my user info has loaded
+        assertTrue(await(() -> {
+            if (dialogText("Photo Library") == null) tap(chat.findViewById(R.id.mainActivityChatIvPanelPhoto));
+            return dialogText("Photo Library") != null;
+        }));
+        View library = dialogText("Photo Library");
+        while (!library.hasOnClickListeners()) library = (View) library.getParent();
+        library.performClick();
+        Activity picker = StartApp.launch(StartApp.awaitNextStartedActivity(5000));
+        RecyclerView grid = find(picker.getWindow().getDecorView(), RecyclerView.class);
+        assertTrue(await(() -> grid.getChildCount() == 1));
+        grid.getChildAt(0).performClick();
+        tap(picker.findViewById(com.cytalio.devkit.R.id.viewTitleBarTvRight));
+        assertTrue(await(picker::isFinishing));
+        // the photo message names the uploaded picture, which the server serves back
+        assertTrue(server.messageTypesSent(ann, carl).toString(), await(() -> server.picturesSent(ann, carl).size() == 1));
+        String url = server.picturesSent(ann, carl).get(0);
+        assertTrue(url, url.startsWith("http://127.0.0.1:" + server.httpPort() + "/files/"));
+        try (InputStream in = new URL(url).openStream()) {
+            assertArrayEquals(Files.readAllBytes(picture.toPath()), in.readAllBytes());
+        }
+    }
+
+    @Test
+    public void pictureFromTheOtherSideShowsInTheChat() throws Exception {
+        String url = "http://127.0.0.1:" + server.httpPort() + "/files/carl-lake.jpg";
+        server.sendMessage(carl, ann, 2, MsgPic.newBuilder().setPicitem(PicItem.newBuilder().setPicurl(url)
+                .setWidth(400).setHeight(300).addThumbpiclist(ThumbPicItem.newBuilder().setPicurl(url))).build().toByteArray());
+        ChatActivity chat = openChat();
+        // as the user pulls the chat down (its refresh asks the server for the chat's messages)
+        ((IBaseRecyclerView3) chat.findViewById(R.id.mainActivityChatRv)).performRefreshPull();
+        assertTrue(await(() -> {
+            View image = chat.findViewById(R.id.mainRecyclerItemActivityChatFromTargetImageIv);
+            return image != null && image.isShown();
+        }));
+        assertTrue(chat.findViewById(R.id.mainRecyclerItemActivityChatFromMeImageIv) == null);
+    }
+}
