@@ -1,6 +1,7 @@
 package com.calravel.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -117,20 +118,39 @@ public class PageDialogsTest {
         assertNotNull(awaitDialogWith("Ann's profile picture has been verified by Luxy."));
     }
 
-    /**
-     * A new member whose profile is complete (every part as the editor stores it, and six photos), under review: the
-     * vouch page asks for five stars (StarDialogFragment through DialogExt.showStarDialogByUserInfo).
-     */
-    @Test
-    public void completeProfileUnderReviewIsAskedForFiveStars() throws Exception {
+    /** Every part the profile's completeness counts (UsrInfo.profileProcess), as the profile editor stores them. */
+    private void fillEveryPart() {
         server.vouchNewMembers();
         String[] parts = {"32", "I like tea", "59", "A diver", "12", "100k", "30", "Golf", "6", "F", "11", "30", "19", "170",
                 "60", "English", "585", "France", "587", "Leo", "588", "No", "74", "Non-Smoker", "75", "Non-Drinker",
                 "1158", "Hookup", "1063", "MIT", "1033", "ACME"};
         for (int i = 0; i < parts.length; i += 2) fields.put(Integer.parseInt(parts[i]), parts[i + 1]);
+    }
+
+    /**
+     * A new member whose profile is complete (every part and six photos), under review: the vouch page asks for five
+     * stars (StarDialogFragment through DialogExt.showStarDialogByUserInfo).
+     */
+    @Test
+    public void completeProfileUnderReviewIsAskedForFiveStars() throws Exception {
+        fillEveryPart();
         server.setList(ann(), 36, "http://127.0.0.1/files/1.jpg", "http://127.0.0.1/files/2.jpg",
                 "http://127.0.0.1/files/3.jpg", "http://127.0.0.1/files/4.jpg", "http://127.0.0.1/files/5.jpg");
         openVouchPage();
         assertNotNull(awaitDialogWith("Profile 100% Completed"));
+    }
+
+    /** Five photos of six make the profile 95% complete: the review page shows without the rating prompt. */
+    @Test
+    public void profileShortOfAPhotoIsNotAskedForStars() throws Exception {
+        fillEveryPart();
+        server.setList(ann(), 36, "http://127.0.0.1/files/1.jpg", "http://127.0.0.1/files/2.jpg",
+                "http://127.0.0.1/files/3.jpg", "http://127.0.0.1/files/4.jpg");
+        Activity vouch = openVouchPage();
+        // the prompt is decided just before the review page is switched in
+        assertTrue(SignedIn.await(() -> vouch.findViewById(R.id.loginFragmentVouchV3ReviewTvVisitors) != null));
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            assertFalse(d.isShowing() && StartApp.visibleTexts(d.getWindow().getDecorView()).contains("Profile 100% Completed"));
+        }
     }
 }
