@@ -135,7 +135,7 @@ public class NewerPagesTest {
     /**
      * Someone liked the account: once the cards page has asked the server how many like it, the likes page
      * (ConnectActivity, as mainProvider opens it) shows the count and greets it with the new likes dialog
-     * (NewLikesDialogFragment), whose VIP offer stays unpaid (billing answers unpaid).
+     * (NewLikesDialogFragment) once a day, whose VIP offer stays unpaid (billing answers unpaid).
      */
     @Test
     public void newLikesAreAnnouncedOnTheLikesPage() throws Exception {
@@ -158,6 +158,12 @@ public class NewerPagesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(offer.isShowing());
         assertTrue(!server.isVip(ann));
+        // once a day: the page opened again shows the count without the greeting
+        ProviderExtKt.getMainProvider().toConnectActivity(0);
+        Activity again = StartApp.launch(StartApp.awaitNextStartedActivity(5000));
+        assertTrue(SignedIn.await(() -> StartApp.visibleTexts(again).contains("Who Likes Me ( 1 )")));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(null, shownDialogWith(R.id.commonDialogNewLikesTvTitle));
     }
 
     private static Dialog shownDialogWith(int id) {
