@@ -3,6 +3,7 @@ package com.calravel.main;
 import static com.calravel.main.MainPageTest.tap;
 import static com.calravel.vip.SignedIn.await;
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -159,6 +160,13 @@ public class ChatImageTest {
         try (InputStream in = new URL(url).openStream()) {
             assertArrayEquals(Files.readAllBytes(picture.toPath()), in.readAllBytes());
         }
+        // and shows in my side of the chat
+        assertTrue(await(() -> shown(chat, R.id.mainRecyclerItemActivityChatFromMeImageIv)));
+    }
+
+    private static boolean shown(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        return view != null && view.isShown();
     }
 
     @Test
@@ -169,10 +177,7 @@ public class ChatImageTest {
         ChatActivity chat = openChat();
         // as the user pulls the chat down (its refresh asks the server for the chat's messages)
         ((IBaseRecyclerView3) chat.findViewById(R.id.mainActivityChatRv)).performRefreshPull();
-        assertTrue(await(() -> {
-            View image = chat.findViewById(R.id.mainRecyclerItemActivityChatFromTargetImageIv);
-            return image != null && image.isShown();
-        }));
-        assertTrue(chat.findViewById(R.id.mainRecyclerItemActivityChatFromMeImageIv) == null);
+        assertTrue(await(() -> shown(chat, R.id.mainRecyclerItemActivityChatFromTargetImageIv)));
+        assertFalse(shown(chat, R.id.mainRecyclerItemActivityChatFromMeImageIv));
     }
 }
