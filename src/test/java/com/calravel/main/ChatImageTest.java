@@ -4,6 +4,7 @@ import static com.calravel.main.MainPageTest.tap;
 import static com.calravel.vip.SignedIn.await;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -23,6 +25,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calravel.common.ui.activity.MyPictureSelectorActivity;
 import com.calravel.main.ui.activity.ChatActivity;
 import com.calravel.main.ui.activity.MainActivity;
 import com.calravel.server.StandInServer;
@@ -41,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -66,9 +70,8 @@ public class ChatImageTest {
     @Before
     public void setUp() throws Exception {
         server = StartApp.startServer();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication())
+                .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         ann = account("ann@mail.test", "Ann", "F");
         carl = account("carl@mail.test", "Carl", "M");
         server.like(ann, carl);
@@ -129,6 +132,17 @@ public class ChatImageTest {
                 : SignedIn.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
     }
 
+    /** The panel's photo button (it answers once my user info has loaded), then the action sheet's Photo Library. */
+    private static void chooseFromLibrary(ChatActivity chat) throws Exception {
+        assertTrue(await(() -> {
+            if (dialogText("Photo Library") == null) tap(chat.findViewById(R.id.mainActivityChatIvPanelPhoto));
+            return dialogText("Photo Library") != null;
+        }));
+        View library = dialogText("Photo Library");
+        while (!library.hasOnClickListeners()) library = (View) library.getParent();
+        library.performClick();
+    }
+
     @Test
     public void pictureFromTheLibraryIsUploadedAndReachesTheReceiver() throws Exception {
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "lake.jpg");
@@ -138,15 +152,10 @@ public class ChatImageTest {
         ProviderInfo media = new ProviderInfo();
         media.authority = MediaStore.AUTHORITY;
         Robolectric.buildContentProvider(Pictures.class).create(media).get().picture = picture;
+        shadowOf(RuntimeEnvironment.getApplication())
+                .grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ChatActivity chat = openChat();
-        // the panel's photo button answers once my user info has loaded
-        assertTrue(await(() -> {
-            if (dialogText("Photo Library") == null) tap(chat.findViewById(R.id.mainActivityChatIvPanelPhoto));
-            return dialogText("Photo Library") != null;
-        }));
-        View library = dialogText("Photo Library");
-        while (!library.hasOnClickListeners()) library = (View) library.getParent();
-        library.performClick();
+        chooseFromLibrary(chat);
         Activity picker = StartApp.launch(StartApp.awaitNextStartedActivity(5000));
         RecyclerView grid = find(picker.getWindow().getDecorView(), RecyclerView.class);
         assertTrue(await(() -> grid.getChildCount() == 1));
@@ -167,6 +176,22 @@ public class ChatImageTest {
     private static boolean shown(Activity activity, int id) {
         View view = activity.findViewById(id);
         return view != null && view.isShown();
+    }
+
+    @Test
+    public void withoutAccessToPhotosTheLibraryStaysClosedAndNothingIsSent() throws Exception {
+        ChatActivity chat = openChat();
+        chooseFromLibrary(chat);
+        // the system asks for the storage permissions and the user refuses them
+        assertTrue(await(() -> shadowOf(chat).getLastRequestedPermission() != null));
+        ShadowActivity.PermissionsRequest asked = shadowOf(chat).getLastRequestedPermission();
+        chat.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        assertTrue(await(() -> dialogText("Please Allow Luxy to Access Your Photos") != null));
+        // the picture selector was not opened (only the system's permission request was)
+        for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; )
+            assertNotEquals(MyPictureSelectorActivity.class.getName(), String.valueOf(started.getComponent() == null ? null : started.getComponent().getClassName()));
+        assertTrue(server.messageTypesSent(ann, carl).isEmpty());
     }
 
     @Test
