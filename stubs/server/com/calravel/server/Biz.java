@@ -77,18 +77,26 @@ final class Biz {
     /** Catalogue of goods (VIP, coins, boosts) this server sells: salestype, goodsid, name, price in coins. */
     final int[][] goods = {{1, 1001, 0}, {1, 1003, 0}, {1065, 2001, 0}, {3, 3001, 60}, {4, 4001, 30}, {1, 1012, 0}, {1070, 7001, 10},
             {1075, 7501, 30}, {1075, 7505, 100}, {1075, 7510, 180}, {1076, 7601, 15}, {1076, 7605, 50}, {1076, 7610, 90},
-            {1077, 7701, 20}, {1077, 7703, 50}, {1077, 7705, 75}};
+            {1077, 7701, 20}, {1077, 7703, 50}, {1077, 7705, 75}, {-100000, 8001, 0}, {-100000, 8003, 0}, {-100000, 8012, 0}};
     final String[] goodsNames = {"vip_1_month", "vip_3_months", "coins_100", "boost_1", "super_like_1", "vip_12_months", "rose",
             "boost_pack_1", "boost_pack_5", "boost_pack_10", "super_like_pack_1", "super_like_pack_5", "super_like_pack_10",
-            "more_cards_pack_1", "more_cards_pack_3", "more_cards_pack_5"};
+            "more_cards_pack_1", "more_cards_pack_3", "more_cards_pack_5", "plus_1_month", "plus_3_months", "plus_12_months"};
     /** The goods' names as the pages show them ("kind:amount", VipGoodsItemData takes the part before ':'). */
     final String[] goodsTitles = {"VIP:1 month", "VIP:3 months", "Coins:100", "Boost:1", "Super Like:1", "VIP:12 months", "Rose",
-            "Boost:1", "Boost:5", "Boost:10", "Super Like:1", "Super Like:5", "Super Like:10", "More Cards:1", "More Cards:3", "More Cards:5"};
+            "Boost:1", "Boost:5", "Boost:10", "Super Like:1", "Super Like:5", "Super Like:10", "More Cards:1", "More Cards:3", "More Cards:5",
+            "Plus:1", "Plus:3", "Plus:12"};
     /** Sales type of the gifts (roses), paid with coins: the app reads them from the goods' info items. */
     static final int SALES_GIFT = 1070;
     /** Sales types of the boosts, super likes and more cards (Lovechat.SalesType LUXY_VIRTUAL_GOODS_*). */
     static final int SALES_BOOST = 1075;
     static final int SALES_CARDS = 1077;
+    /** The Plus goods: kept under the sales type the purchase dialogs read (GOODS_TYPE_NORMAL), sent when Plus is asked. */
+    static final int SALES_NORMAL = -100000, SALES_PLUS = 1312;
+
+    /** The sales type a request names to get these goods. */
+    static long askedAs(int salesType) {
+        return salesType == SALES_NORMAL ? SALES_PLUS : salesType;
+    }
 
     Biz(Store store, String host, int socketPort) {
         this.store = store;
@@ -329,11 +337,18 @@ final class Biz {
                 // GoodsInfoReq{salestypelist=2}: the goods of those sales types when this server sells any of them
                 List<Long> asked = req.nums(2);
                 boolean sellsAsked = false;
-                for (int[] g : goods) sellsAsked |= asked.contains((long) g[0]);
+                for (int[] g : goods) sellsAsked |= asked.contains(askedAs(g[0]));
                 Pb rsp = new Pb();
                 for (int i = 0; i < goods.length; i++) {
-                    if (sellsAsked && !asked.contains((long) goods[i][0])) continue;
-                    Pb item = new Pb().set(1, goods[i][0]).set(2, goods[i][1]).set(3, goodsTitles[i]).set(8, goodsNames[i]).set(9, i);
+                    if (sellsAsked && !asked.contains(askedAs(goods[i][0]))) continue;
+                    // idx: the goods' place among those of its sales type, from 1
+                    int idx = 1;
+                    for (int j = 0; j < i; j++) if (goods[j][0] == goods[i][0]) idx++;
+                    Pb item = new Pb().set(1, goods[i][0]).set(2, goods[i][1]).set(3, goodsTitles[i]).set(8, goodsNames[i]).set(9, idx);
+                    // a Plus plan: 24 its origin goods (itself, no discount), 32 its months
+                    if (goods[i][0] == SALES_NORMAL)
+                        for (Object[] f : new Object[][]{{24, goodsNames[i]}, {32, goodsTitles[i].split(":")[1]}})
+                            item.add(5, new Pb().set(1, (Integer) f[0]).set(2, String.valueOf(f[1])));
                     // a gift's columns as InfoItems (itemlist=5): 1 salestype, 2 goodsid, 4 name, 7 price in coins, 14 produceid
                     // a VIP plan paid on the web: 30 planid, 31 goodsid, 32 pay method, 33 source, 34 pay bit; the first plan names the page (18)
                     if (goods[i][0] == 1 && store.webPayUrl != null) {

@@ -13,10 +13,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.android.billingclient.api.BillingTestStore;
 import com.android.billingclient.api.ProductDetails;
 import com.calravel.common.entity.BuyCoinsEntity;
+import com.calravel.common.widget.BuyGoodsLayout;
 import com.calravel.main.ui.activity.MainActivity;
 import com.calravel.main.ui.fragment.MoreFragment;
 import com.calravel.server.StandInServer;
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -40,7 +43,8 @@ import java.util.List;
 /**
  * The purchase dialogs of com.calravel.common.ui.dialog shown through DialogExt (showBuyCoinsDialog,
  * showBuyPlusDialog) from the rows of the newer main page's more tab, whose jumps the server gives (64: coins,
- * 114: Plus). The billing stand-in answers unpaid: nothing unlocks and the coins stay as the server holds them.
+ * 114: Plus), each listing the server's goods. The billing stand-in answers unpaid: nothing unlocks and the coins
+ * stay as the server holds them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseDialogsTest {
@@ -104,13 +108,24 @@ public class PurchaseDialogsTest {
     }
 
     @Test
-    public void plusDialogShowsItsPagesAndNothingUnlocks() throws Exception {
+    public void plusDialogListsTheServersPlusGoodsAndNothingUnlocks() throws Exception {
+        for (String plan : new String[]{"plus_1_month", "plus_3_months", "plus_12_months"})
+            BillingTestStore.addProduct(new ProductDetails("{\"productId\":\"" + plan + "\",\"type\":\"subs\",\"title\":\"Plus\"}"));
         server.offerMoreItem(1010, "Get Plus", 114);
         tapMoreRow("Get Plus");
         assertTrue(SignedIn.await(() -> shownDialogWith(R.id.commonDialogBuyPlusTvContinue) != null));
         Dialog offer = shownDialogWith(R.id.commonDialogBuyPlusTvContinue);
+        // the server's three Plus goods (kept as GOODS_TYPE_NORMAL), the middle one chosen first
+        BuyGoodsLayout goods = offer.findViewById(R.id.commonDialogBuyPlusBl);
+        assertTrue(SignedIn.await(() -> goods.getLastView() != null));
+        assertEquals("plus_3_months", goods.getLastView().getCurrentData().getProduceId());
+        tap(((ViewGroup) goods.findViewById(R.id.commonViewBuyGoodsFlFirst)).getChildAt(0));
+        assertEquals("plus_1_month", goods.getLastView().getCurrentData().getProduceId());
         tap(offer.findViewById(R.id.commonDialogBuyPlusTvContinue));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // the billing stand-in answered that plan unpaid: the dialog stays, nothing unlocks
+        assertTrue(ShadowLog.getLogsForTag("devkit").stream().anyMatch(l ->
+                l.msg.startsWith("joint A_GACategory_IAPFail") && l.msg.contains("ProductID=plus_1_month")));
         assertTrue(offer.isShowing());
         assertFalse(server.isVip(ann));
         assertNull(server.profileOf(ann).get(543));

@@ -343,9 +343,8 @@ private fun insertByTypeGoodsInfoBlock(
         skuDetailsList.firstOrNull { it.productId == goodsItem.produceid }?.let { productDetails ->
             GoodsInfoEntity(
                 produceId = goodsItem.produceid,
-                salesType = goodsItem.salestype,
-                productDetailString = productDetails.toString()
-            ).apply { goodsInfoData = goodsItem }
+                salesType = goodsItem.salestype
+            ).apply { goodsInfoData = goodsItem; this.productDetails = productDetails }
         }
     }.let { viewModel.insertByTypeGoodsInfoEntity(it) }
 }
