@@ -623,6 +623,7 @@ final class Biz {
             // msgid=2 stays the sender's own id (0: none given, then the server's); messageId=32 is the server's
             long clientMsgId = h.num(2) != 0 ? h.num(2) : m.msgId;
             h.set(2, clientMsgId).set(3, me.uin).set(5, now()).set(9, m.seq).set(11, micro).set(32, m.msgId);
+            names(h, me.uin, to);
             cm.set(1, h);
             pusher.push(to, 14, new Pb().add(1, cm).toBytes()); // RECVMSG: RecvMsgReq{msglist=1}
             notifier.notify(to, me.uin, 27); // the app pulls its offline messages (SYNC_OFFLINEMSG) on cmd 27
@@ -649,9 +650,20 @@ final class Biz {
         Pb cm = new Pb().set(1, h).set(2, new Pb().set(1, content));
         Store.Message m = store.addMessage(from, to, cm);
         h.set(2, m.msgId).set(5, now()).set(9, m.seq).set(11, System.currentTimeMillis() * 1000).set(32, m.msgId);
+        names(h, from, to);
         cm.set(1, h);
         pusher.push(to, 14, new Pb().add(1, cm).toBytes());
         notifier.notify(to, from, 27);
+    }
+
+    /**
+     * The names and avatars of both sides in a message's head (MsgHead fromuinname=14, fromuinurl=15, touinname=37,
+     * touinurl=38): the app makes the conversation of a message from someone it has none with from them.
+     */
+    private void names(Pb h, int from, int to) {
+        Store.Account f = store.get(from), t = store.get(to);
+        if (f != null) h.set(14, f.usrInfo.str(1)).set(15, f.usrInfo.str(2));
+        if (t != null) h.set(37, t.usrInfo.str(1)).set(38, t.usrInfo.str(2));
     }
 
     private Reply sync(int cmd, Pb req, Store.Account me, Reply r) {

@@ -1,6 +1,7 @@
 package com.calravel.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -181,6 +182,11 @@ public class ChatPageTest {
 
     /** Ann signs in on the app (Bob already matched with her); her user modules load as after a sign-in. */
     private Client[] signInMatched() throws Exception {
+        return signInMatched(null);
+    }
+
+    /** As signInMatched(), Ann's settings first kept by the server as the settings page submits them (WRITE_SETTING). */
+    private Client[] signInMatched(Lovechat.SettingInfo annSettings) throws Exception {
         if (ports[0] == 0) {
             for (int i = 0; i < ports.length; i++) {
                 try (ServerSocket s = new ServerSocket(0)) {
@@ -211,6 +217,7 @@ public class ChatPageTest {
         Client bob = new Client("bob@mail.test", "Bob");
         ann.like(bob);
         bob.like(ann);
+        if (annSettings != null) ann.call(42, ann.usrId, new Lovechat.SettingInfoReq().setSetinfo(annSettings));
         ann.socket.close();
 
         List<LifeStat> heard = new ArrayList<>();
@@ -421,4 +428,23 @@ public class ChatPageTest {
         });
     }
 
+    /** With "new messages" notifications turned off in the settings, a message in the background shows none. */
+    @Test
+    public void noNotificationWhenNewMessageNotificationsAreOff() throws Exception {
+        // turned off in Ann's settings as the server keeps them: set only here, the sign-in's profile pull, answered
+        // later, would put the server's settings back
+        Client[] both = signInMatched(new Lovechat.SettingInfo().addItemlist(new Lovechat.IntInfoItem()
+                .setFieldtype(com.calravel.proto.InfoType.F_NEW_MSG_PUSH_VALUE).setFieldvalue(0)));
+        assertFalse(com.calravel.user.UserSetting.getInstance().isEnableNotifyNewMessages());
+        open(com.calravel.main.MainActivity.class, null).pause().stop();
+        String group = ChatDaoHelper.getInstance().queryGroupByFromUin(String.valueOf(both[1].uin())).getGroupId();
+        int before = ChatDaoHelper.getInstance().queryAllConversationsByGroupId(group).size();
+        both[1].sendText(both[0], "Anyone home");
+        await("the message is kept", () -> ChatDaoHelper.getInstance().queryAllConversationsByGroupId(group).size() > before);
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+        // none for this message (another, such as the match's, may be shown)
+        for (android.app.Notification n : shadowOf((android.app.NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getAllNotifications())
+            assertFalse(String.valueOf(shadowOf(n).getContentText()).contains("Anyone home"));
+    }
 }

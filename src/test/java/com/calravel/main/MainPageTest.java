@@ -29,7 +29,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -60,13 +59,13 @@ public class MainPageTest {
 
     @After
     public void tearDown() throws Exception {
+        StartApp.closeActivities();
         server.stop();
     }
 
     /** The newer sign-in: LoginActivity's email entry, the sign-up page's sign-in link, the sign-in page sent. */
     static void signIn() throws Exception {
-        Activity login = Robolectric.buildActivity(LoginActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).setup().get();
+        Activity login = StartApp.launch(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
         tap(login.findViewById(com.calravel.login.R.id.loginActivityLoginFlEm));
         Activity signUp = StartApp.launch(StartApp.awaitNextStartedActivity(5000));
         tap(signUp.findViewById(com.calravel.login.R.id.loginFragmentRegisterByEmailTvLogin));

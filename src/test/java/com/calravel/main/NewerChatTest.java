@@ -20,10 +20,15 @@ import com.calravel.common.ui.dialog.InputFaceMeDialogFragment;
 import com.calravel.main.ui.activity.ChatActivity;
 import com.calravel.main.ui.activity.MainActivity;
 import com.calravel.main.ui.fragment.ConversationFragment;
+import com.calravel.proto.Gift;
+import com.calravel.proto.MsgContactInfo;
+import com.calravel.proto.MsgGift;
+import com.google.protobuf.ByteString;
 import com.calravel.server.StandInServer;
 import com.calravel.start.StartApp;
 import com.calravel.vip.SignedIn;
 import com.cytalio.devkit.ext.ProviderExtKt;
+import com.cytalio.simpleadapter.widget.IBaseRecyclerView3;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,6 +63,7 @@ public class NewerChatTest {
 
     @After
     public void tearDown() throws Exception {
+        StartApp.closeActivities();
         server.stop();
     }
 
@@ -109,6 +115,21 @@ public class NewerChatTest {
         tap(input.requireView().findViewById(com.calravel.common.R.id.commonDialogInputFaceMeTvAction));
         tap(faceMe.requireView().findViewById(com.calravel.common.R.id.commonDialogFaceMeTvSend));
         assertTrue(server.messageTypesSent(ann, carl).toString(), SignedIn.await(() -> server.messageTypesSent(ann, carl).contains(17)));
+    }
+
+    @Test
+    public void receivedContactCardAndGiftShow() throws Exception {
+        server.sendMessage(carl, ann, 17, MsgContactInfo.newBuilder().setId("5550123").setContacttype(1).setAppname("Whats app").build().toByteArray());
+        server.sendMessage(carl, ann, 6, MsgGift.newBuilder().setGoodsid(1)
+                .setGift(Gift.newBuilder().setType(2).setGiftdesc(ByteString.copyFromUtf8("A red rose"))).build().toByteArray());
+        ChatActivity chat = openChat();
+        // as the user pulls the chat down (its refresh asks the server for the chat's messages)
+        IBaseRecyclerView3 list = chat.findViewById(R.id.mainActivityChatRv);
+        list.performRefreshPull();
+        // the newest (the gift) shows at the bottom; the contact card above it once scrolled up
+        assertTrue(StartApp.visibleTexts(chat).toString(), SignedIn.await(() -> StartApp.visibleTexts(chat).contains("A red rose")));
+        list.getRecyclerView().scrollToPosition(0);
+        assertTrue(StartApp.visibleTexts(chat).toString(), SignedIn.await(() -> StartApp.visibleTexts(chat).contains("5550123")));
     }
 
     @Test

@@ -69,6 +69,7 @@ public class NewerTabsTest {
 
     @After
     public void tearDown() throws Exception {
+        StartApp.closeActivities();
         server.stop();
     }
 
@@ -124,6 +125,37 @@ public class NewerTabsTest {
         tap(main.findViewById(R.id.mainViewMainTabLayoutClMessage));
         // the match with Carl is the header's one new match
         assertTrue(SignedIn.await(() -> texts(page(main, ConversationFragment.class)).contains("New Matches(1)")));
+    }
+
+    @Test
+    public void cardsArePassedAndLikedAndCountedByTheServer() throws Exception {
+        int bob = account("bob@mail.test", "Bob", "M");
+        int dan = account("dan@mail.test", "Dan", "M");
+        int eli = account("eli@mail.test", "Eli", "M");
+        server.like(ann, eli); // one card used before this run
+        MainActivity main = openMain();
+        assertTrue(SignedIn.await(() -> shows(page(main, LuxyFragment.class), "Bob")));
+        LuxyFragment luxy = (LuxyFragment) page(main, LuxyFragment.class);
+        // the cards-left count is the server's: 50 less the one used
+        tap(((TitleBar) luxy.requireView().findViewById(R.id.mainFragmentLuxyTb)).getViewTitleBarLlCenter());
+        assertTrue(SignedIn.await(() -> dialog(luxy, CardsLeftCountDialogFragment.class) != null
+                && texts(dialog(luxy, CardsLeftCountDialogFragment.class)).contains("49")));
+        tap(dialog(luxy, CardsLeftCountDialogFragment.class).requireView().findViewById(R.id.commonDialogCardsLeftCountIvClose));
+
+        tap(luxy.requireView().findViewById(R.id.mainFragmentLuxyIvDislike));
+        assertTrue(SignedIn.await(() -> server.passes(ann, bob) || server.passes(ann, dan)));
+        int passed = server.passes(ann, bob) ? bob : dan, next = passed == bob ? dan : bob;
+        // the passed card has left the stack (it was the last but one: the stack is asked for anew, and its answer
+        // replaces the cards: a like on the old card before it came would reach the server as the new card's pass)
+        assertTrue(SignedIn.await(() -> !shows(luxy, passed == bob ? "Bob" : "Dan") && shows(luxy, passed == bob ? "Dan" : "Bob")
+                && luxy.requireView().findViewById(R.id.mainFragmentLuxyFlLoading).getVisibility() != View.VISIBLE));
+        idle(2);
+        // the first like of the day is offered as a super like; refused, it goes as a plain like
+        tap(luxy.requireView().findViewById(R.id.mainFragmentLuxyIvLike));
+        assertTrue(SignedIn.await(() -> dialog(luxy, UpgradeToSuperLikeDialogFragment.class) != null));
+        tap(dialog(luxy, UpgradeToSuperLikeDialogFragment.class).requireView().findViewById(R.id.commonDialogUpgradeToSuperLikeTvNo));
+        assertTrue(SignedIn.await(() -> server.likes(ann, next)));
+        assertFalse(server.likes(ann, passed));
     }
 
     @Test

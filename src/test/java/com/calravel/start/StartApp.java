@@ -17,6 +17,7 @@ import com.lorlerex.main.user.UserManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.net.ServerSocket;
@@ -64,11 +65,32 @@ public final class StartApp {
         return intent;
     }
 
+    /** The activities launched here and not yet closed. */
+    private static final List<ActivityController<? extends Activity>> launched = new ArrayList<>();
+
     /** Creates, starts and resumes the activity that the intent names. */
     public static Activity launch(Intent intent) throws ClassNotFoundException {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+        launched.add(controller);
+        return controller.get();
+    }
+
+    /**
+     * Destroys the activities launched here, newest first, as the end of the process would: their view models and
+     * lifecycle scopes stop, so no request of theirs (a retry on the stopped server) or posted value reaches the next test.
+     */
+    public static void closeActivities() {
+        for (int i = launched.size() - 1; i >= 0; i--) {
+            try {
+                launched.get(i).pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // finished and destroyed by the app already
+            }
+        }
+        launched.clear();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
