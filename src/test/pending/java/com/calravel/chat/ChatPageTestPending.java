@@ -7,6 +7,10 @@ package com.calravel.chat;
  * visible frame on each layout); in the host no keyboard ever shows, so the rose stands in its place and the send
  * text keeps the clickable flag its setOnClickListener gave it: a tap straight on it sends the blank text ("   "
  * reached Bob). It needs a way to show the keyboard in the host (the window's visible frame made shorter).
+ * Tried (suite-flaky): shadowOf(ShadowDisplay.getDefaultDisplay()).setHeight(half) makes the visible frame shorter than
+ * the decor (470 against 235), but with "   " typed the send text is GONE (the rose stands in its place, as it should)
+ * while it keeps its clickable flag, so a touch dispatched straight to it still sends; the case would have to check
+ * that send is not offered instead, and the run hung in the looper after that tap: not finished in the time.
  */
 class ChatPageTestPending {
     /** A blank message is not sent: a tap on send with only spaces typed sends nothing; with a word it sends it. */
