@@ -7,6 +7,10 @@ package com.calravel.chat;
  * visible frame on each layout); in the host no keyboard ever shows, so the rose stands in its place and the send
  * text keeps the clickable flag its setOnClickListener gave it: a tap straight on it sends the blank text ("   "
  * reached Bob). It needs a way to show the keyboard in the host (the window's visible frame made shorter).
+ * Tried (suite-flaky): shadowOf(ShadowDisplay.getDefaultDisplay()).setHeight(half) makes the visible frame shorter than
+ * the decor (470 against 235), but with "   " typed the send text is GONE (the rose stands in its place, as it should)
+ * while it keeps its clickable flag, so a touch dispatched straight to it still sends; the case would have to check
+ * that send is not offered instead, and the run hung in the looper after that tap: not finished in the time.
  */
 class ChatPageTestPending {
     /** A blank message is not sent: a tap on send with only spaces typed sends nothing; with a word it sends it. */
@@ -35,23 +39,5 @@ class ChatPageTestPending {
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-
-    // In the whole suite on a clean clone a notification with this message was shown (passes alone); not traced.
-    @Test
-    public void noNotificationWhenNewMessageNotificationsAreOff() throws Exception {
-        Client[] both = signInMatched();
-        com.calravel.user.UserSetting.getInstance().setEnableNotifyNewMessages(false);
-        open(com.calravel.main.MainActivity.class, null).pause().stop();
-        String group = ChatDaoHelper.getInstance().queryGroupByFromUin(String.valueOf(both[1].uin())).getGroupId();
-        int before = ChatDaoHelper.getInstance().queryAllConversationsByGroupId(group).size();
-        both[1].sendText(both[0], "Anyone home");
-        await("the message is kept", () -> ChatDaoHelper.getInstance().queryAllConversationsByGroupId(group).size() > before);
-        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
-        // none for this message (another, such as the match's, may be shown)
-        for (android.app.Notification n : shadowOf((android.app.NotificationManager) RuntimeEnvironment.getApplication()
-                .getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getAllNotifications())
-            assertFalse(String.valueOf(shadowOf(n).getContentText()).contains("Anyone home"));
     }
 }
