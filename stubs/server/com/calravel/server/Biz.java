@@ -78,7 +78,8 @@ final class Biz {
     final int[][] goods = {{1, 1001, 0}, {1, 1003, 0}, {1065, 2001, 0}, {3, 3001, 60}, {4, 4001, 30}, {1, 1012, 0}, {1070, 7001, 10},
             {1075, 7501, 30}, {1075, 7505, 100}, {1075, 7510, 180}, {1076, 7601, 15}, {1076, 7605, 50}, {1076, 7610, 90},
             {1077, 7701, 20}, {1077, 7703, 50}, {1077, 7705, 75}, {-100000, 8001, 0}, {-100000, 8003, 0}, {-100000, 8012, 0}};
-    final String[] goodsNames = {"vip_1_month", "vip_3_months", "coins_100", "boost_1", "super_like_1", "vip_12_months", "rose",
+    /** Their produce ids (a gift's is its goods id: the chat's gift message reads the gift's number from it). */
+    final String[] goodsNames = {"vip_1_month", "vip_3_months", "coins_100", "boost_1", "super_like_1", "vip_12_months", "7001",
             "boost_pack_1", "boost_pack_5", "boost_pack_10", "super_like_pack_1", "super_like_pack_5", "super_like_pack_10",
             "more_cards_pack_1", "more_cards_pack_3", "more_cards_pack_5", "plus_1_month", "plus_3_months", "plus_12_months"};
     /** The goods' names as the pages show them ("kind:amount", VipGoodsItemData takes the part before ':'). */

@@ -1,6 +1,8 @@
 package com.calravel.main;
 
 import static com.calravel.main.MainPageTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +15,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.calravel.common.ui.dialog.BuyCoinsDialogFragment;
+import com.calravel.common.ui.dialog.BuyGiftDialogFragment;
 import com.calravel.common.ui.dialog.BuyGoodsDialogFragment;
 import com.calravel.common.ui.dialog.FaceMeDialogFragment;
 import com.calravel.common.ui.dialog.InputBlackMessageDialogFragment;
@@ -37,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -115,6 +120,44 @@ public class NewerChatTest {
         tap(input.requireView().findViewById(com.calravel.common.R.id.commonDialogInputFaceMeTvAction));
         tap(faceMe.requireView().findViewById(com.calravel.common.R.id.commonDialogFaceMeTvSend));
         assertTrue(server.messageTypesSent(ann, carl).toString(), SignedIn.await(() -> server.messageTypesSent(ann, carl).contains(17)));
+    }
+
+    /** The gift dialog as the chat's rose button opens it (once my user info and Carl's profile are in), showing the server's rose. */
+    private BuyGiftDialogFragment giftDialog(ChatActivity chat) throws Exception {
+        FragmentManager fm = chat.getSupportFragmentManager();
+        assertTrue(fm.getFragments().toString(), SignedIn.await(() -> shown(fm, BuyGiftDialogFragment.class) != null
+                || tapped(chat.findViewById(R.id.mainActivityChatIvPanelRose))));
+        BuyGiftDialogFragment gift = shown(fm, BuyGiftDialogFragment.class);
+        assertTrue(SignedIn.await(() -> StartApp.visibleTexts(gift.requireView()).contains("Rose: 10 coins")));
+        return gift;
+    }
+
+    private static boolean tapped(android.view.View view) {
+        tap(view);
+        return false;
+    }
+
+    @Test
+    public void giftFromTheChatIsPaidAndSentToHim() throws Exception {
+        server.giveCoins(ann, 25);
+        ChatActivity chat = openChat();
+        BuyGiftDialogFragment gift = giftDialog(chat);
+        tap(gift.requireView().findViewById(com.calravel.common.R.id.commonDialogNoticeTvRight));
+        assertTrue(server.messageTypesSent(ann, carl).toString(), SignedIn.await(() -> server.messageTypesSent(ann, carl).contains(6)));
+        assertEquals(Collections.singletonList(7001), server.giftsReceivedBy(carl));
+        assertEquals(15, server.coinsOf(ann));
+    }
+
+    @Test
+    public void withTooFewCoinsTheGiftOpensTheCoinsOfferAndSendsNothing() throws Exception {
+        server.giveCoins(ann, 5);
+        ChatActivity chat = openChat();
+        BuyGiftDialogFragment gift = giftDialog(chat);
+        tap(gift.requireView().findViewById(com.calravel.common.R.id.commonDialogNoticeTvRight));
+        assertTrue(SignedIn.await(() -> shown(chat.getSupportFragmentManager(), BuyCoinsDialogFragment.class) != null));
+        assertTrue(server.giftsReceivedBy(carl).isEmpty());
+        assertEquals(5, server.coinsOf(ann));
+        assertFalse(server.messageTypesSent(ann, carl).contains(6));
     }
 
     @Test
