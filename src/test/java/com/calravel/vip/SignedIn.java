@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /**
- * A signed-in account against the stand-in server, made as BootTest makes it (boot, then the email sign-up), for
+ * A signed-in account against the stand-in server, made as SplashLaunchTest's saved sign-in makes it (boot, then the email sign-up), for
  * the pages of the membership part; and the looper and screen reading their tests share.
  */
 public final class SignedIn {
