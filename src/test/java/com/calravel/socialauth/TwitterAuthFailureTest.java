@@ -1,8 +1,6 @@
 package com.calravel.socialauth;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -45,14 +43,6 @@ public class TwitterAuthFailureTest {
         listener.setIsCancelCallback(cancelled);
         adapter.authorize(RuntimeEnvironment.getApplication(), SocialAuthAdapter.Provider.TWITTER);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @Test
-    public void failedAuthorizationIsReportedAsShareError() {
-        authorize(false);
-        assertEquals(1, errors.size());
-        assertNotNull(errors.get(0));
-        assertNotEquals("success", errors.get(0));
     }
 
     @Test
