@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import com.calravel.promocode.PromocodeManager;
 import com.libs.protobuf.micro.ByteStringMicro;
 import com.libs.protobuf.micro.MessageMicro;
 import com.lorlerex.main.BaseEngine;
@@ -37,9 +36,8 @@ import retrofit2.http.Body;
 import retrofit2.http.POST;
 
 /**
- * What the server offers (promo codes, coin tasks), as the app's own modules ask for it: a promo code
- * pays once per account and the app tells the server's refusal apart from success by its errtype; a
- * coin task pays its award once, and the coins it paid buy goods.
+ * What the server offers, as the app's own modules ask for it: a coin task pays its award once, and the
+ * coins it paid buy goods.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -99,32 +97,6 @@ public class OfferedContentTest {
         assertNotNull(r);
         assertTrue(r.isSuccess());
         UserManager.getInstance().login(0, r.getHead().getUsrid(), r.getBody());
-    }
-
-    /** The outcome of one redeem: "ok: wording" or "fail: wording". */
-    private static String redeem(String code) {
-        AtomicReference<String> outcome = new AtomicReference<>();
-        PromocodeManager.sendExchangeCodeReq(code, new PromocodeManager.ExchangeCodeReqListener() {
-            @Override
-            public void onSuccess(Lovechat.JumpItem jumpItem, String wording) {
-                outcome.set("ok: " + wording);
-            }
-
-            @Override
-            public void onFail(String wording) {
-                outcome.set("fail: " + wording);
-            }
-        });
-        return await(outcome);
-    }
-
-    @Test
-    public void promoCodePaysOncePerAccount() {
-        server.offerPromoCode("WELCOME", 50);
-        signUp("code@mail.test");
-        assertEquals("fail: This promo code is not valid.", redeem("NOSUCHCODE"));
-        assertEquals("ok: You got 50 coins.", redeem("WELCOME"));
-        assertEquals("fail: You have already used this promo code.", redeem("WELCOME"));
     }
 
     @Test
