@@ -30,9 +30,8 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * What the promo-code dialog rests on (PromocodeManager.sendExchangeCodeReq, against the stand-in server): a code
- * the server offers is redeemed once with the server's wording; a wrong code and a second use are refused with
- * the server's wording; without a server the user gets the local "unknown error" text.
+ * What the promo-code dialog rests on (PromocodeManager.sendExchangeCodeReq): without a server the user gets the
+ * local "unknown error" text. (The server's answers through the dialog: SettingPagesTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -108,23 +107,6 @@ public class PromocodeManagerTest {
         failure.set(null);
         PromocodeManager.sendExchangeCodeReq(code, listener);
         await(success, failure);
-    }
-
-    @Test
-    public void offeredCodeIsRedeemedOnceAndWrongCodesAreRefused() {
-        signUp("promo@mail.test");
-
-        redeem("NOT-A-CODE");
-        assertNull(success.get());
-        assertEquals("This promo code is not valid.", failure.get());
-
-        redeem("SPRING50");
-        assertNull(failure.get());
-        assertEquals("You got 50 coins.", success.get());
-
-        redeem("SPRING50");
-        assertNull(success.get());
-        assertEquals("You have already used this promo code.", failure.get());
     }
 
     @Test
