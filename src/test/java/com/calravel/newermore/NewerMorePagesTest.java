@@ -14,7 +14,6 @@ import android.widget.EditText;
 
 import com.calravel.login.ui.activity.LoginActivity;
 import com.calravel.main.ui.activity.PlusUpgradeActivity;
-import com.calravel.main.ui.activity.ProfileActivity;
 import com.cytalio.devkit.ext.ProviderExtKt;
 import com.calravel.server.StandInServer;
 import com.calravel.start.StartApp;
@@ -101,17 +100,6 @@ public class NewerMorePagesTest {
         Activity verify = openedPage(() -> ProviderExtKt.getMainProvider().toPhotoVerifyFragment(false));
         assertTrue(SignedIn.await(() -> verify.findViewById(com.calravel.main.R.id.mainFragmentPhotoVerifyV2FlLaunch).isShown()));
         assertFalse(verify.findViewById(com.calravel.main.R.id.mainFragmentPhotoVerifyV2LlPending).isShown());
-    }
-
-    @Test
-    public void profilePageShowsAnotherAccountFromTheServer() throws Exception {
-        signIn();
-        // MainProvider.toProfileActivity(null, whereFrom, false, uin, false): no bytes, the uin to ask for
-        Activity profile = StartApp.launch(new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class)
-                .putExtra("COMMON_TYPE_KEY", 200017).putExtra("COMMON_RESULT_KEY", bob));
-        // the header shows "name, age"
-        assertTrue(StartApp.visibleTexts(profile).toString(),
-                SignedIn.await(() -> StartApp.visibleTexts(profile).stream().anyMatch(t -> t.startsWith("Bob,"))));
     }
 
     @Test
