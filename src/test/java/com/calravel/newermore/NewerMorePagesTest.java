@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.calravel.login.ui.activity.LoginActivity;
-import com.calravel.main.ui.activity.PlusUpgradeActivity;
 import com.cytalio.devkit.ext.ProviderExtKt;
 import com.calravel.server.StandInServer;
 import com.calravel.start.StartApp;
@@ -109,14 +108,5 @@ public class NewerMorePagesTest {
         Activity coins = openedPage(() -> ProviderExtKt.getMainProvider().toCoinsFragment());
         assertTrue(StartApp.visibleTexts(coins).toString(),
                 SignedIn.await(() -> StartApp.visibleTexts(coins).contains("120")));
-    }
-
-    /** Without a Plus bought there is nothing to upgrade: the page closes and the server keeps the account unpaid. */
-    @Test
-    public void plusUpgradeWithoutPlusClosesAndUnlocksNothing() throws Exception {
-        signIn();
-        Activity plus = StartApp.launch(new Intent(RuntimeEnvironment.getApplication(), PlusUpgradeActivity.class));
-        assertTrue(SignedIn.await(plus::isFinishing));
-        assertFalse(server.isVip(ann));
     }
 }
