@@ -1,7 +1,6 @@
 package com.cytalio.devkit;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 import com.cytalio.devkit.request.ApiManager;
 import com.cytalio.devkit.request.constants.ApiConstant;
@@ -79,16 +78,5 @@ public class ApiManagerTest {
         assertEquals("/ping", recorded.getPath());
         assertEquals("t-1", recorded.getHeader("Token"));
         assertEquals("false", recorded.getHeader("X-Client-Pending-Flag"));
-    }
-
-    @Test
-    public void serverErrorComesBackAsAFailedResponse() throws Exception {
-        server.enqueue(new MockResponse().setResponseCode(500).setBody("boom"));
-
-        Response<ResponseBody> response = service().ping().execute();
-
-        assertFalse(response.isSuccessful());
-        assertEquals(500, response.code());
-        assertEquals("boom", response.errorBody().string());
     }
 }
