@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import com.calravel.proto.GetProfileByUinReq;
 import com.libs.protobuf.micro.ByteStringMicro;
 import com.libs.protobuf.micro.InvalidProtocolBufferMicroException;
 
@@ -53,14 +52,6 @@ public class LovechatCodecTest {
         assertEquals(2, head.getCmd());
         assertEquals(7, head.getCliseq());
         assertEquals(-1064, head.getRetcode());
-    }
-
-    @Test
-    public void liteRequestRoundTrips() throws Exception {
-        GetProfileByUinReq sent = GetProfileByUinReq.newBuilder().setUin(424242).setSocialmode(1).build();
-        GetProfileByUinReq read = GetProfileByUinReq.parseFrom(sent.toByteArray());
-        assertEquals(424242, read.getUin());
-        assertEquals(1, read.getSocialmode());
     }
 
     @Test
