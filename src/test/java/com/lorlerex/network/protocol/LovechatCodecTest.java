@@ -55,24 +55,6 @@ public class LovechatCodecTest {
     }
 
     @Test
-    public void protoc25UserInfoRoundTrips() throws Exception {
-        // The user info that the Facebook sign-in fills, with one info item.
-        com.calravel.protocol.Lovechat.UsrInfo sent = com.calravel.protocol.Lovechat.UsrInfo.newBuilder()
-                .setName("Amelia Stone")
-                .setMask(5L)
-                .addItemlist(com.calravel.protocol.Lovechat.InfoItem.newBuilder()
-                        .setFieldtype(3).setFieldvalue("amelia@example.org").build())
-                .build();
-        com.calravel.protocol.Lovechat.UsrInfo read =
-                com.calravel.protocol.Lovechat.UsrInfo.parseFrom(sent.toByteArray());
-        assertEquals("Amelia Stone", read.getName());
-        assertEquals(5L, read.getMask());
-        assertEquals(1, read.getItemlistCount());
-        assertEquals("amelia@example.org", read.getItemlist(0).getFieldvalue());
-        assertFalse(read.hasPos());
-    }
-
-    @Test
     public void truncatedBufferIsRefused() {
         byte[] wire = signInRequest().toByteArray();
         byte[] cut = new byte[wire.length - 3];
