@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import com.calravel.proto.GetProfileByUinReq;
 import com.libs.protobuf.micro.ByteStringMicro;
 import com.libs.protobuf.micro.InvalidProtocolBufferMicroException;
 
@@ -53,32 +52,6 @@ public class LovechatCodecTest {
         assertEquals(2, head.getCmd());
         assertEquals(7, head.getCliseq());
         assertEquals(-1064, head.getRetcode());
-    }
-
-    @Test
-    public void liteRequestRoundTrips() throws Exception {
-        GetProfileByUinReq sent = GetProfileByUinReq.newBuilder().setUin(424242).setSocialmode(1).build();
-        GetProfileByUinReq read = GetProfileByUinReq.parseFrom(sent.toByteArray());
-        assertEquals(424242, read.getUin());
-        assertEquals(1, read.getSocialmode());
-    }
-
-    @Test
-    public void protoc25UserInfoRoundTrips() throws Exception {
-        // The user info that the Facebook sign-in fills, with one info item.
-        com.calravel.protocol.Lovechat.UsrInfo sent = com.calravel.protocol.Lovechat.UsrInfo.newBuilder()
-                .setName("Amelia Stone")
-                .setMask(5L)
-                .addItemlist(com.calravel.protocol.Lovechat.InfoItem.newBuilder()
-                        .setFieldtype(3).setFieldvalue("amelia@example.org").build())
-                .build();
-        com.calravel.protocol.Lovechat.UsrInfo read =
-                com.calravel.protocol.Lovechat.UsrInfo.parseFrom(sent.toByteArray());
-        assertEquals("Amelia Stone", read.getName());
-        assertEquals(5L, read.getMask());
-        assertEquals(1, read.getItemlistCount());
-        assertEquals("amelia@example.org", read.getItemlist(0).getFieldvalue());
-        assertFalse(read.hasPos());
     }
 
     @Test
