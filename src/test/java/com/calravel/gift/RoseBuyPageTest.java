@@ -26,7 +26,7 @@ import java.util.Collections;
 /**
  * The rose page as a profile opens it (page 30040: RoseBuyActivity with BuyGiftActivity's BundleBuilder, the
  * receiver's uin): it lists the server's gift goods (purchase type 1070); with too few coins a rose opens the coin
- * offer and nothing is paid. (Paying a rose: src/test/pending/java/com/calravel/gift/RoseSendPageTest.java.)
+ * offer and nothing is paid. (Paying a rose: RoseSendPageTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoseBuyPageTest {

@@ -22,9 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Collections;
 
 /**
- * Waits for the per-user managers to load at sign-in (part "users"): ProfileManager's profile must take the coin
- * balance of the new sign-in answer; until then the page reads 0 coins and opens the coin offer.
- *
  * The rose page as a profile opens it (page 30040: RoseBuyActivity with BuyGiftActivity's BundleBuilder, the
  * receiver's uin): a rose is paid with the coins the server holds and reaches the receiver.
  */

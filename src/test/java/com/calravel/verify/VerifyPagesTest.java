@@ -40,7 +40,7 @@ import java.util.Collections;
 /**
  * The verify pages as their callers open them: the hub (page 30034, no extras) sends an unverified photo to the
  * gesture verification, where a failed face capture says so and sends nothing (a captured face:
- * src/test/pending/java/com/calravel/verify/VerifyGestureResultTest.java); the avatar page (VerifyAvatarActivity with
+ * VerifyGestureResultTest); the avatar page (VerifyAvatarActivity with
  * its BundleBuilder) uploads the photo the camera page gives back and the server takes it as verified; the income
  * page (30035 with its BundleBuilder) uploads the identity and income photos the picture page gives back and submits
  * them with the profile.

@@ -21,10 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Collections;
 
 /**
- * Waits for the per-user managers to load at sign-in (part "users"): the page polls the vouch result only while
- * ProfileManager's profile says "vouching" (mask 0x2000 of the sign-in answer); until the profile follows the
- * sign-in, it reads "vouched in" and never asks.
- *
  * The vouch wait page as the engine opens it for an account still waiting (page 30024, VouchedActivity with its
  * BundleBuilder): it shows the share of the community's votes for the account that the server counts.
  */
