@@ -10,8 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.calravel.common.ext.DialogExtKt;
@@ -20,6 +22,7 @@ import com.calravel.main.services.RequestService;
 import com.calravel.main.ui.activity.MainActivity;
 import com.calravel.server.StandInServer;
 import com.calravel.start.StartApp;
+import com.cytalio.devkit.ext.ProviderExtKt;
 import com.calravel.vip.SignedIn;
 
 import org.junit.After;
@@ -45,7 +48,8 @@ import kotlinx.coroutines.JobKt;
  * The newer app's background request service, started as the newer main page starts it (mainProvider's
  * startRequestService, run here by Robolectric from the Intent the page sent) against the stand-in server:
  * the own profile card shared from its dialog (mainProvider.toPublishMomentsFragment hands the card's picture to
- * the service's publish task) reaches the server as a moment with that picture, once coil has loaded it.
+ * the service's publish task) reaches the server as a moment with that picture, once coil has loaded it; the open
+ * moments page shows its success bar when the server took it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RequestServiceMomentTest {
@@ -72,6 +76,7 @@ public class RequestServiceMomentTest {
             service.destroy();
             assertTrue(SignedIn.await(() -> !jobs.getChildren().iterator().hasNext()));
         }
+        StartApp.closeActivities();
         if (mainController != null) mainController.pause().stop().destroy();
         server.stop();
     }
@@ -103,5 +108,24 @@ public class RequestServiceMomentTest {
         try (InputStream in = new URL(server.momentPicturesOf(ann).get(0)).openStream()) {
             assertArrayEquals(Files.readAllBytes(card[0].toPath()), in.readAllBytes());
         }
+    }
+
+    @Test
+    public void aMomentTheServerTookShowsTheSuccessBarOfTheOpenMomentsPage() throws Exception {
+        openMainWithService();
+        ProviderExtKt.getMainProvider().toMomentsFragment(0);
+        FragmentActivity moments = (FragmentActivity) StartApp.launch(StartApp.awaitNextStartedActivity(5000));
+        View success = moments.findViewById(R.id.mainFragmentMomentsFlSuccess);
+        assertEquals(0f, success.getTranslationY(), 0f);
+        // the own card shared over the open page (its publish task runs in the service)
+        DialogExtKt.showProfileCardsDialog(moments.getSupportFragmentManager(), ProfileCardsDialogFragment.TYPE_VERIFY, null);
+        Fragment[] dialog = new Fragment[1];
+        assertTrue(SignedIn.await(() -> (dialog[0] = page(moments, ProfileCardsDialogFragment.class)) != null));
+        tap(dialog[0].requireView().findViewById(com.calravel.common.R.id.commonDialogProfileCardTvShare));
+        assertTrue(SignedIn.await(() -> server.momentPicturesOf(ann).size() == 1));
+        // the success bar slid in and, its time up, back out (it ends moved up and hidden); the fail bar stayed hidden
+        float up = moments.getResources().getDimension(R.dimen.devkit_minus_44_dp);
+        assertTrue(SignedIn.await(() -> success.getTranslationY() == up && success.getVisibility() == View.GONE));
+        assertEquals(View.GONE, moments.findViewById(R.id.mainFragmentMomentsLlFail).getVisibility());
     }
 }

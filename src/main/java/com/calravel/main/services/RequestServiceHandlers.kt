@@ -6,6 +6,7 @@ import com.android.billingclient.api.Purchase
 import com.calravel.proto.PERMISSION_TYPE
 import com.calravel.proto.Pos
 import com.cytalio.devkit.dsl.RequestEventCollectorDsl
+import com.cytalio.devkit.ext.collectWithLiveDataRequestEvent
 import com.cytalio.devkit.ext.jointWithAppendUinInBundleAndEvent
 import com.cytalio.devkit.ext.launchOn
 import com.cytalio.devkit.ext.loge
@@ -94,12 +95,12 @@ internal fun <T> requestPurchaseCollector(
     }
 }
 
-/** The first value tells whether the location came from the filter: then the search is refreshed. */
+/** The first value tells whether the user asked for the location (active): then the search is refreshed. */
 internal fun requestSendLocationCollector(data: Pair<Boolean, Pos>): RequestEventCollectorDsl<Unit>.() -> Unit = {
     onSuccess {
         loge("requestSendLocation success ${data.second.country}")
         if (data.first) {
-            KtxViewModel.requestSearchLiveData.postEventValue(0)
+            KtxViewModel.refreshSearchLiveData.postEventValue(0)
         }
     }
     onFail {
@@ -120,7 +121,11 @@ internal fun requestPublishMomentTarget(service: RequestService, uploadDesc: Str
     object : Target {
         override fun onSuccess(result: Drawable) {
             service.launchOn {
-                service.momentsRepository.requestPublishMoment(uploadPath, uploadDesc).collect()
+                // the moments page shows its success bar for 0, its fail bar for any other code
+                service.momentsRepository.requestPublishMoment(uploadPath, uploadDesc).collectWithLiveDataRequestEvent(null) {
+                    onSuccess { KtxViewModel.refreshPublishMomentsUILiveData.postEventValue(0) }
+                    onFail { KtxViewModel.refreshPublishMomentsUILiveData.postEventValue(-1) }
+                }
             }
         }
 
