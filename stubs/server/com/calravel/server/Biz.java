@@ -89,6 +89,7 @@ final class Biz {
     static final int SALES_GIFT = 1070;
     /** Sales types of the boosts, super likes and more cards (Lovechat.SalesType LUXY_VIRTUAL_GOODS_*). */
     static final int SALES_BOOST = 1075;
+    static final int SALES_SUPER_LIKE = 1076;
     static final int SALES_CARDS = 1077;
     /** The Plus goods: kept under the sales type the purchase dialogs read (GOODS_TYPE_NORMAL), sent when Plus is asked. */
     static final int SALES_NORMAL = -100000, SALES_PLUS = 1312;
@@ -470,6 +471,9 @@ final class Biz {
                     me.boostsLeft += n;
                     me.boostStamp = now();
                 }
+                // a super like or more cards pack: its amount is kept with the account
+                if (goods[idx][0] == 4 || goods[idx][0] == SALES_SUPER_LIKE) me.superLikesBought += parseInt(goodsTitles[idx].split(":")[1]);
+                if (goods[idx][0] == SALES_CARDS) me.cardsBought += parseInt(goodsTitles[idx].split(":")[1]);
                 // BuyGoodsWithCoinsRsp{errtype=3, goodsitem=5: PromotionGoodsItem{goodsitem=1: GoodsItem{salestype=1, goodsid=2, name=3}}}
                 Pb item = new Pb().set(1, goods[idx][0]).set(2, goodsId).set(3, goodsTitles[idx]);
                 return r.body(new Pb().set(3, 0).set(5, new Pb().set(1, item)));
@@ -881,6 +885,11 @@ final class Biz {
             content.set(2, t);
             return r.body(new Pb().set(1, type).set(2, req.str(2)).set(3, content).set(4, 0).set(5, replies.size()));
         }
+        if (type == 9) { // the gifts the account of key=2 received: PageRecvGiftList{itemlist=1: SyncGiftItem, count=3}
+            for (Store.Gift g : store.gifts) if (g.to == parseInt(req.str(2))) content.add(1, giftItem(g));
+            content.set(3, content.all(1).size());
+            return r.body(new Pb().set(1, type).set(2, req.str(2)).set(3, content).set(4, 0).set(5, content.all(1).size()));
+        }
         if (type == 3) { // the moments news: others' comments and likes on my moments above the news index idx=3
             // MomentsNewReplyList{itemlist=1: SyncMomentsItem{momentsid=9, commentlist=11, picitemlist=12 (the first, or an empty one), favourlist=14}}
             for (Store.Moment m : store.moments.values()) {
@@ -986,6 +995,12 @@ final class Biz {
     static final int CARDS = 50;
 
     int cardsUsed(Store.Account a) { return Store.of(store.likes, a.uin).size() + Store.of(store.passes, a.uin).size(); }
+
+    /** The cards the account may still swipe: the free ones and those bought, less those used. */
+    int cardsLeft(Store.Account a) { return Math.max(0, CARDS + a.cardsBought - cardsUsed(a)); }
+
+    /** The super likes bought that the account has not sent yet. */
+    int superLikesLeft(Store.Account a) { return Math.max(0, a.superLikesBought - Store.of(store.superLikes, a.uin).size()); }
 
     /** The account's UsrInfo as the server gives it out: with its coin balance (InfoItem 93) and its cards (110001). */
     Pb usrInfoOut(Store.Account a) {

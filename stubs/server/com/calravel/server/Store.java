@@ -45,6 +45,9 @@ final class Store {
         /** Boosts bought with coins, and how many are left. */
         int boostsBought;
         int boostsLeft;
+        /** Super likes and extra cards bought with coins. */
+        int superLikesBought;
+        int cardsBought;
         /** When the last boost was bought (seconds; 0: never). */
         long boostStamp;
         /** The addresses a verification email was sent to. */

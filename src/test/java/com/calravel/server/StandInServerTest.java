@@ -17,7 +17,8 @@ import java.net.Socket;
 
 /**
  * A client socket in the engine's framing, with the app's own Lovechat messages, gets the server list, signs up,
- * then signs in with a wrong password (refused) and with the right one (accepted, same account).
+ * then signs in with a wrong password (refused) and with the right one (accepted, same account); a member's gift
+ * page lists the gifts it received; super likes and cards bought with coins are counted for the buyer.
  */
 public class StandInServerTest {
     private static final String MD5 = "5f4dcc3b5aa765d61d8327deb882cf99";
@@ -68,6 +69,50 @@ public class StandInServerTest {
         assertEquals(0, loginRsp.getIsnew());
         assertEquals(16, loginRsp.getSessionkey().size());
         assertEquals("Ann", loginRsp.getUsrinfo().getName());
+    }
+
+    @Test
+    public void aMembersGiftPageListsTheGiftsItReceived() throws Exception {
+        int ann = signUpAnn();
+        int bob = server.addAccount("bob@mail.test", MD5, "Bob", new java.util.HashMap<>());
+        server.giveGift(bob, ann, 7001).giveGift(ann, bob, 7001);
+        byte[][] rsp = call(64, null, new Lovechat.GetPagesReq().setPagetype(9).setKey(String.valueOf(ann)));
+        Lovechat.PageRecvGiftList gifts = Lovechat.PageRecvGiftList.parseFrom(
+                Lovechat.GetPagesRsp.parseFrom(rsp[1]).getContent().toByteArray());
+        assertEquals(1, gifts.getCount());
+        assertEquals(bob, gifts.getItemlist(0).getFromuin());
+        assertEquals(7001, gifts.getItemlist(0).getGift().getGiftid());
+    }
+
+    @Test
+    public void superLikesAndCardsBoughtWithCoinsAreCountedForTheBuyer() throws Exception {
+        int ann = signUpAnn();
+        String token = Lovechat.LoginRsp.parseFrom(lastLogin).getToken();
+        server.giveCoins(ann, 100);
+        call(82, null, new Lovechat.BuyGoodsWithCoinsReq().setGoodsid("7605")); // Super Like:5, 50 coins
+        call(82, null, new Lovechat.BuyGoodsWithCoinsReq().setGoodsid("7701")); // More Cards:1, 20 coins
+        assertEquals(30, server.coinsOf(ann));
+        assertTrue(post("/api/account/super_like/num", token).contains("\"leftSuperLike\":5"));
+        assertTrue(post("/api/account/get_left_cards", token).contains("\"leftCards\":51"));
+    }
+
+    private byte[] lastLogin;
+
+    /** Signs Ann up on the socket; her uin. */
+    private int signUpAnn() throws Exception {
+        byte[][] rsp = call(10, new Lovechat.UsrId().setType(2).setId("ann@mail.test"), login(MD5, 1));
+        lastLogin = rsp[1];
+        return Lovechat.Head.parseFrom(rsp[0]).getUsrid().getUin();
+    }
+
+    private String post(String path, String token) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(
+                "http://127.0.0.1:" + server.httpPort() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setRequestProperty("Token", token);
+        try (java.io.InputStream body = c.getInputStream()) {
+            return new String(body.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
     }
 
     private static Lovechat.LoginReq login(String md5, int register) {
