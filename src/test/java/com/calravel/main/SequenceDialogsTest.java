@@ -27,12 +27,13 @@ import java.util.Map;
 
 /**
  * The newer main page's opening dialogs (SequenceDialogManagerV2), after the newer sign-in by email: the update
- * prompt when the server offers a newer build than the app's.
+ * prompt when the server offers a newer build than the app's; the GDPR notice for a member placed in the EU.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SequenceDialogsTest {
 
     private StandInServer server;
+    private int ann;
 
     @Before
     public void setUp() throws Exception {
@@ -41,7 +42,7 @@ public class SequenceDialogsTest {
                 .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Map<Integer, String> fields = new HashMap<>();
         fields.put(33, "http://127.0.0.1/files/ann.jpg");
-        server.addAccount("ann@mail.test", "5f4dcc3b5aa765d61d8327deb882cf99", "Ann", fields);
+        ann = server.addAccount("ann@mail.test", "5f4dcc3b5aa765d61d8327deb882cf99", "Ann", fields);
     }
 
     @After
@@ -70,5 +71,14 @@ public class SequenceDialogsTest {
         Dialog prompt = awaitDialogWith("A new Luxy");
         assertNotNull(prompt);
         assertTrue(StartApp.visibleTexts(prompt.getWindow().getDecorView()).contains("Faster cards"));
+    }
+
+    /** The main page asks whether the member is in the EU (api/legacy/lv/eu-wording): one placed in Paris gets the GDPR notice. */
+    @Test
+    public void aMemberInTheEuGetsTheGdprNotice() throws Exception {
+        server.placeIn(ann, "Paris", 4885660, 235220); // Pos posx latitude, posy longitude, x 100000
+        MainPageTest.signIn();
+        StartApp.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        assertNotNull(awaitDialogWith("Your data is handled under the GDPR."));
     }
 }
