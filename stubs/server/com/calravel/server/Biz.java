@@ -902,9 +902,11 @@ final class Biz {
             return r.body(new Pb().set(1, type).set(3, content).set(4, 0).set(5, content.all(1).size()));
         }
         String city = req.has(5) ? req.msg(5).str(1) : null;
-        // the recommended accounts (of the city asked for), PAGE at a time: page idx=3 (from 0); iscontinue while more follow
+        // the recommended accounts (of the city asked for; page 7: those whose photo is verified, InfoItem 89 avatar
+        // status "2"), PAGE at a time: page idx=3 (from 0); iscontinue while more follow
         List<Store.Account> all = new ArrayList<>();
-        for (Store.Account o : candidates(me)) if (city == null || o.pos != null && o.pos.str(1).equals(city)) all.add(o);
+        for (Store.Account o : candidates(me))
+            if ((city == null || o.pos != null && o.pos.str(1).equals(city)) && (type != 7 || hasField(o, 89, "2"))) all.add(o);
         int from = Math.max(0, req.i(3)) * PAGE;
         for (Store.Account o : all.subList(Math.min(from, all.size()), Math.min(from + PAGE, all.size()))) content.add(1, recommendItem(o));
         return r.body(new Pb().set(1, type).set(2, req.str(2)).set(3, content).set(4, from + PAGE < all.size() ? 1 : 0)
@@ -984,6 +986,12 @@ final class Biz {
             if (!have.equals(String.valueOf(f.i(2)))) return false;
         }
         return true;
+    }
+
+    /** Whether the account's profile has this field (InfoItem fieldtype) with this value. */
+    static boolean hasField(Store.Account a, int type, String value) {
+        for (Pb it : a.usrInfo.msgs(3)) if (it.i(1) == type && it.str(2).equals(value)) return true;
+        return false;
     }
 
     /** InfoItem fieldtype of the coin balance (Profile.coinsNum). */

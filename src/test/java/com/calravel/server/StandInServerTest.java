@@ -18,7 +18,8 @@ import java.net.Socket;
 /**
  * A client socket in the engine's framing, with the app's own Lovechat messages, gets the server list, signs up,
  * then signs in with a wrong password (refused) and with the right one (accepted, same account); a member's gift
- * page lists the gifts it received; super likes and cards bought with coins are counted for the buyer.
+ * page lists the gifts it received; the verified page only members with a verified photo; super likes and cards
+ * bought with coins are counted for the buyer.
  */
 public class StandInServerTest {
     private static final String MD5 = "5f4dcc3b5aa765d61d8327deb882cf99";
@@ -94,6 +95,20 @@ public class StandInServerTest {
         assertEquals(30, server.coinsOf(ann));
         assertTrue(post("/api/account/super_like/num", token).contains("\"leftSuperLike\":5"));
         assertTrue(post("/api/account/get_left_cards", token).contains("\"leftCards\":51"));
+    }
+
+    @Test
+    public void theVerifiedPageListsOnlyMembersWithAVerifiedPhoto() throws Exception {
+        signUpAnn();
+        java.util.Map<Integer, String> verified = new java.util.HashMap<>();
+        verified.put(89, "2"); // avatar status: verified
+        int bob = server.addAccount("bob@mail.test", MD5, "Bob", verified);
+        server.addAccount("cal@mail.test", MD5, "Cal", new java.util.HashMap<>());
+        byte[][] rsp = call(64, null, new Lovechat.GetPagesReq().setPagetype(7));
+        Lovechat.PageRecommendList page = Lovechat.PageRecommendList.parseFrom(
+                Lovechat.GetPagesRsp.parseFrom(rsp[1]).getContent().toByteArray());
+        assertEquals(1, page.getItemlistCount());
+        assertEquals(bob, page.getItemlist(0).getUsrid().getUin());
     }
 
     private byte[] lastLogin;
