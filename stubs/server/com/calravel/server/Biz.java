@@ -907,6 +907,9 @@ final class Biz {
         List<Store.Account> all = new ArrayList<>();
         for (Store.Account o : candidates(me))
             if ((city == null || o.pos != null && o.pos.str(1).equals(city)) && (type != 7 || hasField(o, 89, "2"))) all.add(o);
+        // page 10 (the wealthiest): by net worth (InfoItem 23) highest first; page 11 (nearby): the nearest to my place first
+        if (type == 10) all.sort((x, y) -> parseInt(field(y, 23)) - parseInt(field(x, 23)));
+        if (type == 11 && me.pos != null) all.sort(java.util.Comparator.comparingLong(o -> distance(me.pos, o.pos)));
         int from = Math.max(0, req.i(3)) * PAGE;
         for (Store.Account o : all.subList(Math.min(from, all.size()), Math.min(from + PAGE, all.size()))) content.add(1, recommendItem(o));
         return r.body(new Pb().set(1, type).set(2, req.str(2)).set(3, content).set(4, from + PAGE < all.size() ? 1 : 0)
@@ -990,8 +993,20 @@ final class Biz {
 
     /** Whether the account's profile has this field (InfoItem fieldtype) with this value. */
     static boolean hasField(Store.Account a, int type, String value) {
-        for (Pb it : a.usrInfo.msgs(3)) if (it.i(1) == type && it.str(2).equals(value)) return true;
-        return false;
+        return field(a, type).equals(value);
+    }
+
+    /** The value of the account's profile field (InfoItem fieldtype), or "". */
+    static String field(Store.Account a, int type) {
+        for (Pb it : a.usrInfo.msgs(3)) if (it.i(1) == type) return it.str(2);
+        return "";
+    }
+
+    /** The squared distance of two places (Pos{posx=2, posy=3}); the greatest when one has none. */
+    static long distance(Pb a, Pb b) {
+        if (a == null || b == null) return Long.MAX_VALUE;
+        long dx = a.i(2) - b.i(2), dy = a.i(3) - b.i(3);
+        return dx * dx + dy * dy;
     }
 
     /** InfoItem fieldtype of the coin balance (Profile.coinsNum). */

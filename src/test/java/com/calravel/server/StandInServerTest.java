@@ -18,8 +18,9 @@ import java.net.Socket;
 /**
  * A client socket in the engine's framing, with the app's own Lovechat messages, gets the server list, signs up,
  * then signs in with a wrong password (refused) and with the right one (accepted, same account); a member's gift
- * page lists the gifts it received; the verified page only members with a verified photo; super likes and cards
- * bought with coins are counted for the buyer.
+ * page lists the gifts it received; the verified page only members with a verified photo, the wealthiest page
+ * the richest first, the nearby page the nearest first; super likes and cards bought with coins are counted for
+ * the buyer.
  */
 public class StandInServerTest {
     private static final String MD5 = "5f4dcc3b5aa765d61d8327deb882cf99";
@@ -109,6 +110,25 @@ public class StandInServerTest {
                 Lovechat.GetPagesRsp.parseFrom(rsp[1]).getContent().toByteArray());
         assertEquals(1, page.getItemlistCount());
         assertEquals(bob, page.getItemlist(0).getUsrid().getUin());
+    }
+
+    @Test
+    public void theWealthiestPageListsByNetWorthAndTheNearbyPageByDistance() throws Exception {
+        int ann = signUpAnn();
+        server.placeIn(ann, "Paris", 4885660, 235220);
+        java.util.Map<Integer, String> rich = new java.util.HashMap<>();
+        rich.put(23, "5"); // net worth
+        int bob = server.addAccount("bob@mail.test", MD5, "Bob", new java.util.HashMap<>());
+        int cal = server.addAccount("cal@mail.test", MD5, "Cal", rich);
+        server.placeIn(bob, "Rome", 4190280, 1249640).placeIn(cal, "Lyon", 4576400, 483570);
+        assertEquals(cal, firstOfPage(10));
+        assertEquals(cal, firstOfPage(11));
+    }
+
+    private int firstOfPage(int pageType) throws Exception {
+        byte[][] rsp = call(64, null, new Lovechat.GetPagesReq().setPagetype(pageType));
+        return Lovechat.PageRecommendList.parseFrom(Lovechat.GetPagesRsp.parseFrom(rsp[1]).getContent().toByteArray())
+                .getItemlist(0).getUsrid().getUin();
     }
 
     private byte[] lastLogin;
