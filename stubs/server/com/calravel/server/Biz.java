@@ -90,6 +90,7 @@ final class Biz {
     static final int SALES_GIFT = 1070;
     /** Sales types of the boosts, super likes and more cards (Lovechat.SalesType LUXY_VIRTUAL_GOODS_*). */
     static final int SALES_BOOST = 1075;
+    static final int SALES_SUPER_LIKE = 1076;
     static final int SALES_CARDS = 1077;
     /** The Plus goods: kept under the sales type the purchase dialogs read (GOODS_TYPE_NORMAL), sent when Plus is asked. */
     static final int SALES_NORMAL = -100000, SALES_PLUS = 1312;
@@ -471,6 +472,9 @@ final class Biz {
                     me.boostsLeft += n;
                     me.boostStamp = now();
                 }
+                // a super like or more cards pack: its amount is kept with the account
+                if (goods[idx][0] == 4 || goods[idx][0] == SALES_SUPER_LIKE) me.superLikesBought += parseInt(goodsTitles[idx].split(":")[1]);
+                if (goods[idx][0] == SALES_CARDS) me.cardsBought += parseInt(goodsTitles[idx].split(":")[1]);
                 // BuyGoodsWithCoinsRsp{errtype=3, goodsitem=5: PromotionGoodsItem{goodsitem=1: GoodsItem{salestype=1, goodsid=2, name=3}}}
                 Pb item = new Pb().set(1, goods[idx][0]).set(2, goodsId).set(3, goodsTitles[idx]);
                 return r.body(new Pb().set(3, 0).set(5, new Pb().set(1, item)));
@@ -882,6 +886,11 @@ final class Biz {
             content.set(2, t);
             return r.body(new Pb().set(1, type).set(2, req.str(2)).set(3, content).set(4, 0).set(5, replies.size()));
         }
+        if (type == 9) { // the gifts the account of key=2 received: PageRecvGiftList{itemlist=1: SyncGiftItem, count=3}
+            for (Store.Gift g : store.gifts) if (g.to == parseInt(req.str(2))) content.add(1, giftItem(g));
+            content.set(3, content.all(1).size());
+            return r.body(new Pb().set(1, type).set(2, req.str(2)).set(3, content).set(4, 0).set(5, content.all(1).size()));
+        }
         if (type == 3) { // the moments news: others' comments and likes on my moments above the news index idx=3
             // MomentsNewReplyList{itemlist=1: SyncMomentsItem{momentsid=9, commentlist=11, picitemlist=12 (the first, or an empty one), favourlist=14}}
             for (Store.Moment m : store.moments.values()) {
@@ -894,9 +903,14 @@ final class Biz {
             return r.body(new Pb().set(1, type).set(3, content).set(4, 0).set(5, content.all(1).size()));
         }
         String city = req.has(5) ? req.msg(5).str(1) : null;
-        // the recommended accounts (of the city asked for), PAGE at a time: page idx=3 (from 0); iscontinue while more follow
+        // the recommended accounts (of the city asked for; page 7: those whose photo is verified, InfoItem 89 avatar
+        // status "2"), PAGE at a time: page idx=3 (from 0); iscontinue while more follow
         List<Store.Account> all = new ArrayList<>();
-        for (Store.Account o : candidates(me)) if (city == null || o.pos != null && o.pos.str(1).equals(city)) all.add(o);
+        for (Store.Account o : candidates(me))
+            if ((city == null || o.pos != null && o.pos.str(1).equals(city)) && (type != 7 || hasField(o, 89, "2"))) all.add(o);
+        // page 10 (the wealthiest): by net worth (InfoItem 23) highest first; page 11 (nearby): the nearest to my place first
+        if (type == 10) all.sort((x, y) -> parseInt(field(y, 23)) - parseInt(field(x, 23)));
+        if (type == 11 && me.pos != null) all.sort(java.util.Comparator.comparingLong(o -> distance(me.pos, o.pos)));
         int from = Math.max(0, req.i(3)) * PAGE;
         for (Store.Account o : all.subList(Math.min(from, all.size()), Math.min(from + PAGE, all.size()))) content.add(1, recommendItem(o));
         return r.body(new Pb().set(1, type).set(2, req.str(2)).set(3, content).set(4, from + PAGE < all.size() ? 1 : 0)
@@ -978,6 +992,24 @@ final class Biz {
         return true;
     }
 
+    /** Whether the account's profile has this field (InfoItem fieldtype) with this value. */
+    static boolean hasField(Store.Account a, int type, String value) {
+        return field(a, type).equals(value);
+    }
+
+    /** The value of the account's profile field (InfoItem fieldtype), or "". */
+    static String field(Store.Account a, int type) {
+        for (Pb it : a.usrInfo.msgs(3)) if (it.i(1) == type) return it.str(2);
+        return "";
+    }
+
+    /** The squared distance of two places (Pos{posx=2, posy=3}); the greatest when one has none. */
+    static long distance(Pb a, Pb b) {
+        if (a == null || b == null) return Long.MAX_VALUE;
+        long dx = a.i(2) - b.i(2), dy = a.i(3) - b.i(3);
+        return dx * dx + dy * dy;
+    }
+
     /** InfoItem fieldtype of the coin balance (Profile.coinsNum). */
     static final int INFO_COINS = 93;
 
@@ -987,6 +1019,12 @@ final class Biz {
     static final int CARDS = 50;
 
     int cardsUsed(Store.Account a) { return Store.of(store.likes, a.uin).size() + Store.of(store.passes, a.uin).size(); }
+
+    /** The cards the account may still swipe: the free ones and those bought, less those used. */
+    int cardsLeft(Store.Account a) { return Math.max(0, CARDS + a.cardsBought - cardsUsed(a)); }
+
+    /** The super likes bought that the account has not sent yet. */
+    int superLikesLeft(Store.Account a) { return Math.max(0, a.superLikesBought - Store.of(store.superLikes, a.uin).size()); }
 
     /** The account's UsrInfo as the server gives it out: with its coin balance (InfoItem 93) and its cards (110001). */
     Pb usrInfoOut(Store.Account a) {
