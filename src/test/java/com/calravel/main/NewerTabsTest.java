@@ -9,17 +9,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.calravel.common.ui.dialog.CardsLeftCountDialogFragment;
 import com.calravel.common.ui.dialog.FilterDialogFragment;
 import com.calravel.common.ui.dialog.UpgradeToSuperLikeDialogFragment;
+import com.calravel.main.services.RequestService;
 import com.calravel.main.ui.activity.ChatActivity;
 import com.calravel.main.ui.activity.MainActivity;
 import com.calravel.main.ui.fragment.ConversationFragment;
@@ -37,8 +42,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,16 +55,21 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
 /**
  * The newer main page's tabs against the stand-in server, each opened as MainPageTest opens the page (the newer
  * sign-in by email, then the page's Intent): the cards, search and conversations tabs show the server's accounts;
  * a card is passed and liked (the like offered once as a super like), the cards-left count is the server's; the
- * search filter is kept by the server and a pulled list follows it; a chat text reaches the server.
+ * search filter is kept by the server and a pulled list follows it, and a location the user asked for, once the
+ * request service sent it, pulls the list again; a chat text reaches the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewerTabsTest {
     private StandInServer server;
     private int ann;
+    private ServiceController<RequestService> service;
 
     @Before
     public void setUp() throws Exception {
@@ -69,6 +81,12 @@ public class NewerTabsTest {
 
     @After
     public void tearDown() throws Exception {
+        // the request service's jobs are cancelled with it, and their late answers end before the pages close
+        if (service != null) {
+            Job jobs = JobKt.getJob(LifecycleOwnerKt.getLifecycleScope(service.get()).getCoroutineContext());
+            service.destroy();
+            assertTrue(SignedIn.await(() -> !jobs.getChildren().iterator().hasNext()));
+        }
         StartApp.closeActivities();
         server.stop();
     }
@@ -191,6 +209,35 @@ public class NewerTabsTest {
         assertNotNull(inner);
         ((IBaseRecyclerView3) inner.requireView().findViewById(R.id.mainFragmentSearchInnerRv)).performRefreshPull();
         assertTrue(SignedIn.await(() -> !shows(search, "Bob") && shows(search, "Eve")));
+    }
+
+    @Test
+    public void aLocationTheUserAskedForRefreshesTheSearchList() throws Exception {
+        account("bob@mail.test", "Bob", "M");
+        // Ann's photo is verified (field 89, avatar status 2): the verified tab reads the paged list (GetPagesReq), not
+        // the people pool, which SearchInnerFragment asks again on every bind (its emptyBlock runs getPageData on each
+        // status, CONTENT too, and a pool request has no page: its refreshData would never find the load finished)
+        server.setField(ann, 89, "2");
+        MainActivity main = openMain();
+        // the request service the main page started
+        Intent started;
+        do started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        while (!RequestService.class.getName().equals(started.getComponent().getClassName()));
+        service = Robolectric.buildService(RequestService.class, started).create().startCommand(0, 1);
+        tap(main.findViewById(R.id.mainViewMainTabLayoutLlBrowse));
+        assertTrue(SignedIn.await(() -> shows(page(main, SearchFragment.class), "Bob")));
+        account("eve@mail.test", "Eve", "F");
+        // the device's fix, asked for as the profile editor's location row asks (getLocation(true))
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(48.85);
+        here.setLongitude(2.35);
+        here.setTime(System.currentTimeMillis());
+        LocationManager device = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(device).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(device).simulateLocation(here);
+        ((com.cytalio.devkit.lbs.LocationManager) org.koin.java.KoinJavaComponent.get(com.cytalio.devkit.lbs.LocationManager.class)).getLocation(true);
+        // once the server took it, the list is pulled again: the new member shows without a pull of the user
+        assertTrue(SignedIn.await(() -> shows(page(main, SearchFragment.class), "Eve")));
     }
 
     @Test
