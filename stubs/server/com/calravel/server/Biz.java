@@ -270,8 +270,9 @@ final class Biz {
                 if (data == null) return r.err(ERR_UNKNOWN);
                 return r.body(new Pb().set(1, 0).set(2, 1).set(3, key).set(4, 0).set(5, data).set(6, data.length));
             }
-            case 8: // REPORT
+            case 8: // REPORT: ReportReq{pos=1, ...}: the position the app reports is the account's
                 store.reports.add(req);
+                if (req.has(1)) me.pos = req.msg(1);
                 return r;
             case 28: // REPORT_FILTER: ReportFilterReq{itemlist=1, intitemlist=2, infoitemlist=3} is the filter
                 me.filterInfo = req.copy();

@@ -440,6 +440,14 @@ public final class StandInServer {
         return this;
     }
 
+    /** The account's position as its app last reported it (Pos posx=2, posy=3: sint32, degrees times 100000), or null. */
+    public int[] positionOf(int uin) {
+        synchronized (store) {
+            Pb pos = store.get(uin).pos;
+            return pos == null ? null : new int[]{(pos.i(2) >>> 1) ^ -(pos.i(2) & 1), (pos.i(3) >>> 1) ^ -(pos.i(3) & 1)};
+        }
+    }
+
     /** Sets the account's name (UsrInfo name), as its own app's edit would. */
     public StandInServer setName(int uin, String name) {
         synchronized (store) { Biz.mergeUsrInfo(store.get(uin), new Pb().set(1, name)); }

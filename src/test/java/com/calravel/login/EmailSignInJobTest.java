@@ -8,11 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.provider.Settings;
 import android.widget.EditText;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.calravel.login.ui.activity.EditProfileActivity;
@@ -21,18 +25,21 @@ import com.calravel.login.ui.activity.VouchV3Activity;
 import com.calravel.login.ui.fragment.EditTextFragment;
 import com.calravel.login.ui.fragment.LoginByEmailFragment;
 import com.calravel.login.ui.fragment.RequestLocationFragment;
+import com.calravel.main.services.RequestService;
 import com.calravel.server.StandInServer;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.calravel.start.StartApp;
 import com.calravel.vip.SignedIn;
 import com.cytalio.devkit.base.FragmentContainerActivity;
 import com.cytalio.devkit.ext.AccessorExtKt;
+import com.cytalio.devkit.ext.ProviderExtKt;
 import com.cytalio.simpleadapter.widget.IBaseRecyclerView3;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,17 +52,22 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
 /**
  * The newer sign-in by email, reached as the program reaches it (LoginActivity's email entry, then the sign-up
  * page's sign-in link, both through the login provider): an account with a name and a photo goes on to the vouch
  * page; a wrong password is refused. Then the profile editor, opened through the login provider as the vouch
- * review page opens it, shows the signed-in profile in its preview and uploads it when left.
+ * review page opens it, shows the signed-in profile in its preview and uploads it when left; its location row
+ * sends the device's position to the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EmailSignInJobTest {
 
     private StandInServer server;
     private int uin;
+    private ServiceController<RequestService> service;
 
     @Before
     public void setUp() throws Exception {
@@ -71,6 +83,13 @@ public class EmailSignInJobTest {
 
     @After
     public void tearDown() throws Exception {
+        // the request service's jobs are cancelled with it, and their late answers end before the server does
+        if (service != null) {
+            Job jobs = JobKt.getJob(LifecycleOwnerKt.getLifecycleScope(service.get()).getCoroutineContext());
+            service.destroy();
+            assertTrue(SignedIn.await(() -> !jobs.getChildren().iterator().hasNext()));
+        }
+        StartApp.closeActivities();
         server.stop();
     }
 
@@ -169,5 +188,38 @@ public class EmailSignInJobTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(location);
         page.pause().stop().restart().start().resume();
         assertTrue(page.get().isFinishing());
+    }
+
+    /**
+     * The editor's location row with the permission granted and a fix of the device: the loading box opens, the
+     * request service (started as the main page starts it) sends the position to the server, and the end of the
+     * send closes the box.
+     */
+    @Test
+    public void locationRowSendsTheDevicesPositionAndClosesTheLoadingBox() throws Exception {
+        signIn("password");
+        assertNotNull(StartApp.awaitNextStartedActivity(20000));
+        // the request service, as the main page starts it (mainProvider.startRequestService)
+        ProviderExtKt.getMainProvider().startRequestService(RuntimeEnvironment.getApplication());
+        Intent started;
+        do started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        while (!RequestService.class.getName().equals(started.getComponent().getClassName()));
+        service = Robolectric.buildService(RequestService.class, started).create().startCommand(0, 1);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(48.5);
+        here.setLongitude(2.25);
+        here.setTime(System.currentTimeMillis());
+        LocationManager device = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(device).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(device).simulateLocation(here);
+        AccessorExtKt.getLoginProvider().toEditProfileActivity();
+        Activity editor = StartApp.launch(StartApp.awaitNextStartedActivity(5000));
+        assertTrue(SignedIn.await(() -> editor.findViewById(R.id.loginFragmentEditProfileTtvLocation) != null));
+        EmailSignUpJobTest.tap(editor.findViewById(R.id.loginFragmentEditProfileTtvLocation));
+        Dialog box = ShadowDialog.getLatestDialog();
+        assertTrue(box != null && box.isShowing());
+        // the position goes as latitude and longitude times 100000
+        assertTrue(SignedIn.await(() -> Arrays.equals(new int[]{4850000, 225000}, server.positionOf(uin))));
+        assertTrue(SignedIn.await(() -> !box.isShowing()));
     }
 }

@@ -95,16 +95,21 @@ internal fun <T> requestPurchaseCollector(
     }
 }
 
-/** The first value tells whether the user asked for the location (active): then the search is refreshed. */
+/**
+ * The first value tells whether the user asked for the location (active): then the search is refreshed, and the
+ * end of the send (0 sent, -1 failed) closes the profile editor's loading box.
+ */
 internal fun requestSendLocationCollector(data: Pair<Boolean, Pos>): RequestEventCollectorDsl<Unit>.() -> Unit = {
     onSuccess {
         loge("requestSendLocation success ${data.second.country}")
         if (data.first) {
             KtxViewModel.refreshSearchLiveData.postEventValue(0)
+            KtxViewModel.requestActiveLocationLiveData.postEventValue(0)
         }
     }
     onFail {
         loge("requestSendLocation fail $it")
+        if (data.first) KtxViewModel.requestActiveLocationLiveData.postEventValue(-1)
     }
 }
 
