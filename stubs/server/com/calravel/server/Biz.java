@@ -1007,8 +1007,14 @@ final class Biz {
     /** The squared distance of two places (Pos{posx=2, posy=3}); the greatest when one has none. */
     static long distance(Pb a, Pb b) {
         if (a == null || b == null) return Long.MAX_VALUE;
-        long dx = a.i(2) - b.i(2), dy = a.i(3) - b.i(3);
+        long dx = sint(a, 2) - sint(b, 2), dy = sint(a, 3) - sint(b, 3);
         return dx * dx + dy * dy;
+    }
+
+    /** A sint32 field's value (zig-zag on the wire, as Pos posx/posy). */
+    static int sint(Pb p, int n) {
+        int v = p.i(n);
+        return (v >>> 1) ^ -(v & 1);
     }
 
     /** InfoItem fieldtype of the coin balance (Profile.coinsNum). */

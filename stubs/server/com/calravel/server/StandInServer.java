@@ -436,7 +436,7 @@ public final class StandInServer {
 
     /** The account lives in this city (its Pos{name=1, posx=2, posy=3, locality=5}), as its app reports it. */
     public StandInServer placeIn(int uin, String city, int posx, int posy) {
-        synchronized (store) { store.get(uin).pos = new Pb().set(1, city).set(2, posx).set(3, posy).set(5, city); }
+        synchronized (store) { store.get(uin).pos = new Pb().set(1, city).set(2, (posx << 1) ^ (posx >> 31)).set(3, (posy << 1) ^ (posy >> 31)).set(5, city); }
         return this;
     }
 
@@ -444,7 +444,7 @@ public final class StandInServer {
     public int[] positionOf(int uin) {
         synchronized (store) {
             Pb pos = store.get(uin).pos;
-            return pos == null ? null : new int[]{(pos.i(2) >>> 1) ^ -(pos.i(2) & 1), (pos.i(3) >>> 1) ^ -(pos.i(3) & 1)};
+            return pos == null ? null : new int[]{Biz.sint(pos, 2), Biz.sint(pos, 3)};
         }
     }
 
