@@ -191,8 +191,9 @@ public class NewerTabsTest {
 
     @Test
     public void searchFilterIsKeptByTheServerAndThePulledListFollowsIt() throws Exception {
-        account("bob@mail.test", "Bob", "M");
-        account("eve@mail.test", "Eve", "F");
+        // all verified: the verified tab reads the paged list (the people pool is asked again on every bind, see below)
+        server.setField(ann, 89, "2").setField(account("bob@mail.test", "Bob", "M"), 89, "2")
+                .setField(account("eve@mail.test", "Eve", "F"), 89, "2");
         MainActivity main = openMain();
         tap(main.findViewById(R.id.mainViewMainTabLayoutLlBrowse));
         assertTrue(SignedIn.await(() -> shows(page(main, SearchFragment.class), "Bob") && shows(page(main, SearchFragment.class), "Eve")));
@@ -213,11 +214,11 @@ public class NewerTabsTest {
 
     @Test
     public void aLocationTheUserAskedForRefreshesTheSearchList() throws Exception {
-        account("bob@mail.test", "Bob", "M");
-        // Ann's photo is verified (field 89, avatar status 2): the verified tab reads the paged list (GetPagesReq), not
-        // the people pool, which SearchInnerFragment asks again on every bind (its emptyBlock runs getPageData on each
-        // status, CONTENT too, and a pool request has no page: its refreshData would never find the load finished)
-        server.setField(ann, 89, "2");
+        // Ann's, Bob's and Eve's photos are verified (field 89, avatar status 2): the verified tab lists them from the
+        // paged list (GetPagesReq), not the people pool, which SearchInnerFragment asks again on every bind (its
+        // emptyBlock runs getPageData on each status, CONTENT too, and a pool request has no page: its refreshData
+        // would never find the load finished)
+        server.setField(ann, 89, "2").setField(account("bob@mail.test", "Bob", "M"), 89, "2");
         MainActivity main = openMain();
         // the request service the main page started
         Intent started;
@@ -226,7 +227,7 @@ public class NewerTabsTest {
         service = Robolectric.buildService(RequestService.class, started).create().startCommand(0, 1);
         tap(main.findViewById(R.id.mainViewMainTabLayoutLlBrowse));
         assertTrue(SignedIn.await(() -> shows(page(main, SearchFragment.class), "Bob")));
-        account("eve@mail.test", "Eve", "F");
+        server.setField(account("eve@mail.test", "Eve", "F"), 89, "2");
         // the device's fix, asked for as the profile editor's location row asks (getLocation(true))
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(48.85);
