@@ -8,11 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.location.Location;
-import android.location.LocationManager;
 import android.provider.Settings;
 import android.widget.EditText;
 
@@ -201,17 +198,8 @@ public class EmailSignInJobTest {
         assertNotNull(StartApp.awaitNextStartedActivity(20000));
         // the request service, as the main page starts it (mainProvider.startRequestService)
         ProviderExtKt.getMainProvider().startRequestService(RuntimeEnvironment.getApplication());
-        Intent started;
-        do started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        while (!RequestService.class.getName().equals(started.getComponent().getClassName()));
-        service = Robolectric.buildService(RequestService.class, started).create().startCommand(0, 1);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(48.5);
-        here.setLongitude(2.25);
-        here.setTime(System.currentTimeMillis());
-        LocationManager device = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(device).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(device).simulateLocation(here);
+        service = StartApp.runStartedRequestService();
+        StartApp.placeDevice(48.5, 2.25);
         AccessorExtKt.getLoginProvider().toEditProfileActivity();
         Activity editor = StartApp.launch(StartApp.awaitNextStartedActivity(5000));
         assertTrue(SignedIn.await(() -> editor.findViewById(R.id.loginFragmentEditProfileTtvLocation) != null));

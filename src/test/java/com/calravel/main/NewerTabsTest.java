@@ -9,10 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -42,7 +39,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
@@ -221,21 +217,12 @@ public class NewerTabsTest {
         server.setField(ann, 89, "2").setField(account("bob@mail.test", "Bob", "M"), 89, "2");
         MainActivity main = openMain();
         // the request service the main page started
-        Intent started;
-        do started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        while (!RequestService.class.getName().equals(started.getComponent().getClassName()));
-        service = Robolectric.buildService(RequestService.class, started).create().startCommand(0, 1);
+        service = StartApp.runStartedRequestService();
         tap(main.findViewById(R.id.mainViewMainTabLayoutLlBrowse));
         assertTrue(SignedIn.await(() -> shows(page(main, SearchFragment.class), "Bob")));
         server.setField(account("eve@mail.test", "Eve", "F"), 89, "2");
         // the device's fix, asked for as the profile editor's location row asks (getLocation(true))
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(48.85);
-        here.setLongitude(2.35);
-        here.setTime(System.currentTimeMillis());
-        LocationManager device = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(device).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(device).simulateLocation(here);
+        StartApp.placeDevice(48.85, 2.35);
         ((com.cytalio.devkit.lbs.LocationManager) org.koin.java.KoinJavaComponent.get(com.cytalio.devkit.lbs.LocationManager.class)).getLocation(true);
         // once the server took it, the list is pulled again: the new member shows without a pull of the user
         assertTrue(SignedIn.await(() -> shows(page(main, SearchFragment.class), "Eve")));

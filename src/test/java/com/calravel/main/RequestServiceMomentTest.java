@@ -4,7 +4,6 @@ import static com.calravel.main.MainPageTest.page;
 import static com.calravel.main.MainPageTest.tap;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,12 +84,7 @@ public class RequestServiceMomentTest {
     private MainActivity openMainWithService() throws Exception {
         MainPageTest.signIn();
         mainController = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
-        Intent started;
-        do {
-            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-            assertNotNull("the main page starts the request service", started);
-        } while (!RequestService.class.getName().equals(started.getComponent().getClassName()));
-        service = Robolectric.buildService(RequestService.class, started).create().startCommand(0, 1);
+        service = StartApp.runStartedRequestService();
         return mainController.get();
     }
 

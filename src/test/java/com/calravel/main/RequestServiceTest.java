@@ -2,7 +2,6 @@ package com.calravel.main;
 
 import static com.calravel.main.MainPageTest.page;
 import static com.calravel.main.MainPageTest.tap;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,12 +72,7 @@ public class RequestServiceTest {
     private MainActivity openMainWithService() throws Exception {
         MainPageTest.signIn();
         mainController = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
-        Intent started;
-        do {
-            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-            assertNotNull("the main page starts the request service", started);
-        } while (!RequestService.class.getName().equals(started.getComponent().getClassName()));
-        service = Robolectric.buildService(RequestService.class, started).create().startCommand(0, 1);
+        service = StartApp.runStartedRequestService();
         return mainController.get();
     }
 

@@ -4,13 +4,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.calravel.main.LifeCycleManager;
+import com.calravel.main.services.RequestService;
 import com.calravel.main.window.ActivityManager;
 import com.calravel.server.StandInServer;
 import com.lorlerex.main.user.UserManager;
@@ -18,6 +22,7 @@ import com.lorlerex.main.user.UserManager;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 
 import java.lang.reflect.Field;
 import java.net.ServerSocket;
@@ -148,5 +153,26 @@ public final class StartApp {
                 collect(group.getChildAt(i), texts);
             }
         }
+    }
+
+    /** Runs the request service the app asked to start (the main page, or mainProvider.startRequestService). */
+    public static ServiceController<RequestService> runStartedRequestService() {
+        Intent started;
+        do {
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            if (started == null) throw new AssertionError("the request service was started");
+        } while (!RequestService.class.getName().equals(started.getComponent().getClassName()));
+        return Robolectric.buildService(RequestService.class, started).create().startCommand(0, 1);
+    }
+
+    /** The device's fix, now, from its GPS (degrees). */
+    public static void placeDevice(double latitude, double longitude) {
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
+        here.setTime(System.currentTimeMillis());
+        LocationManager device = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(device).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(device).simulateLocation(here);
     }
 }
