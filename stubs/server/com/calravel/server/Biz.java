@@ -908,7 +908,7 @@ final class Biz {
         // status "2"), PAGE at a time: page idx=3 (from 0); iscontinue while more follow
         List<Store.Account> all = new ArrayList<>();
         for (Store.Account o : candidates(me))
-            if ((city == null || o.pos != null && o.pos.str(1).equals(city)) && (type != 7 || hasField(o, 89, "2"))) all.add(o);
+            if ((city == null || o.pos != null && o.pos.str(1).equals(city)) && (type != 7 || field(o, 89).equals("2"))) all.add(o);
         // page 10 (the wealthiest): by net worth (InfoItem 23) highest first; page 11 (nearby): the nearest to my place first
         if (type == 10) all.sort((x, y) -> parseInt(field(y, 23)) - parseInt(field(x, 23)));
         if (type == 11 && me.pos != null) all.sort(java.util.Comparator.comparingLong(o -> distance(me.pos, o.pos)));
@@ -991,11 +991,6 @@ final class Biz {
             if (!have.equals(String.valueOf(f.i(2)))) return false;
         }
         return true;
-    }
-
-    /** Whether the account's profile has this field (InfoItem fieldtype) with this value. */
-    static boolean hasField(Store.Account a, int type, String value) {
-        return field(a, type).equals(value);
     }
 
     /** The value of the account's profile field (InfoItem fieldtype), or "". */
