@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -127,9 +128,13 @@ public class ChatImageTest {
         return null;
     }
 
+    /** The text in a showing dialog (the main page under the chat may show its own dialogs at any time). */
     private static View dialogText(String text) {
-        return ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing() ? null
-                : SignedIn.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            View found = dialog.isShowing() ? SignedIn.findText(dialog.getWindow().getDecorView(), text) : null;
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The panel's photo button (it answers once my user info has loaded), then the action sheet's Photo Library. */
