@@ -565,9 +565,12 @@ final class Biz {
                 store.byLogin.put(Store.loginKey(req.i(2), req.str(1)), me);
                 return r;
             }
-            case 81: // SEND_VERIFYEMAIL: SendVerifyEmailReq{randomkey1=1, email=2}: the mail is kept as sent
+            case 81: { // SEND_VERIFYEMAIL: SendVerifyEmailReq{randomkey1=1, email=2}: the mail is kept as sent; another account's is refused
+                Store.Account other = store.findById(req.str(2).trim());
+                if (other != null && other != me) return r.err(ERR_EMAIL_IS_REGISTERED);
                 me.verifyMails.add(req.str(2));
                 return r;
+            }
             case 129: { // BOOST_INFO: GetBoostInfoReq{endboost=1} -> GetBoostInfoRsp{boostTotal=2, boostLeft=3, gainview=6, gaingift=7,
                 // gainvisitor=8}: the boosts bought with coins, and the visits and gifts since the last one was bought
                 int visits = 0, gifts = 0;

@@ -14,6 +14,7 @@ import com.calravel.main.ui.activity.ProfileActivity
 import com.calravel.main.ui.fragment.BoostingFragment
 import com.calravel.main.ui.fragment.CharmersFragment
 import com.calravel.main.ui.fragment.CoinsFragment
+import com.calravel.main.ui.fragment.EmailVerifyFragment
 import com.calravel.main.ui.fragment.IncomeVerifyFragment
 import com.calravel.main.ui.fragment.LiveSaleFragment
 import com.calravel.main.ui.fragment.LuxyBlackFragment
@@ -35,7 +36,7 @@ import com.cytalio.devkit.x.XActivityManager
  * Opens the pages of the main module for the other modules (mainProvider). Activities are started
  * with the extras they read in initExtra; the fragment pages open in the devkit's fragment host
  * with the arguments they read. The main module has no page for the remaining openers (AWS
- * liveness, account disable, album, big image, camera, e-mail verify, new comer, notification
+ * liveness, account disable, album, big image, camera, new comer, notification
  * detail, pay wall, photo change, redeem coins, report, who likes me),
  * so those open nothing.
  */
@@ -108,6 +109,7 @@ class MainProvider(private val xActivityManager: XActivityManager) : IMainProvid
     }
 
     override fun toEmailVerifyFragment() {
+        openFragment(EmailVerifyFragment::class.java)
     }
 
     override fun toIncomeVerifyFragment() {
