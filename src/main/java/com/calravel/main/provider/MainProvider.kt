@@ -19,6 +19,8 @@ import com.calravel.main.ui.fragment.LiveSaleFragment
 import com.calravel.main.ui.fragment.LuxyBlackFragment
 import com.calravel.main.ui.fragment.MomentsFragment
 import com.calravel.main.ui.fragment.MyGiftsFragment
+import com.calravel.main.ui.fragment.NewComerFragment
+import com.calravel.main.ui.fragment.PayWallFragment
 import com.calravel.main.ui.fragment.PhotoVerifyV2Fragment
 import com.calravel.main.ui.fragment.SettingFragment
 import com.calravel.main.ui.fragment.VipCenterFragment
@@ -35,8 +37,8 @@ import com.cytalio.devkit.x.XActivityManager
  * Opens the pages of the main module for the other modules (mainProvider). Activities are started
  * with the extras they read in initExtra; the fragment pages open in the devkit's fragment host
  * with the arguments they read. The main module has no page for the remaining openers (AWS
- * liveness, account disable, album, big image, camera, e-mail verify, new comer, notification
- * detail, pay wall, photo change, redeem coins, report, who likes me),
+ * liveness, account disable, album, big image, camera, e-mail verify, notification
+ * detail, photo change, redeem coins, report, who likes me),
  * so those open nothing.
  */
 class MainProvider(private val xActivityManager: XActivityManager) : IMainProvider {
@@ -132,12 +134,14 @@ class MainProvider(private val xActivityManager: XActivityManager) : IMainProvid
     }
 
     override fun toNewComerFragment() {
+        openFragment(NewComerFragment::class.java)
     }
 
     override fun toNotificationDetailFragment(fragment: Fragment, type: Int, status: Int) {
     }
 
     override fun toPayWallFragment() {
+        openFragment(PayWallFragment::class.java)
     }
 
     override fun toPhotoChangeFragment() {
