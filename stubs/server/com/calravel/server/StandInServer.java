@@ -257,6 +257,14 @@ public final class StandInServer {
         synchronized (store) { Store.Account a = store.get(uin); return a == null ? 0 : a.verifyState; }
     }
 
+    /** The face photo the account sent for verification, as the server received it; null when none was sent. */
+    public byte[] verifyPhotoOf(int uin) {
+        synchronized (store) {
+            Store.Account a = store.get(uin);
+            return a == null || a.verifyPhoto == null ? null : store.files.get(a.verifyPhoto.substring(a.verifyPhoto.lastIndexOf('/') + 1));
+        }
+    }
+
     /** The VPN checks the account reported, as "progress:vpnStatus" (MATCH:0), oldest first. */
     public List<String> vpnReportsOf(int uin) {
         synchronized (store) { Store.Account a = store.get(uin); return a == null ? new ArrayList<>() : new ArrayList<>(a.vpnReports); }

@@ -34,6 +34,8 @@ final class Store {
         /** Paid first messages (black messages) it holds, to write to a member it has no match with. */
         int blackMessages;
         int verifyState;
+        /** The url of the face photo it sent for verification (api/account/face/verify). */
+        String verifyPhoto;
         final Set<Integer> blocked = new HashSet<>();
         final Set<Integer> vouchIn = new HashSet<>();
         final Set<Integer> vouchOut = new HashSet<>();

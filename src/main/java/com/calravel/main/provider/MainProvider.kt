@@ -12,6 +12,7 @@ import com.calravel.main.ui.activity.ConnectActivity
 import com.calravel.main.ui.activity.PlusUpgradeActivity
 import com.calravel.main.ui.activity.ProfileActivity
 import com.calravel.main.ui.fragment.BoostingFragment
+import com.calravel.main.ui.fragment.CameraVerifyFragment
 import com.calravel.main.ui.fragment.CharmersFragment
 import com.calravel.main.ui.fragment.CoinsFragment
 import com.calravel.main.ui.fragment.IncomeVerifyFragment
@@ -81,6 +82,7 @@ class MainProvider(private val xActivityManager: XActivityManager) : IMainProvid
     }
 
     override fun toCameraVerifyFragment() {
+        openFragment(CameraVerifyFragment::class.java)
     }
 
     override fun toCharmersFragment(type: Int) {

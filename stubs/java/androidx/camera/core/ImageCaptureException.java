@@ -1,0 +1,20 @@
+// Stand-in for androidx.camera.core.ImageCaptureException (CameraX, not served here; a camera device, so a plain stand-in).
+package androidx.camera.core;
+
+public class ImageCaptureException extends Exception {
+    public static final int ERROR_UNKNOWN = 0;
+    public static final int ERROR_FILE_IO = 1;
+    public static final int ERROR_CAPTURE_FAILED = 2;
+    public static final int ERROR_CAMERA_CLOSED = 3;
+
+    private final int imageCaptureError;
+
+    public ImageCaptureException(int imageCaptureError, String message, Throwable cause) {
+        super(message, cause);
+        this.imageCaptureError = imageCaptureError;
+    }
+
+    public int getImageCaptureError() {
+        return imageCaptureError;
+    }
+}
