@@ -2,7 +2,7 @@ package com.calravel.main.ui.fragment
 
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
-import android.net.Uri
+import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
@@ -90,7 +90,7 @@ class CameraVerifyFragment : StatelessFragment(R.layout.main_fragment_camera_ver
         releaseCamera()
         requireView().findViewById<LinearLayout>(R.id.mainFragmentCameraVerifyLlAction).gone()
         requireView().findViewById<ImageView>(R.id.mainFragmentCameraVerifyIvContent).apply {
-            setImageURI(Uri.fromFile(file))
+            setImageBitmap(BitmapFactory.decodeFile(file.absolutePath))
             visible()
         }
         requireView().findViewById<ImageView>(R.id.mainFragmentCameraVerifyIvAnim).apply {
@@ -110,7 +110,7 @@ class CameraVerifyFragment : StatelessFragment(R.layout.main_fragment_camera_ver
         requireView().findViewById<ImageView>(R.id.mainFragmentCameraVerifyIvContent).gone()
         requireView().findViewById<LinearLayout>(R.id.mainFragmentCameraVerifyLlFakePending).visible()
         requireView().findViewById<ImageView>(R.id.mainFragmentCameraVerifyIvFakePendingAvatar)
-            .setImageURI(currentFile?.let { Uri.fromFile(it) })
+            .setImageBitmap(currentFile?.let { BitmapFactory.decodeFile(it.absolutePath) })
         titleBar.viewTitleBarTv.text = "Pending"
     }
 
