@@ -11,6 +11,7 @@ import com.calravel.main.ui.activity.ChatActivity
 import com.calravel.main.ui.activity.ConnectActivity
 import com.calravel.main.ui.activity.PlusUpgradeActivity
 import com.calravel.main.ui.activity.ProfileActivity
+import com.calravel.main.ui.fragment.BigImageFragment
 import com.calravel.main.ui.fragment.BoostingFragment
 import com.calravel.main.ui.fragment.CharmersFragment
 import com.calravel.main.ui.fragment.CoinsFragment
@@ -35,7 +36,7 @@ import com.cytalio.devkit.x.XActivityManager
  * Opens the pages of the main module for the other modules (mainProvider). Activities are started
  * with the extras they read in initExtra; the fragment pages open in the devkit's fragment host
  * with the arguments they read. The main module has no page for the remaining openers (AWS
- * liveness, account disable, album, big image, camera, e-mail verify, new comer, notification
+ * liveness, account disable, album, camera, e-mail verify, new comer, notification
  * detail, pay wall, photo change, redeem coins, report, who likes me),
  * so those open nothing.
  */
@@ -71,6 +72,7 @@ class MainProvider(private val xActivityManager: XActivityManager) : IMainProvid
     }
 
     override fun toBigImageFragment(picItem: PicItem) {
+        openFragment(BigImageFragment::class.java, "COMMON_DATA_KEY" to picItem.picurl)
     }
 
     override fun toBoostActivity(target: String) {
