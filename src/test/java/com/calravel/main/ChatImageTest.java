@@ -3,8 +3,10 @@ package com.calravel.main;
 import static com.calravel.main.MainPageTest.tap;
 import static com.calravel.vip.SignedIn.await;
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,24 +21,29 @@ import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calravel.common.ui.activity.MyPictureSelectorActivity;
 import com.calravel.main.ui.activity.ChatActivity;
 import com.calravel.main.ui.activity.MainActivity;
+import com.calravel.main.ui.fragment.BigImageFragment;
 import com.calravel.server.StandInServer;
 import com.calravel.start.StartApp;
 import com.calravel.vip.SignedIn;
 import com.calravel.proto.MsgPic;
 import com.calravel.proto.PicItem;
 import com.calravel.proto.ThumbPicItem;
+import com.cytalio.devkit.base.FragmentContainerActivity;
 import com.cytalio.devkit.ext.ProviderExtKt;
 import com.cytalio.simpleadapter.widget.IBaseRecyclerView3;
+import com.luck.picture.lib.photoview.PhotoView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,6 +59,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.HashMap;
@@ -60,7 +68,7 @@ import java.util.Map;
 /**
  * A picture in the newer chat (ChatActivity, opened as the conversations tab opens it) against the stand-in server:
  * sent from the panel's photo button through the picture selector, uploaded and routed to the receiver; and a
- * picture received from the other side shown in the chat's list.
+ * picture received from the other side shown in the chat's list, and opened in the big image page when tapped.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatImageTest {
@@ -81,6 +89,7 @@ public class ChatImageTest {
 
     @After
     public void tearDown() throws Exception {
+        StartApp.closeActivities();
         server.stop();
     }
 
@@ -199,15 +208,44 @@ public class ChatImageTest {
         assertTrue(server.messageTypesSent(ann, carl).isEmpty());
     }
 
-    @Test
-    public void pictureFromTheOtherSideShowsInTheChat() throws Exception {
+    /** The chat with Carl's 400x300 picture (stored on the server, as his upload leaves it) received and shown. */
+    private ChatActivity chatWithCarlsPicture() throws Exception {
         String url = "http://127.0.0.1:" + server.httpPort() + "/files/carl-lake.jpg";
+        HttpURLConnection upload = (HttpURLConnection) new URL(url).openConnection();
+        upload.setRequestMethod("PUT");
+        upload.setDoOutput(true);
+        try (OutputStream out = upload.getOutputStream()) {
+            Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        assertEquals(200, upload.getResponseCode());
         server.sendMessage(carl, ann, 2, MsgPic.newBuilder().setPicitem(PicItem.newBuilder().setPicurl(url)
                 .setWidth(400).setHeight(300).addThumbpiclist(ThumbPicItem.newBuilder().setPicurl(url))).build().toByteArray());
         ChatActivity chat = openChat();
         // as the user pulls the chat down (its refresh asks the server for the chat's messages)
         ((IBaseRecyclerView3) chat.findViewById(R.id.mainActivityChatRv)).performRefreshPull();
         assertTrue(await(() -> shown(chat, R.id.mainRecyclerItemActivityChatFromTargetImageIv)));
+        return chat;
+    }
+
+    @Test
+    public void pictureFromTheOtherSideShowsInTheChat() throws Exception {
+        ChatActivity chat = chatWithCarlsPicture();
         assertFalse(shown(chat, R.id.mainRecyclerItemActivityChatFromMeImageIv));
+    }
+
+    @Test
+    public void tappedPictureOpensInTheBigImagePage() throws Exception {
+        ChatActivity chat = chatWithCarlsPicture();
+        tap(chat.findViewById(R.id.mainRecyclerItemActivityChatFromTargetImageIv));
+        Intent next = StartApp.awaitNextStartedActivity(5000);
+        assertEquals(FragmentContainerActivity.class.getName(), next.getComponent().getClassName());
+        FragmentActivity page = (FragmentActivity) StartApp.launch(next);
+        assertNotNull(MainPageTest.page(page, BigImageFragment.class));
+        PhotoView photo = page.findViewById(R.id.mainFragmentBigImageIv);
+        assertTrue(await(() -> photo.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) photo.getDrawable()).getBitmap().getWidth() == 400));
+        // a tap on the picture closes the page
+        tap(photo);
+        assertTrue(page.isFinishing());
     }
 }
