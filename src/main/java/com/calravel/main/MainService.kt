@@ -17,6 +17,8 @@ import com.calravel.proto.GetTopRecvGiftReq
 import com.calravel.proto.GetTopRecvGiftRsp
 import com.calravel.proto.MsgReadedReq
 import com.calravel.proto.MsgReadedRsp
+import com.calravel.proto.ReportReq
+import com.calravel.proto.ReportRsp
 import com.calravel.proto.SendVerifyEmailReq
 import com.calravel.proto.SendVerifyEmailRsp
 import com.cytalio.devkit.request.constants.ApiConstant
@@ -48,6 +50,9 @@ interface MainService {
 
     @POST("api/legacy/lv/business")
     suspend fun reportMsgRead(@Body req: MsgReadedReq): ProtoResult<MsgReadedRsp>
+
+    @POST("api/legacy/lv/business")
+    suspend fun requestReport(@Body req: ReportReq): ProtoResult<ReportRsp>
 
     @POST("api/legacy/lv/business")
     suspend fun requestChangeEmail(@Body req: ChangeEmailReq): ProtoResult<ChangeEmailRsp>

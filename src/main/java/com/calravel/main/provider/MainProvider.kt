@@ -20,6 +20,7 @@ import com.calravel.main.ui.fragment.LuxyBlackFragment
 import com.calravel.main.ui.fragment.MomentsFragment
 import com.calravel.main.ui.fragment.MyGiftsFragment
 import com.calravel.main.ui.fragment.PhotoVerifyV2Fragment
+import com.calravel.main.ui.fragment.ReportFragment
 import com.calravel.main.ui.fragment.SettingFragment
 import com.calravel.main.ui.fragment.VipCenterFragment
 import com.calravel.proto.PicItem
@@ -186,6 +187,7 @@ class MainProvider(private val xActivityManager: XActivityManager) : IMainProvid
     }
 
     override fun toReportFragment(targetUin: Int, activity: FragmentActivity, needFakeReport: Boolean) {
+        openFragment(ReportFragment::class.java, "COMMON_DATA_KEY" to targetUin, "COMMON_TYPE_KEY" to needFakeReport)
     }
 
     override fun toSettingFragment() {
