@@ -15,6 +15,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calravel.common.widget.MyRecyclerSpaceTouchView;
 import com.calravel.main.ui.activity.ChatActivity;
 import com.calravel.main.ui.activity.MainActivity;
 import com.calravel.server.StandInServer;
@@ -84,6 +87,11 @@ public class ReportPageTest {
         ProviderExtKt.getMainProvider().toChatActivity((long) carl);
         ChatActivity chat = (ChatActivity) StartApp.launch(StartApp.awaitNextStartedActivity(5000));
         tap(((TitleBar) chat.findViewById(R.id.mainActivityChatTb)).getViewTitleBarTvRight());
+        return reportFromMenu();
+    }
+
+    /** The menu's Report, and the report page it opens. */
+    private static Activity reportFromMenu() throws Exception {
         assertTrue(await(() -> dialogText("Report") != null));
         View report = dialogText("Report");
         while (!report.hasOnClickListeners()) report = (View) report.getParent();
@@ -114,5 +122,25 @@ public class ReportPageTest {
         assertFalse(send.isEnabled());
         tap(SignedIn.findText(page, page.getString(R.string.report_page_spam)));
         assertTrue(send.isEnabled());
+    }
+
+    /** Carl's profile opened as a fake profile's (type 200027): its footer's Report only looks sent. */
+    @Test
+    public void aFakeProfilesReportClosesThePageAndSendsNothing() throws Exception {
+        MainPageTest.signIn();
+        ProviderExtKt.getMainProvider().toProfileActivity(null, 200027, false, carl, false);
+        Activity profile = StartApp.launch(StartApp.awaitNextStartedActivity(5000));
+        RecyclerView list = ((MyRecyclerSpaceTouchView) profile.findViewById(R.id.mainActivityProfileRv)).getRecyclerView();
+        assertTrue(await(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            View report = profile.findViewById(R.id.commonRecyclerItemProfileFooterTvReport);
+            return report != null && report.isShown() && report.hasOnClickListeners();
+        }));
+        tap(profile.findViewById(R.id.commonRecyclerItemProfileFooterTvReport));
+        Activity page = reportFromMenu();
+        tap(SignedIn.findText(page, page.getString(R.string.report_page_fp)));
+        tap(SignedIn.findText(page, "Send"));
+        assertTrue(await(page::isFinishing));
+        assertTrue(server.reportsOn(carl).isEmpty());
     }
 }

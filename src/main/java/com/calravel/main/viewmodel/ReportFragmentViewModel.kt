@@ -1,7 +1,9 @@
 package com.calravel.main.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
 import com.calravel.common.repository.CommonRepository
 import com.calravel.common.repository.UploadRepository
 import com.calravel.main.repository.ReportFragmentRepository
@@ -31,6 +33,11 @@ class ReportFragmentViewModel(
             reportFragmentRepository.requestReport(uin, reportType, details, picUrl)
                 .collectWithLiveDataRequestEvent(requestReportLiveData) {}
         }
+    }
+
+    /** A fake report: the loading box shows as for a request, and nothing is sent. */
+    fun fakeRequest(): LiveData<RequestEvent<Unit>> {
+        return commonRepository.fakeRequest().asLiveData()
     }
 
     fun requestUploadImage(path: String) {

@@ -18,7 +18,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * Reports a user (mainProvider.toReportFragment: the uin as COMMON_DATA_KEY, needFakeReport as
  * COMMON_TYPE_KEY): one reason is chosen, details and a proof picture may be added, and Send
- * reports it to the server and closes the page. A fake report closes the page without sending.
+ * reports it to the server and closes the page. A fake report (a fake profile's) only
+ * looks sent: the loading box of a request shows, nothing is sent, and the page closes.
  */
 class ReportFragment : StatelessFragment(R.layout.main_fragment_report) {
 
@@ -48,7 +49,7 @@ class ReportFragment : StatelessFragment(R.layout.main_fragment_report) {
                 // Send answers once a reason is chosen.
                 isEnabled = false
                 click {
-                    if (needFakeReport) finish()
+                    if (needFakeReport) viewModel.fakeRequest().observeWithRequestEventObserver(viewLifecycleOwner) { onSuccess { finish() } }
                     else viewModel.requestReport(targetUin, binding.mainFragmentReportEt.text.toString().trim())
                 }
             }
