@@ -25,6 +25,7 @@ import com.calravel.main.ui.fragment.MyGiftsFragment
 import com.calravel.main.ui.fragment.NewComerFragment
 import com.calravel.main.ui.fragment.PayWallFragment
 import com.calravel.main.ui.fragment.PhotoVerifyV2Fragment
+import com.calravel.main.ui.fragment.ReportFragment
 import com.calravel.main.ui.fragment.SettingFragment
 import com.calravel.main.ui.fragment.VipCenterFragment
 import com.calravel.proto.PicItem
@@ -196,6 +197,7 @@ class MainProvider(private val xActivityManager: XActivityManager) : IMainProvid
     }
 
     override fun toReportFragment(targetUin: Int, activity: FragmentActivity, needFakeReport: Boolean) {
+        openFragment(ReportFragment::class.java, "COMMON_DATA_KEY" to targetUin, "COMMON_TYPE_KEY" to needFakeReport)
     }
 
     override fun toSettingFragment() {
