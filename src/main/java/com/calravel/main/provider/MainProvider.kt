@@ -19,11 +19,13 @@ import com.calravel.main.ui.fragment.LiveSaleFragment
 import com.calravel.main.ui.fragment.LuxyBlackFragment
 import com.calravel.main.ui.fragment.MomentsFragment
 import com.calravel.main.ui.fragment.MyGiftsFragment
+import com.calravel.main.ui.fragment.NotificationDetailFragment
 import com.calravel.main.ui.fragment.PhotoVerifyV2Fragment
 import com.calravel.main.ui.fragment.SettingFragment
 import com.calravel.main.ui.fragment.VipCenterFragment
 import com.calravel.proto.PicItem
 import com.calravel.proto.UsrInfo
+import com.cytalio.devkit.base.FragmentContainerActivity
 import com.cytalio.devkit.entity.ViewParamEntity
 import com.cytalio.devkit.ext.app
 import com.cytalio.devkit.ext.requestPublishMoments
@@ -34,9 +36,10 @@ import com.cytalio.devkit.x.XActivityManager
 /**
  * Opens the pages of the main module for the other modules (mainProvider). Activities are started
  * with the extras they read in initExtra; the fragment pages open in the devkit's fragment host
- * with the arguments they read. The main module has no page for the remaining openers (AWS
- * liveness, account disable, album, big image, camera, e-mail verify, new comer, notification
- * detail, pay wall, photo change, redeem coins, report, who likes me),
+ * with the arguments they read; a page that hands a result back is started from the asking
+ * fragment with the request code the devkit routes (110000). The main module has no page for the
+ * remaining openers (AWS liveness, account disable, album, big image, camera, e-mail verify, new
+ * comer, pay wall, photo change, redeem coins, report, who likes me),
  * so those open nothing.
  */
 class MainProvider(private val xActivityManager: XActivityManager) : IMainProvider {
@@ -55,6 +58,13 @@ class MainProvider(private val xActivityManager: XActivityManager) : IMainProvid
 
     private fun openFragment(clazz: Class<out Fragment>, vararg args: Pair<String, Any?>) {
         startFragmentPage(context, clazz, bundleOf(*args))
+    }
+
+    private fun openFragmentForResult(fragment: Fragment, clazz: Class<out Fragment>, vararg args: Pair<String, Any?>) {
+        val intent = Intent(fragment.requireContext(), FragmentContainerActivity::class.java)
+            .putExtra(FragmentContainerActivity.KEY_FRAGMENT_CLASS, clazz.name)
+            .putExtra(FragmentContainerActivity.KEY_FRAGMENT_ARGS, bundleOf(*args))
+        fragment.startActivityForResult(intent, 110000)
     }
 
     override fun startRequestService(context: Context) {
@@ -135,6 +145,7 @@ class MainProvider(private val xActivityManager: XActivityManager) : IMainProvid
     }
 
     override fun toNotificationDetailFragment(fragment: Fragment, type: Int, status: Int) {
+        openFragmentForResult(fragment, NotificationDetailFragment::class.java, "COMMON_TYPE_KEY" to type, "COMMON_DATA_KEY" to status)
     }
 
     override fun toPayWallFragment() {
