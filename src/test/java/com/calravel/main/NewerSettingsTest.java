@@ -2,6 +2,7 @@ package com.calravel.main;
 
 import static com.calravel.main.MainPageTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,13 +12,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.calravel.main.ui.activity.MainActivity;
 import com.calravel.main.ui.fragment.MoreFragment;
+import com.calravel.main.ui.fragment.NotificationFragment;
 import com.calravel.main.ui.fragment.SettingFragment;
 import com.calravel.proto.InfoType;
+import com.calravel.proto.IntInfoItem;
+import com.calravel.proto.SettingInfo;
 import com.calravel.server.StandInServer;
 import com.calravel.start.StartApp;
 import com.calravel.vip.SignedIn;
@@ -32,13 +37,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.HashMap;
+
+import kotlin.Pair;
 
 /**
  * The more tab's settings page (mainProvider.toSettingFragment, jump target 43) after the newer sign-in by email:
  * its privacy and notification pages hand back their switches, which are saved on the stand-in server and shown
- * again; log out starts the app again at its sign-in page.
+ * again, as is the choice of a push kind's page (NotificationDetailFragment); log out starts the app again at its
+ * sign-in page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewerSettingsTest {
@@ -178,5 +187,64 @@ public class NewerSettingsTest {
         assertEquals("com.calravel.loginMain.LoginMainActivity", signIn.getComponent().getClassName());
         // the launcher booted the engine: it ends with the test, as the process would
         StartApp.endProcess();
+    }
+
+    /**
+     * The page that the row opens for its result, asked once more (its request code kept: the host's intents for
+     * a result all look alike to the shadow's lookup, so the result is handed back under the code).
+     */
+    private static ShadowActivity.IntentForResult ask(FragmentActivity page, int row) {
+        tap(page.findViewById(row));
+        return shadowOf(page).getNextStartedActivityForResult();
+    }
+
+    /** Leaves the page by its result, handed to the page that asked. */
+    private static void handBack(Activity asking, ShadowActivity.IntentForResult request, Activity page) {
+        assertTrue(page.isFinishing());
+        shadowOf(asking).callOnActivityResult(request.requestCode, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+    }
+
+    @Test
+    public void aPushKindsChoiceIsSavedOnTheServerAndShownAgain() throws Exception {
+        MainPageTest.signIn();
+        FragmentActivity settings = openSettings();
+        requestOf(settings, R.id.mainFragmentSettingFlNotifications);
+        ShadowActivity.IntentForResult request = ask(settings, R.id.mainFragmentSettingFlNotifications);
+        FragmentActivity notifications = (FragmentActivity) launch(request.intent);
+        // no likes push is stored yet (read as 0): the page shows it off
+        ShadowActivity.IntentForResult asked = ask(notifications, R.id.mainFragmentNotificationFlLikes);
+        FragmentActivity likes = (FragmentActivity) launch(asked.intent);
+        assertTrue(StartApp.visibleTexts(likes).contains("New Likes"));
+        assertTrue(SignedIn.findText(likes, "Off").isSelected());
+        tap(SignedIn.findText(likes, "On"));
+        handBack(notifications, asked, likes);
+        // the notifications page holds it: the row opens the page with it marked
+        assertTrue(SignedIn.findText(launch(ask(notifications, R.id.mainFragmentNotificationFlLikes).intent), "On").isSelected());
+        tap(titleBar(notifications).getViewTitleBarTvLeft());
+        handBack(settings, request, notifications);
+        assertTrue(SignedIn.await(() -> server.settingOf(ann, InfoType.F_NEW_LIKES_PUSH_VALUE) == 2));
+    }
+
+    @Test
+    public void turningAPushKindOffAsksFirst() throws Exception {
+        // the notifications page as the settings page opens it, with the messages push stored as 1 (on)
+        SettingInfo stored = SettingInfo.newBuilder().addItemlist(IntInfoItem.newBuilder()
+                .setFieldtype(InfoType.F_NEW_MSG_PUSH_VALUE).setFieldvalue(1)).build();
+        FragmentActivity notifications = (FragmentActivity) launch(new Intent(RuntimeEnvironment.getApplication(), FragmentContainerActivity.class)
+                .putExtra(FragmentContainerActivity.KEY_FRAGMENT_CLASS, NotificationFragment.class.getName())
+                .putExtra(FragmentContainerActivity.KEY_FRAGMENT_ARGS, BundleKt.bundleOf(new Pair<>("COMMON_DATA_KEY", stored.toByteArray()))));
+        ShadowActivity.IntentForResult asked = ask(notifications, R.id.mainFragmentNotificationFlMessages);
+        FragmentActivity messages = (FragmentActivity) launch(asked.intent);
+        assertTrue(SignedIn.findText(messages, "On").isSelected());
+        Fragment page = messages.getSupportFragmentManager().getFragments().get(0);
+        tap(SignedIn.findText(messages, "Off"));
+        assertTrue(SignedIn.await(() -> !page.getChildFragmentManager().getFragments().isEmpty()));
+        tap(SignedIn.findText(page.getChildFragmentManager().getFragments().get(0).requireView(), "Not Now"));
+        assertFalse(messages.isFinishing());
+        tap(SignedIn.findText(messages, "Off"));
+        assertTrue(SignedIn.await(() -> !page.getChildFragmentManager().getFragments().isEmpty()));
+        tap(SignedIn.findText(page.getChildFragmentManager().getFragments().get(0).requireView(), "Turn Off"));
+        handBack(notifications, asked, messages);
+        assertTrue(SignedIn.findText(launch(ask(notifications, R.id.mainFragmentNotificationFlMessages).intent), "Off").isSelected());
     }
 }

@@ -128,6 +128,21 @@ val SettingInfo.alertSound: Int
 val SettingInfo.vibrate: Int
     get() = itemlistList.vibrate
 
+val SettingInfo.openVisitorPush: Int
+    get() = itemlistList.openVisitorPush
+
+val SettingInfo.newLikesPush: Int
+    get() = itemlistList.newLikesPush
+
+val SettingInfo.newMatchPush: Int
+    get() = itemlistList.newMatchPush
+
+val SettingInfo.newMsgPush: Int
+    get() = itemlistList.newMsgPush
+
+val SettingInfo.newCommentsPush: Int
+    get() = itemlistList.newCommentsPush
+
 val SettingInfo.newMsgMail: Int
     get() = itemlistList.newMsgMail
 

@@ -23,11 +23,11 @@ import com.cytalio.devkit.widget.SpaTextView
  */
 class NotificationDetailFragment : StatelessFragment(R.layout.main_fragment_notification_detail) {
 
-    private var type = -1
+    private var kind = -1
     private var status = -1
 
     private val name: String
-        get() = when (type) {
+        get() = when (kind) {
             100001 -> "Visitors"
             100002 -> "New Likes"
             100003 -> "New Matches"
@@ -37,7 +37,7 @@ class NotificationDetailFragment : StatelessFragment(R.layout.main_fragment_noti
         }
 
     override fun initExtra() {
-        type = arguments?.getInt("COMMON_TYPE_KEY", -1) ?: -1
+        kind = arguments?.getInt("COMMON_TYPE_KEY", -1) ?: -1
         status = arguments?.getInt("COMMON_DATA_KEY", -1) ?: -1
     }
 
@@ -52,7 +52,7 @@ class NotificationDetailFragment : StatelessFragment(R.layout.main_fragment_noti
     override fun initStatelessView(view: View, savedInstanceState: Bundle?) {
         val list = view.findViewById<LinearLayout>(R.id.mainFragmentNotificationDetailLl)
         list.orientation = LinearLayout.VERTICAL
-        listOf("On" to if (type == 100001) 3 else 2, "Off" to 0).forEach { (text, value) ->
+        listOf("On" to if (kind == 100001) 3 else 2, "Off" to 0).forEach { (text, value) ->
             list.addView(SpaTextView(requireContext()).apply {
                 this.text = text
                 isSelected = value == status
@@ -79,7 +79,7 @@ class NotificationDetailFragment : StatelessFragment(R.layout.main_fragment_noti
     private fun handBack(value: Int) {
         setResultDsl {
             putExtra("COMMON_DATA_KEY", value)
-            putExtra("COMMON_TYPE_KEY", type)
+            putExtra("COMMON_TYPE_KEY", kind)
         }
     }
 
