@@ -620,8 +620,14 @@ final class Biz {
                 store.pass(me.uin, req.msg(1).i(3));
                 return r;
             }
-            case 139: // REDEEM_COINS: nothing to redeem without a purchase
-                return r.err(ERR_UNKNOWN);
+            case 139: { // REDEEM_COINS: RedeemCoinsReq{flag=1: 1 asks, 2 redeems} -> RedeemCoinsRsp{code=1: 0 done, 3 nothing to redeem}
+                if (me.redeemableCoins <= 0) return r.body(new Pb().set(1, 3));
+                if (req.i(1) == 2) {
+                    me.coins += me.redeemableCoins;
+                    me.redeemableCoins = 0;
+                }
+                return r.body(new Pb().set(1, 0));
+            }
             case 154: { // GET_TOPRECVGIFT: GetTopRecvGiftReq{uin=1} -> GetTopRecvGiftRsp{items=1, totalcount=2}
                 int uin = req.i(1) == 0 ? me.uin : req.i(1);
                 Pb rsp = new Pb();

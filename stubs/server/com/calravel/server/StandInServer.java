@@ -149,6 +149,12 @@ public final class StandInServer {
         return this;
     }
 
+    /** Coins an account's matches earned it, waiting to be redeemed (RedeemCoinsReq). */
+    public StandInServer earnRedeemableCoins(int uin, int coins) {
+        synchronized (store) { Store.Account a = store.get(uin); if (a != null) a.redeemableCoins += coins; }
+        return this;
+    }
+
     /** Gives an account paid first messages (black messages), as bought outside the app. */
     public StandInServer giveBlackMessages(int uin, int count) {
         synchronized (store) { Store.Account a = store.get(uin); if (a != null) a.blackMessages += count; }

@@ -31,6 +31,8 @@ final class Store {
         Pb confInfo = new Pb();
         Pb pos;
         int coins;
+        /** Coins its matches earned it that it has not redeemed yet (RedeemCoinsReq). */
+        int redeemableCoins;
         /** Paid first messages (black messages) it holds, to write to a member it has no match with. */
         int blackMessages;
         int verifyState;

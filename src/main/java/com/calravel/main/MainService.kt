@@ -17,6 +17,8 @@ import com.calravel.proto.GetTopRecvGiftReq
 import com.calravel.proto.GetTopRecvGiftRsp
 import com.calravel.proto.MsgReadedReq
 import com.calravel.proto.MsgReadedRsp
+import com.calravel.proto.RedeemCoinsReq
+import com.calravel.proto.RedeemCoinsRsp
 import com.calravel.proto.ReportReq
 import com.calravel.proto.ReportRsp
 import com.calravel.proto.SendVerifyEmailReq
@@ -59,6 +61,9 @@ interface MainService {
 
     @POST("api/legacy/lv/business")
     suspend fun requestVerifyEmail(@Body req: SendVerifyEmailReq): ProtoResult<SendVerifyEmailRsp>
+
+    @POST("api/legacy/lv/business")
+    suspend fun requestRedeemCoins(@Body req: RedeemCoinsReq): ProtoResult<RedeemCoinsRsp>
 
     @POST("api/legacy/lv/business")
     suspend fun getPeopleInPoolReq(@Body req: GetPeopleInPoolReq): ProtoResult<GetPeopleInPoolRsp>

@@ -7,4 +7,15 @@ package com.calravel.proto;
 public interface RedeemCoinsReqOrBuilder extends
     // @@protoc_insertion_point(interface_extends:luxy.RedeemCoinsReq)
     com.google.protobuf.MessageLiteOrBuilder {
+
+  /**
+   * <code>optional int32 flag = 1;</code>
+   * @return Whether the flag field is set.
+   */
+  boolean hasFlag();
+  /**
+   * <code>optional int32 flag = 1;</code>
+   * @return The flag.
+   */
+  int getFlag();
 }

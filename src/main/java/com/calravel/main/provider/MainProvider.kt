@@ -78,6 +78,7 @@ class MainProvider(private val xActivityManager: XActivityManager) : IMainProvid
     }
 
     override fun toAWSLivenessActivity(activity: Activity, sessionId: String) {
+        // its page is in the AWS part (pending/aws), which stays out of the build: nothing to open
     }
 
     override fun toAccountDisableFragment() {
@@ -205,6 +206,7 @@ class MainProvider(private val xActivityManager: XActivityManager) : IMainProvid
     }
 
     override fun toRedeemCoinsFragment() {
+        openFragment(com.calravel.main.ui.fragment.RedeemCoinsFragment::class.java)
     }
 
     override fun toReportFragment(targetUin: Int, activity: FragmentActivity, needFakeReport: Boolean) {
@@ -220,5 +222,7 @@ class MainProvider(private val xActivityManager: XActivityManager) : IMainProvid
     }
 
     override fun toWhoLikeMeActivity() {
+        // the likes page, on its Who Likes Me tab
+        start(intentOf(ConnectActivity::class.java).putExtra("COMMON_DATA_KEY", 0))
     }
 }
