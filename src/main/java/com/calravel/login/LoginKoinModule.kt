@@ -3,6 +3,7 @@ package com.calravel.login
 import com.calravel.login.viewmodel.AddMorePhotoFragmentViewModel
 import com.calravel.login.viewmodel.CreateProfileCardFragmentViewModel
 import com.calravel.login.viewmodel.EditProfileActivityViewModel
+import com.calravel.login.viewmodel.FillGenderFragmentViewModel
 import com.calravel.login.viewmodel.LoginByEmailFragmentViewModel
 import com.calravel.login.viewmodel.LoginActivityViewModel
 import com.calravel.login.viewmodel.NearByFragmentViewModel
@@ -44,4 +45,5 @@ val loginViewModelModule = module {
     factory { VisitorsFragmentViewModel() }
     factory { AddMorePhotoFragmentViewModel() }
     factory { NearByFragmentViewModel() }
+    factory { FillGenderFragmentViewModel(get(), get()) }
 }

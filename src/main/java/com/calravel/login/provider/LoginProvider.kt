@@ -11,7 +11,9 @@ import com.calravel.login.ui.activity.VouchV3Activity
 import com.calravel.login.ui.fragment.AddFirstPhotoFragment
 import com.calravel.login.ui.fragment.DoubleEditFragment
 import com.calravel.login.ui.fragment.EditTextFragment
+import com.calravel.login.ui.fragment.FillGenderFragment
 import com.calravel.login.ui.fragment.LoginByEmailFragment
+import com.calravel.login.ui.fragment.MyTagFragment
 import com.calravel.login.ui.fragment.NearByFragment
 import com.calravel.login.ui.fragment.RegisterFinishFragment
 import com.calravel.login.ui.fragment.RegisterByEmailFragment
@@ -30,12 +32,10 @@ import java.io.Serializable
 /**
  * Opens the pages of the login module for the other modules (loginProvider). Activities are
  * started from the top activity; the fragment pages open in the devkit's fragment host with the
- * arguments they read. A page that hands a result back is started from the asking fragment with
- * the request code the devkit routes (110000); its result code tells the result apart (a double
- * edit asked by an activity, as the profile page does with a target key, has no fragment to answer
- * to and opens nothing). The sign-up's finish step joins the sign-up pages in their activity. The
- * login module has no page for the remaining openers (fill gender, my tags), so those open
- * nothing.
+ * arguments they read. A page that hands a result back is started from the asking fragment (or
+ * activity) with the request code the devkit routes (110000); its result code tells the result
+ * apart (a double edit asked by an activity, as the profile page does, names it by its target
+ * key). The sign-up's finish step joins the sign-up pages in their activity.
  */
 class LoginProvider(private val xActivityManager: XActivityManager) : ILoginProvider {
 
@@ -61,11 +61,29 @@ class LoginProvider(private val xActivityManager: XActivityManager) : ILoginProv
         fragment.startActivityForResult(intent, 110000)
     }
 
+    private fun openFragmentForResult(activity: Activity, clazz: Class<out Fragment>, vararg args: Pair<String, Any?>) {
+        val intent = Intent(activity, FragmentContainerActivity::class.java)
+            .putExtra(FragmentContainerActivity.KEY_FRAGMENT_CLASS, clazz.name)
+            .putExtra(FragmentContainerActivity.KEY_FRAGMENT_ARGS, bundleOf(*args))
+        activity.startActivityForResult(intent, 110000)
+    }
+
     override fun toAddFirstPhotoFragment() {
         openFragment(AddFirstPhotoFragment::class.java)
     }
 
     override fun toDoubleEditFragment(fragment: Any, requestCode: Int, top: String, bottom: String, targetKey: Int) {
+        if (fragment is Activity) {
+            // the profile page names the pair by its result code (200000 education, 200001 occupation)
+            openFragmentForResult(
+                fragment,
+                DoubleEditFragment::class.java,
+                "COMMON_TYPE_KEY" to (requestCode.takeIf { it != 0 } ?: targetKey),
+                "COMMON_DATA_KEY" to top,
+                "COMMON_CONTENT_KEY" to bottom
+            )
+            return
+        }
         if (fragment !is Fragment) return
         openFragmentForResult(
             fragment,
@@ -85,6 +103,7 @@ class LoginProvider(private val xActivityManager: XActivityManager) : ILoginProv
     }
 
     override fun toFillGenderActivity(source: String) {
+        openFragment(FillGenderFragment::class.java)
     }
 
     override fun toLoginByEmailFragment() {
@@ -92,6 +111,7 @@ class LoginProvider(private val xActivityManager: XActivityManager) : ILoginProv
     }
 
     override fun toMyTagFragment(fragment: Fragment, hobby: Serializable?) {
+        openFragmentForResult(fragment, MyTagFragment::class.java, "COMMON_DATA_KEY" to hobby)
     }
 
     override fun toNearByFragment(promotionGoodsInfoRsp: ByteArray?, totalTime: Long) {

@@ -11,9 +11,11 @@ import com.calravel.login.viewmodel.EditProfileActivityViewModel
 import com.cytalio.devkit.base.StatefulActivity
 import com.cytalio.devkit.ext.bindHorizontalTextNavigator
 import com.cytalio.devkit.ext.click
+import com.cytalio.devkit.ext.gender
 import com.cytalio.devkit.ext.imageUrlList
 import com.cytalio.devkit.ext.observeExt
 import com.cytalio.devkit.ext.observeWithRequestEventObserver
+import com.cytalio.devkit.ext.setGender
 import com.cytalio.devkit.widget.TitleBar
 import net.lucode.hackware.magicindicator.MagicIndicator
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -48,10 +50,15 @@ class EditProfileActivity : StatefulActivity(R.layout.login_activity_edit_profil
 
     override fun initObserver() {
         // The stored user is the profile being edited; later updates of the stored user leave the
-        // edits alone.
+        // edits alone, but for the gender: its own page (the gender row's) sends it, and the
+        // upload on leaving must not send the old one back.
         viewModel.queryFirstUserInfoEntityLiveData.observeExt(this) {
-            if (viewModel.usrInfo == null) {
+            val usrInfo = viewModel.usrInfo
+            val gender = it?.userInfoData?.gender
+            if (usrInfo == null) {
                 viewModel.usrInfo = it?.userInfoData
+            } else if (gender != null && gender != usrInfo.gender) {
+                viewModel.usrInfo = usrInfo.toBuilder().apply { setGender(gender) }.build()
             }
         }
         viewModel.requestUploadUsrInfoLiveData.observeWithRequestEventObserver(this) {

@@ -28,6 +28,6 @@ internal fun Fragment.onLoginFishState(loginRsp: LoginRsp?) {
     }
 }
 
-/** The login module has no contact-us page (the e-mail help is the common dialog), so this opens nothing. */
+/** Opens nothing: the first commit has no contact-us page or binding to open. */
 internal fun Fragment.toContactUsFragment() {
 }
