@@ -931,7 +931,10 @@ final class Biz {
     }
 
     void saveProfile(Store.Account me, Pb item) {
+        String head = field(me, 33);
         if (item.has(1)) mergeUsrInfo(me, item.msg(1));
+        // a new profile photo (33) in place of a rejected one (mask 0x2) waits for review (0x10)
+        if ((me.usrInfo.i(4) & 0x2) != 0 && !head.equals(field(me, 33))) me.usrInfo.set(4, me.usrInfo.i(4) | 0x10);
         if (item.has(2)) me.setInfo = item.msg(2);
         if (item.has(3)) me.filterInfo = item.msg(3);
         if (item.has(4)) me.confInfo = item.msg(4);

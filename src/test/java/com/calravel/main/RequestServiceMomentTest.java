@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -19,8 +20,10 @@ import com.calravel.common.ext.DialogExtKt;
 import com.calravel.common.ui.dialog.ProfileCardsDialogFragment;
 import com.calravel.main.services.RequestService;
 import com.calravel.main.ui.activity.MainActivity;
+import com.calravel.main.ui.fragment.PublishMomentsFragment;
 import com.calravel.server.StandInServer;
 import com.calravel.start.StartApp;
+import com.cytalio.devkit.base.FragmentContainerActivity;
 import com.cytalio.devkit.ext.ProviderExtKt;
 import com.calravel.vip.SignedIn;
 
@@ -46,9 +49,10 @@ import kotlinx.coroutines.JobKt;
 /**
  * The newer app's background request service, started as the newer main page starts it (mainProvider's
  * startRequestService, run here by Robolectric from the Intent the page sent) against the stand-in server:
- * the own profile card shared from its dialog (mainProvider.toPublishMomentsFragment hands the card's picture to
- * the service's publish task) reaches the server as a moment with that picture, once coil has loaded it; the open
- * moments page shows its success bar when the server took it.
+ * the own profile card shared from its dialog (mainProvider.toPublishMomentsFragment opens the moment composer with
+ * the card's picture, whose Post hands it back to the dialog for the service's publish task) reaches the server as a
+ * moment with that picture, once coil has loaded it; the open moments page shows its success bar when the server
+ * took it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RequestServiceMomentTest {
@@ -88,6 +92,16 @@ public class RequestServiceMomentTest {
         return mainController.get();
     }
 
+    /** The moment composer that the share opened, posted without a description, its result handed to the asking page. */
+    private static void postFromComposer(FragmentActivity asking) throws Exception {
+        Intent request;
+        do request = StartApp.awaitNextStartedActivity(5000);
+        while (request != null && !PublishMomentsFragment.class.getName().equals(request.getStringExtra(FragmentContainerActivity.KEY_FRAGMENT_CLASS)));
+        Activity composer = StartApp.launch(request);
+        tap(SignedIn.findText(composer, "Post"));
+        shadowOf(asking).receiveResult(request, shadowOf(composer).getResultCode(), shadowOf(composer).getResultIntent());
+    }
+
     @Test
     public void theProfileCardSharedAsAMomentReachesTheServerWithItsPicture() throws Exception {
         MainActivity main = openMainWithService();
@@ -96,6 +110,7 @@ public class RequestServiceMomentTest {
         Fragment[] dialog = new Fragment[1];
         assertTrue(SignedIn.await(() -> (dialog[0] = page(main, ProfileCardsDialogFragment.class)) != null));
         tap(dialog[0].requireView().findViewById(com.calravel.common.R.id.commonDialogProfileCardTvShare));
+        postFromComposer(main);
         assertTrue(SignedIn.await(() -> server.momentPicturesOf(ann).size() == 1));
         File[] card = new File(RuntimeEnvironment.getApplication().getCacheDir(), "temp").listFiles((d, n) -> n.startsWith("temp_photo_"));
         assertEquals(1, card.length);
@@ -116,6 +131,7 @@ public class RequestServiceMomentTest {
         Fragment[] dialog = new Fragment[1];
         assertTrue(SignedIn.await(() -> (dialog[0] = page(moments, ProfileCardsDialogFragment.class)) != null));
         tap(dialog[0].requireView().findViewById(com.calravel.common.R.id.commonDialogProfileCardTvShare));
+        postFromComposer(moments);
         assertTrue(SignedIn.await(() -> server.momentPicturesOf(ann).size() == 1));
         // the success bar slid in and, its time up, back out (it ends moved up and hidden); the fail bar stayed hidden
         float up = moments.getResources().getDimension(R.dimen.devkit_minus_44_dp);

@@ -6,11 +6,14 @@ import android.content.Intent
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.calravel.common.ext.toPhotoSelect
+import com.calravel.common.ext.toTakePhoto
 import com.calravel.main.services.RequestService
 import com.calravel.main.ui.activity.ChatActivity
 import com.calravel.main.ui.activity.ConnectActivity
 import com.calravel.main.ui.activity.PlusUpgradeActivity
 import com.calravel.main.ui.activity.ProfileActivity
+import com.calravel.main.ui.fragment.AccountDisableFragment
 import com.calravel.main.ui.fragment.BigImageFragment
 import com.calravel.main.ui.fragment.BoostingFragment
 import com.calravel.main.ui.fragment.CameraVerifyFragment
@@ -25,7 +28,9 @@ import com.calravel.main.ui.fragment.MyGiftsFragment
 import com.calravel.main.ui.fragment.NewComerFragment
 import com.calravel.main.ui.fragment.NotificationDetailFragment
 import com.calravel.main.ui.fragment.PayWallFragment
+import com.calravel.main.ui.fragment.PhotoChangeFragment
 import com.calravel.main.ui.fragment.PhotoVerifyV2Fragment
+import com.calravel.main.ui.fragment.PublishMomentsFragment
 import com.calravel.main.ui.fragment.ReportFragment
 import com.calravel.main.ui.fragment.SettingFragment
 import com.calravel.main.ui.fragment.VipCenterFragment
@@ -34,7 +39,7 @@ import com.calravel.proto.UsrInfo
 import com.cytalio.devkit.base.FragmentContainerActivity
 import com.cytalio.devkit.entity.ViewParamEntity
 import com.cytalio.devkit.ext.app
-import com.cytalio.devkit.ext.requestPublishMoments
+import com.cytalio.devkit.ext.handleResult
 import com.cytalio.devkit.ext.startFragmentPage
 import com.cytalio.devkit.provider.IMainProvider
 import com.cytalio.devkit.x.XActivityManager
@@ -81,9 +86,14 @@ class MainProvider(private val xActivityManager: XActivityManager) : IMainProvid
     }
 
     override fun toAccountDisableFragment() {
+        openFragment(AccountDisableFragment::class.java)
     }
 
+    /** One picture from the album, handed back to the fragment as its result (COMMON_DATA_KEY). */
     override fun toAlbumFragment(fragment: Fragment) {
+        fragment.toPhotoSelect(1) { list ->
+            list.firstOrNull()?.let { fragment.handleResult(110000, Activity.RESULT_OK, Intent().putExtra("COMMON_DATA_KEY", it)) }
+        }
     }
 
     override fun toBigImageFragment(picItem: PicItem) {
@@ -94,7 +104,11 @@ class MainProvider(private val xActivityManager: XActivityManager) : IMainProvid
         openFragment(BoostingFragment::class.java)
     }
 
+    /** A picture taken with the camera, handed back to the fragment as its result (COMMON_DATA_KEY). */
     override fun toCameraFragment(fragment: Fragment) {
+        fragment.toTakePhoto { list ->
+            list.firstOrNull()?.let { fragment.handleResult(110000, Activity.RESULT_OK, Intent().putExtra("COMMON_DATA_KEY", it)) }
+        }
     }
 
     override fun toCameraVerifyFragment() {
@@ -163,6 +177,7 @@ class MainProvider(private val xActivityManager: XActivityManager) : IMainProvid
     }
 
     override fun toPhotoChangeFragment() {
+        openFragment(PhotoChangeFragment::class.java)
     }
 
     override fun toPhotoVerifyFragment(isV2: Boolean) {
@@ -199,9 +214,9 @@ class MainProvider(private val xActivityManager: XActivityManager) : IMainProvid
         )
     }
 
-    /** No moment composer page is in the app: the picture goes to the request service's publish task. */
+    /** The moment composer for the picture; it hands the description and the path back (result 200002). */
     override fun toPublishMomentsFragment(fragment: Fragment, path: String) {
-        requestPublishMoments("" to path)
+        openFragmentForResult(fragment, PublishMomentsFragment::class.java, "COMMON_DATA_KEY" to path)
     }
 
     override fun toRedeemCoinsFragment() {

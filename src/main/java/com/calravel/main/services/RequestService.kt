@@ -305,11 +305,11 @@ class RequestService : LifecycleService() {
     }
 
     /**
-     * The first value is the description and the second is the media path (as posted). Publishing happens in
+     * The first value is the media path and the second is the description (as posted). Publishing happens in
      * the image target, only after coil has loaded the drawable.
      */
     private fun requestPublishMoment(data: Pair<String, String>) {
-        val (uploadDesc, uploadPath) = data
+        val (uploadPath, uploadDesc) = data
         coilDrawable(app, uploadPath) {
             target(requestPublishMomentTarget(this@RequestService, uploadDesc, uploadPath))
         }

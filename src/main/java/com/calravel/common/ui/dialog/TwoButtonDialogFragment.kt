@@ -11,7 +11,6 @@ import com.cytalio.devkit.ext.getApp
 import com.cytalio.devkit.ext.getScreenWidth
 import com.cytalio.devkit.ext.getWrapLayoutParams
 import com.cytalio.devkit.ext.gone
-import com.cytalio.devkit.ext.setColor
 import com.cytalio.devkit.ext.setStyle
 import com.cytalio.devkit.widget.SpaTextView
 
@@ -102,7 +101,7 @@ class TwoButtonDialogFragment : MyDialogFragment() {
         view.findViewById<SpaTextView>(R.id.commonDialogNoticeTvRight).apply {
             text = confirmText
             if (confirmText.isEmpty()) gone()
-            if (confirmColor != 0) setColor(confirmColor)
+            if (confirmColor != 0) setTextColor(confirmColor)
             setOnClickListener {
                 setFragmentResult("TWO_BUTTON_RESULT_KEY", bundleOf("COMMON_DATA_KEY" to 1))
                 dismiss()

@@ -231,10 +231,10 @@ class MomentsFragment : StatelessFragment(R.layout.main_fragment_moments) {
             when (it) {
                 // Album needs storage permission only; camera also needs CAMERA.
                 0 -> requestPermission(*Permission.Group.STORAGE) {
-                    mainProvider.toAlbumFragment(this@MomentsFragment)
+                    onPermissionGranted { _, _ -> mainProvider.toAlbumFragment(this@MomentsFragment) }
                 }
                 1 -> requestPermission(Permission.CAMERA, *Permission.Group.STORAGE) {
-                    mainProvider.toCameraFragment(this@MomentsFragment)
+                    onPermissionGranted { _, _ -> mainProvider.toCameraFragment(this@MomentsFragment) }
                 }
             }
         }

@@ -1,0 +1,154 @@
+package com.calravel.main;
+
+import static com.calravel.main.MainPageTest.page;
+import static com.calravel.main.MainPageTest.tap;
+import static com.calravel.vip.SignedIn.await;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.graphics.Bitmap;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calravel.main.services.RequestService;
+import com.calravel.main.ui.activity.MainActivity;
+import com.calravel.main.ui.fragment.MomentsFragment;
+import com.calravel.main.ui.fragment.PublishMomentsFragment;
+import com.calravel.server.StandInServer;
+import com.calravel.start.StartApp;
+import com.calravel.vip.SignedIn;
+import com.cytalio.devkit.base.FragmentContainerActivity;
+import com.cytalio.devkit.ext.ProviderExtKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.HashMap;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+/**
+ * A moment posted from the newer moments page (mainProvider.toMomentsFragment) against the stand-in server: its
+ * camera button's Photo Library picks a picture (mainProvider.toAlbumFragment hands it back), the moment composer
+ * (mainProvider.toPublishMomentsFragment) takes the description, and the request service publishes both.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MomentComposerTest {
+    private StandInServer server;
+    private int ann;
+    private ServiceController<RequestService> service;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartApp.startServer();
+        shadowOf(RuntimeEnvironment.getApplication())
+                .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // the MD5 of "password"
+        ann = server.addAccount("ann@mail.test", "5f4dcc3b5aa765d61d8327deb882cf99", "Ann", new HashMap<>());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        if (service != null) {
+            Job jobs = JobKt.getJob(LifecycleOwnerKt.getLifecycleScope(service.get()).getCoroutineContext());
+            service.destroy();
+            assertTrue(await(() -> !jobs.getChildren().iterator().hasNext()));
+        }
+        StartApp.closeActivities();
+        server.stop();
+    }
+
+    private static View dialogText(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            View found = dialog.isShowing() ? SignedIn.findText(dialog.getWindow().getDecorView(), text) : null;
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The picture selector's grid. */
+    private static RecyclerView grid(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = grid(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void aPictureAndItsDescriptionFromTheMomentsPageReachTheServer() throws Exception {
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "lake.jpg");
+        try (OutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ProviderInfo media = new ProviderInfo();
+        media.authority = MediaStore.AUTHORITY;
+        Robolectric.buildContentProvider(ChatImageTest.Pictures.class).create(media).get().picture = picture;
+        MainPageTest.signIn();
+        StartApp.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        service = StartApp.runStartedRequestService();
+        ProviderExtKt.getMainProvider().toMomentsFragment(0);
+        FragmentActivity moments = (FragmentActivity) StartApp.launch(StartApp.awaitNextStartedActivity(5000));
+        MomentsFragment feed = (MomentsFragment) page(moments, MomentsFragment.class);
+        // the title bar's camera button (the last of its right-hand buttons), then the action sheet's Photo Library
+        ViewGroup bar = (ViewGroup) feed.getTitleBar().getViewTitleBarCl();
+        ViewGroup buttons = (ViewGroup) bar.getChildAt(bar.getChildCount() - 1);
+        tap(buttons.getChildAt(buttons.getChildCount() - 1));
+        assertTrue(await(() -> dialogText("Photo Library") != null));
+        View library = dialogText("Photo Library");
+        while (!library.hasOnClickListeners()) library = (View) library.getParent();
+        library.performClick();
+        Activity picker = StartApp.launch(StartApp.awaitNextStartedActivity(5000));
+        RecyclerView grid = grid(picker.getWindow().getDecorView());
+        assertTrue(await(() -> grid.getChildCount() == 1));
+        grid.getChildAt(0).performClick();
+        tap(picker.findViewById(com.cytalio.devkit.R.id.viewTitleBarTvRight));
+        // the picked picture opens the composer, asked by the moments page for its result
+        Intent request;
+        do request = StartApp.awaitNextStartedActivity(5000);
+        while (request != null && !PublishMomentsFragment.class.getName().equals(request.getStringExtra(FragmentContainerActivity.KEY_FRAGMENT_CLASS)));
+        assertNotNull(request);
+        FragmentActivity composer = (FragmentActivity) StartApp.launch(request);
+        assertNotNull(page(composer, PublishMomentsFragment.class));
+        ((EditText) composer.findViewById(R.id.mainFragmentPublishMomentsEt)).setText("Sunset at the lake");
+        tap(SignedIn.findText(composer, "Post"));
+        assertTrue(composer.isFinishing());
+        shadowOf(moments).receiveResult(request, shadowOf(composer).getResultCode(), shadowOf(composer).getResultIntent());
+        assertTrue(await(() -> server.momentsOf(ann).size() == 1));
+        assertEquals(Collections.singletonList("Sunset at the lake"), server.momentsOf(ann));
+        try (InputStream in = new URL(server.momentPicturesOf(ann).get(0)).openStream()) {
+            assertArrayEquals(Files.readAllBytes(picture.toPath()), in.readAllBytes());
+        }
+    }
+}
