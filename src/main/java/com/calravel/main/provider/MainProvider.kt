@@ -48,10 +48,7 @@ import com.cytalio.devkit.x.XActivityManager
  * Opens the pages of the main module for the other modules (mainProvider). Activities are started
  * with the extras they read in initExtra; the fragment pages open in the devkit's fragment host
  * with the arguments they read; a page that hands a result back is started from the asking
- * fragment with the request code the devkit routes (110000). The main module has no page for the
- * remaining openers (AWS liveness, account disable, album, camera, photo change, redeem coins, who
- * likes me),
- * so those open nothing.
+ * fragment with the request code the devkit routes (110000).
  */
 class MainProvider(private val xActivityManager: XActivityManager) : IMainProvider {
 
