@@ -209,6 +209,8 @@ public class ContactDaoHelper extends DaoHelperBase
         {
             contact = new Contact();
             setContact(usrInfo, contact);
+            // a profile fetched of someone with no relationship yet
+            contact.setRelationshipStatus(Relationship.RELATIONSHIP_RECOMMEND);
             try
             {
                 contactDao.insert(contact);
