@@ -453,6 +453,8 @@ final class Biz {
                     replies.add(reply);
                     rsp.add(1, reply);
                 }
+                // RECV_TOPIC_REPLY_UPDATE to the topic's owner: RecvMsgNotifyReq{notifytype=1 (10: a topic reply), notifyfromuin=6}
+                if (t.i(3) != me.uin) pusher.push(t.i(3), 72, new Pb().set(1, 10).set(6, me.uin).toBytes());
                 return r.body(rsp.set(2, t));
             }
             case 64: return pages(req, me, r);

@@ -505,6 +505,7 @@ public class TopicManager implements PushReceiver, SequenceLoader.ILoadItem, ISh
     @Override
     public void shutdown() {
         UserManager.getInstance().removeUserSwitchLisenter(this);
+        NetworkManager.getInstance().unregisterPushReceiver(72);
     }
 
     @Override
@@ -513,6 +514,8 @@ public class TopicManager implements PushReceiver, SequenceLoader.ILoadItem, ISh
         // Registered here and removed in shutdown(), so user-switch callbacks only come while the
         // manager is loaded.
         UserManager.getInstance().addUserSwitchLisenter(this);
+        // CMD_RECV_TOPIC_REPLY_UPDATE: a reply to one of the user's topics, pushed on the socket
+        NetworkManager.getInstance().registerPushReceiver(72, this);
 
         reporter.loadFinish();
     }
