@@ -159,6 +159,7 @@ public class LifeCycleManager {
                 .add(new SequenceLoader.ILoadItem() {
                     @Override
                     public void load(SequenceLoader.LoadReporter reporter) {
+                        NetworkManager.getInstance().addSeverConnectionListener(com.calravel.network.NetworkManager.getInstance());
                         NetworkManager.getInstance().connectServer(reporter);
                     }
                 });

@@ -18,7 +18,7 @@ public class AlarmReceiver extends BroadcastReceiver
     {
         Intent intent = new Intent(context, AlarmReceiver.class);
         intent.setAction("com.calravel.heart_beat");
-        return PendingIntent.getBroadcast(context, 0, intent, 0);
+        return PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
     }
 
     public void onReceive(Context context, Intent intent)

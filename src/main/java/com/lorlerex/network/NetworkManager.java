@@ -120,6 +120,7 @@ public class NetworkManager implements SequenceLoader.ILoadItem, IShutItem, Sock
         mSocketClient = null;
         mTimeoutTimes = 0;
         mPushReceivers.clear();
+        notifyServerConnection(false);
         
         synchronized (mConnectionListeners) {
             mConnectionListeners.clear();
