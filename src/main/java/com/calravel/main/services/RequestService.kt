@@ -125,6 +125,13 @@ class RequestService : LifecycleService() {
             it ?: return@observeWithEventObserver
             handleFailedMessage(it)
         }
+        // a push (MqttManager): a new message waits, or the relation list changed
+        KtxViewModel.requestOfflineMsgLiveData.observeWithEventObserver(this) {
+            requestOfflineMessage()
+        }
+        KtxViewModel.requestConversationLiveData.observeWithEventObserver(this) {
+            requestConversation()
+        }
         queryAllTempSwipeEntityLiveData.observeExt(this) {
             loge("queryAllTempSwipeEntityLiveData -> size ${it.size}")
             // A null job or a finished job allows a new run. Updates that arrive while a run is
@@ -152,6 +159,18 @@ class RequestService : LifecycleService() {
     private fun handleFailedMessage(it: MessageEntity) {
         launchOn {
             handleFailedMessageRequest(it, this@RequestService)
+        }
+    }
+
+    private fun requestOfflineMessage() {
+        launchOn {
+            chatRepository.getOfflineMessageList().collect()
+        }
+    }
+
+    private fun requestConversation() {
+        launchOn {
+            chatRepository.requestConversationList().collect()
         }
     }
 

@@ -59,13 +59,13 @@ fun ChannelMsg.targetName(myUin: Int): String =
 fun ChannelMsg.targetUrl(myUin: Int): String =
     if (fromUin() == myUin) msghead.touinurl else msghead.fromuinurl
 
-/** The content of a news message (type 7); an empty MsgText when the body holds none. */
+/** The content of a text (type 1) or news message (type 7); an empty MsgText when the body holds none. */
 fun ChannelMsg.msgText(): MsgText =
     runCatching { MsgText.parseFrom(msgbody.msgcontent) }.getOrNull() ?: MsgText.getDefaultInstance()
 
-/** The text to show: the news text for type 7, the body's text otherwise. */
+/** The text to show: the MsgText's text for a text or news message, the body's text otherwise. */
 fun ChannelMsg.textContent(): String =
-    if (type() == 7) msgText().text.toStringUtf8() else msgbody.msgcontent.toStringUtf8()
+    if (type() == 1 || type() == 7) msgText().text.toStringUtf8() else msgbody.msgcontent.toStringUtf8()
 
 /** The content of a picture message; an empty MsgPic when the body holds none. */
 fun ChannelMsg.ImageContent(): MsgPic = runCatching { MsgPic.parseFrom(msgbody.msgcontent) }.getOrNull() ?: MsgPic.getDefaultInstance()

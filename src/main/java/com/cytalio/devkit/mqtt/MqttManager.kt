@@ -1,8 +1,16 @@
 package com.cytalio.devkit.mqtt
 
 import android.content.Context
+import com.calravel.proto.NotifyPermissionRetain
+import com.calravel.proto.NotifyType
+import com.calravel.proto.RecvMsgNotifyReq
 import com.cytalio.devkit.ext.loge
+import com.cytalio.devkit.ext.postEventValue
+import com.cytalio.devkit.ext.requestMyGiftDetail
+import com.cytalio.devkit.ext.requestUserInfo
+import com.cytalio.devkit.ktx.KtxViewModel
 import com.cytalio.devkit.repository.DevkitRepository
+import com.google.protobuf.InvalidProtocolBufferException
 import com.lorlerex.settings.ServerSettings
 import java.util.concurrent.CopyOnWriteArrayList
 import org.fusesource.hawtbuf.Buffer
@@ -17,7 +25,9 @@ import org.fusesource.mqtt.client.Topic
 /**
  * The push channel of the newer pages: connects to the broker of the settings mqtt.host/mqtt.port
  * as the signed-in user and subscribes to that user's topic "/<uin>/news" (the topic the legacy
- * engine subscribes to as well). Each message that arrives is handed to the listeners added.
+ * engine subscribes to as well). Each message that arrives is handed to the listeners added, and
+ * read as the RecvMsgNotifyReq it is: its command and notify type post the KtxViewModel event of
+ * the data that waits on the server.
  */
 class MqttManager(private val context: Context, private val devkitRepository: DevkitRepository) {
 
@@ -79,6 +89,7 @@ class MqttManager(private val context: Context, private val devkitRepository: De
                 val payload = body.toByteArray()
                 listeners.forEach { it.onPush(topic.toString(), payload) }
                 ack.run()
+                dispatch(payload)
             }
 
             override fun onFailure(value: Throwable) {
@@ -103,5 +114,50 @@ class MqttManager(private val context: Context, private val devkitRepository: De
                 synchronized(this@MqttManager) { connection = null }
             }
         })
+    }
+
+    /**
+     * Posts the event of a push's command (the commands the legacy managers' onReceiveMsg handle)
+     * and notify type; a push that can't be read is logged and dropped.
+     */
+    private fun dispatch(payload: ByteArray) {
+        try {
+            val notify = RecvMsgNotifyReq.parseFrom(payload)
+            when (notify.cmd) {
+                // a new message: the conversation list pulls the offline messages, and a chat open
+                // with the sender its read state
+                27 -> {
+                    KtxViewModel.requestOfflineMsgLiveData.postEventValue(0)
+                    KtxViewModel.requestUnreadLiveData.postEventValue(notify.notifyfromuin)
+                }
+                // the relation list changed (a new like among it)
+                17 -> {
+                    KtxViewModel.requestConversationLiveData.postEventValue(0)
+                    KtxViewModel.requestWhoLikeMeNumLiveData.postEventValue(0)
+                }
+                127 -> KtxViewModel.requestWhoLikeMeNumLiveData.postEventValue(0)
+                16 -> KtxViewModel.requestRecommendLiveData.postEventValue(0)
+                15 -> KtxViewModel.refreshMomentsCountLiveData.postEventValue(0)
+                18 -> requestUserInfo()
+                61 -> {
+                    requestUserInfo()
+                    requestMyGiftDetail()
+                }
+                155 -> KtxViewModel.requestSuperLikeLiveData.postEventValue(0)
+                97 -> if (notify.notifytype == 15) {
+                    KtxViewModel.requestVisitorNumLiveData.postEventValue(0)
+                }
+                135 -> if (notify.notifytype == 20) {
+                    KtxViewModel.refreshMorePageLiveData.postEventValue(0)
+                }
+            }
+            if (notify.notifytype == NotifyType.NT_PERMISSION_RETAIN_UPDATE_VALUE) {
+                KtxViewModel.requestUserPermissionLiveData.postEventValue(
+                    NotifyPermissionRetain.parseFrom(notify.notifyvalue).permTypesList
+                )
+            }
+        } catch (e: InvalidProtocolBufferException) {
+            loge("mqtt push can not be read $e", "MqttManager")
+        }
     }
 }

@@ -1,0 +1,115 @@
+package com.calravel.main;
+
+import static com.calravel.main.MainPageTest.page;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.calravel.main.services.RequestService;
+import com.calravel.main.ui.activity.MainActivity;
+import com.calravel.main.ui.fragment.ConversationFragment;
+import com.calravel.proto.MsgText;
+import com.calravel.server.StandInServer;
+import com.calravel.start.StartApp;
+import com.calravel.vip.SignedIn;
+import com.google.protobuf.ByteString;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLog;
+
+import java.net.Socket;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+/**
+ * The newer push channel (MqttManager, on a local mosquitto the server publishes through): the newer main page,
+ * after the newer sign-in, with the request service it starts, shows in its messages tab a message that reaches
+ * the server after the tab pulled its list, as the push (RecvMsgNotifyReq, command 27) makes it pull again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewerPushTest {
+    private StandInServer server;
+    private Process broker;
+    private ServiceController<RequestService> service;
+    private int ann;
+    private int carl;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartApp.startServer();
+        shadowOf(RuntimeEnvironment.getApplication())
+                .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ann = account("ann@mail.test", "Ann", "F");
+        carl = account("carl@mail.test", "Carl", "M");
+        server.like(ann, carl);
+        server.like(carl, ann);
+        int port = StartApp.freePort();
+        broker = new ProcessBuilder("mosquitto", "-p", String.valueOf(port)).redirectErrorStream(true)
+                .redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+        for (int i = 0; ; i++) {
+            try (Socket s = new Socket(StandInServer.HOST, port)) {
+                break;
+            } catch (java.io.IOException e) {
+                if (i > 100) throw e;
+                Thread.sleep(50);
+            }
+        }
+        server.useBroker(StandInServer.HOST, port);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        if (service != null) {
+            Job jobs = JobKt.getJob(LifecycleOwnerKt.getLifecycleScope(service.get()).getCoroutineContext());
+            service.destroy();
+            assertTrue(SignedIn.await(() -> !jobs.getChildren().iterator().hasNext()));
+        }
+        StartApp.closeActivities();
+        server.stop();
+        broker.destroy();
+        broker.waitFor();
+    }
+
+    private int account(String email, String name, String gender) {
+        Map<Integer, String> fields = new HashMap<>();
+        fields.put(33, "http://127.0.0.1/files/" + name + ".jpg");
+        fields.put(6, gender);
+        // the MD5 of "password"
+        return server.addAccount(email, "5f4dcc3b5aa765d61d8327deb882cf99", name, fields);
+    }
+
+    private static List<String> texts(Fragment f) {
+        return f == null || f.getView() == null ? Collections.emptyList() : StartApp.visibleTexts(f.requireView());
+    }
+
+    @Test
+    public void pushedMessageShowsInTheMessagesTab() throws Exception {
+        MainPageTest.signIn();
+        MainActivity main = (MainActivity) StartApp.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        service = StartApp.runStartedRequestService();
+        MainPageTest.tap(main.findViewById(R.id.mainViewMainTabLayoutClMessage));
+        // the tab pulled its list (the match with Carl, no message yet), and the channel listens
+        assertTrue(SignedIn.await(() -> texts(page(main, ConversationFragment.class)).contains("New Matches(1)")));
+        assertTrue(SignedIn.await(() -> ShadowLog.getLogsForTag("MqttManager").stream()
+                .anyMatch(l -> l.msg.equals("mqtt subscribed /" + ann + "/news"))));
+
+        server.sendMessage(carl, ann, 1, MsgText.newBuilder().setText(ByteString.copyFromUtf8("Dinner at eight?")).build().toByteArray());
+        assertTrue(SignedIn.await(() -> texts(page(main, ConversationFragment.class)).contains("Dinner at eight?")));
+    }
+}
