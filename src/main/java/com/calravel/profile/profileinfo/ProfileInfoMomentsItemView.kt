@@ -10,7 +10,7 @@ import com.calravel.moment.itemdata.Moments
 import com.calravel.profile.ProfileInfoViewListener
 import kotlinx.android.synthetic.main.profile_info_moment_item_view.view.*
 
-class ProfileInfoMomentsItemView(context: Context, mViewListener: ProfileInfoViewListener?) : BaseProfileInfoView(mViewListener, context) {
+class ProfileInfoMomentsItemView(context: Context, viewListener: ProfileInfoViewListener?) : BaseProfileInfoView(viewListener, context) {
 
     init {
         LayoutInflater.from(context).inflate(R.layout.profile_info_moment_item_view, this)

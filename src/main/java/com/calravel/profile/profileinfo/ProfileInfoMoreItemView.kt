@@ -9,7 +9,7 @@ import com.calravel.profile.Profile
 import com.calravel.profile.ProfileInfoViewListener
 import kotlinx.android.synthetic.main.profile_info_more_item_view.view.*
 
-class ProfileInfoMoreItemView(context: Context, mViewListener: ProfileInfoViewListener?)  : BaseProfileInfoView(mViewListener, context) {
+class ProfileInfoMoreItemView(context: Context, viewListener: ProfileInfoViewListener?)  : BaseProfileInfoView(viewListener, context) {
 
 
     init {

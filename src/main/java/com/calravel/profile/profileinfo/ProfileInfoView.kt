@@ -127,11 +127,12 @@ class ProfileInfoView(private val uin: Int, context: Context) : FrameLayout(cont
         mMomentsItemView.visibility = View.GONE
     }
 
-    // The listener is passed on only to the info view; other sections take viewListener when they
-    // are first created, so a later change does not reach them.
+    // The sections take viewListener when they are first created, which may be before the
+    // listener is set, so a new listener is handed to every section (the info view keeps its own).
     fun setLis(listener: ProfileInfoViewListener) {
         viewListener = listener
         mInfoView.setListener(listener)
+        mViewsMap.values.forEach { it.mViewListener = listener }
     }
 
     private fun isMyProfile(): Boolean {
