@@ -82,8 +82,9 @@ final class Biz {
     final String[] goodsNames = {"vip_1_month", "vip_3_months", "coins_100", "boost_1", "super_like_1", "vip_12_months", "7001",
             "boost_pack_1", "boost_pack_5", "boost_pack_10", "super_like_pack_1", "super_like_pack_5", "super_like_pack_10",
             "more_cards_pack_1", "more_cards_pack_3", "more_cards_pack_5", "plus_1_month", "plus_3_months", "plus_12_months"};
-    /** The goods' names as the pages show them ("kind:amount", VipGoodsItemData takes the part before ':'). */
-    final String[] goodsTitles = {"VIP:1 month", "VIP:3 months", "Coins:100", "Boost:1", "Super Like:1", "VIP:12 months", "Rose",
+    /** The goods' names as the pages show them ("kind:amount"; a VIP plan's "months:kind", since VipGoodsItemData takes the part before ':'
+     * and the price cards read the months from its start). */
+    final String[] goodsTitles = {"1 month:VIP", "3 months:VIP", "Coins:100", "Boost:1", "Super Like:1", "12 months:VIP", "Rose",
             "Boost:1", "Boost:5", "Boost:10", "Super Like:1", "Super Like:5", "Super Like:10", "More Cards:1", "More Cards:3", "More Cards:5",
             "Plus:1", "Plus:3", "Plus:12"};
     /** Sales type of the gifts (roses), paid with coins: the app reads them from the goods' info items. */

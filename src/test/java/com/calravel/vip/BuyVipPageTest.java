@@ -23,7 +23,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The VIP offer page as the visitor page opens it (TempBuyVipActivity with its VipBundleBuilder extras): it shows
- * the store's offer, buying ends unpaid (the billing stand-in cancels) and the account stays non-VIP.
+ * the store's offer with each plan's price per month, buying ends unpaid (the billing stand-in cancels) and the account
+ * stays non-VIP.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BuyVipPageTest {
@@ -51,6 +52,8 @@ public class BuyVipPageTest {
                 .putExtras(new TempBuyVipActivity.VipBundleBuilder().setFromEventId(30100, false).build());
         Activity page = Robolectric.buildActivity(TempBuyVipActivity.class, intent).setup().get();
         assertTrue(SignedIn.await(() -> String.join("|", SignedIn.visibleTexts(page)).contains("$29.99")));
+        // the 3-month plan's card gives its price per month (whole part of 29.99 / 3, cents .99)
+        assertTrue(SignedIn.visibleTexts(page).toString(), SignedIn.visibleTexts(page).contains("$9.99/mo."));
 
         // the buy button: the billing stand-in cancels, the page offers to continue or give up
         page.findViewById(com.calravel.R.id.temp_buy_vip_view_buy_btn).performClick();
