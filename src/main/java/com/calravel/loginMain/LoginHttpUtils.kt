@@ -8,10 +8,13 @@ import com.lorlerex.main.user.UserManager
 import com.lorlerex.settings.ServerSettings
 import okhttp3.Call
 import okhttp3.Callback
-import okhttp3.FormBody
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.Response
+import java.io.File
 import java.io.IOException
 
 /**
@@ -57,11 +60,15 @@ object LoginHttpUtils {
         client.newCall(request).enqueue(callback)
     }
 
-    /** Asks the server for the result of the user's face check of verifyData (the page's face-check data). */
+    /**
+     * Asks the server for the result of the user's face check; verifyData is the path of the page's
+     * face-check data, whose file is sent as the other picture uploads send theirs.
+     */
     fun verifyFaceID(callback: Callback, verifyData: String) {
-        val body = FormBody.Builder()
-                .add("uin", UserManager.getInstance().uinStr)
-                .add("data", verifyData)
+        val file = File(verifyData)
+        val body = MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("uin", UserManager.getInstance().uinStr)
+                .addFormDataPart("data", file.name, file.asRequestBody("image/jpeg".toMediaType()))
                 .build()
         val request = Request.Builder().url(url("/api/verify/faceid")).post(body).build()
         client.newCall(request).enqueue(callback)

@@ -1,5 +1,6 @@
 package com.calravel.verify;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,9 +32,9 @@ import java.io.FileOutputStream;
 /**
  * The gesture verification as the hub opens it (page 30124 -> VerifyGestureActivity with VerifyAvatarActivity's
  * BundleBuilder): a captured face (the stand-in SDK hands back the image the test made) opens the result page
- * (30126), which sends it to the server; the server takes the photo as verified and the page says so. The page's
- * pending rings (VerifyGestureResultPendingView) turn without end while the page is attached, hidden or not, and stop
- * when it is taken down: the test closes the page.
+ * (30126), which sends it to the server; the server keeps the photo, takes it as verified and the page says so. The
+ * page's pending rings (VerifyGestureResultPendingView) turn without end while the page is attached, hidden or not, and
+ * stop when it is taken down: the test closes the page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VerifyGestureResultTest {
@@ -69,6 +70,7 @@ public class VerifyGestureResultTest {
         ActivityController<VerifyGestureResultActivity> controller = Robolectric.buildActivity(VerifyGestureResultActivity.class, next).setup();
         Activity result = controller.get();
         assertTrue(SignedIn.await(() -> me.server.verifyStateOf(me.uin) == 1));
+        assertArrayEquals(java.nio.file.Files.readAllBytes(face.toPath()), me.server.verifyPhotoOf(me.uin));
         assertTrue(SignedIn.visibleTexts(result).toString(), SignedIn.visibleTexts(result).stream()
                 .noneMatch(t -> t.equals(result.getString(R.string.verify_photo_pengding_des))));
         controller.pause().stop().destroy();
