@@ -172,6 +172,7 @@ abstract class TabListPresenter<DATA> : BasePresenter() {
         posDataMap = HashMap(count)
         for (i in 0 until count) {
             posDataMap[i] = ArrayList<RefreshableListItemData>()
+            shownDataMap[i] = posDataMap[i]!!
             // Each data source captures its own tab index, so every tab reads its own entry in
             // posDataMap.
             val finalIndex = i
@@ -179,15 +180,15 @@ abstract class TabListPresenter<DATA> : BasePresenter() {
                 override fun getDataByPos(pos: Int): RefreshableListItemData {
                     // An out-of-range pos falls back to item 0 instead of throwing. On an empty
                     // list that fallback still throws, so callers must check getDataCount first.
-                    return if (CommonUtils.checkPosOk(pos, getDataCount())) posDataMap[finalIndex]!![pos] else posDataMap[finalIndex]!![0]
+                    return if (CommonUtils.checkPosOk(pos, getDataCount())) shownDataMap[finalIndex]!![pos] else shownDataMap[finalIndex]!![0]
                 }
 
                 override fun indexOfData(data: RefreshableListItemData): Int {
-                    return posDataMap[finalIndex]!!.indexOf(data)
+                    return shownDataMap[finalIndex]!!.indexOf(data)
                 }
 
                 override fun getDataCount(): Int {
-                    return posDataMap[finalIndex]!!.size
+                    return shownDataMap[finalIndex]!!.size
                 }
 
                 override fun getDataEmptyTips(): CharSequence? {
@@ -289,6 +290,10 @@ abstract class TabListPresenter<DATA> : BasePresenter() {
 
 
     internal var posDataMap: kotlin.collections.HashMap<Int, List<RefreshableListItemData>> by Delegates.notNull()
+
+    // The lists the data sources (the adapters) read: each takes its tab's posDataMap list on the
+    // main thread right before that tab's notifyDataSetChanged.
+    private val shownDataMap = HashMap<Int, List<RefreshableListItemData>>()
 
     private var dataSourceList: MutableList<RefreshableListDataSource> by Delegates.notNull()
 
@@ -450,6 +455,7 @@ abstract class TabListPresenter<DATA> : BasePresenter() {
     open fun notifyDataSetChangedToUI(pos: Int) {
         executeTaskOnMainThread(
                 Runnable {
+                    shownDataMap[pos] = posDataMap[pos]!!
                     val tabListView: ITabListView? = this.getITabListView()
                     if (null != tabListView) {
                         tabListView.notifyDataSetChanged(pos)
