@@ -180,7 +180,8 @@ public class LifeCycleManager {
     }
 
     /**
-     * Asks the server whether the saved session still holds: then the app goes on (FINISH), else
+     * Asks the server whether the saved session still holds: then the user's modules hear that the user is
+     * available (they pull the profile and listen to its pushes) and the app goes on (FINISH), else
      * the saved user is signed out and a sign-in is asked for.
      */
     private void checkSavedLogin() {
@@ -188,6 +189,7 @@ public class LifeCycleManager {
                 new MsgPacketRequestCallback<MessageMicro>(null) {
                     @Override
                     public void onMsgRequestSuccess(Packet<?> req, Lovechat.Head rspHead, MessageMicro response) {
+                        UserManager.getInstance().notifyUserAvailable();
                         setLifeStat(LifeStat.FINISH);
                     }
 

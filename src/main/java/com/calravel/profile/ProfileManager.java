@@ -699,10 +699,12 @@ public class ProfileManager implements SequenceLoader.ILoadItem, IShutItem, User
 
     @Override
     public void onUserAvailable() {
-        // Pulls here only when onLogin did not already start a pull.
+        // Pulls here only when the onLogin just before did not already start a pull; a later
+        // availability (the saved sign-in at a new start) pulls again.
         if (!isLogginLoad) {
             syncProfile();
         }
+        isLogginLoad = false;
         MQTTClient.INSTANCE.connectServer(UserManager.getInstance().getUin() + "",
                 BasePublicSetting.getInstance().getAccessToken());
         // Subscribes to the per-user news topic with exactly-once delivery, so pushes like those

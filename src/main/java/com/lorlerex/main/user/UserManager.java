@@ -101,6 +101,16 @@ public class UserManager implements com.lorlerex.main.IRestoreItem {
     }
 
     /**
+     * The saved user goes on (the server still holds its session): the listeners hear onUserAvailable, as after
+     * a login.
+     */
+    public void notifyUserAvailable() {
+        for (UserSwitchListener l : listeners()) {
+            l.onUserAvailable();
+        }
+    }
+
+    /**
      * Signs the current user out; the listeners hear onLogout while the old uin is still readable.
      */
     public void logout() {
