@@ -7,17 +7,19 @@ import android.os.Message;
 import java.lang.ref.WeakReference;
 
 /**
- * A main-looper Handler that holds its Handler.Callback weakly, so a page posting to it is not
- * kept alive by pending messages.
+ * A main-looper Handler whose messages reach its Handler.Callback weakly, so a page posting to it is not
+ * kept alive by pending messages; the WeakHandler itself keeps the callback as long as its owner keeps it.
  */
 public class WeakHandler {
     private final Handler mHandler;
+    private Handler.Callback mCallback;
 
     public WeakHandler() {
         mHandler = new Handler(Looper.getMainLooper());
     }
 
     public WeakHandler(Handler.Callback callback) {
+        mCallback = callback;
         final WeakReference<Handler.Callback> ref = new WeakReference<>(callback);
         mHandler = new Handler(Looper.getMainLooper(), new Handler.Callback() {
             @Override
