@@ -7,9 +7,8 @@ import android.os.Message;
 import java.lang.ref.WeakReference;
 
 /**
- * A main-looper Handler whose messages reach its Handler.Callback through a weak reference, so a
- * page posting to it is not kept alive by pending messages; the callback lives as long as this
- * WeakHandler does.
+ * A main-looper Handler whose messages reach its Handler.Callback weakly, so a page posting to it is not
+ * kept alive by pending messages; the WeakHandler itself keeps the callback as long as its owner keeps it.
  */
 public class WeakHandler {
     private final Handler mHandler;
