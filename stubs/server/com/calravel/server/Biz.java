@@ -940,7 +940,7 @@ final class Biz {
     /** UsrInfo{name=1, headurl=2, itemlist=3: InfoItem{fieldtype=1, fieldvalue=2}, mask=4, pos=5}: items replace by type. */
     static void mergeUsrInfo(Store.Account a, Pb in) {
         Pb u = a.usrInfo;
-        for (int f : new int[]{1, 2, 4, 5}) if (in.has(f)) u.set(f, in.all(f).get(in.all(f).size() - 1));
+        for (int f : new int[]{1, 2, 5}) if (in.has(f)) u.set(f, in.all(f).get(in.all(f).size() - 1));
         if (in.has(3)) {
             List<Pb> items = u.msgs(3);
             // a type sent replaces all the items of that type: a list field (tags 30, languages) comes as several
@@ -953,7 +953,7 @@ final class Biz {
             u.fields.remove(3);
             for (Pb it : items) u.add(3, it);
         }
-        // uin=6 and openid=7 stay the server's
+        // the flags mask=4, uin=6 and openid=7 stay the server's
     }
 
     /** Other accounts that pass this account's filter and that it has not liked, passed, matched or blocked. */
