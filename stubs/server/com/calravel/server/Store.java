@@ -174,6 +174,8 @@ final class Store {
         a.openid = newId();
         a.usrInfo.set(6, a.uin).set(7, a.openid);
         if (vouchNewMembers) a.usrInfo.set(4, 0x2000);
+        // a new account is asked for more photos (ConfInfo item 412) and shown the guide before the vouch (447)
+        a.confInfo.add(1, new Pb().set(1, 412).set(2, "1")).add(1, new Pb().set(1, 447).set(2, "1"));
         accounts.put(a.uin, a);
         byLogin.put(loginKey(type, id), a);
         return a;

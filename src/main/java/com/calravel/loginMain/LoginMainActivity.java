@@ -29,6 +29,7 @@ import com.calravel.main.CheckUpdateEvent;
 import com.calravel.main.CheckUpdateHttpRsp;
 import com.calravel.main.LifeCycleManager;
 import com.calravel.main.NoticeUpdateDialog;
+import com.calravel.main.PublicSetting;
 import com.calravel.main.page.BaseActivity;
 import com.calravel.main.page.BasePresenter;
 import com.calravel.main.page.PageConfig;
@@ -157,6 +158,7 @@ public class LoginMainActivity extends BaseActivity implements ILoginMainView {
                 return null;
             }
             LogUtils.e("alksdjflkaj ------loginSwitchBean " + loginSwitchBean.toString());
+            PublicSetting.getInstance().setShowFacebookButton(loginSwitchBean.hideFaceBookLogin == 0);
             if (loginSwitchBean.hideFaceBookLogin == 0) {
                 mLoginView.showFaceBook();
 

@@ -3,6 +3,9 @@ package com.calravel.main;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.calravel.proto.InfoType;
+import com.calravel.user.UserSetting;
+import com.calravel.utils.StringUtils;
 import com.lorlerex.main.BaseEngine;
 import com.lorlerex.settings.BasePublicSetting;
 
@@ -110,14 +113,19 @@ public class PublicSetting extends BasePublicSetting {
         return prefs().getString("tag_share_url_share_tag", "");
     }
 
-    /** 1: after registration the guide before vouch opens. */
+    /** 1: after registration the guide before vouch opens (the signed-in user's config item 447). */
     public int getBrandSwitchValue() {
-        return prefs().getInt("brand_switch_value", 0);
+        return configInt(InfoType.F_CONF_VOUCH_AB_TEST_VALUE, 0);
     }
 
-    /** The more cards a membership gives (90 shows the triple texts). */
+    /** The more cards a membership gives (the signed-in user's config item 407; 90 shows the triple texts). */
     public int getVipMoreCardNum() {
-        return prefs().getInt("vip_more_card_num", 30);
+        return configInt(InfoType.F_CONF_PRVIP_CARDCNT_VALUE, 30);
+    }
+
+    /** A number that the server sent in the signed-in user's config items, or def. */
+    private static int configInt(int fieldType, int def) {
+        return StringUtils.safeParseToInt(UserSetting.getInstance().getConfigInfoByFiledType(fieldType), def);
     }
 
     public String getRoseBuyTopBanner() {
@@ -130,5 +138,10 @@ public class PublicSetting extends BasePublicSetting {
 
     public boolean isShowFacebookButton() {
         return prefs().getBoolean("show_facebook_button", true);
+    }
+
+    /** The server's login switch: whether Facebook sign-in is offered. */
+    public void setShowFacebookButton(boolean show) {
+        prefs().edit().putBoolean("show_facebook_button", show).commit();
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.calravel.R;
+import com.calravel.user.UserSetting;
 
 /**
  * The me-tab guide (30027): one screen that tells what the tab holds; a tap closes it.
@@ -26,5 +27,6 @@ public class MeGuidActivity extends Activity {
             }
         });
         setContentView(guideView);
+        UserSetting.getInstance().setHasShowMeGuid();
     }
 }

@@ -5,10 +5,13 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import com.calravel.R;
+import com.calravel.main.PublicSetting;
+import com.calravel.profile.ProfileManager;
 import com.calravel.proto.InfoType;
 import com.libs.protobuf.micro.ByteStringMicro;
 import com.lorlerex.main.user.BaseUserSetting;
 import com.lorlerex.network.protocol.Lovechat;
+import com.lorlerex.utils.FileUtils;
 import com.lorlerex.utils.LogUtils;
 
 import java.util.ArrayList;
@@ -437,8 +440,9 @@ public class UserSetting extends BaseUserSetting {
         putInt("more_cards_left_num", getMoreCardsLeftNum() - 1);
     }
 
+    /** When the server started the countdown of the day's cards (config item 383, seconds), or def. */
     public int getRecommendCoundDownStartTime(int def) {
-        return getInt("recommend_count_down_start_time", def);
+        return getConfigInt(InfoType.F_TIME_PLAYCRADS_VALUE, def);
     }
 
     public int getSuperLikeLeftNum() {
@@ -680,8 +684,10 @@ public class UserSetting extends BaseUserSetting {
         putBoolean("recommend_has_click_browse_icon_tips", value);
     }
 
+    /** Whether one of the rate dialogs that a match brings was shown. */
     public boolean isShownMatchRate() {
-        return getBoolean("is_shown_match_rate", false);
+        return getHasShowMatchVerifyIncomeRateDialog() || getHasShowMatchReceive150RosesRateDialog()
+                || getHasShowMatchVerifyPhotoRateDialog();
     }
 
     public boolean getNewUserFlag() {
@@ -777,8 +783,10 @@ public class UserSetting extends BaseUserSetting {
         putInt("local_avatar_verify_state", state);
     }
 
+    /** The local file that the user's photo under review was uploaded from, while it exists; else "". */
     public String getLocalSecondHeadPath() {
-        return getString("local_second_head_path", "");
+        String localPath = PublicSetting.getInstance().getLocalPathByUrl(ProfileManager.getInstance().getUserSecondHeadPath());
+        return FileUtils.isFileExists(localPath) ? localPath : "";
     }
 
     public boolean getIsMustVerifyAvatar() {
@@ -830,8 +838,9 @@ public class UserSetting extends BaseUserSetting {
         putInt("verify_count", 0);
     }
 
+    /** The server asks a new account for more photos (config item 412). */
     public boolean isNeedUploadMorePhoto() {
-        return getBoolean("is_need_upload_more_photo", false);
+        return getConfigInt(InfoType.F_CONF_UPLOAD_MULTI_IMG_VALUE, 0) == 1;
     }
 
     public boolean getHasAgreeVerifyIncomePrivacy() {
@@ -1201,6 +1210,10 @@ public class UserSetting extends BaseUserSetting {
 
     public boolean getHasShowMeGuid() {
         return getBoolean("has_show_me_guid", false);
+    }
+
+    public void setHasShowMeGuid() {
+        putBoolean("has_show_me_guid", true);
     }
 
     public boolean hasShowNofTips() {

@@ -15,6 +15,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
@@ -30,8 +31,10 @@ import com.calravel.register.RegisterActivity;
 import com.calravel.server.StandInServer;
 import com.calravel.sign.itemView.StateFunctionBtn;
 import com.calravel.start.StartApp;
+import com.calravel.vip.SignedIn;
 import com.lorlerex.main.user.UserManager;
 import com.lorlerex.network.protocol.Lovechat;
+import com.yanzhenjie.permission.Permission;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,7 +55,8 @@ import javax.imageio.ImageIO;
 
 /**
  * The email sign-up and the registration pages after it, as the sign-in entry starts them, against the stand-in
- * server: details (name, gender, birthday), the profile photo picked, cropped and uploaded, then the main page,
+ * server: details (name, gender, birthday), the profile photo picked, cropped and uploaded, the steps the server asks
+ * of a new account (more photos, refused here, and the guide before the vouch: RegisterStepsTest), then the main page,
  * with the details and the photo held by the server; and the details page's rules.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -144,6 +148,13 @@ public class RegistrationChainTest {
         crop.findViewById(R.id.register_crop_profile_head_view_user_photo).performClick();
         assertTrue(SignInPageTest.awaitDialogWith(app.getString(R.string.luxy_public_success)));
         ShadowDialog.getLatestDialog().dismiss();
+        // the server asks a new account for more photos: that step asks for the storage, which is refused, and
+        // the guide before the vouch that follows is skipped
+        Activity ask = SignInPageTest.follow("com.calravel.register.RegisterUpLoadMorePicPermissionActivity");
+        assertTrue(SignedIn.await(() -> ask.getFragmentManager().findFragmentByTag("AndPermission2") != null));
+        ask.getFragmentManager().findFragmentByTag("AndPermission2").onRequestPermissionsResult(2, Permission.STORAGE,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        SignInPageTest.follow("com.calravel.vouch.guide.GuideBeforeVouchActivity").findViewById(R.id.tv_title_skip).performClick();
         Intent main = StartApp.awaitNextStartedActivity(30000);
         assertNotNull(main);
         assertEquals("com.calravel.main.MainActivity", main.getComponent().getClassName());
