@@ -13,4 +13,6 @@ class TempSwipeDataSource(private val tempSwipeEntityDao: TempSwipeEntityDao) {
     fun queryAllTempSwipeEntity(): Flow<List<TempSwipeEntity>> = tempSwipeEntityDao.queryAll()
 
     fun queryAllNeedRequestTempSwipeEntity(): Flow<List<TempSwipeEntity>> = tempSwipeEntityDao.queryAllNeedRequest()
+
+    suspend fun insertTempSwipeEntity(tempSwipeEntity: TempSwipeEntity) = tempSwipeEntityDao.insert(tempSwipeEntity)
 }

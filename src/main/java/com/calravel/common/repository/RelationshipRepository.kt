@@ -21,6 +21,7 @@ import com.cytalio.devkit.request.RequestEvent
 import com.cytalio.devkit.request.request.toProtoRequestWrapper
 import com.cytalio.devkit.request.result.ProtoListResult
 import com.cytalio.devkit.room.TempSwipeEntity
+import com.cytalio.devkit.room.toTempSwipeEntity
 import com.cytalio.devkit.x.XException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.sync.Mutex
@@ -113,7 +114,8 @@ class RelationshipRepository(
 
     /**
      * Sends one relation change of usrId (like, unlike, unmatch, black message) as a SyncFriList in a
-     * sync upload (optype 1), one change at a time; useCards marks it as consuming a card.
+     * sync upload (optype 1), one change at a time; useCards marks it as consuming a card. A swiped card
+     * is kept in the temp swipe store before it is sent, so that a recommend list asked meanwhile leaves it out.
      */
     private suspend fun changeUserRelationByLikeBlock(
         useCards: Boolean,
@@ -127,15 +129,17 @@ class RelationshipRepository(
         friOpsource: Int,
         isBlackMsg: Boolean,
         isPending: Boolean,
-    ): ProtoListResult<SyncFriList> = mutex.withLock {
+    ): ProtoListResult<SyncFriList> {
         val friList = repository.generateSyncFriList(
             usrId, isSuperBoost, isLike, isSuperLike, isUnMatch, useCards,
             operationTimeOffset, friOpsource, isBlackMsg, isPending
         )
-        repository.requestSyncDataReqImpl(SyncDataReq.newBuilder().apply {
+        val syncDataReq = SyncDataReq.newBuilder().apply {
             optype = 1
             content = friList.toByteString()
-        }.build())
+        }.build()
+        if (useCards && usrId != null) tempSwipeRepository.insertTempSwipeEntity(syncDataReq.toTempSwipeEntity(usrId.uin))
+        return mutex.withLock { repository.requestSyncDataReqImpl(syncDataReq) }
     }
 
     private suspend fun requestSyncDataReqImpl(

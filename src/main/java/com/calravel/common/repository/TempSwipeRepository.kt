@@ -11,4 +11,7 @@ class TempSwipeRepository(private val tempSwipeDataSource: TempSwipeDataSource) 
 
     fun queryAllNeedRequestTempSwipeEntity(): Flow<List<TempSwipeEntity>> =
         tempSwipeDataSource.queryAllNeedRequestTempSwipeEntity()
+
+    suspend fun insertTempSwipeEntity(tempSwipeEntity: TempSwipeEntity) =
+        tempSwipeDataSource.insertTempSwipeEntity(tempSwipeEntity)
 }
