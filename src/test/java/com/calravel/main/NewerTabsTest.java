@@ -17,10 +17,14 @@ import android.widget.EditText;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.calravel.common.ui.dialog.CardsLeftCountDialogFragment;
 import com.calravel.common.ui.dialog.FilterDialogFragment;
 import com.calravel.common.ui.dialog.UpgradeToSuperLikeDialogFragment;
+import com.calravel.common.viewmodel.FilterDialogViewModel;
 import com.calravel.main.services.RequestService;
 import com.calravel.main.ui.activity.ChatActivity;
 import com.calravel.main.ui.activity.MainActivity;
@@ -118,6 +122,15 @@ public class NewerTabsTest {
         return null;
     }
 
+    /** Whether the card fully shown on top of the stack, the one a like or pass goes to, is the account's. */
+    private static boolean topCardShows(LuxyFragment luxy, String name) {
+        RecyclerView cards = ((IBaseRecyclerView3) luxy.requireView().findViewById(R.id.mainFragmentLuxyRv)).getRecyclerView();
+        LinearLayoutManager stack = (LinearLayoutManager) cards.getLayoutManager();
+        View top = stack.findViewByPosition(stack.findLastCompletelyVisibleItemPosition());
+        return top != null && !cards.isAnimating()
+                && StartApp.visibleTexts(top).stream().anyMatch(t -> t.trim().startsWith(name + ","));
+    }
+
     private static void idle(int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
@@ -163,7 +176,8 @@ public class NewerTabsTest {
         // replaces the cards: a like on the old card before it came would reach the server as the new card's pass)
         assertTrue(SignedIn.await(() -> !shows(luxy, passed == bob ? "Bob" : "Dan") && shows(luxy, passed == bob ? "Dan" : "Bob")
                 && luxy.requireView().findViewById(R.id.mainFragmentLuxyFlLoading).getVisibility() != View.VISIBLE));
-        idle(2);
+        // a like goes to the card fully shown on top (LuxyFragment.topEntity): the tap waits for it
+        assertTrue(SignedIn.await(() -> topCardShows(luxy, passed == bob ? "Dan" : "Bob")));
         // the first like of the day is offered as a super like; refused, it goes as a plain like
         tap(luxy.requireView().findViewById(R.id.mainFragmentLuxyIvLike));
         assertTrue(SignedIn.await(() -> dialog(luxy, UpgradeToSuperLikeDialogFragment.class) != null));
@@ -196,7 +210,11 @@ public class NewerTabsTest {
         SearchFragment search = (SearchFragment) page(main, SearchFragment.class);
         tap(search.requireView().findViewById(R.id.mainFragmentSearchTvFilter));
         assertTrue(SignedIn.await(() -> dialog(search, FilterDialogFragment.class) != null));
-        View filter = dialog(search, FilterDialogFragment.class).requireView();
+        DialogFragment filterDialog = dialog(search, FilterDialogFragment.class);
+        // Done sends the filter only once the dialog has read the stored one: the taps wait for it
+        FilterDialogViewModel stored = new ViewModelProvider(filterDialog).get(FilterDialogViewModel.class);
+        assertTrue(SignedIn.await(() -> stored.getQueryFirstFilterInfoEntityLiveData().getValue() != null));
+        View filter = filterDialog.requireView();
         tap(filter.findViewById(R.id.commonDialogFilterTvFemale));
         tap(filter.findViewById(R.id.commonDialogFilterTvDone));
         // the server took the filter: the dialog closes on its answer
