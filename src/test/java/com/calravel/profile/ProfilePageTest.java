@@ -73,7 +73,7 @@ public class ProfilePageTest {
         Activity profile = Robolectric.buildActivity(ProfileActivity.class, next).setup().get();
         assertTrue(visibleTexts(profile).toString(),
                 await(() -> visibleTexts(profile).stream().anyMatch(t -> t.contains("Olivia"))));
-        assertTrue(me.server.visitorsOf(olivia).contains(me.uin));
+        assertTrue(await(() -> me.server.visitorsOf(olivia).contains(me.uin)));
 
         // block it: the title bar's more menu, "Add to blocklist", then the confirmation's "Add"
         ((ProfileFragment) ((FragmentActivity) profile).getSupportFragmentManager().findFragmentByTag("ProfileFragment"))

@@ -177,7 +177,11 @@ public class SettingPagesTest {
         assertFalse(newMatches.isChecked());
 
         page.pause().stop().destroy();
-        idle(1500);
+        int uin = UserManager.getInstance().getUin();
+        long end = System.currentTimeMillis() + 20000;
+        while (server.settingOf(uin, InfoType.F_NEW_MATCH_PUSH_VALUE) != 0 && System.currentTimeMillis() < end) {
+            idle(50);
+        }
 
         assertEquals(0, serverSetting(serverAnswerToSignIn("switch@mail.test"), InfoType.F_NEW_MATCH_PUSH_VALUE));
     }
@@ -279,7 +283,11 @@ public class SettingPagesTest {
         ((EditText) window.findViewById(R.id.change_email_view_new_email)).setText("new@mail.test");
         ((EditText) window.findViewById(R.id.change_email_view_current_pwd)).setText("not-my-password");
         window.findViewById(R.id.change_email_view_submit).performClick();
-        idle(1500);
+        long told = System.currentTimeMillis() + 20000;
+        while ((ShadowDialog.getLatestDialog() == null || withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                page.getString(R.string.change_email_page_pwd_error_dialog_tips)) == null) && System.currentTimeMillis() < told) {
+            idle(50);
+        }
         assertNotNull("the wrong password is told", withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 page.getString(R.string.change_email_page_pwd_error_dialog_tips)));
         assertEquals(0, server.uinOf("new@mail.test"));
