@@ -113,6 +113,14 @@ public class NewerTabsTest {
     }
 
     /** Whether the page shows the account's name (a card shows it as "name, age"). */
+    private static boolean getBoolean(java.lang.reflect.Field field, Object owner) {
+        try {
+            return field.getBoolean(owner);
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private static boolean shows(Fragment f, String name) {
         return texts(f).stream().anyMatch(t -> t.equals(name) || t.startsWith(name + ","));
     }
@@ -238,6 +246,11 @@ public class NewerTabsTest {
         service = StartApp.runStartedRequestService();
         tap(main.findViewById(R.id.mainViewMainTabLayoutLlBrowse));
         assertTrue(SignedIn.await(() -> shows(page(main, SearchFragment.class), "Bob")));
+        // the list's refresh is ignored while a page load is on its way (SearchInnerFragment.refreshData)
+        java.lang.reflect.Field loaded = SearchInnerFragment.class.getDeclaredField("isLoadFinish");
+        loaded.setAccessible(true);
+        assertTrue(SignedIn.await(() -> page(main, SearchFragment.class).getChildFragmentManager().getFragments().stream()
+                .allMatch(f -> !(f instanceof SearchInnerFragment && f.isResumed()) || getBoolean(loaded, f))));
         server.setField(account("eve@mail.test", "Eve", "F"), 89, "2");
         // the device's fix, asked for as the profile editor's location row asks (getLocation(true))
         StartApp.placeDevice(48.85, 2.35);
