@@ -21,6 +21,7 @@ import com.calravel.main.LifeCycleManager;
 import com.calravel.main.LifeStat;
 import com.calravel.main.window.PageJumpUtils;
 import com.calravel.server.StandInServer;
+import com.calravel.start.StartApp;
 import com.calravel.ui.widget.MultifunctionalEditText;
 import com.libs.protobuf.micro.ByteStringMicro;
 import com.libs.protobuf.micro.MessageMicro;
@@ -196,21 +197,7 @@ public class ChatPageTest {
         }
         server = new StandInServer().start(ports[0], ports[1]);
         server.setSystemProperties();
-        int brokerPort;
-        try (ServerSocket s = new ServerSocket(0)) {
-            brokerPort = s.getLocalPort();
-        }
-        broker = new ProcessBuilder("mosquitto", "-p", String.valueOf(brokerPort)).redirectErrorStream(true)
-                .redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
-        for (int i = 0; ; i++) {
-            try (Socket s = new Socket(StandInServer.HOST, brokerPort)) {
-                break;
-            } catch (java.io.IOException e) {
-                if (i > 100) throw e;
-                Thread.sleep(50);
-            }
-        }
-        server.useBroker(StandInServer.HOST, brokerPort);
+        broker = StartApp.startBroker(server);
         // the searching video of the cards tab plays on the main page
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
         Client ann = new Client("ann@mail.test", "Ann");

@@ -38,7 +38,6 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNotificationManager;
 
-import java.net.Socket;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -107,7 +106,7 @@ public class PushAndSocketTest {
         int ann = account("Ann"), bob = account("Bob"), carl = account("Carl");
         server.like(bob, ann);
         server.like(ann, bob);
-        useBroker();
+        broker = StartApp.startBroker(server);
         signIn("Ann");
         ContactManager.getInstance().syncFriList();
         main = Robolectric.buildActivity(MainActivity.class).setup();
@@ -154,21 +153,6 @@ public class PushAndSocketTest {
 
         LifeCycleManager.getInstance().onAppDestroy();
         assertEquals("cancelled when the socket closes", null, alarms.peekNextScheduledAlarm());
-    }
-
-    private void useBroker() throws Exception {
-        int port = freePort();
-        broker = new ProcessBuilder("mosquitto", "-p", String.valueOf(port)).redirectErrorStream(true)
-                .redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
-        for (int i = 0; ; i++) {
-            try (Socket s = new Socket(StandInServer.HOST, port)) {
-                break;
-            } catch (java.io.IOException e) {
-                if (i > 100) throw e;
-                Thread.sleep(50);
-            }
-        }
-        server.useBroker(StandInServer.HOST, port);
     }
 
     private static boolean await(BooleanSupplier done) throws InterruptedException {

@@ -28,7 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLog;
 
-import java.net.Socket;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -59,18 +58,7 @@ public class NewerPushTest {
         carl = account("carl@mail.test", "Carl", "M");
         server.like(ann, carl);
         server.like(carl, ann);
-        int port = StartApp.freePort();
-        broker = new ProcessBuilder("mosquitto", "-p", String.valueOf(port)).redirectErrorStream(true)
-                .redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
-        for (int i = 0; ; i++) {
-            try (Socket s = new Socket(StandInServer.HOST, port)) {
-                break;
-            } catch (java.io.IOException e) {
-                if (i > 100) throw e;
-                Thread.sleep(50);
-            }
-        }
-        server.useBroker(StandInServer.HOST, port);
+        broker = StartApp.startBroker(server);
     }
 
     @After

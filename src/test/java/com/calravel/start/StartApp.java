@@ -123,6 +123,26 @@ public final class StartApp {
         }
     }
 
+    /**
+     * Starts a local mosquitto on a free port, waits until it takes connections, and has the server publish the
+     * pushes of the MQTT channel through it (and point the app's mqtt settings at it). The caller destroys it.
+     */
+    public static Process startBroker(StandInServer server) throws Exception {
+        int port = freePort();
+        Process broker = new ProcessBuilder("mosquitto", "-p", String.valueOf(port)).redirectErrorStream(true)
+                .redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+        for (int i = 0; ; i++) {
+            try (java.net.Socket s = new java.net.Socket(StandInServer.HOST, port)) {
+                break;
+            } catch (java.io.IOException e) {
+                if (i > 100) throw e;
+                Thread.sleep(50);
+            }
+        }
+        server.useBroker(StandInServer.HOST, port);
+        return broker;
+    }
+
     /** The texts of the visible TextViews (and their subclasses) under the activity's window. */
     public static List<String> visibleTexts(Activity activity) {
         List<String> texts = new ArrayList<>();

@@ -25,6 +25,7 @@ import com.calravel.profile.ProfileManager;
 import com.calravel.profile.profilehead.ChooseHeadMethodActivity;
 import com.calravel.profile.profilehead.CropProfileHeadActivity;
 import com.calravel.server.StandInServer;
+import com.calravel.smallPayment.superLike.SuperLikeBuyActivity;
 import com.calravel.start.StartApp;
 import com.calravel.verify.disable.BeDisabledActivity;
 import com.lorlerex.network.protocol.Lovechat;
@@ -41,7 +42,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-import java.net.Socket;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -51,7 +51,8 @@ import java.util.function.BooleanSupplier;
 
 /**
  * What the server holds of a signed-in account reaches the legacy main page: a disabled account is sent to the
- * disabled page; a block that the server ends (vouch failed) shows the server's notice; an app older than the
+ * disabled page, also when the server disables it while signed in (its push) and at the next start with the saved
+ * sign-in; coins and VIP that the server gives show at the next start and pay a super like; a block that the server ends (vouch failed) shows the server's notice; an app older than the
  * newest build the server offers is prompted to update (the check names the manifest's version); a photo the server
  * rejects opens the failed-photo page (30120), whose upload picks a new photo and crops it as the new main photo.
  */
@@ -85,6 +86,7 @@ public class AccountStateTest {
 
     @After
     public void tearDown() throws Exception {
+        StartApp.closeActivities();
         StartApp.endProcess();
         server.stop();
         if (broker != null) broker.destroy();
@@ -92,13 +94,25 @@ public class AccountStateTest {
 
     /** The account signs in after the boot, which loads the user's modules; the main page opens. */
     private Activity signInToMain(int uin) throws Exception {
+        signIn(uin);
+        return StartApp.launch(new Intent(app, MainActivity.class));
+    }
+
+    private void signIn(int uin) throws Exception {
         LifeCycleManager.getInstance().addLifeStatListener(heard::add);
         LifeCycleManager.getInstance().boot();
         assertTrue(await(() -> heard.contains(LifeStat.LOGIN)));
         LifeCycleManager.getInstance().loginByEmail("ann@mail.test", "secret123", new Lovechat.UsrInfo(), false);
         assertTrue(await(() -> heard.contains(LifeStat.FINISH)));
         assertTrue(await(() -> ProfileManager.getInstance().getProfile().uin == uin));
-        return StartApp.launch(new Intent(app, MainActivity.class));
+    }
+
+    /** The app closes and starts again from the launcher with the saved sign-in. */
+    private Activity nextStart() throws Exception {
+        StartApp.closeActivities();
+        LifeCycleManager.getInstance().onAppDestroy();
+        StartApp.launch(StartApp.launcherIntent());
+        return follow(MainActivity.class);
     }
 
     private int account() {
@@ -124,9 +138,39 @@ public class AccountStateTest {
     }
 
     @Test
+    public void anAccountDisabledByTheServerShowsTheDisabledPageAtOnceAndAtTheNextStart() throws Exception {
+        int uin = account();
+        signIn(uin);
+        // the push channel comes up after the first run: only the start with the saved sign-in listens to it
+        broker = StartApp.startBroker(server);
+        nextStart();
+        server.disableAccount(uin);
+        follow(BeDisabledActivity.class);
+        nextStart();
+        Activity disabled = follow(BeDisabledActivity.class);
+        assertTrue(StartApp.visibleTexts(disabled).contains("This account has been disabled by the server."));
+    }
+
+    @Test
+    public void coinsAndVipGivenByTheServerShowAtTheNextStartAndPayASuperLike() throws Exception {
+        int uin = account();
+        signIn(uin);
+        server.giveCoins(uin, 400).giveVip(uin);
+        nextStart();
+        assertTrue(await(() -> ProfileManager.getInstance().getProfile().getCoinsNum() == 400
+                && ProfileManager.getInstance().isVip()));
+        Activity buy = StartApp.launch(new Intent(app, SuperLikeBuyActivity.class)
+                .putExtras(new SuperLikeBuyActivity.SuperLikeBuyBundleBuilder().setFromForReport("news").build()));
+        assertTrue(StartApp.visibleTexts(buy).toString(), StartApp.visibleTexts(buy).contains("400"));
+        assertTrue(await(() -> StartApp.visibleTexts(buy).contains("5")));
+        buy.findViewById(R.id.tv_buy).performClick();
+        assertTrue(await(() -> server.coinsOf(uin) < 400));
+    }
+
+    @Test
     public void aRejectedPhotoOpensTheFailedPageWhoseUploadCropsTheNewMainPhoto() throws Exception {
         int uin = account();
-        useBroker();
+        broker = StartApp.startBroker(server);
         signInToMain(uin);
         server.failHeadVerify(uin);
         Activity failed = follow(VerifyPhotoFailedActivity.class);
@@ -144,7 +188,7 @@ public class AccountStateTest {
     @Test
     public void aBlockEndedByTheServerShowsItsNotice() throws Exception {
         int uin = account();
-        useBroker();
+        broker = StartApp.startBroker(server);
         signInToMain(uin);
         server.endBlock(uin, "Your block has ended: get vouched again.");
         follow(BlockByServerActivity.class);
@@ -160,25 +204,12 @@ public class AccountStateTest {
         int uin = account();
         server.offerUpdate(BasePublicSetting.APP_BUILD + 1, "6.4.0", "A new Calravel", "Faster cards", "", true);
         signInToMain(uin);
+        // the app runs on: memory is collected before the main page's delayed start work
+        System.gc();
         assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof NoticeUpdateDialog
                 && ShadowDialog.getLatestDialog().isShowing()));
         List<String> texts = StartApp.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("A new Calravel") && texts.contains("Faster cards"));
-    }
-
-    private void useBroker() throws Exception {
-        int port = freePort();
-        broker = new ProcessBuilder("mosquitto", "-p", String.valueOf(port)).redirectErrorStream(true)
-                .redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
-        for (int i = 0; ; i++) {
-            try (Socket s = new Socket(StandInServer.HOST, port)) {
-                break;
-            } catch (java.io.IOException e) {
-                if (i > 100) throw e;
-                Thread.sleep(50);
-            }
-        }
-        server.useBroker(StandInServer.HOST, port);
     }
 
     private static boolean await(BooleanSupplier done) throws InterruptedException {
