@@ -126,7 +126,7 @@ public class ChatImageTest {
     }
 
     @SuppressWarnings("unchecked")
-    private static <V extends View> V find(View view, Class<V> type) {
+    static <V extends View> V find(View view, Class<V> type) {
         if (type.isInstance(view)) return (V) view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -138,12 +138,24 @@ public class ChatImageTest {
     }
 
     /** The text in a showing dialog (the main page under the chat may show its own dialogs at any time). */
-    private static View dialogText(String text) {
+    static View dialogText(String text) {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             View found = dialog.isShowing() ? SignedIn.findText(dialog.getWindow().getDecorView(), text) : null;
             if (found != null) return found;
         }
         return null;
+    }
+
+    /** A 400x300 JPEG of this name, the one picture that the device's media store lists. */
+    static File libraryPicture(String name) throws Exception {
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (OutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ProviderInfo media = new ProviderInfo();
+        media.authority = MediaStore.AUTHORITY;
+        Robolectric.buildContentProvider(Pictures.class).create(media).get().picture = picture;
+        return picture;
     }
 
     /** The panel's photo button (it answers once my user info has loaded), then the action sheet's Photo Library. */
@@ -159,13 +171,7 @@ public class ChatImageTest {
 
     @Test
     public void pictureFromTheLibraryIsUploadedAndReachesTheReceiver() throws Exception {
-        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "lake.jpg");
-        try (OutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        ProviderInfo media = new ProviderInfo();
-        media.authority = MediaStore.AUTHORITY;
-        Robolectric.buildContentProvider(Pictures.class).create(media).get().picture = picture;
+        File picture = libraryPicture("lake.jpg");
         shadowOf(RuntimeEnvironment.getApplication())
                 .grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ChatActivity chat = openChat();

@@ -11,11 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.ProviderInfo;
-import android.graphics.Bitmap;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -38,16 +34,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.Collections;
@@ -88,33 +80,9 @@ public class MomentComposerTest {
         server.stop();
     }
 
-    private static View dialogText(String text) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            View found = dialog.isShowing() ? SignedIn.findText(dialog.getWindow().getDecorView(), text) : null;
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    /** The picture selector's grid. */
-    private static RecyclerView grid(View view) {
-        if (view instanceof RecyclerView) return (RecyclerView) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            RecyclerView found = grid(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     @Test
     public void aPictureAndItsDescriptionFromTheMomentsPageReachTheServer() throws Exception {
-        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "lake.jpg");
-        try (OutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        ProviderInfo media = new ProviderInfo();
-        media.authority = MediaStore.AUTHORITY;
-        Robolectric.buildContentProvider(ChatImageTest.Pictures.class).create(media).get().picture = picture;
+        File picture = ChatImageTest.libraryPicture("lake.jpg");
         MainPageTest.signIn();
         StartApp.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         service = StartApp.runStartedRequestService();
@@ -125,12 +93,12 @@ public class MomentComposerTest {
         ViewGroup bar = (ViewGroup) feed.getTitleBar().getViewTitleBarCl();
         ViewGroup buttons = (ViewGroup) bar.getChildAt(bar.getChildCount() - 1);
         tap(buttons.getChildAt(buttons.getChildCount() - 1));
-        assertTrue(await(() -> dialogText("Photo Library") != null));
-        View library = dialogText("Photo Library");
+        assertTrue(await(() -> ChatImageTest.dialogText("Photo Library") != null));
+        View library = ChatImageTest.dialogText("Photo Library");
         while (!library.hasOnClickListeners()) library = (View) library.getParent();
         library.performClick();
         Activity picker = StartApp.launch(StartApp.awaitNextStartedActivity(5000));
-        RecyclerView grid = grid(picker.getWindow().getDecorView());
+        RecyclerView grid = ChatImageTest.find(picker.getWindow().getDecorView(), RecyclerView.class);
         assertTrue(await(() -> grid.getChildCount() == 1));
         grid.getChildAt(0).performClick();
         tap(picker.findViewById(com.cytalio.devkit.R.id.viewTitleBarTvRight));

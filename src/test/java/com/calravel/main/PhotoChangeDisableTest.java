@@ -9,13 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.ProviderInfo;
-import android.graphics.Bitmap;
-import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,22 +19,17 @@ import com.calravel.main.ui.fragment.AccountDisableFragment;
 import com.calravel.main.ui.fragment.PhotoChangeFragment;
 import com.calravel.server.StandInServer;
 import com.calravel.start.StartApp;
-import com.calravel.vip.SignedIn;
 import com.cytalio.devkit.base.FragmentContainerActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.HashMap;
@@ -83,37 +73,14 @@ public class PhotoChangeDisableTest {
         return StartApp.launch(next);
     }
 
-    private static View dialogText(String text) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            View found = dialog.isShowing() ? SignedIn.findText(dialog.getWindow().getDecorView(), text) : null;
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static RecyclerView grid(View view) {
-        if (view instanceof RecyclerView) return (RecyclerView) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            RecyclerView found = grid(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     @Test
     public void aRejectedPhotoIsChangedForOneFromTheAlbum() throws Exception {
-        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "new-me.jpg");
-        try (OutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        ProviderInfo media = new ProviderInfo();
-        media.authority = MediaStore.AUTHORITY;
-        Robolectric.buildContentProvider(ChatImageTest.Pictures.class).create(media).get().picture = picture;
+        File picture = ChatImageTest.libraryPicture("new-me.jpg");
         server.failHeadVerify(ann);
         Activity page = pageOpenedByMain(PhotoChangeFragment.class);
         tap(page.findViewById(R.id.mainFragmentPhotoChangeTv));
         Activity picker = StartApp.launch(StartApp.awaitNextStartedActivity(5000));
-        RecyclerView grid = grid(picker.getWindow().getDecorView());
+        RecyclerView grid = ChatImageTest.find(picker.getWindow().getDecorView(), RecyclerView.class);
         assertTrue(await(() -> grid.getChildCount() == 1));
         grid.getChildAt(0).performClick();
         tap(picker.findViewById(com.cytalio.devkit.R.id.viewTitleBarTvRight));
@@ -130,8 +97,8 @@ public class PhotoChangeDisableTest {
         server.disableAccount(ann);
         Activity page = pageOpenedByMain(AccountDisableFragment.class);
         tap(page.findViewById(R.id.mainFragmentAccountDisableTv));
-        assertTrue(await(() -> dialogText("Delete") != null));
-        View delete = dialogText("Delete");
+        assertTrue(await(() -> ChatImageTest.dialogText("Delete") != null));
+        View delete = ChatImageTest.dialogText("Delete");
         while (!delete.hasOnClickListeners()) delete = (View) delete.getParent();
         delete.performClick();
         assertTrue(await(() -> server.uinOf("ann@mail.test") == 0));

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -33,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -72,14 +70,6 @@ public class ReportPageTest {
         return server.addAccount(email, "5f4dcc3b5aa765d61d8327deb882cf99", name, fields);
     }
 
-    private static View dialogText(String text) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            View found = dialog.isShowing() ? SignedIn.findText(dialog.getWindow().getDecorView(), text) : null;
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     /** The chat with Carl after the newer sign-in, then its flag button's Report. */
     private Activity openReport() throws Exception {
         MainPageTest.signIn();
@@ -92,8 +82,8 @@ public class ReportPageTest {
 
     /** The menu's Report, and the report page it opens. */
     private static Activity reportFromMenu() throws Exception {
-        assertTrue(await(() -> dialogText("Report") != null));
-        View report = dialogText("Report");
+        assertTrue(await(() -> ChatImageTest.dialogText("Report") != null));
+        View report = ChatImageTest.dialogText("Report");
         while (!report.hasOnClickListeners()) report = (View) report.getParent();
         report.performClick();
         Intent next;
