@@ -13,6 +13,7 @@ import android.widget.GridView;
 
 import com.calravel.R;
 import com.calravel.coins.CoinsManager;
+import com.calravel.profile.ProfileManager;
 import com.calravel.smallPayment.gift.RoseBuyActivity;
 import com.calravel.vip.SignedIn;
 
@@ -51,6 +52,8 @@ public class RoseRefusedTest {
     public void roseBeyondTheServersCoinsIsRefused() throws Exception {
         me.server.giveCoins(me.uin, 25);
         me.signInAgain();
+        // the app's balance is the one the sign-in's profile pull brought, before the account spends elsewhere
+        assertTrue(SignedIn.await(() -> ProfileManager.getInstance().getProfile().getCoinsNum() == 25));
         me.server.giveCoins(me.uin, -20);
         CoinsManager.getInstance().sendGetGoodsPacket(true);
         assertTrue(SignedIn.await(() -> CoinsManager.getInstance().queryGoodsList(1070) != null));
