@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 /**
  * The community vote (VouchActivity, page 30023, opened without extras as PageJumpUtils opens it): the page asks the
@@ -69,9 +70,24 @@ public class VouchVotePageTest {
         assertTrue(visibleTexts(page).toString(), await(() -> visibleTexts(page).contains("Nina")));
 
         page.findViewById(R.id.vouch_view_bottom_btns_in).performClick();
-        assertTrue(await(() -> Boolean.TRUE.equals(me.server.vouchOf(me.uin, nina))));
         // the badge shows the share of the votes the server held for her (2 of 3 in)
-        assertTrue(visibleTexts(page).toString(), await(() -> visibleTexts(page).stream().anyMatch(t -> t.startsWith("66%"))));
+        assertTrue(visibleTexts(page).toString(), visibleTexts(page).stream().anyMatch(t -> t.startsWith("66%")));
+        assertTrue(awaitOnStoppedClock(() -> Boolean.TRUE.equals(me.server.vouchOf(me.uin, nina))));
+    }
+
+    /**
+     * Runs the main looper's due messages without moving its clock until the condition holds or 20 s pass. Once the
+     * badge has bounced in, the head gallery moves on with a fling that posts itself until its scroller's time is
+     * up, which never comes on a clock that stands while the looper runs.
+     */
+    private static boolean awaitOnStoppedClock(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) return true;
+            Thread.sleep(20);
+        }
+        return false;
     }
 
     @Test
