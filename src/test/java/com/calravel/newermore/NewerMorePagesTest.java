@@ -1,6 +1,5 @@
 package com.calravel.newermore;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -97,8 +96,10 @@ public class NewerMorePagesTest {
     public void photoVerifyPageOffersTheLaunchForAnUnverifiedAccount() throws Exception {
         signIn();
         Activity verify = openedPage(() -> ProviderExtKt.getMainProvider().toPhotoVerifyFragment(false));
-        assertTrue(SignedIn.await(() -> verify.findViewById(com.calravel.main.R.id.mainFragmentPhotoVerifyV2FlLaunch).isShown()));
-        assertFalse(verify.findViewById(com.calravel.main.R.id.mainFragmentPhotoVerifyV2LlPending).isShown());
+        View launch = verify.findViewById(com.calravel.main.R.id.mainFragmentPhotoVerifyV2FlLaunch);
+        View pending = verify.findViewById(com.calravel.main.R.id.mainFragmentPhotoVerifyV2LlPending);
+        // the layout shows every panel until the account's verify state has come in and the page has picked one
+        assertTrue(SignedIn.await(() -> launch.isShown() && !pending.isShown()));
     }
 
     @Test
