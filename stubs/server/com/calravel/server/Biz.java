@@ -704,7 +704,9 @@ final class Biz {
             // a SyncProfileItem sent as the body itself (ProfileModule, newer pages): read=8 asks for mine, else it is
             // an edit; the answer is my SyncProfileItem
             if (req.i(8) != 1) saveProfile(me, req);
-            return r.body(profileItem(me));
+            r.body(profileItem(me));
+            if (req.i(8) == 1) synchronized (store) { me.profilePulls++; }
+            return r;
         }
         // SyncDataReq{optype=1, synckeyitemlist=2: SyncKeyItem{synckeytype=1, synckeyvalue=2}, content=3}
         Pb key = req.msgs(2).isEmpty() ? new Pb() : req.msgs(2).get(0);

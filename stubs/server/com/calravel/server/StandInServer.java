@@ -234,6 +234,11 @@ public final class StandInServer {
         synchronized (store) { Store.Account a = store.get(uin); return a == null ? 0 : a.coins; }
     }
 
+    /** How many times the account's app has read its profile. */
+    public int profilePullsOf(int uin) {
+        synchronized (store) { Store.Account a = store.get(uin); return a == null ? 0 : a.profilePulls; }
+    }
+
     /** How many bought boosts the account has left. */
     public int boostsLeft(int uin) {
         synchronized (store) { return store.get(uin).boostsLeft; }

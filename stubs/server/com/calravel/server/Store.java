@@ -31,6 +31,8 @@ final class Store {
         Pb confInfo = new Pb();
         Pb pos;
         int coins;
+        /** How many times the app has read its profile (SyncProfileItem with read set). */
+        int profilePulls;
         /** Coins its matches earned it that it has not redeemed yet (RedeemCoinsReq). */
         int redeemableCoins;
         /** Paid first messages (black messages) it holds, to write to a member it has no match with. */

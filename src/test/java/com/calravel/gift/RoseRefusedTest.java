@@ -50,10 +50,15 @@ public class RoseRefusedTest {
 
     @Test
     public void roseBeyondTheServersCoinsIsRefused() throws Exception {
+        // the sign-up's profile pull is answered first
+        assertTrue(SignedIn.await(() -> me.server.profilePullsOf(me.uin) > 0));
+        int pulls = me.server.profilePullsOf(me.uin);
         me.server.giveCoins(me.uin, 25);
         me.signInAgain();
-        // the app's balance is the one the sign-in's profile pull brought, before the account spends elsewhere
-        assertTrue(SignedIn.await(() -> ProfileManager.getInstance().getProfile().getCoinsNum() == 25));
+        // the app's balance is the one the sign-in brought, and the sign-in's profile pull is answered before the
+        // account spends elsewhere: nothing brings the app the balance after the spend
+        assertTrue(SignedIn.await(() -> me.server.profilePullsOf(me.uin) > pulls
+                && ProfileManager.getInstance().getProfile().getCoinsNum() == 25));
         me.server.giveCoins(me.uin, -20);
         CoinsManager.getInstance().sendGetGoodsPacket(true);
         assertTrue(SignedIn.await(() -> CoinsManager.getInstance().queryGoodsList(1070) != null));
