@@ -64,15 +64,20 @@ public class PurchaseGiveUpTest {
     @Test
     public void givingUpAsksWhyAndTheServerHearsTheCallForHelp() throws Exception {
         buyUnpaid().findViewById(R.id.cancel_btn).performClick();
-        assertTrue(SignedIn.await(() -> ShadowDialog.getLatestDialog() instanceof CancelBuyDialog
-                && ShadowDialog.getLatestDialog().isShowing()));
-        Dialog why = ShadowDialog.getLatestDialog();
+        // another dialog may show after it: the one that asks why is looked for among all that show
+        assertTrue(SignedIn.await(() -> showing(CancelBuyDialog.class) != null));
+        Dialog why = showing(CancelBuyDialog.class);
         View help = SignedIn.findText(why.getWindow().getDecorView(),
                 RuntimeEnvironment.getApplication().getString(R.string.cancel_buy_vertical_btn_dialog_help_btn));
         while (!help.hasOnClickListeners()) help = (View) help.getParent();
         help.performClick();
         assertTrue(SignedIn.await(() -> me.server.actionsOf(me.uin).contains(13)));
         assertFalse(ProfileManager.getInstance().isVip());
+    }
+
+    private static Dialog showing(Class<? extends Dialog> type) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) if (type.isInstance(dialog) && dialog.isShowing()) return dialog;
+        return null;
     }
 
     @Test
