@@ -1,5 +1,6 @@
 package com.calravel.login;
 
+import static com.calravel.start.StartApp.shownDialogWith;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -85,11 +86,6 @@ public class PageDialogsTest {
             return found[0] != null;
         });
         return found[0];
-    }
-
-    private static Dialog shownDialogWith(int id) {
-        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(id) != null) return d;
-        return null;
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.calravel.main;
 
+import static com.calravel.start.StartApp.shownDialogWith;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -20,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -47,11 +47,6 @@ public class CameraVerifyJobTest {
     public void tearDown() throws Exception {
         StartApp.closeActivities();
         server.stop();
-    }
-
-    private static Dialog shownDialogWith(int id) {
-        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(id) != null) return d;
-        return null;
     }
 
     private static void tapInDialog(int id) throws Exception {

@@ -1,6 +1,7 @@
 package com.calravel.main;
 
 import static com.calravel.main.MainPageTest.page;
+import static com.calravel.start.StartApp.shownDialogWith;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -164,10 +164,5 @@ public class NewerPagesTest {
         assertTrue(SignedIn.await(() -> StartApp.visibleTexts(again).contains("Who Likes Me ( 1 )")));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(null, shownDialogWith(R.id.commonDialogNewLikesTvTitle));
-    }
-
-    private static Dialog shownDialogWith(int id) {
-        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(id) != null) return d;
-        return null;
     }
 }

@@ -1,6 +1,7 @@
 package com.calravel.main;
 
 import static com.calravel.main.MainPageTest.tap;
+import static com.calravel.start.StartApp.shownDialogWith;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -33,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
@@ -78,11 +78,6 @@ public class PurchaseDialogsTest {
         View row = SignedIn.findText(MainPageTest.page(main, MoreFragment.class).requireView(), wording);
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
         tap(row);
-    }
-
-    private static Dialog shownDialogWith(int id) {
-        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(id) != null) return d;
-        return null;
     }
 
     @Test
