@@ -75,7 +75,7 @@ final class Biz {
     /** The HTTP side's base address, for the urls of uploaded files. */
     String httpBase = "";
     /** Catalogue of goods (VIP, coins, boosts) this server sells: salestype, goodsid, name, price in coins. */
-    final int[][] goods = {{1, 1001, 0}, {1, 1003, 0}, {1065, 2001, 0}, {3, 3001, 60}, {4, 4001, 30}, {1, 1012, 0}, {1070, 7001, 10},
+    final int[][] goods = {{1005, 1001, 0}, {1005, 1003, 0}, {1065, 2001, 0}, {3, 3001, 60}, {4, 4001, 30}, {1005, 1012, 0}, {1070, 7001, 10},
             {1075, 7501, 30}, {1075, 7505, 100}, {1075, 7510, 180}, {1076, 7601, 15}, {1076, 7605, 50}, {1076, 7610, 90},
             {1077, 7701, 20}, {1077, 7703, 50}, {1077, 7705, 75}, {-100000, 8001, 0}, {-100000, 8003, 0}, {-100000, 8012, 0}};
     /** Their produce ids (a gift's is its goods id: the chat's gift message reads the gift's number from it). */
@@ -338,13 +338,11 @@ final class Biz {
                 me.setInfo = req.msg(1);
                 return r.body(new Pb().set(1, me.setInfo));
             case 43: { // GOODS_INFO: GoodsInfoRsp{itemlist=4: GoodsItem{salestype=1, goodsid=2, name=3, produceid=8, idx=9}}
-                // GoodsInfoReq{salestypelist=2}: the goods of those sales types when this server sells any of them
+                // GoodsInfoReq{salestypelist=2}: the goods of those sales types
                 List<Long> asked = req.nums(2);
-                boolean sellsAsked = false;
-                for (int[] g : goods) sellsAsked |= asked.contains(askedAs(g[0]));
                 Pb rsp = new Pb();
                 for (int i = 0; i < goods.length; i++) {
-                    if (sellsAsked && !asked.contains(askedAs(goods[i][0]))) continue;
+                    if (!asked.contains(askedAs(goods[i][0]))) continue;
                     // idx: the goods' place among those of its sales type, from 1
                     int idx = 1;
                     for (int j = 0; j < i; j++) if (goods[j][0] == goods[i][0]) idx++;
@@ -355,7 +353,7 @@ final class Biz {
                             item.add(5, new Pb().set(1, (Integer) f[0]).set(2, String.valueOf(f[1])));
                     // a gift's columns as InfoItems (itemlist=5): 1 salestype, 2 goodsid, 4 name, 7 price in coins, 14 produceid
                     // a VIP plan paid on the web: 30 planid, 31 goodsid, 32 pay method, 33 source, 34 pay bit; the first plan names the page (18)
-                    if (goods[i][0] == 1 && store.webPayUrl != null) {
+                    if (goods[i][0] == 1005 && store.webPayUrl != null) {
                         if (goods[i][1] == goods[0][1]) item.add(5, new Pb().set(1, 18).set(2, store.webPayUrl));
                         for (Object[] f : new Object[][]{{30, goods[i][1]}, {31, goods[i][1]}, {32, store.webPayBit == 1 ? "paypal" : "card"}, {33, "app"}, {34, store.webPayBit}})
                             item.add(5, new Pb().set(1, (Integer) f[0]).set(2, String.valueOf(f[1])));

@@ -21,6 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
+import java.util.List;
+
 /**
  * The VIP offer page as the visitor page opens it (TempBuyVipActivity with its VipBundleBuilder extras): it shows
  * the store's offer with each plan's price per month, buying ends unpaid (the billing stand-in cancels) and the account
@@ -38,6 +41,8 @@ public class BuyVipPageTest {
                     + "\"subscriptionOfferDetails\":[{\"offerIdToken\":\"o1\",\"basePlanId\":\"monthly\",\"pricingPhases\":"
                     + "[{\"formattedPrice\":\"$29.99\",\"priceAmountMicros\":29990000,\"priceCurrencyCode\":\"USD\"}]}]}"));
         }
+        BillingTestStore.addProduct(new ProductDetails("{\"productId\":\"coins_100\",\"type\":\"inapp\",\"title\":\"Coins\","
+                + "\"oneTimePurchaseOfferDetails\":{\"formattedPrice\":\"$4.99\",\"priceAmountMicros\":4990000,\"priceCurrencyCode\":\"USD\"}}"));
     }
 
     @After
@@ -51,9 +56,12 @@ public class BuyVipPageTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TempBuyVipActivity.class)
                 .putExtras(new TempBuyVipActivity.VipBundleBuilder().setFromEventId(30100, false).build());
         Activity page = Robolectric.buildActivity(TempBuyVipActivity.class, intent).setup().get();
-        assertTrue(SignedIn.await(() -> String.join("|", SignedIn.visibleTexts(page)).contains("$29.99")));
-        // the 3-month plan's card gives its price per month (whole part of 29.99 / 3, cents .99)
-        assertTrue(SignedIn.visibleTexts(page).toString(), SignedIn.visibleTexts(page).contains("$9.99/mo."));
+        assertTrue(SignedIn.await(() -> SignedIn.visibleTexts(page).contains("$29.99/mo.")));
+        // the 1-, 3- and 12-month cards, each with its price per month (the 3-month one: whole part of 29.99 / 3,
+        // cents .99); the coin pack is no plan
+        List<String> texts = SignedIn.visibleTexts(page);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("$29.99/mo.", "$9.99/mo.", "$2.99/mo.", "MONTH", "MONTHS"))
+                && !texts.contains("$4.99"));
 
         // the buy button: the billing stand-in cancels, the page offers to continue or give up
         page.findViewById(com.calravel.R.id.temp_buy_vip_view_buy_btn).performClick();
