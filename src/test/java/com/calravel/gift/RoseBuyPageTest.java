@@ -6,11 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.GridView;
 
+import com.calravel.cardSquare.CardSquarePageTest;
 import com.calravel.coins.CoinsManager;
 import com.calravel.coins.SpecialBuyWindow;
+import com.calravel.cover.CoverActivity;
+import com.calravel.me.MeFetureItemView;
 import com.calravel.smallPayment.gift.RoseBuyActivity;
+import com.calravel.start.StartApp;
 import com.calravel.vip.SignedIn;
 
 import org.junit.After;
@@ -20,13 +25,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.Collections;
 
 /**
  * The rose page as a profile opens it (page 30040: RoseBuyActivity with BuyGiftActivity's BundleBuilder, the
  * receiver's uin): it lists the server's gift goods (purchase type 1070); with too few coins a rose opens the coin
- * offer and nothing is paid. (Paying a rose: RoseSendPageTest.)
+ * offer and nothing is paid. (Paying a rose: RoseSendPageTest.) The me tab's item (jump target 24) opens the same page
+ * with none of the builder's extras.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoseBuyPageTest {
@@ -66,5 +73,29 @@ public class RoseBuyPageTest {
         assertEquals(SpecialBuyWindow.class.getName(), next.getComponent().getClassName());
         assertEquals(0, me.server.coinsOf(me.uin));
         assertTrue(me.server.giftsReceivedBy(her).isEmpty());
+    }
+
+    @Test
+    public void withEnoughCoinsARoseInTheShopOfTheMeTabOpensTheGiftCover() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        me.server.offerMoreItem(1010, "Roses", 24);
+        me.server.giveCoins(me.uin, 25);
+        me.signInAgain();
+        Activity main = CardSquarePageTest.openMain();
+        main.findViewById(com.calravel.R.id.main_activity_tab_more).performClick();
+        assertTrue(SignedIn.await(() -> SignedIn.findText(main, "Roses") != null));
+        View item = SignedIn.findText(main, "Roses");
+        while (!(item instanceof MeFetureItemView)) item = (View) item.getParent();
+        item.performClick();
+        Intent shop = StartApp.awaitNextStartedActivity(5000);
+        assertEquals(RoseBuyActivity.class.getName(), shop.getComponent().getClassName());
+        Activity page = StartApp.launch(shop);
+        GridView grid = page.findViewById(com.calravel.R.id.lv_rose);
+        assertTrue(SignedIn.await(() -> grid.getAdapter().getCount() > 0));
+
+        grid.getAdapter().getView(0, null, grid).performClick();
+        Intent cover = StartApp.awaitNextStartedActivity(5000);
+        assertEquals(CoverActivity.class.getName(), cover.getComponent().getClassName());
+        StartApp.launch(cover);
     }
 }

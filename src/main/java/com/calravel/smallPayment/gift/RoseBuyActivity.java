@@ -107,7 +107,7 @@ public class RoseBuyActivity extends BaseActivity implements CoinsManager.GoodsO
                             RxEventBus.getInstance().post(4001, new BuyGiftItemClickEvent
                                     (giftGoods, giftId, reportRose, true));
                         }
-                        MtaUtils.INSTANCE.normalReport(getIntent().getExtras().getString(BUY_SUCCESS_MTA_REPORT_ID));
+                        MtaUtils.INSTANCE.normalReport(getIntent().getExtras().getString(BUY_SUCCESS_MTA_REPORT_ID, ""));
                     }
                 }
                 if (sendSuc) {
