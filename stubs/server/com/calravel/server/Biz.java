@@ -87,6 +87,8 @@ final class Biz {
     final String[] goodsTitles = {"1 month:VIP", "3 months:VIP", "Coins:100", "Boost:1", "Super Like:1", "12 months:VIP", "Rose",
             "Boost:1", "Boost:5", "Boost:10", "Super Like:1", "Super Like:5", "Super Like:10", "More Cards:1", "More Cards:3", "More Cards:5",
             "Plus:1", "Plus:3", "Plus:12"};
+    /** Sales type of the VIP plans, the one every VIP page asks (Lovechat.SalesType LUXY_SALES_TYPE_GOOGLEPLAY_SUB_VIP). */
+    static final int SALES_VIP = 1005;
     /** Sales type of the gifts (roses), paid with coins: the app reads them from the goods' info items. */
     static final int SALES_GIFT = 1070;
     /** Sales types of the boosts, super likes and more cards (Lovechat.SalesType LUXY_VIRTUAL_GOODS_*). */
@@ -353,7 +355,7 @@ final class Biz {
                             item.add(5, new Pb().set(1, (Integer) f[0]).set(2, String.valueOf(f[1])));
                     // a gift's columns as InfoItems (itemlist=5): 1 salestype, 2 goodsid, 4 name, 7 price in coins, 14 produceid
                     // a VIP plan paid on the web: 30 planid, 31 goodsid, 32 pay method, 33 source, 34 pay bit; the first plan names the page (18)
-                    if (goods[i][0] == 1005 && store.webPayUrl != null) {
+                    if (goods[i][0] == SALES_VIP && store.webPayUrl != null) {
                         if (goods[i][1] == goods[0][1]) item.add(5, new Pb().set(1, 18).set(2, store.webPayUrl));
                         for (Object[] f : new Object[][]{{30, goods[i][1]}, {31, goods[i][1]}, {32, store.webPayBit == 1 ? "paypal" : "card"}, {33, "app"}, {34, store.webPayBit}})
                             item.add(5, new Pb().set(1, (Integer) f[0]).set(2, String.valueOf(f[1])));
