@@ -77,26 +77,39 @@ final class Biz {
     /** Catalogue of goods (VIP, coins, boosts) this server sells: salestype, goodsid, name, price in coins. */
     final int[][] goods = {{1005, 1001, 0}, {1005, 1003, 0}, {1065, 2001, 0}, {3, 3001, 60}, {4, 4001, 30}, {1005, 1012, 0}, {1070, 7001, 10},
             {1075, 7501, 30}, {1075, 7505, 100}, {1075, 7510, 180}, {1076, 7601, 15}, {1076, 7605, 50}, {1076, 7610, 90},
-            {1077, 7701, 20}, {1077, 7703, 50}, {1077, 7705, 75}, {-100000, 8001, 0}, {-100000, 8003, 0}, {-100000, 8012, 0}};
+            {1077, 7701, 20}, {1077, 7703, 50}, {1077, 7705, 75}, {-100000, 8001, 0}, {-100000, 8003, 0}, {-100000, 8012, 0},
+            {1078, 7801, 25}, {1078, 7803, 60}, {1078, 7805, 90}, {1120, 11201, 20}, {1120, 11205, 80}, {1120, 11210, 150},
+            {1126, 2601, 20}, {1126, 2605, 80}, {1126, 2610, 150}, {1303, 9301, 0}, {1161, 9001, 0}};
     /** Their produce ids (a gift's is its goods id: the chat's gift message reads the gift's number from it). */
     final String[] goodsNames = {"vip_1_month", "vip_3_months", "coins_100", "boost_1", "super_like_1", "vip_12_months", "7001",
             "boost_pack_1", "boost_pack_5", "boost_pack_10", "super_like_pack_1", "super_like_pack_5", "super_like_pack_10",
-            "more_cards_pack_1", "more_cards_pack_3", "more_cards_pack_5", "plus_1_month", "plus_3_months", "plus_12_months"};
+            "more_cards_pack_1", "more_cards_pack_3", "more_cards_pack_5", "plus_1_month", "plus_3_months", "plus_12_months",
+            "views_pack_100", "views_pack_300", "views_pack_500", "read_receipt_pack_1", "read_receipt_pack_5", "read_receipt_pack_10",
+            "black_message_pack_1", "black_message_pack_5", "black_message_pack_10", "coins_package_1", "platinum_1_month"};
     /** The goods' names as the pages show them ("kind:amount"; a VIP plan's "months:kind", since VipGoodsItemData takes the part before ':'
      * and the price cards read the months from its start). */
     final String[] goodsTitles = {"1 month:VIP", "3 months:VIP", "Coins:100", "Boost:1", "Super Like:1", "12 months:VIP", "Rose",
             "Boost:1", "Boost:5", "Boost:10", "Super Like:1", "Super Like:5", "Super Like:10", "More Cards:1", "More Cards:3", "More Cards:5",
-            "Plus:1", "Plus:3", "Plus:12"};
+            "Plus:1", "Plus:3", "Plus:12",
+            "Views:100", "Views:300", "Views:500", "Read Receipts:1", "Read Receipts:5", "Read Receipts:10",
+            "Black Message:1", "Black Message:5", "Black Message:10", "Coins Package", "Platinum:1"};
     /** Sales type of the VIP plans, the one every VIP page asks (Lovechat.SalesType LUXY_SALES_TYPE_GOOGLEPLAY_SUB_VIP). */
     static final int SALES_VIP = 1005;
+    /** Sales type of the platinum plan, the one the platinum offer reads (GoodsConfig.PT, Lovechat.SalesType LUXY_SALES_TYPE_GOOGLEPLAY_SUB_PT). */
+    static final int SALES_PT = 1161;
     /** Sales type of the gifts (roses), paid with coins: the app reads them from the goods' info items. */
     static final int SALES_GIFT = 1070;
     /** Sales types of the boosts, super likes and more cards (Lovechat.SalesType LUXY_VIRTUAL_GOODS_*). */
     static final int SALES_BOOST = 1075;
     static final int SALES_SUPER_LIKE = 1076;
     static final int SALES_CARDS = 1077;
+    /** Sales types of the views (kept as boosts, counted in views), read receipts and black messages (paid first messages)
+     * bought with coins (Lovechat.SalesType LUXY_VIRTUAL_GOODS_VISITOR, _MSG_READ, _BLM). */
+    static final int SALES_VIEWS = 1078, SALES_RECEIPT = 1120, SALES_BLACK_MESSAGE = 1126;
     /** The Plus goods: kept under the sales type the purchase dialogs read (GOODS_TYPE_NORMAL), sent when Plus is asked. */
     static final int SALES_NORMAL = -100000, SALES_PLUS = 1312;
+    /** The coins package, bought once in the store (Lovechat.SalesType LUXY_SALES_TYPE_GOOGLEPLAY_CONSUME_COINS_PACKAGE). */
+    static final int SALES_COINS_PACKAGE = 1303;
 
     /** The sales type a request names to get these goods. */
     static long askedAs(int salesType) {
@@ -349,8 +362,8 @@ final class Biz {
                     int idx = 1;
                     for (int j = 0; j < i; j++) if (goods[j][0] == goods[i][0]) idx++;
                     Pb item = new Pb().set(1, goods[i][0]).set(2, goods[i][1]).set(3, goodsTitles[i]).set(8, goodsNames[i]).set(9, idx);
-                    // a Plus plan: 24 its origin goods (itself, no discount), 32 its months
-                    if (goods[i][0] == SALES_NORMAL)
+                    // a Plus or platinum plan: 24 its origin goods (itself, no discount), 32 its months
+                    if (goods[i][0] == SALES_NORMAL || goods[i][0] == SALES_PT)
                         for (Object[] f : new Object[][]{{24, goodsNames[i]}, {32, goodsTitles[i].split(":")[1]}})
                             item.add(5, new Pb().set(1, (Integer) f[0]).set(2, String.valueOf(f[1])));
                     // a gift's columns as InfoItems (itemlist=5): 1 salestype, 2 goodsid, 4 name, 7 price in coins, 14 produceid
@@ -364,8 +377,21 @@ final class Biz {
                     if (goods[i][0] >= SALES_BOOST && goods[i][0] <= SALES_CARDS)
                         for (Object[] f : new Object[][]{{5, goodsTitles[i].split(":")[1]}, {8, goodsTitles[i].split(":")[1]}, {6, goods[i][2]}, {14, goods[i][1]}})
                             item.add(5, new Pb().set(1, (Integer) f[0]).set(2, String.valueOf(f[1])));
+                    // views, read receipts and black messages paid with coins: 8 views or 5 amount, 6 price in coins, 14 goodsid
+                    if (goods[i][0] == SALES_VIEWS || goods[i][0] == SALES_RECEIPT || goods[i][0] == SALES_BLACK_MESSAGE)
+                        for (Object[] f : new Object[][]{{goods[i][0] == SALES_VIEWS ? 8 : 5, goodsTitles[i].split(":")[1]}, {6, goods[i][2]}, {14, goods[i][1]}})
+                            item.add(5, new Pb().set(1, (Integer) f[0]).set(2, String.valueOf(f[1])));
                     if (goods[i][0] == SALES_GIFT)
                         for (Object[] f : new Object[][]{{1, goods[i][0]}, {2, goods[i][1]}, {4, goodsTitles[i]}, {7, goods[i][2]}, {14, goods[i][1]}})
+                            item.add(5, new Pb().set(1, (Integer) f[0]).set(2, String.valueOf(f[1])));
+                    // the coins package: 42 title, 20 subtitle, 17 button ("%@" the store's price), 61 discount, 60 tip and 41 its picture,
+                    // and its three goods as 43/46/49 icon, 44/47/50 name, 45/48/51 count
+                    if (goods[i][0] == SALES_COINS_PACKAGE)
+                        for (Object[] f : new Object[][]{{42, "Welcome Package"}, {20, "Only once, for new members"}, {17, "Buy for %@"},
+                                {61, "0.6"}, {60, "Best value"}, {41, httpBase + "/files/package_tip.png"},
+                                {43, httpBase + "/files/package_coins.png"}, {44, "Coins"}, {45, 300},
+                                {46, httpBase + "/files/package_super_like.png"}, {47, "Super Likes"}, {48, 3},
+                                {49, httpBase + "/files/package_boost.png"}, {50, "Boost"}, {51, 1}})
                             item.add(5, new Pb().set(1, (Integer) f[0]).set(2, String.valueOf(f[1])));
                     rsp.add(4, item);
                 }
@@ -462,7 +488,8 @@ final class Biz {
             case 82: { // BUYGOODS_WITH_COINS: BuyGoodsWithCoinsReq{goodsid=1 (string), touin=3}
                 int goodsId = parseInt(req.str(1));
                 int price = -1, idx = -1;
-                for (int i = 0; i < goods.length; i++) if (goods[i][1] == goodsId) { price = goods[i][2]; idx = i; }
+                // named by its goods id, or by its produce id as the newer buy dialog (BuyGoodsDialogFragment) names it
+                for (int i = 0; i < goods.length; i++) if (goods[i][1] == goodsId || goodsNames[i].equals(req.str(1))) { price = goods[i][2]; idx = i; }
                 if (price <= 0 || me.coins < price) return r.err(ERR_UNKNOWN);
                 me.coins -= price;
                 if (req.i(3) != 0) {
@@ -470,7 +497,7 @@ final class Biz {
                     g.from = me.uin; g.to = req.i(3); g.giftId = goodsId; g.stamp = now();
                     store.gifts.add(g);
                 }
-                if ((goods[idx][0] == 3 || goods[idx][0] == SALES_BOOST) && req.i(3) == 0) { // a boost (pack): its amount
+                if ((goods[idx][0] == 3 || goods[idx][0] == SALES_BOOST || goods[idx][0] == SALES_VIEWS) && req.i(3) == 0) { // a boost or views (pack): its amount
                     int n = parseInt(goodsTitles[idx].split(":")[1]);
                     me.boostsBought += n;
                     me.boostsLeft += n;
@@ -479,8 +506,13 @@ final class Biz {
                 // a super like or more cards pack: its amount is kept with the account
                 if (goods[idx][0] == 4 || goods[idx][0] == SALES_SUPER_LIKE) me.superLikesBought += parseInt(goodsTitles[idx].split(":")[1]);
                 if (goods[idx][0] == SALES_CARDS) me.cardsBought += parseInt(goodsTitles[idx].split(":")[1]);
+                // read receipts (msgReceiptNum) and black messages (blackMessageTotalCount of its android info)
+                if (goods[idx][0] == SALES_RECEIPT) me.msgReceipts += parseInt(goodsTitles[idx].split(":")[1]);
+                if (goods[idx][0] == SALES_BLACK_MESSAGE) me.blackMessages += parseInt(goodsTitles[idx].split(":")[1]);
+                // the account changed (its coins, what it bought): the newer app pulls its profile on the push (18)
+                notifier.notify(me.uin, 0, 18);
                 // BuyGoodsWithCoinsRsp{errtype=3, goodsitem=5: PromotionGoodsItem{goodsitem=1: GoodsItem{salestype=1, goodsid=2, name=3}}}
-                Pb item = new Pb().set(1, goods[idx][0]).set(2, goodsId).set(3, goodsTitles[idx]);
+                Pb item = new Pb().set(1, goods[idx][0]).set(2, goods[idx][1]).set(3, goodsTitles[idx]);
                 return r.body(new Pb().set(3, 0).set(5, new Pb().set(1, item)));
             }
             case 98: { // GET_VISITOR_LIST: GetVisitorListRsp{itemlist=1: Visitoritem{visitoruin=1, usrinfo=2, idx=4, visitstamp=5}, reloadstamp=2}, newest first
@@ -1053,7 +1085,8 @@ final class Biz {
         u.fields.remove(3);
         for (Pb it : items) u.add(3, it);
         u.add(3, new Pb().set(1, INFO_ANDROID).set(2, "{\"dailyFreeCardsTotalCount\":" + CARDS
-                + ",\"dailyFreeCardsConsumeCount\":" + Math.min(CARDS, cardsUsed(a)) + ",\"coinsNum\":" + a.coins + (a.blackMessages > 0 ? ",\"blackMessageTotalCount\":" + a.blackMessages : "") + "}"));
+                + ",\"dailyFreeCardsConsumeCount\":" + Math.min(CARDS, cardsUsed(a)) + ",\"coinsNum\":" + a.coins + (a.blackMessages > 0 ? ",\"blackMessageTotalCount\":" + a.blackMessages : "")
+                + (a.boostsLeft > 0 ? ",\"boostNum\":" + a.boostsLeft : "") + (a.msgReceipts > 0 ? ",\"msgReceiptNum\":" + a.msgReceipts : "") + "}"));
         return u.add(3, new Pb().set(1, INFO_COINS).set(2, String.valueOf(a.coins)));
     }
 

@@ -244,6 +244,11 @@ public final class StandInServer {
         synchronized (store) { return store.get(uin).boostsLeft; }
     }
 
+    /** How many read receipts the account holds (0 for no such account). */
+    public int readReceiptsOf(int uin) {
+        synchronized (store) { Store.Account a = store.get(uin); return a == null ? 0 : a.msgReceipts; }
+    }
+
     /** Whether the account's UsrInfo mask holds the VIP bit (0x800). */
     public boolean isVip(int uin) {
         synchronized (store) { Store.Account a = store.get(uin); return a != null && (a.usrInfo.i(4) & 0x800) != 0; }

@@ -37,6 +37,8 @@ final class Store {
         int redeemableCoins;
         /** Paid first messages (black messages) it holds, to write to a member it has no match with. */
         int blackMessages;
+        /** Read receipts it holds (bought with coins), each turning on the read receipt of one chat. */
+        int msgReceipts;
         int verifyState;
         /** The url of the face photo it sent for verification (api/account/face/verify). */
         String verifyPhoto;

@@ -99,7 +99,7 @@ public class NewerChatTest {
     }
 
     @SuppressWarnings("unchecked")
-    private static <T extends Fragment> T shown(FragmentManager fm, Class<T> type) {
+    static <T extends Fragment> T shown(FragmentManager fm, Class<T> type) {
         for (Fragment f : fm.getFragments()) if (type.isInstance(f) && f.getView() != null) return (T) f;
         return null;
     }

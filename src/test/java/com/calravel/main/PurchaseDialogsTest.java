@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -42,9 +43,9 @@ import java.util.List;
 
 /**
  * The purchase dialogs of com.calravel.common.ui.dialog shown through DialogExt (showBuyCoinsDialog,
- * showBuyPlusDialog) from the rows of the newer main page's more tab, whose jumps the server gives (64: coins,
- * 114: Plus), each listing the server's goods. The billing stand-in answers unpaid: nothing unlocks and the coins
- * stay as the server holds them.
+ * showBuyPlusDialog, the coins package and the platinum offer) from the rows of the newer main page's more tab, whose
+ * jumps the server gives (64: coins, 114: Plus, 80: coins package, 61: platinum), each listing the server's goods.
+ * The billing stand-in answers unpaid: nothing unlocks and the coins stay as the server holds them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseDialogsTest {
@@ -124,5 +125,49 @@ public class PurchaseDialogsTest {
         assertTrue(offer.isShowing());
         assertFalse(server.isVip(ann));
         assertNull(server.profileOf(ann).get(543));
+    }
+
+    @Test
+    public void coinsPackageShowsItsGoodsAndPriceAndEndsUnpaid() throws Exception {
+        BillingTestStore.addProduct(new ProductDetails("{\"productId\":\"coins_package_1\",\"type\":\"inapp\",\"title\":\"Package\","
+                + "\"oneTimePurchaseOfferDetails\":{\"formattedPrice\":\"$5.99\",\"priceAmountMicros\":5990000,\"priceCurrencyCode\":\"USD\"}}"));
+        server.offerMoreItem(1010, "Welcome package", 80);
+        tapMoreRow("Welcome package");
+        assertTrue(SignedIn.await(() -> shownDialogWith(R.id.commonDialogCoinsPackageLlSuccess) != null
+                && shownDialogWith(R.id.commonDialogCoinsPackageLlSuccess).findViewById(R.id.commonDialogCoinsPackageLlSuccess).isShown()));
+        Dialog offer = shownDialogWith(R.id.commonDialogCoinsPackageLlSuccess);
+        List<String> texts = StartApp.visibleTexts(offer.getWindow().getDecorView());
+        // the server's package (sales type 1303): its title, its three goods with their counts, the discount and the store's price
+        for (String text : new String[]{"Welcome Package", "Coins", "x300", "Super Likes", "x3", "Boost", "x1", "60%OFF", "$5.99", "Buy for $5.99"})
+            assertTrue(text + " in " + texts, texts.contains(text));
+        tap(offer.findViewById(R.id.commonDialogCoinsPackageTvActionTop));
+        // the billing stand-in answers unpaid: the dialog stays and reports the failure, no coins are given
+        assertTrue(SignedIn.await(() -> "Purchase failed , please try again.".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+        assertTrue(offer.isShowing());
+        assertEquals(0, server.coinsOf(ann));
+    }
+
+    @Test
+    public void platinumOfferShowsThePlanWithItsPriceAndStaysUnpaid() throws Exception {
+        BillingTestStore.addProduct(new ProductDetails("{\"productId\":\"platinum_1_month\",\"type\":\"subs\",\"title\":\"Platinum\","
+                + "\"subscriptionOfferDetails\":[{\"offerIdToken\":\"pt\",\"basePlanId\":\"monthly\",\"pricingPhases\":[{"
+                + "\"formattedPrice\":\"$29.99\",\"priceAmountMicros\":29990000,\"priceCurrencyCode\":\"USD\",\"billingPeriod\":\"P1M\"}]}]}"));
+        server.offerMoreItem(1010, "Get Platinum", 61);
+        tapMoreRow("Get Platinum");
+        assertTrue(SignedIn.await(() -> shownDialogWith(R.id.commonDialogBuyPtTvContinue) != null));
+        Dialog offer = shownDialogWith(R.id.commonDialogBuyPtTvContinue);
+        // the server's one platinum plan (sales type 1161), chosen, with the store's price
+        BuyGoodsLayout goods = offer.findViewById(R.id.commonDialogBuyPtBl);
+        assertTrue(SignedIn.await(() -> goods.getLastView() != null));
+        assertEquals("platinum_1_month", goods.getLastView().getCurrentData().getProduceId());
+        assertTrue(StartApp.visibleTexts(goods).contains("$29.99"));
+        tap(offer.findViewById(R.id.commonDialogBuyPtTvContinue));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // the billing stand-in answered the plan unpaid: the dialog stays, no membership is given
+        assertTrue(ShadowLog.getLogsForTag("devkit").stream().anyMatch(l ->
+                l.msg.startsWith("joint A_GACategory_IAPFail") && l.msg.contains("ProductID=platinum_1_month")));
+        assertTrue(offer.isShowing());
+        assertFalse(server.isVip(ann));
+        assertNull(server.profileOf(ann).get(1096));
     }
 }
