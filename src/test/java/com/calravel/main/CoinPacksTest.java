@@ -129,10 +129,9 @@ public class CoinPacksTest {
         assertTrue(SignedIn.await(() -> StartApp.shownDialogWith(com.calravel.common.R.id.commonDialogBuyGoodsBl) != null));
         Dialog offer = StartApp.shownDialogWith(com.calravel.common.R.id.commonDialogBuyGoodsBl);
         BuyGoodsLayout packs = offer.findViewById(com.calravel.common.R.id.commonDialogBuyGoodsBl);
-        assertTrue(SignedIn.await(() -> packs.getLastView() != null));
-        List<String> shown = StartApp.visibleTexts(offer.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Get More Views", "100", "25 coins", "300", "60 coins",
-                "500", "90 coins", "views", "Buy")));
+        List<String> packTexts = Arrays.asList("Get More Views", "100", "25 coins", "300", "60 coins", "500", "90 coins", "views", "Buy");
+        assertTrue(SignedIn.await(() -> packs.getLastView() != null
+                && StartApp.visibleTexts(offer.getWindow().getDecorView()).containsAll(packTexts)));
 
         // Buy: the middle pack (300 views), chosen first, costs 60 coins
         tap(offer.findViewById(com.calravel.common.R.id.commonDialogBuyGoodsTvAction));
@@ -198,7 +197,7 @@ public class CoinPacksTest {
         tap(profile.findViewById(R.id.mainActivityProfileIvMessage));
         assertTrue(SignedIn.await(() -> shown(fm, BuyGoodsDialogFragment.class) != null));
         BuyGoodsDialogFragment offer = shown(fm, BuyGoodsDialogFragment.class);
-        assertTrue(StartApp.visibleTexts(offer.requireView()).toString(), SignedIn.await(() -> StartApp.visibleTexts(offer.requireView())
+        assertTrue(SignedIn.await(() -> StartApp.visibleTexts(offer.requireView())
                 .containsAll(Arrays.asList("1", "Message", "20 coins", "5", "Messages", "80 coins", "10", "150 coins"))));
 
         // Buy (the middle pack is picked): its price is spent, and the app learns of its 5 messages

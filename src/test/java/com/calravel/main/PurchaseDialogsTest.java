@@ -133,8 +133,9 @@ public class PurchaseDialogsTest {
                 + "\"oneTimePurchaseOfferDetails\":{\"formattedPrice\":\"$5.99\",\"priceAmountMicros\":5990000,\"priceCurrencyCode\":\"USD\"}}"));
         server.offerMoreItem(1010, "Welcome package", 80);
         tapMoreRow("Welcome package");
-        assertTrue(SignedIn.await(() -> shownDialogWith(R.id.commonDialogCoinsPackageLlSuccess) != null
-                && shownDialogWith(R.id.commonDialogCoinsPackageLlSuccess).findViewById(R.id.commonDialogCoinsPackageLlSuccess).isShown()));
+        // the package shows once the store has priced it
+        assertTrue(SignedIn.await(() -> shownDialogWith(R.id.commonDialogCoinsPackageLlSuccess) != null && StartApp.visibleTexts(
+                shownDialogWith(R.id.commonDialogCoinsPackageLlSuccess).getWindow().getDecorView()).contains("Buy for $5.99")));
         Dialog offer = shownDialogWith(R.id.commonDialogCoinsPackageLlSuccess);
         List<String> texts = StartApp.visibleTexts(offer.getWindow().getDecorView());
         // the server's package (sales type 1303): its title, its three goods with their counts, the discount and the store's price
