@@ -13,7 +13,6 @@ import android.content.pm.PackageManager;
 import android.provider.Settings;
 import android.widget.EditText;
 
-import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.calravel.login.ui.activity.EditProfileActivity;
@@ -49,9 +48,6 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobKt;
-
 /**
  * The newer sign-in by email, reached as the program reaches it (LoginActivity's email entry, then the sign-up
  * page's sign-in link, both through the login provider): an account with a name and a photo goes on to the vouch
@@ -81,11 +77,7 @@ public class EmailSignInJobTest {
     @After
     public void tearDown() throws Exception {
         // the request service's jobs are cancelled with it, and their late answers end before the server does
-        if (service != null) {
-            Job jobs = JobKt.getJob(LifecycleOwnerKt.getLifecycleScope(service.get()).getCoroutineContext());
-            service.destroy();
-            assertTrue(SignedIn.await(() -> !jobs.getChildren().iterator().hasNext()));
-        }
+        if (service != null) assertTrue(StartApp.stopRequestService(service));
         StartApp.closeActivities();
         server.stop();
     }

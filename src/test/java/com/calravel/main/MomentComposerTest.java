@@ -17,7 +17,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calravel.main.services.RequestService;
@@ -45,9 +44,6 @@ import java.nio.file.Files;
 import java.util.Collections;
 import java.util.HashMap;
 
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobKt;
-
 /**
  * A moment posted from the newer moments page (mainProvider.toMomentsFragment) against the stand-in server: its
  * camera button's Photo Library picks a picture (mainProvider.toAlbumFragment hands it back), the moment composer
@@ -71,11 +67,7 @@ public class MomentComposerTest {
 
     @After
     public void tearDown() throws Exception {
-        if (service != null) {
-            Job jobs = JobKt.getJob(LifecycleOwnerKt.getLifecycleScope(service.get()).getCoroutineContext());
-            service.destroy();
-            assertTrue(await(() -> !jobs.getChildren().iterator().hasNext()));
-        }
+        if (service != null) assertTrue(StartApp.stopRequestService(service));
         StartApp.closeActivities();
         server.stop();
     }

@@ -8,7 +8,6 @@ import android.Manifest;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.calravel.main.services.RequestService;
 import com.calravel.main.ui.activity.MainActivity;
@@ -32,9 +31,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobKt;
 
 /**
  * The newer push channel (MqttManager, on a local mosquitto the server publishes through): the newer main page,
@@ -63,11 +59,7 @@ public class NewerPushTest {
 
     @After
     public void tearDown() throws Exception {
-        if (service != null) {
-            Job jobs = JobKt.getJob(LifecycleOwnerKt.getLifecycleScope(service.get()).getCoroutineContext());
-            service.destroy();
-            assertTrue(SignedIn.await(() -> !jobs.getChildren().iterator().hasNext()));
-        }
+        if (service != null) assertTrue(StartApp.stopRequestService(service));
         StartApp.closeActivities();
         server.stop();
         broker.destroy();

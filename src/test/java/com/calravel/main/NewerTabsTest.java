@@ -16,7 +16,6 @@ import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,9 +54,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobKt;
-
 /**
  * The newer main page's tabs against the stand-in server, each opened as MainPageTest opens the page (the newer
  * sign-in by email, then the page's Intent): the cards, search and conversations tabs show the server's accounts;
@@ -82,11 +78,7 @@ public class NewerTabsTest {
     @After
     public void tearDown() throws Exception {
         // the request service's jobs are cancelled with it, and their late answers end before the pages close
-        if (service != null) {
-            Job jobs = JobKt.getJob(LifecycleOwnerKt.getLifecycleScope(service.get()).getCoroutineContext());
-            service.destroy();
-            assertTrue(SignedIn.await(() -> !jobs.getChildren().iterator().hasNext()));
-        }
+        if (service != null) assertTrue(StartApp.stopRequestService(service));
         StartApp.closeActivities();
         server.stop();
     }

@@ -14,7 +14,6 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.calravel.common.ext.DialogExtKt;
 import com.calravel.common.ui.dialog.ProfileCardsDialogFragment;
@@ -42,9 +41,6 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.HashMap;
-
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobKt;
 
 /**
  * The newer app's background request service, started as the newer main page starts it (mainProvider's
@@ -74,11 +70,7 @@ public class RequestServiceMomentTest {
     public void tearDown() throws Exception {
         // its observers are on the app-wide LiveData: they go with it; its jobs are cancelled with it, and their
         // late answers end before the app does
-        if (service != null) {
-            Job jobs = JobKt.getJob(LifecycleOwnerKt.getLifecycleScope(service.get()).getCoroutineContext());
-            service.destroy();
-            assertTrue(SignedIn.await(() -> !jobs.getChildren().iterator().hasNext()));
-        }
+        if (service != null) assertTrue(StartApp.stopRequestService(service));
         StartApp.closeActivities();
         if (mainController != null) mainController.pause().stop().destroy();
         server.stop();

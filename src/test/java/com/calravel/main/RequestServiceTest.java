@@ -9,7 +9,6 @@ import android.Manifest;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.calravel.main.services.RequestService;
 import com.calravel.main.ui.activity.MainActivity;
@@ -29,9 +28,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 
 import java.util.HashMap;
-
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobKt;
 
 /**
  * The newer app's background request service, started as the newer main page starts it (mainProvider's
@@ -59,11 +55,7 @@ public class RequestServiceTest {
     public void tearDown() throws Exception {
         // its observers are on the app-wide LiveData: they go with it; its jobs are cancelled with it, and their
         // late answers end before the app does
-        if (service != null) {
-            Job jobs = JobKt.getJob(LifecycleOwnerKt.getLifecycleScope(service.get()).getCoroutineContext());
-            service.destroy();
-            assertTrue(SignedIn.await(() -> !jobs.getChildren().iterator().hasNext()));
-        }
+        if (service != null) assertTrue(StartApp.stopRequestService(service));
         if (mainController != null) mainController.pause().stop().destroy();
         server.stop();
     }

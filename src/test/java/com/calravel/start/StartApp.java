@@ -14,10 +14,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.calravel.main.LifeCycleManager;
 import com.calravel.main.services.RequestService;
 import com.calravel.main.window.ActivityManager;
 import com.calravel.server.StandInServer;
+import com.calravel.vip.SignedIn;
 import com.lorlerex.main.user.UserManager;
 
 import org.robolectric.Robolectric;
@@ -31,6 +34,9 @@ import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Starts the program in its host as Android does: the Application that Robolectric created from
@@ -193,7 +199,14 @@ public final class StartApp {
         return Robolectric.buildService(RequestService.class, started).create().startCommand(0, 1);
     }
 
-    /** The device's fix, now, from its GPS (degrees). */
+    /** Destroys the request service that runStartedRequestService ran; true once its jobs, cancelled with it, have ended. */
+    public static boolean stopRequestService(ServiceController<RequestService> service) throws InterruptedException {
+        Job jobs = JobKt.getJob(LifecycleOwnerKt.getLifecycleScope(service.get()).getCoroutineContext());
+        service.destroy();
+        return SignedIn.await(() -> !jobs.getChildren().iterator().hasNext());
+    }
+
+        /** The device's fix, now, from its GPS (degrees). */
     public static void placeDevice(double latitude, double longitude) {
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(latitude);
