@@ -10,11 +10,14 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.android.billingclient.api.BillingTestStore;
 import com.android.billingclient.api.ProductDetails;
 import com.calravel.common.ext.JumperExtKt;
+import com.calravel.common.ui.dialog.PayWallExitDialogFragment;
 import com.calravel.main.ui.activity.MainActivity;
 import com.calravel.main.ui.fragment.NewComerFragment;
 import com.calravel.main.ui.fragment.PayWallFragment;
@@ -30,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -118,6 +120,12 @@ public class NewComerPayWallTest {
         assertFalse(server.isVip(ann));
     }
 
+    private static Dialog exitDialog(Fragment page) {
+        Fragment ask = page.getChildFragmentManager().findFragmentByTag(PayWallExitDialogFragment.class.getName());
+        Dialog dialog = ask == null ? null : ((DialogFragment) ask).getDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
     /** Leaving the pay wall asks first ("You will miss the special offer."); Leave closes it. */
     @Test
     public void leavingThePayWallAsksFirst() throws Exception {
@@ -125,9 +133,11 @@ public class NewComerPayWallTest {
         MainPageTest.signIn();
         ProviderExtKt.getMainProvider().toPayWallFragment();
         FragmentActivity wall = pageOpened(PayWallFragment.class);
+        Fragment page = MainPageTest.page(wall, PayWallFragment.class);
         wall.getOnBackPressedDispatcher().onBackPressed();
-        assertTrue(SignedIn.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
-        Dialog ask = ShadowDialog.getLatestDialog();
+        // the pay wall's own dialog: a page of an earlier test may show another meanwhile
+        assertTrue(SignedIn.await(() -> exitDialog(page) != null));
+        Dialog ask = exitDialog(page);
         assertTrue(StartApp.visibleTexts(ask.getWindow().getDecorView()).contains("You will miss the special offer."));
         assertFalse(wall.isFinishing());
         MainPageTest.tap(SignedIn.findText(ask.getWindow().getDecorView(), "Leave"));
