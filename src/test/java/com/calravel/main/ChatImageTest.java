@@ -62,8 +62,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
-import java.util.HashMap;
-import java.util.Map;
 
 /**
  * A picture in the newer chat (ChatActivity, opened as the conversations tab opens it) against the stand-in server:
@@ -81,8 +79,8 @@ public class ChatImageTest {
         server = StartApp.startServer();
         shadowOf(RuntimeEnvironment.getApplication())
                 .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        ann = account("ann@mail.test", "Ann", "F");
-        carl = account("carl@mail.test", "Carl", "M");
+        ann = MainPageTest.account(server, "ann@mail.test", "Ann", "F");
+        carl = MainPageTest.account(server, "carl@mail.test", "Carl", "M");
         server.like(ann, carl);
         server.like(carl, ann);
     }
@@ -91,14 +89,6 @@ public class ChatImageTest {
     public void tearDown() throws Exception {
         StartApp.closeActivities();
         server.stop();
-    }
-
-    private int account(String email, String name, String gender) {
-        Map<Integer, String> fields = new HashMap<>();
-        fields.put(33, "http://127.0.0.1/files/" + name + ".jpg");
-        fields.put(6, gender);
-        // the MD5 of "password"
-        return server.addAccount(email, "5f4dcc3b5aa765d61d8327deb882cf99", name, fields);
     }
 
     /** The chat with Carl after the newer sign-in, as the conversations tab opens it (mainProvider.toChatActivity). */

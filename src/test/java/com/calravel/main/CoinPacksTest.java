@@ -49,9 +49,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * The packs bought with coins in the newer buy-goods dialog (BuyGoodsDialogFragment): views (1078) from the visitors
@@ -73,8 +71,8 @@ public class CoinPacksTest {
         server = StartApp.startServer();
         shadowOf(RuntimeEnvironment.getApplication())
                 .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        ann = account("ann@mail.test", "Ann", "F");
-        bob = account("bob@mail.test", "Bob", "M");
+        ann = MainPageTest.account(server, "ann@mail.test", "Ann", "F");
+        bob = MainPageTest.account(server, "bob@mail.test", "Bob", "M");
         server.giveCoins(ann, 300);
         broker = StartApp.startBroker(server);
     }
@@ -86,14 +84,6 @@ public class CoinPacksTest {
         server.stop();
         broker.destroy();
         broker.waitFor();
-    }
-
-    private int account(String email, String name, String gender) {
-        Map<Integer, String> fields = new HashMap<>();
-        fields.put(33, "http://127.0.0.1/files/" + name + ".jpg");
-        fields.put(6, gender);
-        // the MD5 of "password"
-        return server.addAccount(email, "5f4dcc3b5aa765d61d8327deb882cf99", name, fields);
     }
 
     /** Ann signed in on the newer pages, the main page joined to the push channel and its request service running. */

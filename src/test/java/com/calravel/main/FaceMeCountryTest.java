@@ -35,8 +35,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.HashMap;
-import java.util.Map;
 
 /**
  * The calling code of the WhatsApp number the newer chat's face-me dialog offers: its area opens the country page
@@ -52,8 +50,8 @@ public class FaceMeCountryTest {
         server = StartApp.startServer();
         shadowOf(RuntimeEnvironment.getApplication())
                 .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        int ann = account("ann@mail.test", "Ann", "F");
-        carl = account("carl@mail.test", "Carl", "M");
+        int ann = MainPageTest.account(server, "ann@mail.test", "Ann", "F");
+        carl = MainPageTest.account(server, "carl@mail.test", "Carl", "M");
         server.like(ann, carl);
         server.like(carl, ann);
     }
@@ -62,14 +60,6 @@ public class FaceMeCountryTest {
     public void tearDown() throws Exception {
         StartApp.closeActivities();
         server.stop();
-    }
-
-    private int account(String email, String name, String gender) {
-        Map<Integer, String> fields = new HashMap<>();
-        fields.put(33, "http://127.0.0.1/files/" + name + ".jpg");
-        fields.put(6, gender);
-        // the MD5 of "password"
-        return server.addAccount(email, "5f4dcc3b5aa765d61d8327deb882cf99", name, fields);
     }
 
     @SuppressWarnings("unchecked")

@@ -63,6 +63,15 @@ public class MainPageTest {
         server.stop();
     }
 
+    /** An account on the server with a picture and a gender (field 6); its password is "password". */
+    static int account(StandInServer server, String email, String name, String gender) {
+        Map<Integer, String> fields = new HashMap<>();
+        fields.put(33, "http://127.0.0.1/files/" + name + ".jpg");
+        fields.put(6, gender);
+        // the MD5 of "password"
+        return server.addAccount(email, "5f4dcc3b5aa765d61d8327deb882cf99", name, fields);
+    }
+
     /** The newer sign-in: LoginActivity's email entry, the sign-up page's sign-in link, the sign-in page sent. */
     static void signIn() throws Exception {
         Activity login = StartApp.launch(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));

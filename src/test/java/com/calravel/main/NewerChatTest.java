@@ -42,8 +42,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
-import java.util.HashMap;
-import java.util.Map;
 
 /**
  * The newer chat (ChatActivity, opened as the conversations tab opens it) and the newer moments and charmers pages
@@ -60,8 +58,8 @@ public class NewerChatTest {
         server = StartApp.startServer();
         shadowOf(RuntimeEnvironment.getApplication())
                 .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        ann = account("ann@mail.test", "Ann", "F");
-        carl = account("carl@mail.test", "Carl", "M");
+        ann = MainPageTest.account(server, "ann@mail.test", "Ann", "F");
+        carl = MainPageTest.account(server, "carl@mail.test", "Carl", "M");
         server.like(ann, carl);
         server.like(carl, ann);
     }
@@ -70,14 +68,6 @@ public class NewerChatTest {
     public void tearDown() throws Exception {
         StartApp.closeActivities();
         server.stop();
-    }
-
-    private int account(String email, String name, String gender) {
-        Map<Integer, String> fields = new HashMap<>();
-        fields.put(33, "http://127.0.0.1/files/" + name + ".jpg");
-        fields.put(6, gender);
-        // the MD5 of "password"
-        return server.addAccount(email, "5f4dcc3b5aa765d61d8327deb882cf99", name, fields);
     }
 
     /** The chat with Carl as the conversations tab of the main page opens it (mainProvider.toChatActivity(uin)). */
@@ -204,7 +194,7 @@ public class NewerChatTest {
 
     @Test
     public void paidFirstMessageFromTheProfileReachesTheServer() throws Exception {
-        int bob = account("bob@mail.test", "Bob", "M");
+        int bob = MainPageTest.account(server, "bob@mail.test", "Bob", "M");
         server.giveBlackMessages(ann, 1);
         FragmentActivity profile = (FragmentActivity) openProfile(bob);
         tap(profile.findViewById(R.id.mainActivityProfileIvMessage));
@@ -218,7 +208,7 @@ public class NewerChatTest {
 
     @Test
     public void withoutPaidMessagesTheProfileOffersThemAndSendsNothing() throws Exception {
-        int bob = account("bob@mail.test", "Bob", "M");
+        int bob = MainPageTest.account(server, "bob@mail.test", "Bob", "M");
         FragmentActivity profile = (FragmentActivity) openProfile(bob);
         tap(profile.findViewById(R.id.mainActivityProfileIvMessage));
         assertTrue(SignedIn.await(() -> shown(profile.getSupportFragmentManager(), BuyGoodsDialogFragment.class) != null));

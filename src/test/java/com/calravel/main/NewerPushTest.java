@@ -28,9 +28,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * The newer push channel (MqttManager, on a local mosquitto the server publishes through): the newer main page,
@@ -50,8 +48,8 @@ public class NewerPushTest {
         server = StartApp.startServer();
         shadowOf(RuntimeEnvironment.getApplication())
                 .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        ann = account("ann@mail.test", "Ann", "F");
-        carl = account("carl@mail.test", "Carl", "M");
+        ann = MainPageTest.account(server, "ann@mail.test", "Ann", "F");
+        carl = MainPageTest.account(server, "carl@mail.test", "Carl", "M");
         server.like(ann, carl);
         server.like(carl, ann);
         broker = StartApp.startBroker(server);
@@ -64,14 +62,6 @@ public class NewerPushTest {
         server.stop();
         broker.destroy();
         broker.waitFor();
-    }
-
-    private int account(String email, String name, String gender) {
-        Map<Integer, String> fields = new HashMap<>();
-        fields.put(33, "http://127.0.0.1/files/" + name + ".jpg");
-        fields.put(6, gender);
-        // the MD5 of "password"
-        return server.addAccount(email, "5f4dcc3b5aa765d61d8327deb882cf99", name, fields);
     }
 
     private static List<String> texts(Fragment f) {

@@ -50,9 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * The newer main page's tabs against the stand-in server, each opened as MainPageTest opens the page (the newer
@@ -72,7 +70,7 @@ public class NewerTabsTest {
         server = StartApp.startServer();
         shadowOf(RuntimeEnvironment.getApplication())
                 .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        ann = account("ann@mail.test", "Ann", "F");
+        ann = MainPageTest.account(server, "ann@mail.test", "Ann", "F");
     }
 
     @After
@@ -81,14 +79,6 @@ public class NewerTabsTest {
         if (service != null) assertTrue(StartApp.stopRequestService(service));
         StartApp.closeActivities();
         server.stop();
-    }
-
-    private int account(String email, String name, String gender) {
-        Map<Integer, String> fields = new HashMap<>();
-        fields.put(33, "http://127.0.0.1/files/" + name + ".jpg");
-        fields.put(6, gender);
-        // the MD5 of "password"
-        return server.addAccount(email, "5f4dcc3b5aa765d61d8327deb882cf99", name, fields);
     }
 
     private MainActivity openMain() throws Exception {
@@ -137,8 +127,8 @@ public class NewerTabsTest {
 
     @Test
     public void eachTabShowsTheServersData() throws Exception {
-        account("bob@mail.test", "Bob", "M");
-        int carl = account("carl@mail.test", "Carl", "M");
+        MainPageTest.account(server, "bob@mail.test", "Bob", "M");
+        int carl = MainPageTest.account(server, "carl@mail.test", "Carl", "M");
         server.like(ann, carl);
         server.like(carl, ann);
         MainActivity main = openMain();
@@ -156,9 +146,9 @@ public class NewerTabsTest {
 
     @Test
     public void cardsArePassedAndLikedAndCountedByTheServer() throws Exception {
-        int bob = account("bob@mail.test", "Bob", "M");
-        int dan = account("dan@mail.test", "Dan", "M");
-        int eli = account("eli@mail.test", "Eli", "M");
+        int bob = MainPageTest.account(server, "bob@mail.test", "Bob", "M");
+        int dan = MainPageTest.account(server, "dan@mail.test", "Dan", "M");
+        int eli = MainPageTest.account(server, "eli@mail.test", "Eli", "M");
         server.like(ann, eli); // one card used before this run
         MainActivity main = openMain();
         assertTrue(SignedIn.await(() -> shows(page(main, LuxyFragment.class), "Bob")));
@@ -188,8 +178,9 @@ public class NewerTabsTest {
 
     @Test
     public void cardsRunOutShowsTheGetMorePanelAndSendsNothing() throws Exception {
-        int bob = account("bob@mail.test", "Bob", "M");
-        for (int i = 0; i < 50; i++) server.like(ann, account("x" + i + "@mail.test", "X" + i, "M"));
+        int bob = MainPageTest.account(server, "bob@mail.test", "Bob", "M");
+        for (int i = 0; i < 50; i++)
+            server.like(ann, MainPageTest.account(server, "x" + i + "@mail.test", "X" + i, "M"));
         MainActivity main = openMain();
         assertTrue(SignedIn.await(() -> texts(page(main, LuxyFragment.class)).contains("Get more cards")));
         LuxyFragment luxy = (LuxyFragment) page(main, LuxyFragment.class);
@@ -202,8 +193,8 @@ public class NewerTabsTest {
     @Test
     public void searchFilterIsKeptByTheServerAndThePulledListFollowsIt() throws Exception {
         // all verified: the verified tab reads the paged list (the people pool is asked again on every bind, see below)
-        server.setField(ann, 89, "2").setField(account("bob@mail.test", "Bob", "M"), 89, "2")
-                .setField(account("eve@mail.test", "Eve", "F"), 89, "2");
+        server.setField(ann, 89, "2").setField(MainPageTest.account(server, "bob@mail.test", "Bob", "M"), 89, "2")
+                .setField(MainPageTest.account(server, "eve@mail.test", "Eve", "F"), 89, "2");
         MainActivity main = openMain();
         tap(main.findViewById(R.id.mainViewMainTabLayoutLlBrowse));
         assertTrue(SignedIn.await(() -> shows(page(main, SearchFragment.class), "Bob") && shows(page(main, SearchFragment.class), "Eve")));
@@ -232,7 +223,7 @@ public class NewerTabsTest {
         // paged list (GetPagesReq), not the people pool, which SearchInnerFragment asks again on every bind (its
         // emptyBlock runs getPageData on each status, CONTENT too, and a pool request has no page: its refreshData
         // would never find the load finished)
-        server.setField(ann, 89, "2").setField(account("bob@mail.test", "Bob", "M"), 89, "2");
+        server.setField(ann, 89, "2").setField(MainPageTest.account(server, "bob@mail.test", "Bob", "M"), 89, "2");
         MainActivity main = openMain();
         // the request service the main page started
         service = StartApp.runStartedRequestService();
@@ -243,7 +234,7 @@ public class NewerTabsTest {
         loaded.setAccessible(true);
         assertTrue(SignedIn.await(() -> page(main, SearchFragment.class).getChildFragmentManager().getFragments().stream()
                 .allMatch(f -> !(f instanceof SearchInnerFragment && f.isResumed()) || getBoolean(loaded, f))));
-        server.setField(account("eve@mail.test", "Eve", "F"), 89, "2");
+        server.setField(MainPageTest.account(server, "eve@mail.test", "Eve", "F"), 89, "2");
         // the device's fix, asked for as the profile editor's location row asks (getLocation(true))
         StartApp.placeDevice(48.85, 2.35);
         ((com.cytalio.devkit.lbs.LocationManager) org.koin.java.KoinJavaComponent.get(com.cytalio.devkit.lbs.LocationManager.class)).getLocation(true);
@@ -253,7 +244,7 @@ public class NewerTabsTest {
 
     @Test
     public void chatTextReachesTheServerAndAnEmptyOneIsRefused() throws Exception {
-        int carl = account("carl@mail.test", "Carl", "M");
+        int carl = MainPageTest.account(server, "carl@mail.test", "Carl", "M");
         server.like(ann, carl);
         server.like(carl, ann);
         openMain();
