@@ -206,7 +206,7 @@ public final class StartApp {
         return SignedIn.await(() -> !jobs.getChildren().iterator().hasNext());
     }
 
-        /** The device's fix, now, from its GPS (degrees). */
+    /** The device's fix, now, from its GPS (degrees). */
     public static void placeDevice(double latitude, double longitude) {
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(latitude);
