@@ -15,7 +15,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
  * Builds the JSON body. Null members are left out, except ClientRequestToken, which is always
  * written.
  */
-private fun serializeStartTopicsDetectionJobOperationBody(context: ExecutionContext, input: StartTopicsDetectionJobRequest): ByteArray {
+internal fun serializeStartTopicsDetectionJobOperationBody(context: ExecutionContext, input: StartTopicsDetectionJobRequest): ByteArray {
     val serializer = JsonSerializer()
 
     val clientRequestTokenDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ClientRequestToken"))
