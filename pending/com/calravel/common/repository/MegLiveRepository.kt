@@ -24,9 +24,9 @@ class MegLiveRepository(
     private val userInfoRepository: UserInfoRepository,
     private val uploadRepository: UploadRepository
 ) : IRepository {
-    private val sign by lazy {
+    private val sign: String get() {
         val time = System.currentTimeMillis()
-        SignGenerator.appSign(
+        return SignGenerator.appSign(
             "YOUR_MEG_API_KEY",
             "YOUR_MEG_API_SECRET",
             time / 1000,
