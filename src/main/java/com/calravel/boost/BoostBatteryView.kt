@@ -75,6 +75,19 @@ class BoostBatteryView(context: Context) : LinearLayout(context) {
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val batteryItemLayout = findViewById<LinearLayout>(R.id.boost_battery_view_item_layout)
+        if (lastBatteryItemShowAnim && lastBatteryItemViewObjectAnimator == null && batteryItemLayout.childCount > 0) {
+            checkToStartLastBatteryItemAnim(batteryItemLayout.getChildAt(batteryItemLayout.childCount - 1))
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        checkToCancelLastBatteryItemAnim()
+        super.onDetachedFromWindow()
+    }
+
     private fun checkToStartLastBatteryItemAnim(lastBatteryItem: View?) {
         checkToCancelLastBatteryItemAnim()
         lastBatteryItemViewObjectAnimator =
