@@ -249,6 +249,7 @@ class BoostPolygonalLineView @JvmOverloads constructor(
 
 	fun setGetBoostInfoRsp(boostRsp: Lovechat.GetBoostInfoRsp) {
 		getBoostInfoRsp = boostRsp
+		selectedIndex = Math.max(0, Math.min(selectedIndex, boostRsp.infoitemlistCount - 1))
 		createAndAddBoostPointViewArray()
 		refreshBoostPointView(false)
 		refreshBoostEverydayDetailTipsView(false)
