@@ -107,6 +107,7 @@ public class CameraShowPicView extends FrameLayout implements View.OnClickListen
         // Recycling on detach frees the pixel memory early; the field is cleared so it is not
         // recycled a second time, and a view reattached later shows nothing until new data is set.
         if(null != mCurrentShowBmp){
+            mPicImageView.setImageBitmap(null);
             mCurrentShowBmp.recycle();
             mCurrentShowBmp = null;
         }
