@@ -498,6 +498,12 @@ public final class StandInServer {
         return this;
     }
 
+    /** The server's review marks the account (UsrInfo mask bits: 0x8000 attractive, 0x2E0 income verified). */
+    public StandInServer addMask(int uin, int bits) {
+        synchronized (store) { Store.Account a = store.get(uin); a.usrInfo.set(4, a.usrInfo.i(4) | bits); }
+        return this;
+    }
+
     /** A test's own purchase: the account is VIP (UsrInfo mask bit 0x800). */
     public StandInServer grantVip(int uin) {
         synchronized (store) { Store.Account a = store.get(uin); a.usrInfo.set(4, a.usrInfo.i(4) | 0x800); }

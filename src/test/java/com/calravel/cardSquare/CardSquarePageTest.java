@@ -8,11 +8,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
 import com.calravel.R;
 import com.calravel.cardSquare.acitycardsquare.ACityCardSquareActivity;
+import com.calravel.cardSquare.itemView.CardSquareItemView;
 import com.calravel.main.MainActivity;
 import com.calravel.main.window.PageJumpUtils;
 import com.calravel.profile.filter.DiscoveryPreferencesActivity;
@@ -69,6 +71,19 @@ public class CardSquarePageTest {
         Activity main = openMain();
         main.findViewById(R.id.main_activity_tab_browse).performClick();
         assertTrue(visibleTexts(main).toString(), await(() -> visibleTexts(main).containsAll(java.util.Arrays.asList("Mia", "Noah"))));
+    }
+
+    /** The card of a member who is VIP, income verified and attractive, and not boosting, shows its three icons. */
+    @Test
+    public void aCardShowsTheThreeIconsOfItsMember() throws Exception {
+        me.server.grantVip(mia).addMask(mia, 0x2E0 | 0x8000).setField(mia, 12, "$200K+");
+        me.signInAgain();
+        Activity main = openMain();
+        main.findViewById(R.id.main_activity_tab_browse).performClick();
+        assertTrue(visibleTexts(main).toString(), await(() -> SignedIn.findText(main, "Mia") != null));
+        View card = SignedIn.findText(main, "Mia");
+        while (!(card instanceof CardSquareItemView)) card = (View) card.getParent();
+        assertEquals(View.VISIBLE, card.findViewById(R.id.card_square_item_view_icon3).getVisibility());
     }
 
     @Test

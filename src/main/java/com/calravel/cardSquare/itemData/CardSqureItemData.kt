@@ -171,11 +171,10 @@ class CardSqureItemData(val tabPos: Int, squareCard: SquareCard) : RefreshableLi
 				++iconIndex
 			}
 
-			// Boost goes into the next free slot but never past index 2. With four icons set, it
-			// overwrites slot 2 (the star or avatar icon); without boosting, that slot is reset to
-			// invalid.
+			// Boost goes into the next free slot but never past index 2, so with three or more
+			// icons set it takes slot 2; without boosting, no slot is changed.
 			var boostIconIndex : Int = Math.min(iconIndex, BOOST_ICON_MAX_INDEX)
-			iconArray[boostIconIndex] = if(profile.isInBoosting()) R.drawable.card_square_item_boost_icon else INVALID_ICON_RES_ID
+			if (profile.isInBoosting()) iconArray[boostIconIndex] = R.drawable.card_square_item_boost_icon
 
 			return iconArray
 		}
