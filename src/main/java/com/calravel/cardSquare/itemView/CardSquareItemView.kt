@@ -232,7 +232,7 @@ class CardSquareItemView(context: Context) : FrameLayout(context) {
 
     fun hidePinkMask() {
         findViewById<View>(R.id.card_square_item_view_mask).setBackgroundResource(R.drawable.card_square_item_view_gradient_mask)
-        findViewById<View>(R.id.img_superLike).visibility = View.GONE
+        findViewById<View>(R.id.sp_bg_mask).visibility = View.GONE
     }
 
     companion object {
