@@ -69,7 +69,7 @@ public class ChatManager implements SequenceLoader.ILoadItem, IShutItem, UserMan
 
     private static final String TAG = "ChatManager";
 
-    private static ChatManager instance;
+    private static volatile ChatManager instance;
     private ChatModule chatModule;
 
     private Observable<NewDayEvent> newDayEventObservable;
@@ -137,6 +137,10 @@ public class ChatManager implements SequenceLoader.ILoadItem, IShutItem, UserMan
         if (newDayEventObservable != null) {
             RxEventBus.getInstance().unregister(0, newDayEventObservable);
         }
+        if (loadHisMsg != null) {
+            RxEventBus.getInstance().unregister(3010, loadHisMsg);
+            loadHisMsg = null;
+        }
     }
 
     /**
@@ -168,6 +172,7 @@ public class ChatManager implements SequenceLoader.ILoadItem, IShutItem, UserMan
         firstSycnOfflineMsgFinish = false;
         if (loadHisMsg != null) {
             RxEventBus.getInstance().unregister(3010, loadHisMsg);
+            loadHisMsg = null;
         }
     }
 
@@ -248,8 +253,8 @@ public class ChatManager implements SequenceLoader.ILoadItem, IShutItem, UserMan
                 postMessageDataRefreshEvent(1,
                         getMsgFromUin(savedConversationList));
             } else {// 没有消息或没有更新
+                postFirstSyncOfflineMsgFinishEvent();
                 if (isHisMsg) {
-                    postFirstSyncOfflineMsgFinishEvent();
                     postMessageDataRefreshEvent(3, getMsgFromUin(savedConversationList));
                 }
             }
@@ -359,7 +364,10 @@ public class ChatManager implements SequenceLoader.ILoadItem, IShutItem, UserMan
         Flowable<String> hisMsgTask = Flowable.interval(100, TimeUnit.MILLISECONDS)
                 .take(msgWaitList.size())
                 .map(l -> {
-                    String peek = msgWaitList.pop();
+                    String peek;
+                    synchronized (this) {
+                        peek = msgWaitList.pop();
+                    }
                     // runningTask holds each uin whose history request is still in flight. The
                     // completion step below checks that it is empty before it clears the stored
                     // failed list.
