@@ -21,11 +21,11 @@ import com.calravel.utils.StringUtils
  */
 class ChatModule : ProtoBaseModel<ChatAPI>(ChatAPI::class.java) {
     fun sendMsg(conversation: Conversation?, isSendFreeRose: Boolean, callback: RxCallBack<Lovechat.SendMsgRsp>) {
-        val msgItem = conversationToChannelMsg(conversation)
+        val msgItem = conversationToChannelMsg(conversation) ?: return
         val req = Lovechat.SendMsgReq()
         req.addMsglist(msgItem)
-        // A null msgItem (null conversation, unsupported type, failed encoding) is still added and
-        // sent; the request is not skipped here.
+        // A null msgItem (null conversation, unsupported type, failed encoding) is not sent; the
+        // request is skipped here.
         val msg = createMsg(req, 11, null)
         apiEngine.protoRequestOnUi(api.sendMsg(msg), callback)
     }
