@@ -79,14 +79,15 @@ public class ChatConversationListView extends RefreshableRecyclerView {
 
                 @Override
                 public void onLongClick(int pos, View view) {
-                    // Neighbours are read only when in range; an out-of-range neighbour keeps the
-                    // value from an earlier long press rather than being reset to null.
+                    // Neighbours are read only when in range; an out-of-range neighbour is null.
                     mLongClickData = mAdapter.getDataByPos(pos);
                     int prePos = pos - 1;
+                    mPreClickData = null;
                     if (prePos >= 0) {
                         mPreClickData = mAdapter.getDataByPos(prePos);
                     }
                     int nextPos = pos + 1;
+                    mNextClickData = null;
                     if (nextPos < mAdapter.getItemCount()) {
                         mNextClickData = mAdapter.getDataByPos(nextPos);
                     }
@@ -193,7 +194,7 @@ public class ChatConversationListView extends RefreshableRecyclerView {
         if (mLongClickData.isMySend()) {
             // Outgoing messages center the popup on the bubble's right edge instead of the
             // bubble's middle.
-            w = content.getRight() - (mConversationPopupWindow.getWidth() / 2);
+            w = content.getWidth() - (mConversationPopupWindow.getWidth() / 2);
         }
 
         // If the popup would sit above the top of the parent, it is shown below the anchor instead
