@@ -857,7 +857,7 @@ class ChatConversationPresenter : ListPresenter<Conversation>() {
             ChatDaoHelper.getInstance().updateConversation(conversation, 1)
         }
         //记录waitting meet更新的当前Item ID
-        addWaitReplyItemDataPreConversationId = conversation!!.id
+        addWaitReplyItemDataPreConversationId = conversation?.id
         //更新UI
         ChatManager.getInstance().postMessageDataRefreshEvent(0, uin)
     }
