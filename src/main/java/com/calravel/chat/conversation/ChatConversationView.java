@@ -454,6 +454,13 @@ public class ChatConversationView extends FrameLayout {
         if (isShow && autoFeedbackOptionItemsView.getTranslationY() > 0.0f || !isShow && autoFeedbackOptionItemsView.getTranslationY() == 0.0f) {
             ObjectAnimator animator = ObjectAnimator.ofFloat(autoFeedbackOptionItemsView, "translationY", isShow ? 0 : getResources().getDimensionPixelSize(R.dimen.chat_option_items_view_height));
             animator.setDuration(OPTION_ITEMS_VIEW_ANIM_DURATION);
+            animator.addListener(new AnimatorListenerAdapter() {
+                @Override
+                public void onAnimationEnd(Animator animation) {
+                    isOptionItemsViewAnimShowing = false;
+                }
+            });
+            isOptionItemsViewAnimShowing = true;
             animator.start();
         }
     }
