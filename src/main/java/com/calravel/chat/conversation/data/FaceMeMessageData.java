@@ -10,13 +10,13 @@ public class FaceMeMessageData extends BaseChatConversationItemData {
     public FaceMeMessageData(Group group, Lovechat.UsrInfo usrInfo, Conversation data) {
         super(ITEM_DATA_TYPE_FACE_ME_MESSAGE, group, usrInfo, data);
 
-        // The null guard here does not cover the next check, which still reads data.
+        // The next check also reads data, so it repeats the null guard.
         if (data != null) {
             msgContactInfo = data.getFaceMeMessage();
         }
 
         // A sent message switches to the send row type so the outgoing layout is used.
-        if (data.getIsMySendBoolean()) {
+        if (data != null && data.getIsMySendBoolean()) {
             this.setType(ITEM_DATA_TYPE_FACE_ME_MESSAGE_SEND);
         }
     }
