@@ -47,7 +47,7 @@ public class TextItemData extends BaseChatConversationItemData {
         CharSequence text = new SpannableStringBuilder(msgText.getText());
 
         // {<$...$>} markers become bold text
-        Pattern pattern = Pattern.compile("\\{\\<\\$([\\s\\S]*)\\$\\>\\}");
+        Pattern pattern = Pattern.compile("\\{\\<\\$([\\s\\S]*?)\\$\\>\\}");
         Matcher matcher = pattern.matcher(msgText.getText());
         while (matcher.find()) {
             String temp = matcher.group();
