@@ -58,10 +58,13 @@ public class OtherTempPassLikeView extends FrameLayout {
 		if (!isViewClickAble) {
 			return true;
 		}
+		if (event.getActionMasked() != MotionEvent.ACTION_UP) {
+			return true;
+		}
 		float xPosition = event.getX();
 		// Left half, minus the side margin, means pass; right half, minus the margin, means like.
-		// A tap exactly at the midpoint or inside the margins does nothing. Every touch action
-		// fires here, not only ACTION_UP, so a single tap can call the listener more than once.
+		// A tap exactly at the midpoint or inside the margins does nothing. Only ACTION_UP
+		// fires here, so a single tap calls the listener at most once.
 		if (xPosition > getResources().getDimensionPixelSize(R.dimen.chat_conversation_list_item_view_notice_x_margin) && xPosition < getWidth() / 2) {
 			if (mOtherTempPassLikeViewListener != null) {
 				mOtherTempPassLikeViewListener.onPassClick();
