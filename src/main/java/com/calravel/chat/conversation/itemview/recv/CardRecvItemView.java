@@ -40,12 +40,13 @@ public class CardRecvItemView extends BaseRecvItemView {
         mContentAndMaskLayout.setPadding(0, 0, 0, 0);
         mContentAndMaskLayout.setBackgroundDrawable(null);
 
-        // Inflated without a parent so the fixed card size passed below decides its layout params.
+        // Inflated without a parent so the size passed below decides its layout params; the card
+        // wraps its content in width and keeps a fixed height.
         mCardContentLayout = LayoutInflater.from(context).inflate(R.layout.chat_recv_card_item_view, null);
         addViewToContentLayout(
                 mCardContentLayout,
                 new LayoutParams(
-                        getResources().getDimensionPixelSize(R.dimen.chat_card_item_head_size),
+                        LayoutParams.WRAP_CONTENT,
                         getResources().getDimensionPixelSize(R.dimen.chat_card_item_height)
                 )
         );
