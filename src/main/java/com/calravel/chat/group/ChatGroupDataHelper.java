@@ -476,10 +476,9 @@ public class ChatGroupDataHelper {
 
                         if (removed) {
                             // With more than three rows the tip is placed at index 3. Otherwise it
-                            // is placed before the last row (size - 1). This differs from the
-                            // other paths, which place it at the end.
+                            // is placed at the end, as in the other paths.
                             int likeTipIndex = originalNormalItemDataList.size() > 3
-                                    ? 3 : originalNormalItemDataList.size() - 1;
+                                    ? 3 : originalNormalItemDataList.size();
                             originalNormalItemDataList
                                     .add(likeTipIndex, new ChatGroupLikeTipsItemData());
                         }
@@ -488,7 +487,18 @@ public class ChatGroupDataHelper {
 
                     } else {
                         // There is no normal section yet, so a message title, the rows and a tip
-                        // are built from scratch.
+                        // are built from scratch. A message title or tip left over from earlier
+                        // deletions is dropped first.
+                        for (Iterator<RefreshableListItemData> iterator = copiedItemDataList.iterator();
+                             iterator.hasNext();) {
+                            RefreshableListItemData itemData = iterator.next();
+                            if (itemData instanceof ChatGroupLikeTipsItemData
+                                    || (itemData instanceof ChatGroupTextItemData
+                                    && ((ChatGroupTextItemData) itemData).getText().toString().contains(
+                                    SpaResource.getString(R.string.message_page_title)))) {
+                                iterator.remove();
+                            }
+                        }
                         List<RefreshableListItemData> normalDataList = convertNormalMessageItemData(normalGroupList);
                         copiedItemDataList.addAll(normalDataList);
                     }
@@ -574,9 +584,14 @@ public class ChatGroupDataHelper {
     }
 
     public void resetData() {
-        itemDataList.clear();
-        currentRequestingUserInfoUinList.clear();
-        requestUserInfoSuccessUinList.clear();
+        reentrantLock.lock();
+        try {
+            itemDataList.clear();
+            currentRequestingUserInfoUinList.clear();
+            requestUserInfoSuccessUinList.clear();
+        } finally {
+            reentrantLock.unlock();
+        }
     }
 
     private static ChatGroupItemData getChatGroupItemDataByUin(int uin, List<? extends RefreshableListItemData> itemDataList) {
@@ -730,10 +745,10 @@ public class ChatGroupDataHelper {
         Collections.sort(groups, new Comparator<Group>() {
             @Override
             public int compare(Group group, Group anotherGroup) {
-                // Newest first. This never returns 0, so equal times compare as -1 both ways,
-                // which breaks the Comparator contract; TimSort may then throw "Comparison method
-                // violates its general contract".
-                return group.getLastMessageTime() >= anotherGroup.getLastMessageTime() ? -1 : 1;
+                // Newest first. Equal times compare as 0.
+                long time = group.getLastMessageTime();
+                long anotherTime = anotherGroup.getLastMessageTime();
+                return time > anotherTime ? -1 : (time == anotherTime ? 0 : 1);
             }
         });
     }
