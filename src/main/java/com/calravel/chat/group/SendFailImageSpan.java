@@ -62,6 +62,7 @@ public class SendFailImageSpan extends ImageSpan {
                      Paint paint) {
 
         Drawable drawable = getDrawable();
+        if (drawable == null) return;
         canvas.save();
 
         // Centres the drawable vertically in the line box. For example, with top 0, bottom 60 and
