@@ -213,14 +213,16 @@ public class CoinsManager implements
 
 					CoinsTaskDaoHelper.getInstance().saveCoinTaskItemList(
 							coinTaskItems);
-					if (reference.get() != null) {
-						reference.get().success();
+					GetCoinTaskListener successListener = reference.get();
+					if (successListener != null) {
+						successListener.success();
 					}
 					return null;
 				},
 				(errCode) -> {
-					if (reference.get() != null) {
-						reference.get().failed();
+					GetCoinTaskListener failedListener = reference.get();
+					if (failedListener != null) {
+						failedListener.failed();
 					}
 					return null; 
 				}));
@@ -543,7 +545,7 @@ public class CoinsManager implements
         return PromotionGiftDaoHelper.getInstance().queryPromotionByPromotionId(promotionId);
     }
 
-	private static CoinsManager mInstance = null;
+	private static volatile CoinsManager mInstance = null;
 
     public void getRedeemCoinInfo() {
         requestRedeemCoins(1);
