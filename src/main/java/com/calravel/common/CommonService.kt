@@ -151,7 +151,7 @@ interface CommonService {
      */
     @POST("api/sys/config/app/update")
     @FormUrlEncoded
-    suspend fun checkUpdateByHttp(@FieldMap data: Map<String, Any?>): JsonResult<CheckUpdateEntity>
+    suspend fun checkUpdateByHttp(@FieldMap data: Map<String, @JvmSuppressWildcards Any?>): JsonResult<CheckUpdateEntity>
 
     /**
      * 检查更新
