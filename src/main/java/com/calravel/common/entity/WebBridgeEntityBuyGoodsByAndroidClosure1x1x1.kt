@@ -13,7 +13,7 @@ internal class WebBridgeEntityBuyGoodsByAndroidClosure1x1x1(
 ) : () -> Unit {
     override fun invoke() {
         val goods = Gson().fromJson(data.ifBlank { "{}" }, WebBuyGoodsEntity::class.java)
-        val goodsId = goods.goodsId
+        val goodsId = goods?.goodsId
         if (goodsId != null) {
             if (goods != null && goods.track != null) {
                 bridge.xPay.queryGooglePay(
