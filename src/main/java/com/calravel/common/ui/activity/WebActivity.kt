@@ -204,7 +204,7 @@ class WebActivity : StatefulActivity(R.layout.common_activity_web) {
                     request?.url?.toString()?.let {
 
                         if (it.startsWith("intent://")) {
-                            Intent.parseUri(it, Intent.URI_INTENT_SCHEME)?.let { intent ->
+                            runCatching { Intent.parseUri(it, Intent.URI_INTENT_SCHEME) }.getOrNull()?.let { intent ->
                                 intent.getStringExtra("browser_fallback_url")?.let { fallbackUrl ->
                                     view?.loadUrl(fallbackUrl)
                                     return true
