@@ -216,9 +216,9 @@ class CardsLeftCountDialogFragment : MyDialogFragment() {
                             } else {
                                 bindActionView(get, false)
                                 get.click {
-                                    // 1 for BLACK and 2 otherwise (PLATINUM here). The Plus action
+                                    // 2 for PLATINUM and 1 otherwise (BLACK here). The Plus action
                                     // below uses 0.
-                                    mainProvider.toVipCenterFragment(if (userInfo.isBlack) 1 else 2)
+                                    mainProvider.toVipCenterFragment(if (userInfo.isPlatinum) 2 else 1)
                                 }
                             }
                         }
