@@ -76,9 +76,9 @@ class InputFaceMeDialogFragment : MyDialogFragment() {
                     requireView().findViewById<SpaTextView>(R.id.commonDialogInputFaceMeTvAction)
                         .apply {
                             // The action is enabled only for non-blank text that, in Instagram
-                            // mode, also passes isInstagramName; any other type only needs
+                            // mode, also passes isInstagramName; WhatsApp mode only needs
                             // non-blank text.
-                            if (it.isNullOrBlank() || !(type != TYPE_INSTAGRAM || isInstagramName(
+                            if (it.isNullOrBlank() || !(type == TYPE_WHATS_APP || isInstagramName(
                                     it
                                 ))
                             ) {
@@ -117,7 +117,7 @@ class InputFaceMeDialogFragment : MyDialogFragment() {
                     val countryEntity = viewModel.countryCodeList.let { countryList ->
                         countryList.firstOrNull { countryEntity ->
                             (countryEntity.locale ==
-                                    it.simCountryIso.uppercase(Locale.getDefault()))
+                                    it.simCountryIso.uppercase(Locale.ROOT))
                         }
                     }
                     if (countryEntity != null) {
