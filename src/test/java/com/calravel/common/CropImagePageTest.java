@@ -33,7 +33,8 @@ import java.time.Duration;
 
 /**
  * The crop page's rule when it uploads the crop itself (its callers' default): the picture is handed back only
- * once the upload succeeded; an upload the server does not take ends the page without a picture.
+ * once the upload succeeded; an upload the server does not take ends the page without a picture. A picture that
+ * fails to load takes the cover away, so another one can be chosen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CropImagePageTest {
@@ -69,5 +70,19 @@ public class CropImagePageTest {
         assertTrue(SignedIn.await(crop::isFinishing));
         assertEquals(Activity.RESULT_CANCELED, shadowOf(crop).getResultCode());
         assertNull(shadowOf(crop).getResultIntent());
+    }
+
+    @Test
+    public void aPictureThatFailsToLoadLeavesThePageFreeToChangeIt() throws Exception {
+        // a picked photo that is no longer on the device
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "gone.jpg");
+        Bundle args = new Bundle();
+        args.putParcelable("COMMON_DATA_KEY", new ImageEntity("", file.getAbsolutePath()));
+        Activity crop = StartApp.launch(new Intent(RuntimeEnvironment.getApplication(), FragmentContainerActivity.class)
+                .putExtra(FragmentContainerActivity.KEY_FRAGMENT_CLASS, CropImageFragment.class.getName())
+                .putExtra(FragmentContainerActivity.KEY_FRAGMENT_ARGS, args));
+        View cover = crop.findViewById(R.id.commonFragmentCropImageV);
+        assertTrue(SignedIn.await(() -> cover.getVisibility() == View.GONE));
+        assertTrue(crop.findViewById(R.id.commonFragmentCropImageTvChange).isClickable());
     }
 }

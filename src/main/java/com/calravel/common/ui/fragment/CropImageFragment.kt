@@ -326,6 +326,8 @@ class CropImageFragment : StatelessFragment(R.layout.common_fragment_crop_image)
 
     override fun onLoadFailure(e: Exception) {
         "onLoadFailure  ${e.message}    $e".loge()
+        requireView().findViewById<View>(R.id.commonFragmentCropImageV).gone()
+        requireView().findViewById<SpaTextView>(R.id.commonFragmentCropImageTvChange).isClickable = true
     }
 
     override fun onRotate(currentAngle: Float) {
