@@ -117,6 +117,7 @@ class BuyGoodsCommonItemView @JvmOverloads constructor(
                 when (infoData.uiType) {
                     "0", "2" -> {
                         findViewById<SpaTextView>(R.id.commonViewBuyGoodsCommonItemTvPrice).apply {
+                            isVisible = true
                             text = "${infoData.price} coins"
                         }
                         findViewById<SpaTextView>(R.id.commonViewBuyGoodsCommonItemTvSave).apply {
@@ -144,12 +145,14 @@ class BuyGoodsCommonItemView @JvmOverloads constructor(
                             text = Spanny().append(" $linePrice ", StrikethroughSpan())
                         }
                         findViewById<SpaTextView>(R.id.commonViewBuyGoodsCommonItemTvSave).apply {
+                            isVisible = true
                             text = "${infoData.price} coins"
                         }
                     }
 
                     "1" -> {
                         findViewById<SpaTextView>(R.id.commonViewBuyGoodsCommonItemTvPrice).apply {
+                            isVisible = true
                             text = "${infoData.price} coins"
                         }
                         findViewById<SpaTextView>(R.id.commonViewBuyGoodsCommonItemTvSave).apply {
