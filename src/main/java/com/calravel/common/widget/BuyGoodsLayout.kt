@@ -135,10 +135,10 @@ class BuyGoodsLayout @JvmOverloads constructor(
     }
 
     /**
-     * Only looks at children of the first frame.
+     * Looks at the children of each of the three frames.
      */
     fun bindError() {
-        findViewById<FrameLayout>(R.id.commonViewBuyGoodsFlFirst).let {
+        listOf(R.id.commonViewBuyGoodsFlFirst, R.id.commonViewBuyGoodsFlSecond, R.id.commonViewBuyGoodsFlThird).map { id -> findViewById<FrameLayout>(id) }.forEach {
             it.getChildAt(0)?.let {
                 if (it is AbsBuyGoodsItemView) {
                     it.bindError()
@@ -167,6 +167,13 @@ class BuyGoodsLayout @JvmOverloads constructor(
                 goodsInfoByteArray = it.toByteArray()
             )
         }, listOf())
+    }
+
+    private fun findOrigin(result: GoodsInfoEntity, origins: List<GoodsInfoEntity>): GoodsInfoEntity? {
+        return origins.find {
+            result.goodsInfoData.originGoodsId == it.produceId ||
+                    result.produceId == it.produceId
+        }
     }
 
     private var isBound = false
@@ -285,7 +292,7 @@ class BuyGoodsLayout @JvmOverloads constructor(
                 resultList.getOrNull(0)?.let {
                     findViewById<FrameLayout>(R.id.commonViewBuyGoodsFlFirst).getChildAt(0)?.let {
                         if (it is AbsBuyGoodsItemView) {
-                            it.initData(resultList[0], originResultList.getOrNull(0))
+                            it.initData(resultList[0], findOrigin(resultList[0], originList))
                             it.initView()
                             it.click {
                                 click(it)
@@ -296,7 +303,7 @@ class BuyGoodsLayout @JvmOverloads constructor(
                 resultList.getOrNull(1)?.let {
                     findViewById<FrameLayout>(R.id.commonViewBuyGoodsFlSecond).getChildAt(0)?.let {
                         if (it is AbsBuyGoodsItemView) {
-                            it.initData(resultList[1], originResultList.getOrNull(1))
+                            it.initData(resultList[1], findOrigin(resultList[1], originList))
                             it.initView()
                             it.click {
                                 click(it)
@@ -310,7 +317,7 @@ class BuyGoodsLayout @JvmOverloads constructor(
                 resultList.getOrNull(2)?.let {
                     findViewById<FrameLayout>(R.id.commonViewBuyGoodsFlThird).getChildAt(0)?.let {
                         if (it is AbsBuyGoodsItemView) {
-                            it.initData(resultList[2], originResultList.getOrNull(2))
+                            it.initData(resultList[2], findOrigin(resultList[2], originList))
                             it.initView()
                             it.click {
                                 click(it)
