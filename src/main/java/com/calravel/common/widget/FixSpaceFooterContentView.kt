@@ -58,9 +58,12 @@ class FixSpaceFooterContentView @JvmOverloads constructor(
 
     fun bindMoments(rsp: GetMomentsByUinRsp, clickBlock: () -> Unit) {
         val itemList = rsp.itemlistList
-        // With no moments the section is left as it is, so a view that was shown for an earlier
-        // user stays visible.
-        if (itemList.isEmpty()) return
+        // With no moments the section is hidden, so a view that was shown for an earlier user
+        // does not stay visible.
+        if (itemList.isEmpty()) {
+            findViewById<LinearLayout>(R.id.commonRecyclerItemProfileFooterLlMoment).gone()
+            return
+        }
         findViewById<LinearLayout>(R.id.commonRecyclerItemProfileFooterLlMoment).apply {
             visible()
             click { clickBlock() }
