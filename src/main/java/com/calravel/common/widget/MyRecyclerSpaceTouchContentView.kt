@@ -47,6 +47,10 @@ class MyRecyclerSpaceTouchContentView @JvmOverloads constructor(
                 if (forwarding && Math.abs(e.y - downY) > 24) {
                     if (e.y > downY && !canScrollVertically(-1)) backBlock?.invoke()
                     forwarding = false
+                    val cancel = MotionEvent.obtain(e)
+                    cancel.action = MotionEvent.ACTION_CANCEL
+                    pager.dispatchTouchEvent(cancel)
+                    cancel.recycle()
                 }
             }
         }
