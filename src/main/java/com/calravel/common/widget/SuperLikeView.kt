@@ -356,7 +356,9 @@ class SuperLikeView @JvmOverloads constructor(
                     doOnStart()
                 }
 
-                override fun onAnimationEnd(animation: Animator) = Unit
+                override fun onAnimationEnd(animation: Animator) {
+                    isSuperLikeAnimationFinish = true
+                }
 
                 override fun onAnimationCancel(animation: Animator) = Unit
 
