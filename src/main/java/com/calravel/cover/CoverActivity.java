@@ -172,7 +172,7 @@ public class CoverActivity extends BaseActivity implements CoverViewBase.OnRemov
                     // verify成功
                     final boolean verifyIncomeIsShowShare = bundle.getBoolean("verify_is_show_share");
                     // In visitor mode the card is built with sharing off. The click handler below
-                    // still branches on the raw extra, not on this adjusted value.
+                    // applies the same visitor-mode check to the raw extra.
                     VerifyCardView verifyIncomeCardView = new VerifyCardView(
                             this,
                             bundle.getString("verify_name"),
@@ -185,9 +185,9 @@ public class CoverActivity extends BaseActivity implements CoverViewBase.OnRemov
 
                         @Override
                         public void onVerifyCardShareClick() {
-                            // Tests the raw "verify_is_show_share" extra; the visitor-mode
-                            // override above is not applied here.
-                            if (verifyIncomeIsShowShare) {
+                            // Tests the raw "verify_is_show_share" extra together with the
+                            // visitor-mode check used above.
+                            if (!UserStateObserver.forbidNormalUseApp() && verifyIncomeIsShowShare) {
                                 Bitmap bitmap = ((VerifyCardView) ((CoverAnimWrapperView) mCoverView).getContentView()).getCardContentSnapshot();
                                 // 分享
                                 onClickShare(bitmap);
@@ -217,7 +217,7 @@ public class CoverActivity extends BaseActivity implements CoverViewBase.OnRemov
 
                         @Override
                         public void onVerifyCardShareClick() {
-                            if (luxyStarIsShowShare) {
+                            if (!UserStateObserver.forbidNormalUseApp() && luxyStarIsShowShare) {
                                 Bitmap bitmap = ((VerifyCardView) ((CoverAnimWrapperView) mCoverView).getContentView()).getCardContentSnapshot();
                                 // 分享
                                 onClickShare(bitmap);
@@ -270,7 +270,7 @@ public class CoverActivity extends BaseActivity implements CoverViewBase.OnRemov
 
                         @Override
                         public void onVerifyCardShareClick() {
-                            if (luxyVerifyPhotoIsShowShare) {
+                            if (!UserStateObserver.forbidNormalUseApp() && luxyVerifyPhotoIsShowShare) {
                                 Bitmap bitmap = ((VerifyCardView) ((CoverAnimWrapperView) mCoverView).getContentView()).getCardContentSnapshot();
                                 // 分享
                                 onClickShare(bitmap);
@@ -420,7 +420,7 @@ public class CoverActivity extends BaseActivity implements CoverViewBase.OnRemov
     public void onBackPressed() {
         // Cover views return true to consume back. CoverAnimWrapperView always does, so back can
         // only close a wrapped card through its cancel animation.
-        if (!mCoverView.onBackPressed()) {
+        if (null == mCoverView || !mCoverView.onBackPressed()) {
             super.onBackPressed();
         }
     }
