@@ -55,12 +55,16 @@ public class CoverAnimWrapperView extends CoverViewBase {
                 // final position before dropping in.
                 mContentView.setAlpha(0);
                 // Waits for layout and then posts, so the content has its size before the drop
-                // animation starts. The listener is never removed here, so later layout passes
-                // call showDropAnim again.
+                // animation starts. Only the first layout pass starts the drop animation.
                 BaseUIUtils.addOnGlobalLayoutListener(this, new ViewTreeObserver.OnGlobalLayoutListener() {
+                    private boolean mDropPosted = false;
 
                     @Override
                     public void onGlobalLayout() {
+                        if (mDropPosted) {
+                            return;
+                        }
+                        mDropPosted = true;
                         post(new Runnable() {
 
                             @Override
