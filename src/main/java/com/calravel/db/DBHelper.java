@@ -65,7 +65,7 @@ public abstract class DBHelper implements SequenceLoader.ILoadItem, IShutItem {
 
 	private static final String TAG = "DBHelper";
 
-	private static UserDBHelper userInstance;
+	private static volatile UserDBHelper userInstance;
 
 	protected DaoMaster mDaoMaster;
 	protected boolean mLoadCompleted = false;
@@ -88,7 +88,7 @@ public abstract class DBHelper implements SequenceLoader.ILoadItem, IShutItem {
 		if (userInstance == null) {
 			synchronized (UserDBHelper.class) {
 				if (userInstance == null) {
-					userInstance = new UserDBHelper();
+					UserDBHelper instance = new UserDBHelper();
 					// Every key from DAO_TYPE_MIN to DAO_TYPE_MAX must be put here, because
 					// UserDBHelper.openConnection calls createTable on each one and a missing key
 					// yields null there.
@@ -129,6 +129,7 @@ public abstract class DBHelper implements SequenceLoader.ILoadItem, IShutItem {
 					mDaoHelpers.put(DAO_SPLASH_CONFIG, new SplashConfigDaoHelper());
 					mDaoHelpers.put(DAO_GET_BOOST_INFO_RSP_DB_ITEM, new GetBoostInfoRspDBItemDaoHelper());
 					mDaoHelpers.put(DAO_SEARCH_BY_LOCATION, new SearByLocationDaoHelper());
+					userInstance = instance;
 					
 
 				}
@@ -190,7 +191,7 @@ public abstract class DBHelper implements SequenceLoader.ILoadItem, IShutItem {
 	 * works before any instance exists. An unregistered type returns null.
 	 */
 	public static DaoHelperBase getDaoHelper(byte type) {
-		if (null != mDaoHelpers) {
+		if (null != userInstance) {
 			return mDaoHelpers.get(type);
 		} else {
 			// 目前只有userinstance不为空
