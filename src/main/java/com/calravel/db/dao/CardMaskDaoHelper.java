@@ -70,8 +70,6 @@ public class CardMaskDaoHelper extends DaoHelperBase
 				{
 					LogUtils.e(e);
 				}
-				// This second delete is outside the try, so an exception here reaches the caller.
-				dao.deleteInTx(dbItemList);
 			}
 		}
 		
