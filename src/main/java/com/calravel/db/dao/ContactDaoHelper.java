@@ -115,6 +115,7 @@ public class ContactDaoHelper extends DaoHelperBase
             } catch (Exception e)
             {
                 LogUtils.e(e);
+                return false;
             }
         }
 
@@ -122,7 +123,7 @@ public class ContactDaoHelper extends DaoHelperBase
         {
             try
             {
-                // Only an insert failure makes the method return false; likes are then not stored.
+                // A delete or insert failure makes the method return false; likes are then not stored.
                 contactDao.insertOrReplaceInTx(contacts);
             } catch (Exception e)
             {
