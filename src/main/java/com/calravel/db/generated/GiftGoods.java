@@ -287,15 +287,20 @@ public class GiftGoods {
         }
     }
 
+    @Override
+    public int hashCode() {
+        return goodsProduceId == null ? 0 : goodsProduceId.hashCode();
+    }
+
     /**
      * 是否是免费礼物
      *
      * @return true:表示是免费礼物，false否则
      */
     public boolean isFreeGift() {
-        // Only the exact string "0" counts as free, so "00", "0.0" or " 0" do not. goodsMoney must
-        // be non-null here, because a null value throws NullPointerException.
-        return goodsMoney.equals(FREE_MONETY);
+        // Only the exact string "0" counts as free, so "00", "0.0" or " 0" do not. A null
+        // goodsMoney is not free.
+        return FREE_MONETY.equals(goodsMoney);
     }
 
     /**
