@@ -466,6 +466,11 @@ public class Group {
         return BaseStringUtils.isStrEquals(this.groupId, ((Group)obj).getGroupId());
     }
 
+    @Override
+    public int hashCode() {
+        return groupId == null ? 0 : groupId.hashCode();
+    }
+
     public boolean isNewMatchAndNotCheck(){
         // The null check is needed before comparing, because the comparison unboxes isNewMatch and
         // a null value would throw.
