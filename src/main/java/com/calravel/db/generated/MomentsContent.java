@@ -304,11 +304,10 @@ public class MomentsContent {
 
     @Override
     public int hashCode() {
-        // Without a momentsId, the hash falls back to identity. Two such objects can still be
-        // equal when both ids are null, if isStrEquals treats two nulls as equal, yet they hash
-        // differently.
+        // Without a momentsId, the hash is a constant, so objects that equals treats as equal
+        // always hash alike.
         if (TextUtils.isEmpty(getMomentsId())) {
-            return super.hashCode();
+            return 0;
         }
         return getMomentsId().hashCode();
     }
@@ -342,7 +341,7 @@ public class MomentsContent {
     }
 
     public boolean isVideoMoment() {
-        return getSyncMomentsItem_o().getVideoitem() != null;
+        return getSyncMomentsItem_o().hasVideoitem();
     }
 
     public boolean isTopMoment() {
