@@ -141,9 +141,9 @@ public class ProfileVisitor {
         // extString1 only ever gets "both" or "to" here, and getSuperLikeState maps those back to
         // numbers.
         boolean isSuplike=false;
-        if (visitorItem_o!=null) {
-            // This reads the cached field directly and does not parse visitorItem, so it must run
-            // after getVisitorItem_o or setVisitorItem_o, or the result is "to".
+        if (getVisitorItem_o()!=null) {
+            // getVisitorItem_o parses visitorItem when the cache is still empty, so the cached
+            // field used below is filled.
             Profile tmpProfile = new Profile(visitorItem_o.getUsrinfo(), uin);
             isSuplike = tmpProfile.isSuperLikeMe();
         }
@@ -215,22 +215,26 @@ public class ProfileVisitor {
 
     // KEEP METHODS - put your custom methods here
     public boolean canClick() {
-        // getVisitorItem_o can return null, so this needs a visitorItem that parses.
-        return getVisitorItem_o().getClickable() == 1;
+        // getVisitorItem_o can return null, in which case the visitor is not clickable.
+        Lovechat.Visitoritem item = getVisitorItem_o();
+        return item != null && item.getClickable() == 1;
     }
 
     public boolean getIsNew() {
-        // extInt2 is unboxed here, so it must not be null, as it is for a row whose EXT_INT2 is
-        // NULL.
-        return extInt2 == 1;
+        // A null extInt2, as for a row whose EXT_INT2 is NULL, counts as not new.
+        return extInt2 != null && extInt2 == 1;
     }
 
     public void setIsNew(boolean isNew) {
         this.extInt2 = isNew ? 1 : 0;
 
-        // This only changes the cached object and not the visitorItem bytes, so the persisted blob
-        // keeps its old isnew until setVisitorItem_o is called.
-        getVisitorItem_o().setIsnew(extInt2);
+        // The cached object is updated and written back through setVisitorItem_o so the
+        // visitorItem bytes carry the same isnew.
+        Lovechat.Visitoritem item = getVisitorItem_o();
+        if (item != null) {
+            item.setIsnew(extInt2);
+            setVisitorItem_o(item);
+        }
     }
 
 
@@ -253,6 +257,11 @@ public class ProfileVisitor {
             // count as equal.
             return CommonUtils.checkNullEquals(this.getUin(), ((ProfileVisitor) o).getUin());
         }
+    }
+
+    @Override
+    public int hashCode() {
+        return uin == null ? 0 : uin.hashCode();
     }
     // KEEP METHODS END
 
