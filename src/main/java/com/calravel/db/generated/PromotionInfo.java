@@ -395,6 +395,12 @@ public class PromotionInfo {
         }
     }
 
+    @Override
+    public int hashCode() {
+        // Matches equals, which compares promotionid alone.
+        return promotionid == null ? 0 : promotionid.hashCode();
+    }
+
     public boolean isPromotionEnd(){
         // Expects item bytes that parse. When getPromotionInfoItem_o returns null, this call
         // throws NullPointerException. Only an end value of exactly 1 counts as ended.
@@ -410,7 +416,7 @@ public class PromotionInfo {
         GiftGoods giftGoods = new GiftGoods();
         giftGoods.setGoodsCount(goodsCount);
         giftGoods.setGoodsFeature(goodsFeature);
-        giftGoods.setGoodsFlash(goodsPicurl);
+        giftGoods.setGoodsFlash(goodsFlash);
         giftGoods.setGoodsId(goodsId);
         giftGoods.setGoodsMoney(goodsMoney);
         giftGoods.setGoodsName(goodsName);
