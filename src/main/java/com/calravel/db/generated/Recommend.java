@@ -335,6 +335,11 @@ public class Recommend {
     	return uin == this.uin || (uin != null && uin.equals(this.uin));
     }
     
+    @Override
+    public int hashCode() {
+    	return uin == null ? 0 : uin.hashCode();
+    }
+    
     // Spec card data is stored in extString1 as "type<SEP>action<SEP>url", content in extData1
     public void setRecommendSpecCardData(int type, int action, String url, byte[] content) {
     	this.extString1 = type + RECOMMEND_SPEC_CARD_DATA_SEPERATOR + action + RECOMMEND_SPEC_CARD_DATA_SEPERATOR + url;
@@ -363,7 +368,7 @@ public class Recommend {
     	if (TextUtils.isEmpty(this.extString1))
     		return null;
     	else
-    		return this.extString1.split(RECOMMEND_SPEC_CARD_DATA_SEPERATOR)[2];
+    		return this.extString1.split(RECOMMEND_SPEC_CARD_DATA_SEPERATOR, -1)[2];
     }
     
     // 用于通过extInt2存储推荐列表中的索引,以保证每次请求到的推荐列表存储到数据库中后都能获取到其原先的顺序
