@@ -282,4 +282,9 @@ public class SearchLocationItem {
         SearchLocationItem other = (SearchLocationItem) o;
         return BaseStringUtils.isStrEquals(city, other.city);
     }
+
+    @Override
+    public int hashCode() {
+        return city == null ? 0 : city.hashCode();
+    }
 }
