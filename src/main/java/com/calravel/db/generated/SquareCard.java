@@ -224,6 +224,12 @@ public class SquareCard {
         return uin1.equals(uin2);
     }
 
+    @Override
+    public int hashCode() {
+        String uin1 = getUin();
+        return uin1 == null ? 0 : uin1.hashCode();
+    }
+
     /**
      * A null flag counts as false.
      */
