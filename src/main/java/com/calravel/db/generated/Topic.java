@@ -377,13 +377,13 @@ public class Topic {
             return "";
         }
 
-        String unit = null;
+        String unit = "";
         int count = getRealCount();
-        if (topicType == TYPE_DISCUSS) {
+        if (topicType != null && topicType == TYPE_DISCUSS) {
             // A count of exactly 1 picks the singular unit; 0 and anything above 1 pick the
             // plural.
             unit = SpaResource.getString(count > 1 ? R.string.luxy_public_replies_for_android : R.string.luxy_public_reply_for_android);
-        } else if (topicType == TYPE_OPTION) {
+        } else if (topicType != null && topicType == TYPE_OPTION) {
             unit = SpaResource.getString(count > 1 ? R.string.topic_votes_for_android : R.string.topic_vote_for_android);
         }
 
@@ -466,6 +466,12 @@ public class Topic {
         }
 
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        String myKey = getKey();
+        return myKey == null ? 0 : myKey.hashCode();
     }
 
     public int getTopicCount(Lovechat.TopicItem topicItem) {
