@@ -351,7 +351,7 @@ public class Vouch {
 
     /**
      * Equality rests only on uin, so two entries with the same uin but different ids or data are
-     * equal; hashCode is not overridden here.
+     * equal; hashCode likewise rests only on uin.
      */
     @Override
     public boolean equals(Object obj) {
@@ -360,6 +360,11 @@ public class Vouch {
         if(this == obj)return true;
         // TextUtils.equals treats two null uins as equal.
         return TextUtils.equals(this.getUin(), ((Vouch)obj).getUin());
+    }
+
+    @Override
+    public int hashCode() {
+        return uin == null ? 0 : uin.hashCode();
     }
 
     /**
