@@ -202,7 +202,7 @@ public class FaqView extends FrameLayout{
 			LinearLayout.LayoutParams dataLayoutparams = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 			dataLayoutparams.bottomMargin = getResources().getDimensionPixelSize(R.dimen.square_faq_layout_bottom_margin);
 			int margin = SpaResource.getDimensionPixelSize(R.dimen.square_faq_view_x_margin);
-			dataLayoutparams.setMargins(margin, 0, margin, 0);
+			dataLayoutparams.setMargins(margin, 0, margin, dataLayoutparams.bottomMargin);
 			mFaqLayout.addView(dataLayout, dataLayoutparams);
 			final int OUR_SIZE = tipsList.size();
 			ThreeSquareFaqItemLayout ourItemLayout = null;
