@@ -229,9 +229,11 @@ public class BuyGiftActivity extends BottomDialogActivity implements CoinsManage
                         GiftManager.getInstance().sendFreeGift(getSendToProfileUin(), mBuySuccessEventId, getBundleBuySuccessMatReportId(), reportRose, giftGoods.getGoodsProduceId());
                         RxEventBus.getInstance().post(eventPost, new BuyGiftItemClickEvent(giftGoods, giftStatType, reportRose, true));
                     }
-                    // getExtras() is read without a null check here, unlike initData and
+                    // getExtras() may be null here, as in initData and
                     // getBundleBuySuccessMatReportId.
-                    MtaUtils.INSTANCE.normalReport(getIntent().getExtras().getString(BUY_SUCCESS_MTA_REPORT_ID));
+                    if (getIntent().getExtras() != null) {
+                        MtaUtils.INSTANCE.normalReport(getIntent().getExtras().getString(BUY_SUCCESS_MTA_REPORT_ID));
+                    }
                     sendSuccess = true;
                 } else if (ProfileManager.getInstance().getCoinsNum(true) < giftGoods.getRealGoodsMoney()) {
                     SpecialBuyWindow.openCoinsWindow(BuyGiftActivity.this, true, getFromPageId().equals(30016) ? "SendRose_Profile\uff08SendRose_Profile\u89e6\u53d1\uff09" : "SendRose_Conversation\uff08SendRose_Conversation\u89e6\u53d1)", true);
@@ -243,7 +245,9 @@ public class BuyGiftActivity extends BottomDialogActivity implements CoinsManage
                         GiftManager.getInstance().sendBuyGiftWithCoinsPacket(giftGoods, mBuySuccessEventId, StringUtils.safeParseToInt(getSendToProfileUin(), 0), getBundleBuySuccessMatReportId(), reportRose);
                         RxEventBus.getInstance().post(eventPost, new BuyGiftItemClickEvent(giftGoods, giftStatType, reportRose, true));
                     }
-                    MtaUtils.INSTANCE.normalReport(getIntent().getExtras().getString(BUY_SUCCESS_MTA_REPORT_ID));
+                    if (getIntent().getExtras() != null) {
+                        MtaUtils.INSTANCE.normalReport(getIntent().getExtras().getString(BUY_SUCCESS_MTA_REPORT_ID));
+                    }
                     sendSuccess = true;
                 }
 
