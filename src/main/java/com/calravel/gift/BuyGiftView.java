@@ -415,7 +415,7 @@ public class BuyGiftView extends LinearLayout {
         
         public void setProgressViewWidth(int width) {
             mGiftImageView.getLayoutParams().width = width;
-            mGiftImageView.getLayoutParams().height = width;
+            mGiftImageView.getLayoutParams().height = width - SpaResource.getDimensionPixelSize(R.dimen.gift_goods_list_item_rose_top_margin);
             mCircleBkg.getLayoutParams().width = width;
             mCircleBkg.getLayoutParams().height = width;
         }
@@ -687,10 +687,11 @@ public class BuyGiftView extends LinearLayout {
         }
         
         /**
-         * All six animators are recreated and restarted on each call, and the fields are
-         * overwritten with the new animators.
+         * The running animators are cancelled first, then all six are recreated and restarted on
+         * each call, and the fields are overwritten with the new animators.
          */
         public void startGiftAllFlashAnim() {
+            stopGiftFlashAnim();
             startGiftFlashAnim();
             startGiftFlash1Anim();
             startGiftFlash2Anim();
@@ -706,6 +707,9 @@ public class BuyGiftView extends LinearLayout {
             mGiftImageView.setAlpha(0);
             mProgressBar.setVisibility(VISIBLE);
             if (!isGiftGoodsValid(giftGoods)) {
+                setAlpha(CAN_CLICK_ALPHA);
+                setOnClickListener(null);
+                setClickable(false);
                 return;
             }
             // Exactly 999 turns on all six flashes. Any other count stops them, because a recycled
