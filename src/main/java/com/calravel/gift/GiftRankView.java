@@ -222,8 +222,8 @@ public class GiftRankView extends FrameLayout {
     }
 
     /**
-     * Fades in the title mask between scrollY 80 and 350: e.g. 215 gives (215-80)/350 ≈ 0.39. At
-     * 350 alpha is only 0.77 and then jumps to 1 for larger values.
+     * Fades in the title mask between scrollY 80 and 350: e.g. 215 gives (215-80)/270 = 0.5. At
+     * 350 alpha reaches 1 and stays at 1 for larger values.
      */
     public void setTitleAlpha(int scrollY, int tabScrollY) {
         float alpha = 0;
@@ -231,7 +231,7 @@ public class GiftRankView extends FrameLayout {
             titleMask.setVisibility(GONE);
             alpha = 0;
         } else if (scrollY >= 80 && scrollY <=350) {
-            alpha = (float) ((scrollY - 80) / 350f);
+            alpha = (float) ((scrollY - 80) / 270f);
             titleMask.setVisibility(VISIBLE);
         } else {
             alpha = 1;
