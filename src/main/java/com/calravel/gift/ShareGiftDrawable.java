@@ -235,7 +235,9 @@ public class ShareGiftDrawable extends Drawable {
                 }
             }
             @Override
-            protected void onFailureImpl(DataSource<Boolean> dataSource) {}
+            protected void onFailureImpl(DataSource<Boolean> dataSource) {
+                createShareDrawable(null);
+            }
         });
     }
 
@@ -282,6 +284,8 @@ public class ShareGiftDrawable extends Drawable {
                                     bkgBitmap = compressBitmap(bkgBitmap,
                                             SpaResource.getDimensionPixelSize(R.dimen.share_gift_drawable_icon_bkg_size));
                                     callback(iconBitmap, bkgBitmap, tips);
+                                } else {
+                                    callback(iconBitmap, null, tips);
                                 }
                             } finally {
                                 LoadImageUtils.closeSafely(dataSource);
@@ -311,10 +315,14 @@ public class ShareGiftDrawable extends Drawable {
 
                         }
                     });
+                } else {
+                    callback(iconBitmap, null, tips);
                 }
             }
             @Override
-            protected void onFailureImpl(DataSource<Boolean> dataSource) {}
+            protected void onFailureImpl(DataSource<Boolean> dataSource) {
+                callback(iconBitmap, null, tips);
+            }
         });
     }
 
