@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
+import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Paint.Style;
 import android.graphics.PixelFormat;
@@ -187,6 +188,11 @@ public class ShareRoseWeeklyDrawable extends Drawable {
             // The circle is filled with the head shader, so only the circular part of the square
             // head bitmap shows. The centre y is head_y plus half of head_size, so head_y is the
             // top edge of the circle.
+            Matrix headMatrix = new Matrix();
+            headMatrix.setTranslate(width / 2
+                    - SpaResource.getDimensionPixelSize(R.dimen.share_rose_weekly_drawable_head_size) / 2,
+                    SpaResource.getDimensionPixelSize(R.dimen.share_rose_weekly_drawable_head_y));
+            mHeadPaint.getShader().setLocalMatrix(headMatrix);
             canvas.drawCircle(width / 2,
                     SpaResource.getDimensionPixelSize(R.dimen.share_rose_weekly_drawable_head_y)
                             + SpaResource.getDimensionPixelSize(
@@ -340,9 +346,9 @@ public class ShareRoseWeeklyDrawable extends Drawable {
                                     R.drawable.load_fail_head);
                         }
                         // The head is always scaled to exactly head_size by head_size, because the
-                        // drawable's BitmapShader tiles with REPEAT from the canvas origin and the
-                        // circle only shows the picture correctly when the bitmap matches the
-                        // circle's diameter.
+                        // drawable's BitmapShader tiles with REPEAT from the circle's top-left
+                        // corner and the circle only shows the picture correctly when the bitmap
+                        // matches the circle's diameter.
                         head = Bitmap.createScaledBitmap(head,
                                 SpaResource.getDimensionPixelSize(
                                         R.dimen.share_rose_weekly_drawable_head_size),
