@@ -179,14 +179,11 @@ public class MyReceiveGiftPresenter extends ListPresenter<Gift> {
     }
 
     private boolean onReceiveNewGift() {
-        // The list is reloaded only when an animation was shown; otherwise the new gift is not
-        // reflected here.
-        if (checkShowGiftAnim()) {
-            List<Gift> dataList = queryDataFromDB(ListPresenter.Companion.getFIRST_POS());
-            refreshMapData(convertDataToItemDataList(true, ListPresenter.Companion.getFIRST_POS(), dataList));
-            return true;
-        }
-
-        return false;
+        // The list is reloaded for every new gift; the result reports whether an animation was
+        // shown.
+        boolean isShow = checkShowGiftAnim();
+        List<Gift> dataList = queryDataFromDB(ListPresenter.Companion.getFIRST_POS());
+        refreshMapData(convertDataToItemDataList(true, ListPresenter.Companion.getFIRST_POS(), dataList));
+        return isShow;
     }
 }
