@@ -78,7 +78,7 @@ class LoginProvider(private val xActivityManager: XActivityManager) : ILoginProv
             openFragmentForResult(
                 fragment,
                 DoubleEditFragment::class.java,
-                "COMMON_TYPE_KEY" to (requestCode.takeIf { it != 0 } ?: targetKey),
+                "COMMON_TYPE_KEY" to (targetKey.takeIf { it != 0 } ?: requestCode),
                 "COMMON_DATA_KEY" to top,
                 "COMMON_CONTENT_KEY" to bottom
             )
