@@ -244,7 +244,10 @@ class AddMorePhotoFragment :
             onFail {
                 // A failed request is not tied to one slot, so every slot still at status 1 is
                 // marked as failed.
-                uploadingData.keys.filter { uploadingData[it]?.status == 1 }.forEach { it.showError() }
+                uploadingData.keys.filter { uploadingData[it]?.status == 1 }.forEach {
+                    it.showError()
+                    uploadingData[it]?.status = 2
+                }
             }
             onSuccess { imageEntity ->
                 // A new photo has no slot yet: it takes the first empty one.
