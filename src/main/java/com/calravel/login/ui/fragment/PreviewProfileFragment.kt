@@ -73,6 +73,7 @@ class PreviewProfileFragment : StatefulFragment(R.layout.login_fragment_preview_
     internal fun addHeaderContentView(recyclerView3: IBaseRecyclerView3) {
         val usrInfo = viewModel.usrInfo ?: return
         headerContentView.bind(usrInfo, usrInfo, childFragmentManager, viewLifecycleOwner)
+        (headerContentView.parent as? ViewGroup)?.removeView(headerContentView)
         recyclerView3.getAdapter<ProfileUserInfo>()?.addHeaderView(headerContentView)
     }
 
@@ -80,6 +81,7 @@ class PreviewProfileFragment : StatefulFragment(R.layout.login_fragment_preview_
         val usrInfo = viewModel.usrInfo ?: return
         footerContentView.bind(usrInfo, usrInfo, childFragmentManager, isProfilePreview = true)
         footerContentView.invisibleReport()
+        (footerContentView.parent as? ViewGroup)?.removeView(footerContentView)
         recyclerView3.getAdapter<ProfileUserInfo>()?.addFooterView(footerContentView)
     }
 
