@@ -27,9 +27,8 @@ internal class SpeakFragmentInitStatelessViewClosure1x2(private val fragment: Sp
                             LanguageEntity(content = it, select = fragment.currentList.contains(it))
                         }
                         this.addAll(common)
-                        // The first item always gets an "A" header, whatever its actual first
-                        // letter.
-                        this.add(LanguageEntity(type = 1, content = "A"))
+                        // The first item gets a header with its own first letter.
+                        this.add(LanguageEntity(type = 1, content = (languageEntity.content.getOrNull(0) ?: "").toString()))
                         this.add(languageEntity)
                     }
                 }
