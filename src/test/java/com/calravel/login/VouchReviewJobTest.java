@@ -98,6 +98,19 @@ public class VouchReviewJobTest {
         assertTrue(SignedIn.await(() -> StartApp.visibleTexts(list).containsAll(Arrays.asList("Bob", "Cid"))));
     }
 
+    /** With notifications allowed, the visitors page lists the visitors and does not ask to enable them. */
+    @Test
+    public void visitorsPageAsksNothingWhenNotificationsAreAllowed() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        Activity vouch = openVouchPage();
+        assertTrue(SignedIn.await(() -> vouch.findViewById(R.id.loginFragmentVouchV3ReviewTvVisitors) != null));
+        assertTrue(SignedIn.await(() -> StartApp.visibleTexts(vouch).contains("Ann")));
+        EmailSignUpJobTest.tap(vouch.findViewById(R.id.loginFragmentVouchV3ReviewTvVisitors));
+        Activity list = StartApp.launch(StartApp.awaitNextStartedActivity(5000));
+        assertTrue(SignedIn.await(() -> StartApp.visibleTexts(list).containsAll(Arrays.asList("Bob", "Cid"))));
+        assertFalse(StartApp.visibleTexts(list).contains("Enable push notifications"));
+    }
+
     /**
      * An account whose vouch failed (not disabled) gets the tab pages instead of the review: Match first
      * (VouchTabMatchFragment); a tab's tap shows its page.

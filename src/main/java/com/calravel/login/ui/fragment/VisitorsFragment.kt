@@ -101,7 +101,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
     internal val imageList: MutableList<Int> = ArrayList()
 
     private fun checkNotificationPermission() {
-        if (hasPermission("android.permission.NOTIFICATION_SERVICE") == false) {
+        if (hasPermission("android.permission.POST_NOTIFICATIONS") == false) {
             requireView().findViewById<ActionTipNotificationView>(R.id.loginFragmentVisitorsAtnv).apply {
                 visible()
                 viewActionTipNotificationTvTop.text = "See who viewed your profile?"
@@ -110,7 +110,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
                     text = "Enable"
                     click {
                         requestPermission(
-                            *arrayOf("android.permission.NOTIFICATION_SERVICE"),
+                            *arrayOf("android.permission.POST_NOTIFICATIONS"),
                             callback = VisitorsFragmentCheckNotificationPermissionClosure1x1x1x1(this@VisitorsFragment)
                         )
                     }

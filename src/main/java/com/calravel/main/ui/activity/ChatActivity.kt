@@ -804,7 +804,7 @@ class ChatActivity : StatefulActivity(R.layout.main_activity_chat), ChatActivity
     private fun checkNotificationPermission() {
         // The tip shows at most once per target uin. The uin is stored in notificationsUin before
         // the tip is displayed, and the setter is reassigned so the change is persisted.
-        if (!hasPermission("android.permission.NOTIFICATION_SERVICE") && !viewModel.notificationsUin.contains(viewModel.targetUin.toString())) {
+        if (!hasPermission("android.permission.POST_NOTIFICATIONS") && !viewModel.notificationsUin.contains(viewModel.targetUin.toString())) {
             viewModel.notificationsUin.toMutableList().apply {
                 add(viewModel.targetUin.toString())
                 viewModel.notificationsUin = this
@@ -819,7 +819,7 @@ class ChatActivity : StatefulActivity(R.layout.main_activity_chat), ChatActivity
                         // fade-out are ignored.
                         if (this@ChatActivity.findViewById<ActionTipNotificationView>(R.id.mainActivityChatAtnv).alpha == 1f) {
                             this@ChatActivity.requestPermission(
-                                "android.permission.NOTIFICATION_SERVICE",
+                                "android.permission.POST_NOTIFICATIONS",
                                 callback = ChatActivityCheckNotificationPermissionClosure2x1x1x1(this@ChatActivity)
                             )
                         }
