@@ -127,6 +127,19 @@ public class VouchReviewJobTest {
         assertTrue(SignedIn.await(() -> shownTab(vouch) instanceof MoreFragment));
     }
 
+    /** The Match tab of a failed vouch shows the members' cards in place of its loading view once they arrive. */
+    @Test
+    public void failedVouchMatchTabShowsTheCards() throws Exception {
+        server.endBlock(uin, "The community did not vouch you in.");
+        Activity vouch = openVouchPage();
+        assertTrue(SignedIn.await(() -> shownTab(vouch) instanceof VouchTabMatchFragment));
+        View match = shownTab(vouch).requireView();
+        IBaseRecyclerView3 cards = match.findViewById(R.id.loginFragmentVouchTabMatchRv);
+        assertTrue(SignedIn.await(() -> cards.getData() != null && cards.getData().size() == 2));
+        assertEquals(View.GONE, match.findViewById(R.id.loginFragmentVouchTabMatchFlLoading).getVisibility());
+        assertEquals(View.VISIBLE, match.findViewById(R.id.loginFragmentVouchTabMatchGpContent).getVisibility());
+    }
+
     /** The page the vouch tabs show now (the resumed one of their pager). */
     private static Fragment shownTab(Activity vouch) {
         for (Fragment f : ((FragmentActivity) vouch).getSupportFragmentManager().getFragments()) {

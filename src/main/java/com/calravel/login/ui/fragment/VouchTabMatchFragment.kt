@@ -141,6 +141,9 @@ class VouchTabMatchFragment : StatefulFragment(R.layout.login_fragment_vouch_tab
                 }
                 requireView().findViewById<MyRecyclerView>(R.id.loginFragmentVouchTabMatchRv)
                     .bindDataSuccess(it)
+                if (it.isNotEmpty()) {
+                    showContent(0)
+                }
             }
         }
         // Only the last item of the list is the card on screen, so a relation update for any other
