@@ -238,11 +238,19 @@ class VouchV3ReviewFragment :
                 // pulse is 180 + 60 + 180 = 420 ms.
                 play(animatorX2).with(animatorY2).after(animatorY1)
                 addListener(object : AnimatorListenerAdapter() {
+                    private var cancelled = false
+
+                    override fun onAnimationCancel(animation: Animator) {
+                        cancelled = true
+                    }
+
                     // Restarting from onAnimationEnd makes the pulse repeat every 20 s for as long
                     // as the count is shown.
                     override fun onAnimationEnd(animation: Animator) {
 
-                        startVisitorAnim()
+                        if (!cancelled) {
+                            startVisitorAnim()
+                        }
                     }
                 })
             }
