@@ -175,8 +175,8 @@ class VouchV3TabFragment : StatefulFragment(R.layout.login_fragment_vouch_v3_tab
 
     private fun bindTabs(isPendingOut: Boolean, data: List<VouchV2TabEntity> = defaultList) {
         // Rebinding happens only on the first call or when the pending-out flag changes. The last
-        // value is kept on the activity-scoped view model, so it outlives this fragment's view,
-        // and a recreated view is not rebound while the flag is unchanged.
+        // value is kept on the activity-scoped view model and is cleared when this fragment's
+        // view is destroyed, so a recreated view is bound again.
         if (viewModel.lastIsPendingOut == null || viewModel.lastIsPendingOut != isPendingOut) {
             viewModel.lastIsPendingOut = isPendingOut
             // The views are looked up on each call and not cached, so a stale view is never kept
@@ -198,5 +198,6 @@ class VouchV3TabFragment : StatefulFragment(R.layout.login_fragment_vouch_v3_tab
 
     override fun onDestroyView() {
         super.onDestroyView()
+        viewModel.lastIsPendingOut = null
     }
 }
