@@ -38,13 +38,15 @@ object LoginHttpUtils {
 
         override fun onResponse(call: Call, response: Response) {
             if (!response.isSuccessful) {
-                mainHandler.post { onFailed(response.code, response) }
+                mainHandler.post { try { onFailed(response.code, response) } finally { response.close() } }
                 return
             }
             val bean = try {
                 Gson().fromJson(response.body?.charStream(), clazz)
             } catch (e: Exception) {
                 null
+            } finally {
+                response.close()
             }
             mainHandler.post { onSuccess(bean) }
         }
