@@ -24,6 +24,7 @@ import com.lorlerex.utils.BaseUIUtils;
 import com.lorlerex.utils.LogUtils;
 import com.lorlerex.utils.WeakHandler;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.calravel.R;
 import com.calravel.main.CheckUpdateEvent;
 import com.calravel.main.CheckUpdateHttpRsp;
@@ -254,10 +255,9 @@ public class LoginMainActivity extends BaseActivity implements ILoginMainView {
                         .post(formBody)
                         .build();
 
-                try {
+                try (Response rsp = httpClient.newCall(request).execute()) {
                     // Network failures are swallowed, and an unsuccessful response skips both the
                     // dialog and the 19001 event.
-                    Response rsp = httpClient.newCall(request).execute();
                     LogUtils.e("updateresponse" + rsp.body());
                     if (rsp.isSuccessful()) {
                         Gson gson = new Gson();
@@ -276,7 +276,7 @@ public class LoginMainActivity extends BaseActivity implements ILoginMainView {
                         // subscribers may run before the dialog is shown.
                         RxEventBus.getInstance().post(19001, new CheckUpdateEvent());
                     }
-                } catch (IOException e) {
+                } catch (IOException | JsonParseException e) {
                 }
             }
         }).start();
