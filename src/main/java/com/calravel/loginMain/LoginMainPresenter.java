@@ -58,8 +58,8 @@ public class LoginMainPresenter extends NormalPresenter implements LoginPlanHand
     private boolean mCanLogin = false;
 
     /**
-     * Last type passed to getLocationPermissionAndStartLogin. It is reused after the GPS result
-     * and when the life stat turns to REGISTER.
+     * Last type passed to getLocationPermissionAndStartLogin, or Facebook for a login started from
+     * onLifeStatLogin. It is reused after the GPS result and when the life stat turns to REGISTER.
      */
     private int loginType;
 
@@ -173,8 +173,10 @@ public class LoginMainPresenter extends NormalPresenter implements LoginPlanHand
             startLogin(loginType);
         }
         // mFacebookHelper is only created in initApp, so a result arriving before the start
-        // animation ends would find it null.
-        mFacebookHelper.onActivityResult(requestCode, resultCode, data);
+        // animation ends finds it null and is not passed to it.
+        if (mFacebookHelper != null) {
+            mFacebookHelper.onActivityResult(requestCode, resultCode, data);
+        }
         LinkInLoginHelper.INSTANCE.onActivityResult(requestCode, resultCode, data);
     }
 
@@ -191,10 +193,12 @@ public class LoginMainPresenter extends NormalPresenter implements LoginPlanHand
     public void onLinkedInLoginSuccess(LinkedInProfile linkedInProfile) {
         getISplashView().showLoadingDialog(true);// show loading
         Lovechat.UsrInfo linkedInLoginInfo = LinkInLoginHelper.INSTANCE.getUserInfo();
-        // With no user info, no login is requested and the loading dialog stays shown.
+        // With no user info, no login is requested and it is handled as a failed login.
         if (linkedInLoginInfo != null) {
             LifeCycleManager.getInstance().loginByLinkin(linkedInProfile.getId(),
                     linkedInLoginInfo);
+        } else {
+            onLinkedInLoginFail();
         }
     }
 
@@ -261,6 +265,7 @@ public class LoginMainPresenter extends NormalPresenter implements LoginPlanHand
         // A visible loading dialog means the user already tapped login while it was blocked, so
         // the login is started now. A forced Facebook login also starts it automatically.
         if ((getISplashView() != null && getISplashView().isLoginLoadingShow()) || mIsForceLoginFB) {
+            loginType = LOGIN_FACEBOOK;
             startLogin(LOGIN_FACEBOOK);
         }
 
@@ -312,7 +317,7 @@ public class LoginMainPresenter extends NormalPresenter implements LoginPlanHand
                 onLifeStatLogin();
                 break;
             case REGISTER:
-                // Uses the type remembered from the last request. If that method was never called,
+                // Uses the type remembered from the last request. If no login was ever requested,
                 // it is 0, so neither provider fills the info.
                 onRegisterByOthers(loginType);
                 break;
