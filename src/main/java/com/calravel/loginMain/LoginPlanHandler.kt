@@ -46,12 +46,12 @@ class LoginPlanHandler(var listener: LoginPlanListener) {
         a = switch.a
         val b = switch.a + switch.b
         val c = switch.a + switch.b + switch.c
-        // The ranges are inclusive: A takes index 0..a, B takes a+1..b, and C takes the rest. For
-        // example, with a=2, b=3, c=5 (total 10), A gets 0..2, B gets 3..5 and C gets 6..9.
-        if (0 <= index && a >= index) {
+        // The ranges are half-open: A takes index 0 until a, B takes a until b, and C takes the rest. For
+        // example, with a=2, b=3, c=5 (total 10), A gets 0..1, B gets 2..4 and C gets 5..9.
+        if (0 <= index && a > index) {
             //走A
             listener.onGetLoginPolicy(LOGIN_TYPE_A)
-        } else if (a + 1 <= index && b >= index) {
+        } else if (a <= index && b > index) {
             listener.onGetLoginPolicy(LOGIN_TYPE_B)
         } else {
             listener.onGetLoginPolicy(LOGIN_TYPE_C)
