@@ -261,7 +261,7 @@ public class UserStateObserver implements BaseModuleBridge.MsgChannel {
                         // makes that field the alive flag here.
                         if (!ProfileManager.getInstance().getProfile().isEuropeanUnion() && mMsgHandler != null) {
                             GDPRTermsDialog gdprTermsDialog = new GDPRTermsDialog(checkIsEUBean.getData().title,
-                                    checkIsEUBean.getData().wording.replaceAll("\\n", "\n"), ActivityManager.getInstance().getTopActivity());
+                                    checkIsEUBean.getData().wording.replace("\\n", "\n"), ActivityManager.getInstance().getTopActivity());
                             gdprTermsDialog.show();
                         }
                     }
@@ -303,7 +303,7 @@ public class UserStateObserver implements BaseModuleBridge.MsgChannel {
             // The blocked page opens only when configured text exists and the vouch state is 2.
             // The containsByPageId check keeps it from stacking if the page is already open.
             if (!TextUtils.isEmpty(dialogMsg) && ProfileManager.getInstance().getProfile().getVouchState() == 2) {
-                if (!ActivityManager.getInstance().containsByPageId(30024)) {
+                if (!ActivityManager.getInstance().containsByPageId(30103)) {
                     mMsgHandler.post(new Runnable() {
                         @Override
                         public void run() {
