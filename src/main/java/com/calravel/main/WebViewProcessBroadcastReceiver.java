@@ -253,7 +253,9 @@ public class WebViewProcessBroadcastReceiver extends BroadcastReceiver {
                 break;
             case -34:
                 String[] openids = JavaScriptInterface.unpackageBroadcastBundleData(str);
-                openChat(openids[0]);
+                if (openids != null) {
+                    openChat(openids[0]);
+                }
                 break;
             case -35:
                 PageJumpUtils.openByPageId(30109);
