@@ -76,7 +76,7 @@ public class HandleReceiveIntentActivity extends BaseActivity implements IHandle
                     Log.i("MyApp", error.getMessage());
                 }
             }
-        }, getIntent().getData(), this);
+        }, intent.getData(), this);
 
         if (!checkReceiveIntent(intent)) {
             return;
@@ -104,10 +104,10 @@ public class HandleReceiveIntentActivity extends BaseActivity implements IHandle
         for (Iterator<String> iterator = paramStrList.iterator(); iterator.hasNext();) {
             String[] subParamStrArr = iterator.next().split("=");
             if (subParamStrArr[0].equalsIgnoreCase(DEEP_LINK_KEY_UIN)) {
-                uin = subParamStrArr[1];
+                uin = subParamStrArr.length > 1 ? subParamStrArr[1] : null;
                 iterator.remove();
             } else if (subParamStrArr[0].equalsIgnoreCase(DEEP_LINK_KEY_PAGE_ID)) {
-                pageId = subParamStrArr[1];
+                pageId = subParamStrArr.length > 1 ? subParamStrArr[1] : null;
                 iterator.remove();
             }
         }
@@ -130,7 +130,7 @@ public class HandleReceiveIntentActivity extends BaseActivity implements IHandle
             for (Iterator<String> iterator = paramStrList.iterator(); iterator.hasNext();) {
                 String[] subParamStrArr = iterator.next().split("=");
                 if (subParamStrArr[0].equalsIgnoreCase(DEEP_LINK_KEY_MOMENTS_ID)) {
-                    momentsId = subParamStrArr[1];
+                    momentsId = subParamStrArr.length > 1 ? subParamStrArr[1] : null;
                     iterator.remove();
                     break;
                 }
