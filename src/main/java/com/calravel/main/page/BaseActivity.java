@@ -186,7 +186,7 @@ public abstract class BaseActivity extends FragmentActivity implements IPresente
 
 
     private void onReveiveNewMatch(ReceiveNewMatchEvent receiveNewMatchEvent) {
-        if (receiveNewMatchEvent.usrInfo == null || receiveNewMatchEvent.usrInfo == null) {
+        if (receiveNewMatchEvent.usrInfo == null || receiveNewMatchEvent.usrId == null) {
             return;
         }
         if (UserStateObserver.forbidNormalUseApp()) {
