@@ -217,6 +217,14 @@ public abstract class BaseFragment extends Fragment implements IPresenter {
     public void onDestoryInternale() {//额外onDestory处理，由子类重写
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mTitleBarView != null && mTitleBarObserversRegistered) {
+            onTitleBarViewDestroyData();
+        }
+        super.onDestroyView();
+    }
+
     public TitleBarView getTitleBarView() {
         return mTitleBarView;
     }
@@ -319,11 +327,15 @@ public abstract class BaseFragment extends Fragment implements IPresenter {
     }
 
     private void onTitleBarViewInitData() {
+        mTitleBarObserversRegistered = true;
         mTitleBarView.initObervers();
         mTitleBarView.refreshBadgeButton();
     }
 
+    private boolean mTitleBarObserversRegistered = false;
+
     private void onTitleBarViewDestroyData() {
+        mTitleBarObserversRegistered = false;
         mTitleBarView.onDestory();
     }
 
