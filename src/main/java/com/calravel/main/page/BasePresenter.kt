@@ -207,7 +207,7 @@ abstract class BasePresenter {
         val baseiView = if (isProxy) getAttachView() else getAttachViewNoProxy()
         when (baseiView) {
             is BaseActivity -> return baseiView
-            is BaseFragment -> return baseiView.activity as BaseActivity
+            is BaseFragment -> return baseiView.activity as BaseActivity?
             else -> return null
         }
     }
