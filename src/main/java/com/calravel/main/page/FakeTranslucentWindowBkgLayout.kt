@@ -29,6 +29,7 @@ import com.lorlerex.utils.DeviceUtils
                 bkgView.visibility = View.GONE
             } else {
                 bkgView.setBackgroundDrawable(drawable)
+                bkgView.visibility = View.VISIBLE
             }
         }
 
