@@ -60,8 +60,8 @@ public class OutermostLayout extends FrameLayout {
         // A new notify cancels the pending hide, so each message gets the full 5000ms.
         removeHideNotifyViewRunnable();
         notifyView.setVisibility(VISIBLE);
-        // The status bar is hidden while the banner shows. The delayed hide restores it, but
-        // hideNotify does not.
+        // The status bar is hidden while the banner shows. The delayed hide restores it, as does
+        // hideNotify while a hide is pending.
         hideStatusBar();
         notifyView.setText(text);
         startHideNotifyViewRunnable();
@@ -76,6 +76,9 @@ public class OutermostLayout extends FrameLayout {
     }
 
     public void hideNotify() {
+        if (hideNotifyViewRunnable != null) {
+            showStatusBar();
+        }
         removeHideNotifyViewRunnable();
         notifyView.setVisibility(GONE);
     }
