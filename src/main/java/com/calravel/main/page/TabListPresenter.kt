@@ -41,16 +41,17 @@ abstract class TabListPresenter<DATA> : BasePresenter() {
     private fun stopAllVideosToUI() {
         // With no tab selected yet there is nothing playing, so no main-thread task is posted.
         if (INVALID_POS != lastSelectPos) {
+            val pos = lastSelectPos
             executeTaskOnMainThread(Runnable {
-                stopAllVideos()
+                stopAllVideos(pos)
             })
         }
     }
 
-    private fun stopAllVideos() {
+    private fun stopAllVideos(pos: Int) {
         val view: IVideoTabListView? = this.iVideoListView
         if (null != view) {
-            view.stopAllVideos(lastSelectPos)
+            view.stopAllVideos(pos)
         }
     }
 
