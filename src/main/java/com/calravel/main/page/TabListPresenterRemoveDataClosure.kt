@@ -9,7 +9,7 @@ class TabListPresenterRemoveDataClosure internal constructor(private val pos: In
         val removeList = ArrayList<RefreshableListItemData>()
         // An out-of-range pos leaves the list unchanged. The removal is by value, so it also drops
         // any other element equal to the one at pos.
-        if (pos < dataList.size) {
+        if (pos >= 0 && pos < dataList.size) {
             removeList.add(dataList[pos])
         }
         dataList.removeAll(removeList)
