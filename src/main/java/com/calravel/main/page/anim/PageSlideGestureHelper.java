@@ -135,11 +135,12 @@ public class PageSlideGestureHelper {
             // began, so it matches the last translation that was applied.
             float slideX = event.getRawX() - downPoint.x;
             finishTouchSlide(slideX);
+            recylerVelocityTracker();
             downPoint = null;
             return true;
         } else {
-            // The tracker is only released when no slide was running. After a slide it is kept,
-            // because finishTouchSlide still reads the velocity from it.
+            // After a slide the tracker is released only once finishTouchSlide has read the
+            // velocity from it.
             recylerVelocityTracker();
             return callCurrentPageViewSuperDispatchTouchEvent(event);
         }
