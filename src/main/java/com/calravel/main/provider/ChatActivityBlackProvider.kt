@@ -70,6 +70,10 @@ class ChatActivityBlackProvider(
         layoutPosition: Int,
         payloads: List<Any>
     ) {
+        holder.containerView?.findViewById<SpaTextView>(R.id.mainRecyclerItemActivityChatBlackTvLeft)?.visible()
+        holder.containerView?.findViewById<SpaTextView>(R.id.mainRecyclerItemActivityChatBlackTvRight)?.visible()
+        holder.containerView?.findViewById<ProgressBar>(R.id.mainRecyclerItemActivityChatBlackPbLeft)?.gone()
+        holder.containerView?.findViewById<ProgressBar>(R.id.mainRecyclerItemActivityChatBlackPbRight)?.gone()
         // A null messageData or type leaves the text unchanged, so a recycled row can keep old
         // text.
         item.messageData?.type()?.let {
