@@ -73,9 +73,9 @@ class ChatActivityFromMeGiftProvider(private val chatActivityCommonProvider: Cha
             val newText = gift.giftdesc.toStringUtf8().replace("Send ", "")
             val index = newText.indexOf(" ")
             // Only the text before the first space is coloured red, and only when isDigit()
-            // accepts the text; indexOf returns -1 when there is no space, which would make
+            // accepts that part; indexOf returns -1 when there is no space, which would make
             // setSpan throw.
-            if (index != -1 && newText.isDigit()) {
+            if (index != -1 && newText.substring(0, index).isDigit()) {
                 holder.containerView?.findViewById<SpaTextView>(R.id.mainRecyclerItemActivityChatFromMeGiftTvTitle)!!
                     .setText(SpannableString(newText).apply { setSpan(ForegroundColorSpan(getColor(R.color.devkit_red)), 0, index, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE) })
             } else {
