@@ -52,9 +52,9 @@ class ChatActivityFromTargetGiftProvider(private val chatActivityCommonProvider:
             // index 1 marks where the red span ends.
             val giftdesc = gift.giftdesc.toStringUtf8().replace("Send ", "")
             val index = giftdesc.indexOf(" ")
-            // The span is applied only when a space exists and isDigit accepts the whole
-            // description; otherwise the text is set plainly.
-            if (index != -1 && giftdesc.isDigit()) {
+            // The span is applied only when a space exists and isDigit accepts the text
+            // before it; otherwise the text is set plainly.
+            if (index != -1 && giftdesc.substring(0, index).isDigit()) {
                 // Highlight the text before the first space in red
                 holder.containerView?.findViewById<SpaTextView>(R.id.mainRecyclerItemActivityChatFromTargetGiftTvTitle)!!.text = SpannableString(giftdesc).apply {
                     setSpan(ForegroundColorSpan(getColor(R.color.devkit_red)), 0, index, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
