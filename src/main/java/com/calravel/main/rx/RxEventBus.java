@@ -15,7 +15,7 @@ import rx.functions.Action1;
  */
 public class RxEventBus {
     private static final String TAG = "RxEventBus";
-    private static RxEventBus mInstance;
+    private static volatile RxEventBus mInstance;
     /**
      * The outer key is the tag. The inner map is keyed by the subject that register returned,
      * which is also the handle unregister takes.
