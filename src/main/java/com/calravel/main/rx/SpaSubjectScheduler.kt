@@ -64,7 +64,7 @@ class SpaSubjectScheduler<T> private constructor() {
 
         private fun createStickSubject(offLineSize: Int): SpaSubjectScheduler<Any> {
             val scheduler = SpaSubjectScheduler<Any>()
-            scheduler.mSubject = ReplaySubject.create(offLineSize)
+            scheduler.mSubject = ReplaySubject.createWithSize(offLineSize)
             return scheduler
         }
     }
