@@ -27,8 +27,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.HashMap;
 
@@ -80,6 +82,23 @@ public class ConnectPageTest {
         assertNotNull(profile);
         assertEquals(ProfileActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals(bob, UsrInfo.parseFrom(profile.getByteArrayExtra("COMMON_DATA_KEY")).getUin());
+    }
+
+    @Test
+    public void likesPageShowsItsPagesAgainOnceRecreated() throws Exception {
+        int bob = server.addAccount("bob@mail.test", "5f4dcc3b5aa765d61d8327deb882cf99", "Bob", new HashMap<>());
+        server.like(bob, ann);
+        MainPageTest.signIn();
+        ProviderExtKt.getMainProvider().toConnectActivity(0);
+        ActivityController<ConnectActivity> page = Robolectric.buildActivity(ConnectActivity.class,
+                StartApp.awaitNextStartedActivity(5000)).setup();
+        assertTrue(SignedIn.await(() -> StartApp.visibleTexts(page.get()).stream()
+                .anyMatch(t -> t.trim().equals("Bob") || t.startsWith("Bob,"))));
+        // as a rotation recreates the page (its view model is kept)
+        page.recreate();
+        assertTrue(StartApp.visibleTexts(page.get()).toString(), SignedIn.await(() -> StartApp.visibleTexts(page.get()).stream()
+                .anyMatch(t -> t.trim().equals("Bob") || t.startsWith("Bob,"))));
+        page.pause().stop().destroy();
     }
 
     @Test

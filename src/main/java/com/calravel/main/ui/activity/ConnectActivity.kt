@@ -163,10 +163,10 @@ class ConnectActivity : StatefulActivity(R.layout.main_activity_connect), INameP
 
     private fun bindTab() {
         viewModel.queryFirstUserInfoEntityLiveData.value?.userInfoData?.let {
-            // The ViewModel keeps this flag, so the pages are bound only once even when user info
-            // is emitted again or the activity is recreated; later emissions only refresh the
-            // dialog and crown.
-            if (viewModel.isTabBind) {
+            // The ViewModel keeps this flag, so the pages are bound only once per ViewPager2 even
+            // when user info is emitted again; a recreated activity binds its new pager again, and
+            // later emissions only refresh the dialog and crown.
+            if (viewModel.isTabBind && findViewById<ViewPager2>(R.id.mainConnectActivityEditProfileVp).adapter != null) {
                 return
             }
             viewModel.isTabBind = true
