@@ -425,7 +425,7 @@ class MainActivity : StatefulActivity(R.layout.main_activity_main), INameProvide
                 EasyFloatManager.addEasyFloat(R.layout.common_view_easy_float_black_message) {
                     blackMessageFloatHandler(
                         it,
-                        data)
+                        data)(this)
                 }
             }
         }
