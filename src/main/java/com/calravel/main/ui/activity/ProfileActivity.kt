@@ -723,11 +723,13 @@ class ProfileActivity : StatefulActivity(R.layout.main_activity_profile), INameP
 
     override fun onBackPressed() {
         // The frame is made visible when an animation starts, so a back press during an open or
-        // close animation is ignored. The relation change is posted before the exit animation so
-        // the caller sees the final connection status and image page.
+        // close animation is ignored. The relation change is posted once, when the exit animation
+        // actually starts, so the caller sees the final connection status and image page.
         if (findViewById<View>(R.id.mainActivityProfileVFrame).visibility == View.GONE) {
-            KtxViewModel.refreshRelationUiLiveData.postEventValue(viewModel.targetUin.toInt() to ProfileChangeEntity(findViewById<ViewPager2>(R.id.mainActivityProfileVp2).currentItem, connectionStatus), currentType)
             playAnim(true)
+            if (!needInvokeBackPressed) {
+                KtxViewModel.refreshRelationUiLiveData.postEventValue(viewModel.targetUin.toInt() to ProfileChangeEntity(findViewById<ViewPager2>(R.id.mainActivityProfileVp2).currentItem, connectionStatus), currentType)
+            }
         }
     }
 
