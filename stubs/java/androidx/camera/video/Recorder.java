@@ -12,6 +12,10 @@ public final class Recorder implements VideoOutput {
         return qualitySelector;
     }
 
+    public PendingRecording prepareRecording(android.content.Context context, FileOutputOptions options) {
+        return new PendingRecording(options);
+    }
+
     public static final class Builder {
         private QualitySelector qualitySelector;
 

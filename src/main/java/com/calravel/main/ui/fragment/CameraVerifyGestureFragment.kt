@@ -14,6 +14,7 @@ import androidx.camera.core.Preview
 import androidx.camera.core.impl.UseCaseConfigFactory
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.video.FallbackStrategy
+import androidx.camera.video.FileOutputOptions
 import androidx.camera.video.Quality
 import androidx.camera.video.QualitySelector
 import androidx.camera.video.Recorder
@@ -160,13 +161,23 @@ class CameraVerifyGestureFragment : StatelessFragment(R.layout.main_fragment_cam
 
         requireView().findViewById<FrameLayout>(R.id.mainFragmentCameraVerifyGestureFlCapture).click {
             // Clicking is disabled at once so repeated taps during the 600 ms animation cannot
-            // stop recording twice; resetLayoutToDefault turns it back on.
+            // start recording twice; resetLayoutToDefault turns it back on.
             it.isClickable = false
             showAnim {
                 jointReal("A_video_verify_record")
-                // recording is null unless a recording was started, and then the safe call does
-                // nothing.
+                // Any earlier recording is stopped before a new one is started into a fresh file.
                 recording?.stop()
+                recording = videoCapture.output
+                    .prepareRecording(
+                        requireContext(),
+                        FileOutputOptions.Builder(
+                            File(requireContext().cacheDir, "${System.currentTimeMillis()}.mp4")
+                        ).build()
+                    )
+                    .start(
+                        ContextCompat.getMainExecutor(requireContext()),
+                        this@CameraVerifyGestureFragment
+                    )
             }
         }
 
