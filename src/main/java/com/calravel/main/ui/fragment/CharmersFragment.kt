@@ -71,6 +71,7 @@ class CharmersFragment : StatelessFragment(R.layout.main_fragment_charmers) {
     }
 
     private val dataList: ArrayList<CharmersPageEntity> = arrayListOf()
+    private var boundViewPager: ViewPager2? = null
     private var currentType = -1
 
     override fun initStatelessView(view: View, savedInstanceState: Bundle?) {
@@ -425,12 +426,18 @@ class CharmersFragment : StatelessFragment(R.layout.main_fragment_charmers) {
             if (index != -1) viewPager2.setCurrentItem(index, false)
             // Index 0 draws the pager beneath the root's other children, so the title bar,
             // indicator and bottom area stay on top.
+            boundViewPager?.let {
+                it.adapter = null
+                rootView.removeView(it)
+            }
+            boundViewPager = viewPager2
             rootView.addView(viewPager2, 0)
         }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
+        boundViewPager = null
     }
 
 }
