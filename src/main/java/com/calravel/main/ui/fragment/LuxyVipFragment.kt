@@ -66,8 +66,12 @@ class LuxyVipFragment : StatelessFragment(R.layout.main_fragment_luxy_vip) {
             offscreenPageLimit = fragmentList.size - 1
             adapter = object : FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
                 override fun getItemCount() = fragmentList.size
-                // Returns the instances held in the list, not new fragments per call.
-                override fun createFragment(pos: Int) = fragmentList[pos]
+                // Returns a new fragment per call, in the same order as the list.
+                override fun createFragment(pos: Int) = when (pos) {
+                    0 -> LuxyVipFirstFragment()
+                    1 -> LuxyVipSecondFragment()
+                    else -> LuxyVipThirdFragment()
+                }
             }
             orientation = ViewPager2.ORIENTATION_HORIZONTAL
             // Page changes and data arrival both refresh the header and button, because either may
