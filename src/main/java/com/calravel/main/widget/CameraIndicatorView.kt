@@ -15,6 +15,7 @@ import com.cytalio.devkit.ext.setBackgroundResource
 class CameraIndicatorView @JvmOverloads constructor(context: Context, attrs: AttributeSet?=null, defStyleAttr:Int=0): LinearLayout(context,attrs,defStyleAttr){
 
     private var isAnimationShown=false
+    private var indicatorAnim: ValueAnimator?=null
 
     /**
      * The indicator is built lazily, so it reads firstIndicatorWidth and firstIndicatorAlpha on
@@ -82,6 +83,7 @@ class CameraIndicatorView @JvmOverloads constructor(context: Context, attrs: Att
                     }
                 }
             }
+            indicatorAnim=widthAnim
             widthAnim.start()
         }
     }
@@ -92,6 +94,8 @@ class CameraIndicatorView @JvmOverloads constructor(context: Context, attrs: Att
      */
     fun reset(){
         isAnimationShown=false
+        indicatorAnim?.cancel()
+        indicatorAnim=null
         firstIndicator.changeLayoutParams(firstIndicatorWidth)
         secondIndicator.changeLayoutParams(secondIndicatorWidth)
         firstIndicator.alpha=firstIndicatorAlpha
