@@ -174,7 +174,7 @@ public class ActivityManager implements IRestoreItem {
             return null;
         }
         int index = mActivitityStack.indexOf(aty);
-        if (index < size() - 1) {
+        if (index >= 0 && index < size() - 1) {
             return mActivitityStack.get(index + 1);
         }
         return null;
