@@ -324,8 +324,8 @@ public class MeNewFragment extends BaseFragment implements BadgeNumberManager.Ba
                 MtaUtils.INSTANCE.normalReport("More_Common_Charmers");
                 Bundle bundle = PageJumpUtils.getPageBundleByJumpItem(item.getJumpitem());
                 // A jump to page 30000 is redirected to page 30039 with tab type 14, and the jump
-                // item's bundle is discarded.
-                if (PageJumpUtils.getPageIdByJumpItem(item.getJumpitem()).getPageId() == 30000) {
+                // item's bundle is discarded. An item without a jump opens nothing.
+                if (item.getJumpitem() != null && PageJumpUtils.getPageIdByJumpItem(item.getJumpitem()).getPageId() == 30000) {
                     Bundle bundle2 = new Bundle();
                     bundle2.putInt("bundle_show_tab_type", 14);
                     PageJumpUtils.openByPageId(30039, bundle2);

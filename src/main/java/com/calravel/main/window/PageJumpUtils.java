@@ -801,12 +801,13 @@ public class PageJumpUtils {
     }
 
     /**
-     * Builds the extras for a jump target. The jump must be non-null, or this throws;
+     * Builds the extras for a jump target. A null jump gives a null bundle;
      * openByJumpItem with a null item reaches here with null. Target 4 replaces the bundle
      * entirely with a web-view bundle. Targets 6, 8 and 39 store the from-page as an int, and a
      * getParcelable read of that key does not return it as a PageId.
      */
     public static Bundle getPageBundleByNotificationJump(Lovechat.NotificationJump jump) {
+        if (jump == null) return null;
         Bundle bundle = new Bundle();
         switch (jump.getJumptarget()) {
             case 4:
@@ -878,8 +879,8 @@ public class PageJumpUtils {
         Lovechat.NotificationJump jump = jumpItemToNotificationJump(item);
         Bundle bundle = getPageBundleByNotificationJump(jump);
         if (bundle != null) {
-            // Throws when item is null, because the jump was null and
-            // getPageBundleByNotificationJump already dereferences it.
+            // A null item gives a null jump and so a null bundle, so item is
+            // non-null here.
             bundle.putString("bundle_web_share_url", item.getShareurl());
         }
         return bundle;
