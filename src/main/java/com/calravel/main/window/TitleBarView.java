@@ -37,6 +37,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.ListIterator;
+import java.util.WeakHashMap;
 
 public class TitleBarView extends FrameLayout implements
         View.OnClickListener, BadgeNumberManager.BadgeNumberObserver {
@@ -50,6 +51,7 @@ public class TitleBarView extends FrameLayout implements
     protected int mBottomLineColor = SpaResource.getColor(R.color.titlebar_bottom_line);
     private SparseIntArray mButtonIconMap = new SparseIntArray();
     private final WeakReference<Context> mContext;
+    private final WeakHashMap<ViewGroup.LayoutParams, Integer> mRightOffsets = new WeakHashMap<>();
     private int mDefaultTitleTextSize;
     private OnTitleBarClickListener mTitleButtonClickListener = null;
     protected List<TitleBarButtonParam> mOldButtonParams = new ArrayList<TitleBarButtonParam>();            // 备份老按钮参数，用于恢复
@@ -271,7 +273,7 @@ public class TitleBarView extends FrameLayout implements
     }
 
     /**
-     * Index childCount - 1 puts a view just below the wrapper's last existing child. Index 0 puts
+     * Index childCount puts a view above every existing child. Index 0 puts
      * it below every child. prepareAnimation passes `in` here, so incoming views are stacked above
      * outgoing ones on entry and below them on exit.
      */
@@ -279,12 +281,12 @@ public class TitleBarView extends FrameLayout implements
         for (View v : mButtons) {
             TitleBarButtonParam buttonParam = getButtonParam(v);
             if (buttonParam.isLeftButton()) {
-                mLeftButtonWrapper.addView(v, addOnTail ? mLeftButtonWrapper.getChildCount() - 1 : 0);
+                mLeftButtonWrapper.addView(v, addOnTail ? mLeftButtonWrapper.getChildCount() : 0);
             } else if (buttonParam.isMiddleView()) {
-                mMiddleViewWrapper.addView(v, addOnTail ? mMiddleViewWrapper.getChildCount() - 1 : 0);
+                mMiddleViewWrapper.addView(v, addOnTail ? mMiddleViewWrapper.getChildCount() : 0);
             } else {
                 mRightButtonWrapper.addView(v,
-                        addOnTail ? mRightButtonWrapper.getChildCount() - 1 : 0);
+                        addOnTail ? mRightButtonWrapper.getChildCount() : 0);
             }
 
             // The enabled state comes from the param on every attach, so a disabled button ignores
@@ -558,8 +560,9 @@ public class TitleBarView extends FrameLayout implements
                         button.getPaddingBottom());
             } else {
                 // The offset is added to the view's own right margin, so a custom view's margin is
-                // kept.
-                layoutParams.rightMargin = xOffset + layoutParams.rightMargin;
+                // kept; the offset added by an earlier build is taken off first.
+                Integer lastOffset = mRightOffsets.put(layoutParams, xOffset);
+                layoutParams.rightMargin = xOffset + layoutParams.rightMargin - (lastOffset == null ? 0 : lastOffset);
                 button.setPadding(button.getPaddingLeft(), button.getPaddingTop(), TitleBarButtonParam.ICON_GAP,
                         button.getPaddingBottom());
             }
