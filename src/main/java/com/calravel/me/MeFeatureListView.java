@@ -200,9 +200,10 @@ public class MeFeatureListView extends RecyclerView {
 
             // 文字
             if (!TextUtils.isEmpty(data.wording)) {
-                // Empty wording leaves the previous text in place, so a recycled cell can show
-                // stale text.
+                // Empty wording clears the text, so a recycled cell does not keep old text.
                 mFeatureItemView.mStrView.setText(data.wording);
+            } else {
+                mFeatureItemView.mStrView.setText("");
             }
 
             // 设置点击
