@@ -259,6 +259,7 @@ public class MeNewView extends LinearLayout {
                 });
                 tvMoreBoostContent.setText("Boost to let them all know!");
                 tvMoreBoostButton.setVisibility(VISIBLE);
+                tvMoreBoostButton.setText("BOOST");
                 break;
             case 3:// high
                 BaseUIUtils.setClickSpan(tvMoreBoostDes, "Your popularity is High", "High", ProfileManager.getInstance().isVip() ? Color
@@ -617,6 +618,7 @@ public class MeNewView extends LinearLayout {
     public void refreshVipView() {
         // vip 展示
         if (mProfile.isVip()) {
+            vipState = USER_TYPE_IS_VIP;
             stopCountDownTimer();
             tvMoreLuxyBlackDes.setVisibility(GONE);
             showBuyVipButton(false);
@@ -632,6 +634,7 @@ public class MeNewView extends LinearLayout {
                     && !DeviceUtils.is24HoursLater(System.currentTimeMillis(), UserSetting.getInstance().getMeVipRenew24HoursCountStamp())) {
                 // 倒计时前,判断用户是否处于倒计时,时间是否过期
 
+                vipState = USER_TYPE_HAS_BUY_VIP_EXPIRE_AND_NO_VIP_OFF;
                 tvVipRate.setVisibility(GONE);
                 tvMoreLuxyBlackDes.setText("Your privileges have expired");
                 showBuyVipButton(true);
@@ -647,6 +650,7 @@ public class MeNewView extends LinearLayout {
             } else if (UserSetting.getInstance().isUsedToBeVip() && UserSetting.getInstance().getMeVipBannerRenew24HoursDiscountExTime() != 0L &&
                     System.currentTimeMillis() <= UserSetting.getInstance().getMeVipBannerRenew24HoursDiscountExTime()) {
                 // 限时续费
+                vipState = USER_TYPE_HAS_BUY_VIP_EXPIRE_AND_HAS_VIP_OFF;
 
                 setTimeSeconds((int) (((UserSetting.getInstance()
                         .getMeVipBannerRenew24HoursDiscountExTime()) - System.currentTimeMillis()) / 1000L));
@@ -669,6 +673,7 @@ public class MeNewView extends LinearLayout {
                 }
 
             } else {
+                vipState = USER_TYPE_NEVER_BUY_VIP;
                 tvMoreLuxyBlackDes.setText("10+ privileged services");
                 tvVipGetNow.setText("GET NOW");
                 showBuyVipButton(true);
@@ -681,8 +686,8 @@ public class MeNewView extends LinearLayout {
      * 展示跳转Vip购买页的按钮
      */
     private void showBuyVipButton(boolean isVisible) {
-        // Every time the button is shown, showVipLightAnim starts a new sweep and replaces
-        // textAnim. The VIP case cancels only the latest one.
+        // Every time the button is shown, showVipLightAnim cancels the running sweep and starts a
+        // new one in textAnim, so the VIP case cancels the only one.
         if (isVisible) {
             tvVipGetNow.setVisibility(VISIBLE);
             imgVipArrow.setVisibility(GONE);
@@ -704,6 +709,9 @@ public class MeNewView extends LinearLayout {
                 vipLightAnimView.setVisibility(View.VISIBLE);
             }
         }, 1000);
+        if (textAnim != null) {
+            textAnim.cancel();
+        }
         textAnim = new AnimatorSet();
         // Moves from 200 px left of its place to the screen width minus 200 px. For example, on a
         // 1080 px screen it runs from -200 to 880.
@@ -1100,7 +1108,7 @@ public class MeNewView extends LinearLayout {
         }
         boolean refresh = false;
         for (String moreItem : bannerStringArr1) {
-            if (!banner2.contains(moreItem)) {
+            if (!bannerStringArr2.contains(moreItem)) {
                 refresh = true;
                 break;
             }
