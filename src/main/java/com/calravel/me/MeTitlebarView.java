@@ -54,17 +54,17 @@ public class MeTitlebarView extends RelativeLayout {
         mHeadView.post(new Runnable() {
             @Override
             public void run() {
-                // Decodes at half the measured width. For example, a 200px view decodes at 100. A
-                // width or height of 0 falls back to 100, but a nonzero height still reuses the
-                // width value.
+                // Decodes at half the measured width and height. For example, a 200px view decodes
+                // at 100. A halved width or height of 0 falls back to 100.
                 final int headWidth = mHeadView.getMeasuredWidth() / 2;
+                final int headHeight = mHeadView.getMeasuredHeight() / 2;
                 LoadImageUtils.loadImage(
                         mHeadView.getImageView(),
                         ProfileManager.getInstance().getUserSecondHeadPath(),
                         -1,
                         null,
                         null,
-                        new ResizeOptions(headWidth == 0 ? 100 : headWidth, mHeadView.getHeight() / 2 == 0 ? 100 : headWidth));
+                        new ResizeOptions(headWidth == 0 ? 100 : headWidth, headHeight == 0 ? 100 : headHeight));
             }
         });
         // Badge type 5 shows a small dot at the bottom right of the avatar.
