@@ -63,6 +63,8 @@ public class DoubleClickAbleLayout extends FrameLayout {
 
 	@Override
 	public void setOnClickListener(View.OnClickListener mMyOnclickListener) {
+		// Made clickable so that the layout keeps receiving the gesture after the down event.
+		setClickable(true);
 		this.mMyOnclickListener = mMyOnclickListener;
 	}
 
