@@ -57,7 +57,7 @@ public class MomentsDataManager implements SequenceLoader.ILoadItem,IShutItem, R
     private RecommenMoudle recommenMoudle = new RecommenMoudle();
     private MomentModule momentModule=new MomentModule();
     
-    private static MomentsDataManager mInstance;
+    private static volatile MomentsDataManager mInstance;
     public static final int REFRESH_INDEX = 0;
     
     private MomentsDataManager(){}
@@ -483,11 +483,14 @@ public class MomentsDataManager implements SequenceLoader.ILoadItem,IShutItem, R
     }
     
     /**
-     * Requires the moment to exist locally; getIdx is called on the queried row without a null
-     * check. Server success sets state 0, failure sets state 2.
+     * Requires the moment to exist locally; when it is missing, nothing is sent. Server success
+     * sets state 0, failure sets state 2.
      */
     private void commentMoment(long modifystamp,String momentsId,MomentsComment comment){
         MomentsContent momentsitem = com.calravel.db.dao.moments.MomentsContentDaoHelper.getInstance().queryMomentsContentById(momentsId);
+        if (momentsitem == null) {
+            return;
+        }
         momentModule.commentMoments(comment.getMomentsCommentItem_o(), momentsitem.getIdx(),
                 momentsId, modifystamp, new HandleErrorCallBack<>(rsp -> {
                 com.calravel.db.dao.moments.MomentsCommentDaoHelper.getInstance().updateItemState(
@@ -534,7 +537,7 @@ public class MomentsDataManager implements SequenceLoader.ILoadItem,IShutItem, R
     
     /**
      * Each unsent comment is set to state 1 before its request is sent, and is re-sent with the
-     * moment's current modify stamp, or 0 when the moment is missing locally.
+     * moment's current modify stamp; it is not sent when the moment is missing locally.
      */
     private void sendUnPostMomentComment(){
         List<MomentsComment> commentList = com.calravel.db.dao.moments.MomentsCommentDaoHelper.getInstance().queryUnPostItemList();
