@@ -78,6 +78,7 @@ class MomentsListAdapter(
             3 -> {
                 val momentsListItemData: MomentsListItemData? = getDataByPos(position)
                 val videoMomentsItemViewHolder = holder as VideoMomentsItemViewHolder
+                if (videoMomentsItemViewHolder === mLastActiveVideo) mLastActiveVideo = null
                 onBindViewHolder(
                     momentsListItemData,
                     videoMomentsItemViewHolder.mVideoMomentsItemView
@@ -187,9 +188,15 @@ class MomentsListAdapter(
      * holder, in child order, and stops there.
      */
     fun startLastActiveVideo() {
+        val lastPosition: Int = mLastActiveVideo?.adapterPosition ?: RecyclerView.NO_POSITION
+        if (lastPosition == RecyclerView.NO_POSITION ||
+            mRecyclerView.findViewHolderForAdapterPosition(lastPosition) !== mLastActiveVideo
+        ) {
+            mLastActiveVideo = null
+        }
         if (mLastActiveVideo != null) {
             val newActiveView: View = mLastActiveVideo!!.itemView
-            // adapterPosition can be NO_POSITION if the holder has since been detached.
+            // The holder is still attached at this position, as checked above.
             val newActiveViewPosition: Int = mLastActiveVideo!!.adapterPosition
             mLastActiveVideo!!.setActive(newActiveView, newActiveViewPosition)
         } else {
@@ -244,8 +251,7 @@ class MomentsListAdapter(
         }
 
         /**
-         * Records this holder as the last active one before starting playback, and nothing here
-         * clears it.
+         * Records this holder as the last active one before starting playback.
          */
         override fun setActive(newActiveView: View, newActiveViewPosition: Int) {
             mLastActiveVideo = this
