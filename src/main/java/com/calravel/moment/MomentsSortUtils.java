@@ -52,9 +52,9 @@ public class MomentsSortUtils
                     // the outer list, once per comparison.
                     sortMomentsInsideData(lhs);
                     sortMomentsInsideData(rhs);
-                    // Never returns 0, so equal publishstamps give an inconsistent order; newer
+                    // Equal publishstamps compare as 0; newer
                     // publishstamp sorts first.
-                    return (lhs.getFirstMomentsContent().getPublishstamp() - rhs.getFirstMomentsContent().getPublishstamp() > 0)?-1:1;
+                    return Long.signum(rhs.getFirstMomentsContent().getPublishstamp() - lhs.getFirstMomentsContent().getPublishstamp());
                 }
             });
         }
@@ -199,7 +199,7 @@ public class MomentsSortUtils
 
     /**
      * Higher index first; a null index sorts after any non-null one. Equal non-null values return
-     * -1, never 0, so ties have no stable order.
+     * 0.
      */
     private static int compareIntegerIndex(Long lhs,Long rhs){
         if(lhs==null&&rhs==null){
@@ -209,7 +209,7 @@ public class MomentsSortUtils
         }else if(lhs==null){
             return 1;
         }else{
-            return rhs-lhs>0?1:-1;
+            return Long.signum(rhs-lhs);
         }
     }
 
@@ -218,14 +218,14 @@ public class MomentsSortUtils
         public int compare(MomentsComment lhs, MomentsComment rhs) {
 
             // Comments with the higher isdesc value come first; within equal isdesc, newer
-            // microstamp first, never returning 0 on ties.
+            // microstamp first, returning 0 on ties.
             if (lhs.getMomentsCommentItem_o().getIsdesc() - rhs.getMomentsCommentItem_o().getIsdesc() > 0) {
                 return -1;
             } else if (rhs.getMomentsCommentItem_o().getIsdesc() - lhs.getMomentsCommentItem_o().getIsdesc() > 0) {
                 return 1;
             }
 
-            return lhs.getMicrostamp() - rhs.getMicrostamp() > 0 ? -1 : 1;
+            return Long.signum(rhs.getMicrostamp() - lhs.getMicrostamp());
         }
     }
 
@@ -234,8 +234,8 @@ public class MomentsSortUtils
         public int compare(MomentsComment lhs, MomentsComment rhs) {
 
             // Oldest first, for example stamps 5 and 9 give -1, putting 5 before 9; ties return
-            // -1.
-            return lhs.getMicrostamp() - rhs.getMicrostamp() > 0 ? 1 : -1;
+            // 0.
+            return Long.signum(lhs.getMicrostamp() - rhs.getMicrostamp());
         }
     }
 
@@ -243,8 +243,8 @@ public class MomentsSortUtils
         @Override
         public int compare(MomentsFavour lhs, MomentsFavour rhs) {
 
-            // Newest favour first; ties return -1.
-            return rhs.getMicrostamp() - lhs.getMicrostamp() > 0 ? 1 : -1;
+            // Newest favour first; ties return 0.
+            return Long.signum(rhs.getMicrostamp() - lhs.getMicrostamp());
         }
     }
 }
