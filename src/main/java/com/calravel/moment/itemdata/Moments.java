@@ -110,6 +110,21 @@ public class Moments
 		}
 	}
 
+	@Override
+	public int hashCode()
+	{
+		// Order-independent, since equals compares the content lists after sorting them.
+		int hash = 0;
+		if (momentsContentList != null)
+		{
+			for (MomentsContent content : momentsContentList)
+			{
+				hash += content == null ? 0 : content.hashCode();
+			}
+		}
+		return hash;
+	}
+
 	/**
 	 * Returns null when there is no first content instead of failing.
 	 */
