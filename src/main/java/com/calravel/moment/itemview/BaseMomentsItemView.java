@@ -750,6 +750,7 @@ public abstract class BaseMomentsItemView extends RelativeLayout implements View
         hideHeartAnim.setDuration(DOUBLE_CLICK_FAVOUR_HEART_HIDE_ANIM_DURATION);
 
         totalAnim.playSequentially(showHeartAnim, hideHeartAnim);
+        final MomentsListItemData boundData = mMomentsListItemData;
         totalAnim.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animation) {
@@ -759,15 +760,18 @@ public abstract class BaseMomentsItemView extends RelativeLayout implements View
             @Override
             public void onAnimationEnd(Animator animation) {
                 // The icon's translation and scale are reset here so the next double-click starts
-                // from its layout position. The praised icon is set again after the listener runs.
+                // from its layout position. The praised icon is set again after the listener runs,
+                // unless the view has since been bound to another item.
                 mMomentsItemOnClickListener.onLikeClick(true, Moments_id);
                 mPraiseAnimIconView.setVisibility(GONE);
                 mPraiseAnimIconView.setTranslationX(0);
                 mPraiseAnimIconView.setScaleX(1);
                 mPraiseAnimIconView.setScaleY(1);
                 mPraiseAnimIconView.setTranslationY(0);
-                mBottomPraiseIconView.setImageResource(R.drawable.base_moments_item_view_bottom_icon_layout_praised_icon);
-                mIsShowingDoubleClickFavourAnim = false;
+                if (boundData == mMomentsListItemData) {
+                    mBottomPraiseIconView.setImageResource(R.drawable.base_moments_item_view_bottom_icon_layout_praised_icon);
+                    mIsShowingDoubleClickFavourAnim = false;
+                }
             }
         });
         totalAnim.start();
@@ -846,10 +850,12 @@ public abstract class BaseMomentsItemView extends RelativeLayout implements View
         // twice.
         if (isMyLikeMoments(mMomentsListItemData.getData().getMomentsFavourList())) {
             mPraiseLayout.removeMaskView(mMyPraiseHead);
+            removeMyFavourItem();
             mBottomPraiseIconView.setImageResource(R.drawable.base_moments_item_view_bottom_icon_layout_praise_icon);
             currentLikeCount = likeCount - 1;
             isLike = false;
         } else {
+            MomentsFavour myFavour = removeMyFavourItem();
             if (mMyPraiseHead == null) {
                 // createLikeHead stores the new head in mMyPraiseHead as a side effect, because
                 // the uin passed is the current user's, so the next line adds a non-null view.
@@ -858,6 +864,9 @@ public abstract class BaseMomentsItemView extends RelativeLayout implements View
                 mPraiseLayout.removeMaskView(mMyPraiseHead);
             }
             mPraiseLayout.addMaskView(mMyPraiseHead);
+            if (myFavour != null) {
+                mMomentsFavourItemList.add(myFavour);
+            }
             mBottomPraiseIconView.setImageResource(R.drawable.base_moments_item_view_bottom_icon_layout_praised_icon);
             currentLikeCount = likeCount + 1;
             isLike = true;
@@ -879,6 +888,20 @@ public abstract class BaseMomentsItemView extends RelativeLayout implements View
             refreshCommentView();
         }
         return isLike;
+    }
+
+    /**
+     * 从点赞头像对应列表中移除自己的点赞项.
+     *
+     * @return 被移除的项, 没有则为null.
+     */
+    private MomentsFavour removeMyFavourItem() {
+        for (int i = 0; i < mMomentsFavourItemList.size(); i++) {
+            if (mMomentsFavourItemList.get(i).getUin().intValue() == UserManager.getInstance().getUin()) {
+                return mMomentsFavourItemList.remove(i);
+            }
+        }
+        return null;
     }
 
     /**
