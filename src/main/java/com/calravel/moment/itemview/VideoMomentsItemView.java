@@ -200,7 +200,8 @@ public class VideoMomentsItemView extends BaseMomentsItemView
 	public void showFullscreenVideoView()
 	{
 		BaseUIUtils.showVideo(ActivityManager.getInstance().getTopActivity(), getVideoUrl());
-		// The inline player is unmuted after the fullscreen view is opened.
-		mVideoView.unMute();
+		// The inline player is stopped after the fullscreen view is opened, with the thumbnail shown.
+		showThumbImage(true);
+		mVideoView.stop();
 	}
 }
