@@ -148,6 +148,7 @@ public class PostMomentsProgressItemView extends FrameLayout {
             public void onClick(View v) {
                 // Retry resets progress to 0 and resends the same data with type 3.
                 mData.process = 0;
+                mProcess = 0;
                 mData.type = 3;
                 MomentsDataManager.getInstance().sendPostMomentReq(mData, true);
             }
