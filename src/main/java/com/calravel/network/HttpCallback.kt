@@ -16,12 +16,12 @@ class HttpCallback(socketRequestCallback: ISocketRequestCallback) : Callback<Pac
         // A missing response or body makes the whole parse return null before any Packet is built.
         bBuffer = response?.body?.bytes() ?: return null
         try {
-            // If construction or parseFrom throws, the error is only logged and the packet may be
-            // returned half-filled or null.
+            // If construction or parseFrom throws, the error is logged and rethrown.
             p = Packet::class.java.newInstance()
             p.parseFrom(bBuffer, 0, bBuffer.size)
         } catch (e: Exception) {
             LogUtils.e(e)
+            throw e
         }
         return p
     }
