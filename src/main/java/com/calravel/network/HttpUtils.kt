@@ -79,8 +79,8 @@ object HttpUtils {
                     response: String?,
                     id: Int
                 ) {
-                    // A response that is not valid JSON is only printed, so the caller gets
-                    // neither onResponse nor onError.
+                    // A response that is not valid JSON is printed and reported to the caller
+                    // through onError.
                     try {
                         stringCallback.onResponse(
                             BaseStringUtils.isStrEquals(
@@ -91,6 +91,7 @@ object HttpUtils {
                         )
                     } catch (e: JSONException) {
                         e.printStackTrace()
+                        stringCallback.onError(null, e, id)
                     }
                 }
 
@@ -105,15 +106,13 @@ object HttpUtils {
             .addParams("lng", (longitude / 100000.0).toString())
             .build().execute(object : StringCallback() {
                 override fun onResponse(response: String?, id: Int) {
-                    // An empty response returns without calling the callback, so the caller hears
-                    // nothing at all.
-                    if (TextUtils.isEmpty(response)) return
+                    // An empty response is reported to the caller as a failed request.
+                    if (TextUtils.isEmpty(response)) { callback.invoke(false, "", "", false); return }
                     try {
                         JSONObject(response).apply {
-                            // The first argument is false even when parsing succeeds, so it cannot
-                            // tell success from failure; a missing field throws JSONException and
-                            // takes the fallback below.
-                            callback.invoke(false, getString("wording"), getString("title"), getBoolean("iseu"))
+                            // The first argument is true when parsing succeeds; a missing field
+                            // throws JSONException and takes the fallback below.
+                            callback.invoke(true, getString("wording"), getString("title"), getBoolean("iseu"))
                         }
                     } catch (e: JSONException) {
                         LogUtils.e(e)
