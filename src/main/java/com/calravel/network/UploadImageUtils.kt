@@ -119,10 +119,10 @@ object UploadImageUtils {
     }
 
     private fun compressImage(img: String, uploadImageFileCallback: UploadImageFileCallback?) {
-        // A null context reports failure 4 but does not return, so Luban still runs and may throw,
-        // falling into the catch below.
+        // A null context reports failure 4 and returns before Luban runs.
         if (null == MyApplication.mContext) {
             uploadImageFileCallback?.onFail(4)
+            return
         }
         try {
             Luban.with(MyApplication.mContext)
