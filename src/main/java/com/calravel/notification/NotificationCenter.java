@@ -226,8 +226,8 @@ public class NotificationCenter implements SequenceLoader.ILoadItem, IShutItem, 
         checkToCreateChannel(CHANNEL_ID_MESSAGE);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID_MESSAGE);
         builder.setAutoCancel(true);
-        builder.setSmallIcon(context.getApplicationInfo().icon);
-        builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.application_icon));
+        builder.setSmallIcon(smallIcon);
+        builder.setLargeIcon(largeIcon);
         builder.setWhen(System.currentTimeMillis());
         builder.setTicker(tickerTxt);
         builder.setContentText(text);
@@ -471,7 +471,8 @@ public class NotificationCenter implements SequenceLoader.ILoadItem, IShutItem, 
 	public void sendNewMatchNotification(Context context, final int uin, Lovechat.UsrInfo usrInfo) {
 		if (AppEngine.getInstance().isBackground()) {
 			String value = context.getString(R.string.match_notification_match_content_for_android,
-					usrInfo.getName(), new Profile(usrInfo).getHerOrHimOrThemStrByGender());
+					usrInfo != null ? usrInfo.getName() : "",
+					usrInfo != null ? new Profile(usrInfo).getHerOrHimOrThemStrByGender() : "");
 			// The head URL falls back to null, so the app icon is used in its place.
 			sendMsgNotification(context, usrInfo != null ? usrInfo.getHeadurl() : null, value, uin, 1, true);
 		}
@@ -553,8 +554,9 @@ public class NotificationCenter implements SequenceLoader.ILoadItem, IShutItem, 
 		// Request code 0 and no flags mean the same PendingIntent is reused on every call.
 		PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, it, 0);
 		
+		checkToCreateChannel(CHANNEL_ID_MESSAGE);
 		NotificationCompat.Builder mBuilder =
-		        new NotificationCompat.Builder(context);
+		        new NotificationCompat.Builder(context, CHANNEL_ID_MESSAGE);
 		mBuilder.setSmallIcon(context.getApplicationInfo().icon);
 		mBuilder.setContentTitle(context.getResources().getString(R.string.app_name));
 		mBuilder.setContentIntent(pendingIntent);
