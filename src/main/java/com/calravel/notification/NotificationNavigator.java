@@ -35,15 +35,15 @@ public class NotificationNavigator {
      * @return true if the dest navigate page is the right user
      */
     public boolean checkNotifierUin() {
-        // A zero nav type is already treated as no jump, so there is no uin to compare.
-        if (mNavType == 0) return false;
+        // For the logged-in account a zero nav type answers false, as there is no nav-type page,
+        // but a server jump it carries is kept.
+        if (mNotifierUin == UserManager.getInstance().getUin()) return mNavType != 0;
 
         // The notification belongs to another account than the one now logged in. Clearing
-        // mNavType makes later nav-type lookups treat it as no jump.
-        if (mNotifierUin == UserManager.getInstance().getUin()) return true;
-
+        // mNavType and mNotificationJump makes later lookups treat it as no jump.
         LogUtils.w(mNotifierUin + "'s notify，but current user uin is" + UserManager.getInstance().getUin() + "，so do not response");
         mNavType = 0;
+        mNotificationJump = null;
         return false;
     }
 
