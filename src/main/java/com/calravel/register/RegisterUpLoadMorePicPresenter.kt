@@ -1,5 +1,6 @@
 package com.calravel.register
 
+import android.database.Cursor
 import android.graphics.BitmapFactory
 import android.provider.MediaStore
 import android.text.TextUtils
@@ -29,7 +30,6 @@ import java.io.File
 
 import rx.Observable
 import rx.Subscription
-import rx.android.schedulers.AndroidSchedulers
 import rx.functions.Action1
 import rx.schedulers.Schedulers
 
@@ -186,6 +186,7 @@ class RegisterUpLoadMorePicPresenter : ListPresenter<String>() {
          */
         fun incrementalUpdateImage(listener: ChoosePicListener): Subscription {
             return Observable.create(Observable.OnSubscribe<List<String>> { subscriber ->
+                var cursor: Cursor? = null
                 var list: ArrayList<String> = ArrayList()
                 // Any exception is logged and swallowed, so the subscriber never gets onError or
                 // onCompleted, and paths batched before the failure are still delivered.
@@ -194,7 +195,7 @@ class RegisterUpLoadMorePicPresenter : ListPresenter<String>() {
                     val mContentResolver = ActivityManager.getInstance().getTopActivity().getContentResolver()
                     // Only JPEG and PNG rows are read, newest modification first, so earlier
                     // batches hold the most recent images.
-                    val cursor = mContentResolver.query(mImageUri, null,
+                    cursor = mContentResolver.query(mImageUri, null,
                             MediaStore.Images.Media.MIME_TYPE + "=? or " + MediaStore.Images.Media.MIME_TYPE + "=?", arrayOf("image/jpeg", "image/png"), MediaStore.Images.Media.DATE_MODIFIED + " DESC ")
                     LogUtils.e("incrementalUpdateImage", "mcount:" + cursor?.count)
                     if (cursor != null) {
@@ -236,15 +237,14 @@ class RegisterUpLoadMorePicPresenter : ListPresenter<String>() {
                         if (list.size != 0) {
                             subscriber.onNext(list)
                         }
-                        // The cursor is closed only on this path, so an exception thrown inside
-                        // the loop skips the close.
-                        cursor.close()
                     }
                 } catch (e: Exception) {
                     LogUtils.e(e)
+                } finally {
+                    cursor?.close()
                 }
             })
-                    .subscribeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
                     .onBackpressureBuffer()
                     .observeOn(Schedulers.io())
                     .subscribe(Action1<List<String>> { listener.onIncrementalUpdate(it) })

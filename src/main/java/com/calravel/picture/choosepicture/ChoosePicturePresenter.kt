@@ -24,7 +24,6 @@ import com.calravel.utils.mta.MtaUtils
 import java.io.File
 import rx.Observable
 import rx.Subscription
-import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
 /**
@@ -223,7 +222,7 @@ class ChoosePicturePresenter(private val cropMode: Int, val maxChooseNum: Int) :
 
             // Rows are read newest-modified first, limited to JPEG and PNG.
             return Observable.create<List<String>> { subscriber ->
-                val cursor: Cursor?
+                var cursor: Cursor? = null
                 var list: ArrayList<String> = ArrayList()
                 try {
                     val mImageUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
@@ -262,12 +261,13 @@ class ChoosePicturePresenter(private val cropMode: Int, val maxChooseNum: Int) :
                         // The trailing partial batch is emitted only if non-empty.
                         if (list.size != 0)
                             subscriber.onNext(list)
-                        cursor.close()
                     }
                 } catch (e: Exception) {
                     LogUtils.e(e)
+                } finally {
+                    cursor?.close()
                 }
-            }.subscribeOn(AndroidSchedulers.mainThread()).onBackpressureBuffer()
+            }.subscribeOn(Schedulers.io()).onBackpressureBuffer()
                     .observeOn(Schedulers.io()).subscribe { strings -> listener.onIncrementalUpdate(strings) }
         }
     }
