@@ -115,12 +115,15 @@ open class PicCropPresenter @JvmOverloads constructor(
                 }
             }
 
-            // Cancellation and failure leave the view without any bitmap; only the prefetch
-            // failure path sends null.
+            // Cancellation and failure send null to the view and close the data source.
             override fun onCancellation(dataSource: DataSource<CloseableReference<CloseableImage>>) {
+                setOriginalBmpToUI(null)
+                LoadImageUtils.closeSafely(dataSource)
             }
 
             override fun onFailure(dataSource: DataSource<CloseableReference<CloseableImage>>) {
+                setOriginalBmpToUI(null)
+                LoadImageUtils.closeSafely(dataSource)
             }
 
             override fun onProgressUpdate(dataSource: DataSource<CloseableReference<CloseableImage>>) {
@@ -200,9 +203,16 @@ open class PicCropPresenter @JvmOverloads constructor(
 
             // 写bitmap 到磁盘
             val file = FileUtils.saveTmpBitmapFile(bmp, UserManager.getInstance().uin)
-            // A failed save keeps the earlier cropedImagePath, and onCropSuccess still runs.
+            // A failed save clears cropedImagePath, closes the progress dialog and shows the failure dialog.
             if (file != null) {
                 cropedImagePath = file.getAbsolutePath()
+            } else {
+                cropedImagePath = null
+                post({
+                    dialog.dismiss()
+                    onChoosePicFail()
+                })
+                return@Runnable
             }
 
             // Called from the background thread, so overrides must post any UI work.
@@ -214,7 +224,10 @@ open class PicCropPresenter @JvmOverloads constructor(
         if (submitMainProfileHead) {
             submitChooseHead()
         } else {
-            post({ finishPageToUI() })
+            post({
+                dismissCropProgressDialog()
+                finishPageToUI()
+            })
         }
     }
 
