@@ -99,6 +99,8 @@ class CheckFBHeadTask(val callback: ((Boolean) -> Unit)?) : Thread() {
                                     pretchFbHeadUrl()
                                 }
                             })
+                        } else {
+                            callback?.invoke(false)
                         }
                     }
 
