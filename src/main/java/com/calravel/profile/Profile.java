@@ -38,7 +38,7 @@ public class Profile implements Cloneable, Parcelable {
 			1001, 99, 1000, 1006, 1008, 1007, 89, 91, 1022, 1023, 1024, 1025, 1026, 1027, 1028, 1043, 1044, 1051, 64,
 			1056, 1075, 1077, 1072, 1078, 1080, 1081, 1082, 1079, 1083, 1084, 1094, 1095, 1016, 1106, 1107, 1108, 1109,
 			1110, 1111, 1096, 1122, 1123, 1121, 1050, 1120, 379, 1128, 1129, 1130, 1150, 1153, 1162, 1158, 1168, 1236,
-			1239, 1237, 1240, 1167, 1250, 1251, 1037, 1290, 1292);
+			1239, 1237, 1240, 1167, 1250, 1251, 1037, 1290, 1292, 1103);
 
 	public static final String LOCATION_SEPARATOR = ",";
 	public static final int HEAD_PATH_IS_COMPLETE_STATE = 6;
@@ -2228,9 +2228,8 @@ public class Profile implements Cloneable, Parcelable {
 
 		addInfoItem(userInfo, 1150, isEuropeanUnion);
 
-		// Type 1130 is added a second time here. Because the add is skipped only when the value is
-		// empty, a non-empty autoPriceTabWording appears twice in the result.
-		addInfoItem(userInfo, 1130, autoPriceTabWording);
+		// Type 1153 carries the disable-account flag.
+		addInfoItem(userInfo, 1153, disableAccount);
 		addInfoItem(userInfo, 1158, connection);
 		addInfoItem(userInfo, 1103, lastOnlineStamp);
 		addInfoItem(userInfo, 1162, linkedInHome);
