@@ -125,7 +125,7 @@ public class ProfileEditInfoSpinnerItem extends ProfileEditInfoItemBase
     {
         String retval = getSpinnerText(leftSpinner);
 
-        if (!ignoreDefault)
+        if (!ignoreDefault || leftSpinner == null)
         {
             return retval;
         }
