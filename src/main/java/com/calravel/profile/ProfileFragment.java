@@ -1017,13 +1017,11 @@ public class ProfileFragment extends BaseFragment implements IProfileView, Profi
     @Override
     public void onPassClick() {
         pass(true);
-        MtaUtils.INSTANCE.mtaNormalClickReport(MtaReportId.INSTANCE.getProfile_click_pass());
     }
 
     @Override
     public void onLikeClick() {
         like(true, true);
-        MtaUtils.INSTANCE.mtaNormalClickReport(MtaReportId.INSTANCE.getProfile_click_like());
     }
 
     @Override
