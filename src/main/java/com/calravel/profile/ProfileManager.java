@@ -550,6 +550,9 @@ public class ProfileManager implements SequenceLoader.ILoadItem, IShutItem, User
         }
         mProfileLock.writeLock().lock();
         try {
+            if (version != INVALID_SUBMIT_PROFILE_VERSION_CODE) {
+                putSubmitProfileSuccessVersionCode(version);
+            }
             UserSetting.getInstance().saveSettingInfo(syncProfileItem.getSetinfo());
             UserSetting.getInstance().saveFilterInfo(syncProfileItem.getFilterinfo());
             UserSetting.getInstance().saveConfInfo(syncProfileItem.getConfinfo());
