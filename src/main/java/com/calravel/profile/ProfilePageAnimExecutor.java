@@ -177,7 +177,8 @@ public class ProfilePageAnimExecutor extends PageAnimExecutor
 		// point below the title area.
 		int translateY = DeviceUtils.getStatusBarHeight() + DeviceUtils.dp2px(outermostLayout.getContext(), 40);
 		ObjectAnimator imageViewTranslateYAnimator = ObjectAnimator.ofFloat(profileView, "translationY", new float[] {translateY, 0});
-		topAnimatorSet.playTogether(imageViewScaleXAnimator, imageViewScaleYAnimator, imageViewClipRangeAnimator, imageViewTranslateYAnimator);
+		ObjectAnimator imageViewTranslateXAnimator = ObjectAnimator.ofFloat(profileView, "translationX", new float[] {info.centerX - DeviceUtils.getScreenWidth()/2, 0});
+		topAnimatorSet.playTogether(imageViewScaleXAnimator, imageViewScaleYAnimator, imageViewClipRangeAnimator, imageViewTranslateYAnimator, imageViewTranslateXAnimator);
 		//如果有设置动画效果的颜色，才在启动Activty的时候设置颜色变化动画
 		if(info.bkgAnimStartColor != 0 && info.bkgAnimEndColor != 0)
 		{
