@@ -178,11 +178,11 @@ public class ProfilePresenter extends BasePresenter {
         } else if (profile != null) {
             mProfile = profile;
         }
-        // Common tags are computed before the hall-of-fame filter runs. A filtered title may
-        // therefore still appear in commonHobby.
-        checkCommTags();
-
+        // Common tags are computed after the hall-of-fame filter runs, so a filtered title does
+        // not appear in commonHobby.
         checkProfileOnProfileChanged();
+
+        checkCommTags();
     }
 
     @Override
@@ -356,14 +356,16 @@ public class ProfilePresenter extends BasePresenter {
 
     private void checkOpenEditProfileOnAnimEnd() {
 
-        // The view is checked here, but it is re-fetched inside the posted Runnable without a null
-        // check.
+        // The view is checked here, and it is re-fetched and checked again inside the posted
+        // Runnable.
         if (mOpenEditHeadOnAnimEnd && isMyProfile() && getIProfileView() != null) {
             post(new Runnable() {
                 @Override
                 public void run() {
                     IProfileView view = getIProfileView();
-                    view.openEditHeadPgae();
+                    if (view != null) {
+                        view.openEditHeadPgae();
+                    }
                 }
             });
         }
