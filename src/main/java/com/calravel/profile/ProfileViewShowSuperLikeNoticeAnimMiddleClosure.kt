@@ -26,7 +26,7 @@ class ProfileViewShowSuperLikeNoticeAnimMiddleClosure(private val view: AtomicRe
         // Alpha goes 1 to 0.3, x offset 0 to 320, and scale 1 to 0.1, all over the same 300 ms.
         animatorSet.playTogether(
                 ObjectAnimator.ofFloat(view.get()!!.findViewById<View>(R.id.tv_anim_sp), "alpha", 1f, 0.3f),
-                ObjectAnimator.ofFloat(view.get()!!.findViewById<View>(R.id.tv_anim_sp), "translateX", 0f, 320f),
+                ObjectAnimator.ofFloat(view.get()!!.findViewById<View>(R.id.tv_anim_sp), "translationX", 0f, 320f),
                 ObjectAnimator.ofFloat(view.get()!!.findViewById<View>(R.id.tv_anim_sp), "scaleX", 1f, 0.1f),
                 ObjectAnimator.ofFloat(view.get()!!.findViewById<View>(R.id.tv_anim_sp), "scaleY", 1f, 0.1f))
         animatorSet.setInterpolator(RecommendPlayingView.GuideAnimInterpolator(2f))
