@@ -43,12 +43,13 @@ public class SpecialShareDialog extends CustomDialog {
     }
 
     /**
-     * Empty or null content hides the text view. Nothing here shows it again, so later non-empty
-     * content stays hidden.
+     * Empty or null content hides the text view. Later non-empty content shows it again.
      */
     public void setContent(String content) {
         if (TextUtils.isEmpty(content)) {
             tvContent.setVisibility(View.GONE);
+        } else {
+            tvContent.setVisibility(View.VISIBLE);
         }
         tvContent.setText(content);
     }
