@@ -68,14 +68,14 @@ public class DiscoveryPreferencesActivity extends BaseActivity implements IDisco
             return true;
         }
         /**
-         * With extras present a missing key reads as false, but with no activity, intent or extras
-         * this returns true, so the two fallbacks disagree.
+         * Falls back to false when there is no activity, intent or extras, matching the builder
+         * default.
          */
         public static boolean getIsForceFilter(DiscoveryPreferencesActivity activity) {
             if(activity != null && activity.getIntent() != null && activity.getIntent().getExtras() != null) {
                 return activity.getIntent().getExtras().getBoolean(DISCOVERY_BUNDLE_FORECE_SHOW, false) ? true : false;
             }
-            return true;
+            return false;
         }
     }
 
