@@ -58,7 +58,7 @@ class FilterDistanceView : FrameLayout {
                 // meters set.
                 if (fromUser) {
                     val relDistance = caculageRelDistance(progress).toInt()
-                    currentDistance = relDistance
+                    currentDistance = if (progress < distanceBlock) relDistance.coerceAtMost(MAX_STANDE_DISTANCE) else relDistance
                 }
                 updateDistance()
             }
