@@ -132,6 +132,10 @@ public class InterestedInView extends FrameLayout {
         // stays true when no show-me value was stored
         boolean canSet = true;
 
+        // sign flags of the roaming coordinates, read from fields 124 and 125
+        boolean posXNegative = false;
+        boolean posYNegative = false;
+
         List<IntInfoItem> intItemList = filterInfo.getIntitemlistList();
         int intItemSize = intItemList.size();
         IntInfoItem curIntItem = null;
@@ -167,9 +171,22 @@ public class InterestedInView extends FrameLayout {
                     romaingPos.setPosy(curIntItem.getFieldvalue());
                 }
                 break;
+            case 124:
+                posXNegative = curIntItem.getFieldvalue() == ROMAING_POS_XY_FLAG_NEGATIVE;
+                break;
+            case 125:
+                posYNegative = curIntItem.getFieldvalue() == ROMAING_POS_XY_FLAG_NEGATIVE;
+                break;
             default:
                 break;
             }
+        }
+
+        if (canUseSpec && posXNegative) {
+            romaingPos.setPosx(-Math.abs(romaingPos.getPosx()));
+        }
+        if (canUseSpec && posYNegative) {
+            romaingPos.setPosy(-Math.abs(romaingPos.getPosy()));
         }
 
         // With no stored choice, or with both flags at 0, default to the opposite gender: a male

@@ -14,9 +14,11 @@ import android.widget.CheckBox;
 import com.calravel.cardSquare.CardSquarePageTest;
 import com.calravel.main.MainActivity;
 import com.calravel.main.window.PageJumpUtils;
+import com.calravel.profile.ProfileManager;
 import com.calravel.start.StartApp;
 import com.calravel.ui.widget.RangeSeekView;
 import com.calravel.vip.SignedIn;
+import com.lorlerex.network.protocol.Lovechat;
 
 import org.junit.After;
 import org.junit.Before;
@@ -95,6 +97,33 @@ public class DiscoveryPreferencesTest {
         assertTrue(await(() -> me.server.filterOf(me.uin).getOrDefault(104, 0) == 1 && page.isFinishing()));
         assertEquals(0, (int) me.server.filterOf(me.uin).get(103));
         assertEquals("Straight", me.server.profileOf(me.uin).get(1016));
+    }
+
+    @Test
+    public void aRoamingPlaceWestOfGreenwichKeepsItsSign() throws Exception {
+        // the filter kept roams in New York, west of Greenwich: x is kept as its size 7400600 and the sign flag 124 = 1
+        Lovechat.FilterInfo roaming = new Lovechat.FilterInfo();
+        Lovechat.InfoItem place = new Lovechat.InfoItem();
+        place.setFieldtype(111);
+        place.setFieldvalue("New York");
+        roaming.addItemlist(place);
+        int[][] fields = {{101, 18}, {102, 100}, {103, 0}, {104, 1}, {124, 1}, {117, 7400600}, {125, 0}, {118, 4071280}};
+        for (int[] field : fields) {
+            Lovechat.IntInfoItem item = new Lovechat.IntInfoItem();
+            item.setFieldtype(field[0]);
+            item.setFieldvalue(field[1]);
+            roaming.addIntitemlist(item);
+        }
+        ProfileManager.getInstance().reportFilter(null, roaming);
+        assertTrue(await(() -> me.server.filterOf(me.uin).getOrDefault(124, 0) == 1));
+        me.server.grantVip(me.uin);
+        me.signInAgain();
+        Activity prefs = open(30003);
+        boxes(prefs).get(0).performClick(); // men too
+        findText(prefs, "Luxy public done").performClick();
+        assertTrue(await(() -> me.server.filterOf(me.uin).getOrDefault(103, 0) == 1 && prefs.isFinishing()));
+        assertEquals(1, (int) me.server.filterOf(me.uin).get(124));
+        assertEquals(7400600, (int) me.server.filterOf(me.uin).get(117));
     }
 
     @Test
