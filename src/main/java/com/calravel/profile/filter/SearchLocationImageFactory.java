@@ -143,12 +143,14 @@ public class SearchLocationImageFactory {
     }
 
     private static void putUrlToMap(String city, String url, Map<String, HashSet<String>> map) {
-        HashSet<String> set = map.get(city);
-        if (set == null) {
-            set = new HashSet<String>();
-            map.put(city, set);
+        synchronized (map) {
+            HashSet<String> set = map.get(city);
+            if (set == null) {
+                set = new HashSet<String>();
+                map.put(city, set);
+            }
+            set.add(url);
         }
-        set.add(url);
     }
 
     /**
@@ -160,8 +162,11 @@ public class SearchLocationImageFactory {
     public String getLoadedUrl(boolean isForce, String city) {
         // Works on a copy so random indexing does not depend on set changes made by prefetch
         // callbacks.
-        List<String> urlList = cityAndLoadedUrlSettMap.get(city) == null ? new ArrayList<String>() : new ArrayList<String>(
-                cityAndLoadedUrlSettMap.get(city));
+        List<String> urlList;
+        synchronized (cityAndLoadedUrlSettMap) {
+            urlList = cityAndLoadedUrlSettMap.get(city) == null ? new ArrayList<String>() : new ArrayList<String>(
+                    cityAndLoadedUrlSettMap.get(city));
+        }
         int size = CommonUtils.getCollectionSize(urlList);
         if (size == 0) {
             return null;
