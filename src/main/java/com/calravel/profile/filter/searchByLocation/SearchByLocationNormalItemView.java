@@ -127,7 +127,7 @@ public class SearchByLocationNormalItemView extends RelativeLayout {
         AbstractDraweeController controller = Fresco.newDraweeControllerBuilder()
                 .setAutoPlayAnimations(false)
                 .build();
-        imageViewOne.setController(controller);
+        imageViewTwo.setController(controller);
         LayoutParams imgLayoutParams = new LayoutParams(imgW, imgH);
         // Image two starts with the default city image, so the tile shows it until a URL loads.
         setPlaceholderImageTwoResId(R.drawable.recommend_filter_city_default_image);
@@ -147,10 +147,16 @@ public class SearchByLocationNormalItemView extends RelativeLayout {
         if (imgUrl != null) {
             if (!imgUrl.equals(lastImageUrl)) {// 关键字不相等，有新的图片信息，进行图片更新操作
                 lastImageUrl = imgUrl;
+                if (showAnimator != null) {
+                    showAnimator.end();
+                }
+                if (hideAnimator != null) {
+                    hideAnimator.end();
+                }
                 // The branches are tested in order, and alpha is read again after each one. Both
                 // at 1 (after a reset) fades image one in. Only image one shown fades image two
-                // in. Only image two shown fades image one in. During a fade, alphas lie between 0
-                // and 1, so no branch runs.
+                // in. Only image two shown fades image one in. A running fade is ended first, so
+                // alphas are 0 or 1 and a branch runs.
                 if (getImageViewAlpha(imageViewOne) == SHOW_VIEW_ALPHA &&
                         getImageViewAlpha(imageViewTwo) == SHOW_VIEW_ALPHA) {
                     setImageOneUrlAndStartAnimation(imgUrl);
