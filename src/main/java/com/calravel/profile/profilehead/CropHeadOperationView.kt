@@ -31,6 +31,8 @@ class CropHeadOperationView
     private var originalBitmap: Bitmap? = null
     private var refinedBitmap: Bitmap? = null
     private var isRefined: Boolean = false
+    private var runningRefines = 0
+    private var releasedOriginal: Bitmap? = null
 
     private var refineProgressDialog: Dialog? = null
 
@@ -156,18 +158,26 @@ class CropHeadOperationView
         refreshImageBitmap()
         // The copy is filtered off the main thread; only the finished bitmap reaches
         // refreshImageBitmap, through post back on the UI thread.
+        val source = originalBitmap
+        runningRefines++
         BaseUIUtils.executeTaskOnAsync(Runnable {
+            var result: Bitmap? = null
             try {
                 // Works on a copy so originalBitmap stays untouched and toggling back to original
                 // needs no reprocessing.
-                refinedBitmap = BitmapUtils.copyBitmap(originalBitmap)
-                PhotoProcessing.handleSmoothAndWhiteSkin(refinedBitmap, 205f, 2f)
+                result = BitmapUtils.copyBitmap(source)
+                PhotoProcessing.handleSmoothAndWhiteSkin(result, 205f, 2f)
             } catch (e: Exception) {
                 LogUtils.e(e)
+                result?.recycle()
+                result = null
             }
             // Posted even when the copy or filter throws, so the progress dialog is always
             // dismissed and the view falls back to the original.
             post {
+                runningRefines--
+                if (source === originalBitmap && refinedBitmap == null) refinedBitmap = result else result?.recycle()
+                if (runningRefines == 0) { releasedOriginal?.recycle(); releasedOriginal = null }
                 dismissRefineProgressDialog()
                 refreshImageBitmap()
             }
@@ -204,10 +214,10 @@ class CropHeadOperationView
         return SpaResource.getBtnBgDrawable(nornalBkg, pressedBkg)
     }
 
-    // Recycles both bitmaps; after this, refreshImageBitmap skips drawing because the fields are
-    // null.
+    // Recycles both bitmaps (the original once any running refinement has finished); after this,
+    // refreshImageBitmap skips drawing because the fields are null.
     fun releaseView() {
-        originalBitmap?.recycle()
+        if (runningRefines == 0) originalBitmap?.recycle() else releasedOriginal = originalBitmap
         originalBitmap = null
         refinedBitmap?.recycle()
         refinedBitmap = null
