@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
 import com.lorlerex.main.SpaResource
@@ -90,6 +91,12 @@ class ProfileHeadView(context: Context) : FrameLayout(context) {
         // Asks ancestors not to intercept touches, so drags reach the head pager instead of a
         // scrolling parent.
         requestDisallowInterceptTouchEvent(true)
+    }
+
+    override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
+        // Repeated on every touch down, since ancestors clear the request at the start of each gesture.
+        if (ev.actionMasked == MotionEvent.ACTION_DOWN) parent?.requestDisallowInterceptTouchEvent(true)
+        return super.dispatchTouchEvent(ev)
     }
 
     override fun dispatchDraw(canvas: Canvas) {
