@@ -39,7 +39,7 @@ class HeadSubmitHelper(
                     // Only paths also in the moments set are posted, and only when their URL has a
                     // stored PicItem. Paths that are still local never match a map key, so they
                     // are skipped.
-                    if (allPostToMomentsPathSet!!.contains(path)) {
+                    if (allPostToMomentsPathSet?.contains(path) == true) {
                         val data = MomentsDataManager.PostMomentData()
                         val picItem = submitSuccessUrlPicItemMap[path]
                         if (picItem != null) {
@@ -165,10 +165,9 @@ class HeadSubmitHelper(
     }
 
     internal fun checkToSyncProfileToServer() {
-        // Fails without syncing only when this map is empty and some upload failed. The map is
-        // shared by every instance, so entries left by an earlier helper also count as successes
-        // here.
-        if (submitSuccessUrlPicItemMap.size == 0 && CommonUtils.hasItem(submitFailPathList)) {
+        // Fails without syncing only when some upload failed and no upload in this helper
+        // succeeded.
+        if (CommonUtils.hasItem(submitFailPathList) && submitFailPathList.size == allSubmitCount) {
             callOnSubmifFinish(false)
         } else {
             val profile = ProfileManager.getInstance().profile
