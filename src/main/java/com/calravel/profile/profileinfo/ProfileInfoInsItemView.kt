@@ -102,7 +102,9 @@ constructor(context: Context, mViewListener: ProfileInfoViewListener?) : BasePro
             }
 
             override fun onError(call: Call?, e: java.lang.Exception?, id: Int) {
-
+                post {
+                    findViewById<SpaTextView>(R.id.profile_info_view_ins_connect_tips).visibility = View.VISIBLE
+                }
             }
 
         })
