@@ -161,9 +161,9 @@ class ProfileInfoItemView(context: Context, mViewListener: ProfileInfoViewListen
             val alpha = ObjectAnimator.ofFloat(popupView.findViewById<View>(R.id.tv_anim),
                     "alpha", 0.5f, 1f)
             val tranY = ObjectAnimator.ofFloat(popupView.findViewById<View>(R.id.tv_anim),
-                    "translateY", 150f, 0f)
+                    "translationY", 150f, 0f)
             val tranX = ObjectAnimator.ofFloat(popupView.findViewById<View>(R.id.tv_anim),
-                    "translateX", 320f, 0f)
+                    "translationX", 320f, 0f)
             val sx = ObjectAnimator.ofFloat(popupView.findViewById<View>(R.id.tv_anim),
                     "scaleX", 0.1f, 1f)
             val sy = ObjectAnimator.ofFloat(popupView.findViewById<View>(R.id.tv_anim),
