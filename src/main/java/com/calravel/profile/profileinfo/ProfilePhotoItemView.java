@@ -53,6 +53,7 @@ public class ProfilePhotoItemView extends HorizontalTitleContentItemView {
      */
     public void refreshView(int state, boolean show) {
         if (show) {
+            setVisibility(VISIBLE);
             String text = "";
             int bkg = 0;
             int tagTextColor = 0;
@@ -60,6 +61,8 @@ public class ProfilePhotoItemView extends HorizontalTitleContentItemView {
                 case 0:
                     showTag(false);
                     setContent(R.string.luxy_public_verify_now);
+                    setContentTextColor(getResources().getColor(R.color.profile_view_view_income_content_textcolor));
+                    showArrow(true);
                     return;
                 case 1:
                     showTag(true);
@@ -79,6 +82,8 @@ public class ProfilePhotoItemView extends HorizontalTitleContentItemView {
                     return;
                 case 2:
                     setContent(R.string.luxy_public_verify_now);
+                    setContentTextColor(getResources().getColor(R.color.profile_view_view_income_content_textcolor));
+                    showArrow(true);
                     // The failed tag is shown only while this setting is true.
                     // onDetachedFromWindow clears it, so the failure is shown at most once.
                     if(!UserSetting.getInstance().getIsShowFailVerifyPhotoFailInProfile()){
