@@ -5,6 +5,7 @@ import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 
 import com.lorlerex.utils.CommonUtils
 import com.liaoinstan.springview.utils.DensityUtil
@@ -100,6 +101,9 @@ class ProfileTagItemView(context: Context, attrs: AttributeSet) : RightArrowItem
                     lp.height = profile_tag_item_view_tag.tagHeight * 2 + DensityUtil.dip2px(context, 10f)
                 } else {
                     profile_tag_item_more.visibility = View.GONE
+                    val lp = profile_tag_item_view_tag.layoutParams
+                    lp.height = ViewGroup.LayoutParams.WRAP_CONTENT
+                    profile_tag_item_view_tag.layoutParams = lp
                 }
 
             }
