@@ -7,13 +7,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.ViewParent;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import com.calravel.main.page.BaseBundleBuilder;
 import com.calravel.profile.ProfileManager;
 import com.calravel.profile.editProfile.EditProfileActivity;
 import com.calravel.profile.profileinfo.InputActivity;
+import com.calravel.profile.profileinfo.TwoInputActivity;
+import com.calravel.profile.profileinfo.TwoInputLayout;
 import com.calravel.vip.SignedIn;
 
 import org.junit.After;
@@ -77,5 +84,27 @@ public class EditProfileJobTest {
         assertEquals("I sail on weekends", ProfileManager.getInstance().getProfile().aboutMe);
         Activity again = openEditPage().get();
         assertNotNull(SignedIn.visibleTexts(again).toString(), SignedIn.findText(again, "I sail on weekends"));
+    }
+
+    @Test
+    public void aTapInTheSchoolFieldKeepsTheKeyboard() throws Exception {
+        EditProfileActivity page = openEditPage().get();
+        assertTrue(SignedIn.await(() -> page.getMEditProfileFragment().getView() != null));
+        page.getMEditProfileFragment().onEducationClick();
+        Intent education = shadowOf(page).getNextStartedActivityForResult().intent;
+        assertEquals(TwoInputActivity.class.getName(), education.getComponent().getClassName());
+
+        Activity twoInput = Robolectric.buildActivity(TwoInputActivity.class, education).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        EditText school = twoInput.findViewById(com.calravel.R.id.two_input_layout_input1);
+        InputMethodManager keyboard = (InputMethodManager) twoInput.getSystemService(Context.INPUT_METHOD_SERVICE);
+        keyboard.showSoftInput(school, 0);
+        int[] at = new int[2];
+        school.getLocationOnScreen(at);
+        ViewParent layout = school.getParent();
+        while (!(layout instanceof TwoInputLayout)) layout = layout.getParent();
+        ((TwoInputLayout) layout).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN,
+                at[0] + school.getWidth() / 2f, at[1] + school.getHeight() / 2f, 0));
+        assertTrue(shadowOf(keyboard).isSoftInputVisible());
     }
 }

@@ -163,9 +163,9 @@ public class TwoInputLayout extends RelativeLayout{
      */
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        // A down event outside either input hides the keyboard. The event is still passed on, so
+        // A down event outside both inputs hides the keyboard. The event is still passed on, so
         // children get the touch as usual.
-        if(BaseUIUtils.isDownOutside(ev,mInputEdit1) || BaseUIUtils.isDownOutside(ev,mInputEdit2)){
+        if(BaseUIUtils.isDownOutside(ev,mInputEdit1) && BaseUIUtils.isDownOutside(ev,mInputEdit2)){
             BaseUIUtils.hideSoftInput(this);
         }
         return super.dispatchTouchEvent(ev);
