@@ -34,7 +34,7 @@ public class ProfileChooseLanguageItemView extends LinearLayout {
      */
     public void setIsFromCard(Boolean fromCard) {
         this.mIsFromCard = fromCard;
-        if(titleLanguageView != null){
+        if(titleLanguageView != null && Boolean.TRUE.equals(fromCard)){
             // Interpreted as scaled pixels, because the single-argument setTextSize uses sp.
             titleLanguageView.setTextSize(16);
             titleLanguageView.setTextColor(SpaResource.getColor(R.color.hobby_choose_dark_text_color_golden_trans));
