@@ -97,9 +97,10 @@ public class ProfileVisitorActivity extends BaseActivity implements IProfileVisi
                     }
 
                 });
-        // The boost bar is hidden while vouching is needed or while the profile is already
-        // boosting.
+        // The boost bar is hidden while vouching is needed, when the caller asked to hide it, or
+        // while the profile is already boosting.
         mContentView.setBottomBoostViewIsHide(UserStateObserver.needVouched()
+                || isFromVouchActivity()
                 || ProfileManager.getInstance().getProfile()
                 .isInBoosting());
         mContentView.bindBottomBoostViewData(ProfileManager.getInstance().getProfile(), new View.OnClickListener() {
@@ -273,7 +274,7 @@ public class ProfileVisitorActivity extends BaseActivity implements IProfileVisi
     @Override
     public void notifyItemChanged(int pos, int itemPos) {
         // Only the item index is forwarded; pos is ignored since the page has one list.
-        mContentView.notifyItemChanged(pos);
+        mContentView.notifyItemChanged(itemPos);
     }
 
     @Override
