@@ -251,10 +251,11 @@ class ProfileVisitorListAdapter : BaseAdapter, BaseAdapter.ItemClickListener, St
         else
             item.setBackgroundColor(Color.parseColor("#ececec"))
 
-        // The bottom line is only hidden, never shown again here. A recycled view keeps whatever
-        // state it was left in.
+        // The bottom line is hidden for clickable rows of non-VIP users and shown for all others.
         if (!profileManager.profile.isVip && data.canClick())
             item.showBottomLine(false)
+        else
+            item.showBottomLine(true)
 
     }
 
