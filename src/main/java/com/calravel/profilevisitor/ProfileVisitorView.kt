@@ -150,6 +150,8 @@ class ProfileVisitorView : FrameLayout {
         if (!NotificationSettingBinder.isNotificationEnable(context)) {
             val layoutNotify: RelativeLayout = findViewById(R.id.layout_notify)
             layoutNotify.visibility = View.VISIBLE
+            val buttomEnable: SpaTextView = findViewById(R.id.button_enable)
+            buttomEnable.setOnClickListener(ProfileVisitorViewInitUIClosure(context))
         } else {
             val layoutNotify: RelativeLayout = findViewById(R.id.layout_notify)
             layoutNotify.visibility = View.GONE

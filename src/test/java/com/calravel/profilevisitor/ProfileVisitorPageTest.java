@@ -3,10 +3,16 @@ package com.calravel.profilevisitor;
 import static com.calravel.vip.SignedIn.await;
 import static com.calravel.vip.SignedIn.visibleTexts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import com.calravel.main.window.PageJumpUtils;
 import com.calravel.cardSquare.CardSquarePageTest;
@@ -17,7 +23,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.Collections;
@@ -49,5 +58,24 @@ public class ProfileVisitorPageTest {
         assertEquals(ProfileVisitorActivity.class.getName(), next.getComponent().getClassName());
         Activity page = StartApp.launch(next);
         assertTrue(visibleTexts(page).toString(), await(() -> visibleTexts(page).contains("Emma")));
+    }
+
+    @Test
+    public void notificationsTurnedOffMeanwhileAreEnabledFromTheBanner() throws Exception {
+        me.signInAgain();
+        CardSquarePageTest.openMain();
+        PageJumpUtils.openByPageId(30084);
+        Intent next = StartApp.awaitNextStartedActivity(5000);
+        ActivityController<ProfileVisitorActivity> visitors = Robolectric.buildActivity(ProfileVisitorActivity.class, next).setup();
+        // notifications were on when the page opened; the user turns them off in the system settings and comes back
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        visitors.pause().resume();
+        assertEquals(View.VISIBLE, visitors.get().findViewById(com.calravel.R.id.layout_notify).getVisibility());
+        shadowOf(app).clearNextStartedActivities();
+        visitors.get().findViewById(com.calravel.R.id.button_enable).performClick();
+        Intent settings = shadowOf(app).getNextStartedActivity();
+        assertNotNull(settings);
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", settings.getAction());
     }
 }
