@@ -203,9 +203,11 @@ public class InnerNotifyWindow {
 
     // 上滑屏蔽
     class MyGestureListener implements GestureDetector.OnGestureListener {
+        private boolean slid = false;
         @Override
         public boolean onDown(MotionEvent motionEvent) {
             tempX = (int) motionEvent.getY();
+            slid = false;
             return false;
         }
         @Override
@@ -221,7 +223,8 @@ public class InnerNotifyWindow {
         @Override
         public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
             // 向上滑动瞬间
-            if ((tempX - e2.getY()) > 30) {
+            if (!slid && (tempX - e2.getY()) > 30) {
+                slid = true;
                 if (mListener != null) {
                     mListener.onSlide();
                 }
