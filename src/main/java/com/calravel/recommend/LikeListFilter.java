@@ -27,6 +27,7 @@ public class LikeListFilter {
      */
     public ArrayList<LikeList> resetAndGetTodayLikeLists() {
         mSortedData.clear();
+        mLastDate = null;
         mNextDayPos = 0;
         mDBHasMore = true;
 
@@ -56,6 +57,9 @@ public class LikeListFilter {
     }
 
     public boolean hasNextDay() {
+        while (mNextDayPos >= mSortedData.size() && mDBHasMore && queryMore()) {
+            // keep loading pages until a new day appears or the database is exhausted
+        }
         return mNextDayPos < mSortedData.size();
     }
 
