@@ -21,17 +21,20 @@ public class MatchTopRightTitleButtonView extends FrameLayout {
     public MatchTopRightTitleButtonView(Context context) {
         super(context);
         mContext = context;
-        // Only this constructor inflates the layout; the XML constructors leave tvNum null, so
-        // setNum would throw.
+        // Every constructor inflates the layout, so tvNum is set before setNum is called.
         initUi();
     }
 
     public MatchTopRightTitleButtonView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        mContext = context;
+        initUi();
     }
 
     public MatchTopRightTitleButtonView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        mContext = context;
+        initUi();
     }
 
     private void initUi() {
