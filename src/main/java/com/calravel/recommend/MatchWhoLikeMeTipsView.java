@@ -24,9 +24,7 @@ import com.calravel.main.rx.RxEventBus;
 import com.calravel.recommend.event.MatchLikeTipsClickEvent;
 
 /**
- * Tip bubble with a floating arrow. Its layout is inflated only by the constructors that take an
- * AttributeSet, so the one-argument constructor leaves every child field null and any show call
- * from it throws.
+ * Tip bubble with a floating arrow. Its layout is inflated by every constructor.
  */
 public class MatchWhoLikeMeTipsView extends LinearLayout {
 
@@ -43,10 +41,18 @@ public class MatchWhoLikeMeTipsView extends LinearLayout {
     private float clipAnimRatio = 1.0f;
     private LinearLayout mParentView;
     private Context context;
+    private final Runnable hideTipsRunnable = new Runnable() {
+        @Override
+        public void run() {
+            tipsTextView.setVisibility(View.GONE);
+            floatArrowView.setVisibility(View.GONE);
+        }
+    };
 
     public MatchWhoLikeMeTipsView(Context context) {
         super(context);
         this.context = context;
+        initUI();
     }
 
     public MatchWhoLikeMeTipsView(Context context, AttributeSet attrs) {
@@ -161,14 +167,9 @@ public class MatchWhoLikeMeTipsView extends LinearLayout {
         });
         mAnimatorSet.start();
         // The hide is posted on a timer rather than tied to the animation end. A second call
-        // within 3000 ms does not cancel the first timer, which can hide the newer tip early.
-        tipsTextView.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                tipsTextView.setVisibility(View.GONE);
-                floatArrowView.setVisibility(View.GONE);
-            }
-        }, 3000);
+        // within 3000 ms replaces the earlier timer.
+        tipsTextView.removeCallbacks(hideTipsRunnable);
+        tipsTextView.postDelayed(hideTipsRunnable, 3000);
     }
 
     public interface AnimEndListener {
