@@ -110,8 +110,8 @@ import java.util.TimeZone
 
     fun getMatchPopWindow(callback: RxCallBack<Lovechat.GetHalloweenCardRsp>) {
         val model = ProfileManager.getInstance()
-        // profile is force-unwrapped only for this log line, which throws if no profile is loaded.
-        LogUtils.d(" make GetHalloweenCardReqPacket" + model.profile!!.uin)
+        // profile is read only for this log line; it logs null if no profile is loaded.
+        LogUtils.d(" make GetHalloweenCardReqPacket" + model.profile?.uin)
         val req = Lovechat.GetHalloweenCardReq()
         apiEngine
             .protoRequestOnUi(api.getHalloWeenWindow(createMsg(req, 151, null)),
