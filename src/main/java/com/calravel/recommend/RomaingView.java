@@ -434,19 +434,20 @@ public class RomaingView extends FrameLayout {
 
         @Override
         public HistoryItmHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            // This changes the layout params of the parent RecyclerView, not those of the new
-            // item. The FlexboxLayout branch never matches a RecyclerView parent.
-            ViewGroup.LayoutParams lp = parent.getLayoutParams();
+            // This sets flex grow on the layout params of the new item. The FlexboxLayout branch
+            // never matches a RecyclerView parent.
+            PlacesHistoryListItem itemView = new PlacesHistoryListItem(getContext());
+            ViewGroup.LayoutParams lp = ((RecyclerView) parent).getLayoutManager().generateDefaultLayoutParams();
             if (parent instanceof FlexboxLayout) {
                 ((FlexboxLayout) parent).setDividerDrawableHorizontal(getContext().getResources().getDrawable(R.drawable.search_item_divider_h));
             }
             if (lp instanceof FlexboxLayoutManager.LayoutParams) {
                 FlexboxLayoutManager.LayoutParams flexboxLp = (FlexboxLayoutManager.LayoutParams) lp;
                 flexboxLp.setFlexGrow(1f);
-                parent.setLayoutParams(flexboxLp);
+                itemView.setLayoutParams(flexboxLp);
             }
 
-            return new HistoryItmHolder(new PlacesHistoryListItem(getContext()));
+            return new HistoryItmHolder(itemView);
         }
 
         @Override
