@@ -48,6 +48,7 @@ import com.calravel.utils.DialogUtils;
 import com.calravel.utils.mta.MtaUtils;
 import com.calravel.vouch.event.VouchInEvent;
 
+import java.util.Collections;
 import java.util.List;
 
 import rx.functions.Action1;
@@ -348,9 +349,6 @@ public class RecommendPresenter extends BasePresenter {
         // paired. This assumes FinishProfileDescribe has at least 7 entries.
         fakeRecommend.setFakeIcon(UserSetting.getInstance().getFakeCardShowTime() % 7);
         fakeRecommend.setFakeDescribe(SpaResource.getString(SpaResource.getIdentifier(SpaResource.getStringArray(R.array.FinishProfileDescribe)[UserSetting.getInstance().getFakeCardShowTime() % 7], "string", AppEngine.getInstance().getApplicationContext().getPackageName())));
-        // The count goes up on every call, even when the caller only checks for null. insertCard
-        // calls this twice.
-        UserSetting.getInstance().updateFakeCardShowTime();
         fakeRecommend.setProfile(fakeProfile);
         return fakeRecommend;
     }
@@ -370,12 +368,12 @@ public class RecommendPresenter extends BasePresenter {
             // are shown.
             if (CommonUtils.getCollectionSize(mCachedCards) > 15 - UserSetting.getInstance().getPassOrLikeCardNum()) {
                 int leftNum = 15 - UserSetting.getInstance().getPassOrLikeCardNum();
-                // If leftNum is zero or negative, subList(0, leftNum) would throw, so the whole
-                // cached list is used instead.
+                // If leftNum is zero or negative, subList(0, leftNum) would throw, so no card is
+                // shown instead.
                 if (leftNum > 0) {
                     mRecommendList = mCachedCards.subList(0, leftNum);
                 } else {
-                    mRecommendList = mCachedCards;
+                    mRecommendList = Collections.emptyList();
                 }
             } else {
                 mRecommendList = mCachedCards;
@@ -595,6 +593,8 @@ public class RecommendPresenter extends BasePresenter {
                 // condition of 0 would throw ArithmeticException.
                 if ((UserSetting.getInstance().getFinishProfileCardFakeCount() % UserSetting.getInstance().getFinishProfileCondition()) == UserSetting.getInstance().getFinishProfileCondition() - 1) {
                     idisplay.notifyCard(getFakeRecommend(), 0);
+                    // The show count goes up only when a fake card is inserted.
+                    UserSetting.getInstance().updateFakeCardShowTime();
                 }
             }
         }
@@ -647,8 +647,7 @@ public class RecommendPresenter extends BasePresenter {
         insertCard();
 
         // The database write and the like or pass request run off the caller thread. The refresh
-        // after them runs there too, which is why refreshCardState posts its view work to the main
-        // thread.
+        // after them is posted back to the main thread.
         AsyncTaskExecutor.getInstance().executeNow(new Runnable() {
             @Override
             public void run() {
@@ -663,7 +662,7 @@ public class RecommendPresenter extends BasePresenter {
                     RecommendManager.getInstance().pass(recommend, null);
                 }
                 if (bRefreshCardState) {
-                    refreshCardState(false, false);
+                    post(() -> refreshCardState(false, false));
                 }
             }
         });
