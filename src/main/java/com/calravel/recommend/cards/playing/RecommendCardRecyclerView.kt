@@ -179,7 +179,7 @@ class RecommendCardRecyclerView(context: Context, attributeSet: AttributeSet) : 
                 if (isNeedShowNoticeAnim) {
                     topItemView.postDelayed({
                         showToastAnim(false, !toRight, recommendCardViewItem, toastText)
-                        showToastTextAnim(false, recommendCardViewItem, toastText)
+                        showToastTextAnim(!toRight, recommendCardViewItem, toastText)
                         isNeedShowNoticeAnim = false
                     }, 1000L)
                 } else {
