@@ -186,6 +186,8 @@ class RecommendCardViewItem @JvmOverloads constructor(context: Context, attrs: A
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         stopShowPushUpAnim()
+        fakeTipsAnimatorSet?.cancel()
+        fakeTipsAnimatorSet = null
     }
 
     /**
@@ -240,6 +242,8 @@ class RecommendCardViewItem @JvmOverloads constructor(context: Context, attrs: A
      */
     fun refreshData(info: Recommend, onlyLoadCurrentHead: Boolean) {
         var isShowBottom: Boolean = false
+        fakeTipsAnimatorSet?.cancel()
+        fakeTipsAnimatorSet = null
         this.visibility = View.VISIBLE
         if (recommendInfo != null && !TextUtils.equals(info.uin, recommendInfo!!.uin)) {
             hasShowLikesAnim = false
@@ -278,10 +282,9 @@ class RecommendCardViewItem @JvmOverloads constructor(context: Context, attrs: A
         if (isShowBottom) {
             findViewById<SpaTextView>(R.id.tv_super_like_me).visibility = View.VISIBLE
             val content: String
-            // gender must be non-null. If it is null, the !! throws. Only "f" or "F" selects the
-            // female wording.
-            if (profile.gender?.equals("f")!! ||
-                profile.gender?.equals("F")!!) {
+            // A null gender selects the male wording. Only "f" or "F" selects the female wording.
+            if (profile.gender == "f" ||
+                profile.gender == "F") {
                 content = SpaResource.getString(R.string.luxy_public_she_up)
             } else {
                 content = SpaResource.getString(R.string.luxy_public_he_up)
@@ -298,6 +301,7 @@ class RecommendCardViewItem @JvmOverloads constructor(context: Context, attrs: A
 
     private var animatorSet: AnimatorSet? = null
     private var pushUpAnimator: ObjectAnimator? = null
+    private var fakeTipsAnimatorSet: AnimatorSet? = null
     private var hasShowLikesAnim = false
 
     companion object {
@@ -367,12 +371,14 @@ class RecommendCardViewItem @JvmOverloads constructor(context: Context, attrs: A
                     0 - DeviceUtils.dp2px(context, 20f).toFloat())
                 val alpha = ObjectAnimator.ofFloat(findViewById<SpaTextView>(R.id.tv_tips), "alpha", 1f, 0f)
                 // Each repeat lasts 2000 ms. With a repeatCount of 100, the tips animation runs
-                // for about 101 cycles, roughly 202 seconds. It is not stored in animatorSet, so
-                // stopShowPushUpAnim does not cancel it.
+                // for about 101 cycles, roughly 202 seconds. It is kept in fakeTipsAnimatorSet
+                // and cancelled on the next bind and on detach.
                 tips.repeatCount = 100
                 alpha.repeatCount = 100
                 tips1.playTogether(tips, alpha)
                 tips1.duration = 2000L
+                fakeTipsAnimatorSet?.cancel()
+                fakeTipsAnimatorSet = tips1
                 tips1.start()
             }, 300L)
         }
