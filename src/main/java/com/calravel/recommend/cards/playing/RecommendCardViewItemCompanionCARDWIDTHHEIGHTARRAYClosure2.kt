@@ -35,7 +35,7 @@ internal object RecommendCardViewItemCompanionCARDWIDTHHEIGHTARRAYClosure2 : kot
         // A card wider than the target ratio keeps its height. Otherwise the height is derived
         // from the width, so the card never exceeds the ratio's height.
         if (widthHeightRatio > RecommendCardViewItem.WIDTH_HEIGHT_RATIO) {
-            widthHeightArr[0] = cardWidth
+            widthHeightArr[0] = (cardHeight * RecommendCardViewItem.WIDTH_HEIGHT_RATIO).toInt()
             widthHeightArr[1] = cardHeight
         } else {
             widthHeightArr[0] = cardWidth
