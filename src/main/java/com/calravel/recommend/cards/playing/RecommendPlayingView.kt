@@ -438,8 +438,8 @@ class RecommendPlayingView(context: Context) : FrameLayout(context), RotateAnima
     }
 
     fun refreshSuperLike() {
-        // showMoreCardMask(true) sets this flag to false, and nothing shown here sets it back to
-        // true. From then on, every button refresh stops here.
+        // showMoreCardMask(true) sets this flag to false, and showMoreCardMask(false) sets it back
+        // to true. While the mask is shown, every button refresh stops here.
         if(!tempSLButtonVisible){
             return
         }
@@ -476,7 +476,7 @@ class RecommendPlayingView(context: Context) : FrameLayout(context), RotateAnima
         val showAnimatorSet = AnimatorSet()
         showAnimatorSet.playTogether(
             ObjectAnimator.ofFloat(findViewById<SpaTextView>(R.id.tv_super_like_match_anim), "alpha", 0.5f, 1f),
-            ObjectAnimator.ofFloat(findViewById<SpaTextView>(R.id.tv_super_like_match_anim), "translateY", 50f, 0f),
+            ObjectAnimator.ofFloat(findViewById<SpaTextView>(R.id.tv_super_like_match_anim), "translationY", 50f, 0f),
             ObjectAnimator.ofFloat(findViewById<SpaTextView>(R.id.tv_super_like_match_anim), "scaleX", 0.1f, 1f),
             ObjectAnimator.ofFloat(findViewById<SpaTextView>(R.id.tv_super_like_match_anim), "scaleY", 0.1f, 1f)
         )
@@ -487,7 +487,7 @@ class RecommendPlayingView(context: Context) : FrameLayout(context), RotateAnima
         val disAppearAnimatorSet = AnimatorSet()
         disAppearAnimatorSet.playTogether(
             ObjectAnimator.ofFloat(findViewById<SpaTextView>(R.id.tv_super_like_match_anim), "alpha", 1f, 0f),
-            ObjectAnimator.ofFloat(findViewById<SpaTextView>(R.id.tv_super_like_match_anim), "translateY", 0f, 50f),
+            ObjectAnimator.ofFloat(findViewById<SpaTextView>(R.id.tv_super_like_match_anim), "translationY", 0f, 50f),
             ObjectAnimator.ofFloat(findViewById<SpaTextView>(R.id.tv_super_like_match_anim), "scaleX", 1f, 0.1f),
             ObjectAnimator.ofFloat(findViewById<SpaTextView>(R.id.tv_super_like_match_anim), "scaleY", 1f, 0.1f)
         )
@@ -603,6 +603,7 @@ class RecommendPlayingView(context: Context) : FrameLayout(context), RotateAnima
                 findViewById<LinearLayout>(R.id.layout_super_like)?.visibility = View.GONE
                 tempSLButtonVisible = false
         } else {
+            tempSLButtonVisible = true
             val userSetting = UserSetting.getInstance()
             if (userSetting.isNeverSlideCard|| isShowingGuide) {
             } else {
