@@ -33,6 +33,7 @@ public class LikeListFilter {
         mSortedData.clear();
         mNextDayPos = 0;
         mDBHasMore = true;
+        mLastDate = null;
         // The first page decides everything here. If the database is empty, today gets nothing and
         // null comes back.
         boolean moreDataOK = queryMore();
@@ -56,6 +57,9 @@ public class LikeListFilter {
      * 喜欢列表中有一天数据的标识
      */
     public boolean hasNextDay() {
+        while (mNextDayPos >= mSortedData.size() && mDBHasMore && queryMore()) {
+            // keep loading pages until a new day appears or the database is exhausted
+        }
         return mNextDayPos < mSortedData.size();
     }
 
