@@ -141,11 +141,11 @@ public class RecommendLikeListAdapter extends BaseAdapter implements View.OnClic
                     lastRound = likeList.getRound();
                     int roundTipResId = getGroupTitleResId(lastRound);
                     if (roundTipResId == 0) {
-                        // Rounds outside 1..3 get no header. lastRound is already lowered, so the
-                        // row itself is skipped as well.
-                        continue;
+                        // Rounds outside 1..3 have no round title, so their header shows the date.
+                        groupTitle = StringUtils.formatMillisecondsForLikeList(likeList.getRecommendDate().getTime());
+                    } else {
+                        groupTitle = mContext.getString(roundTipResId);
                     }
-                    groupTitle = mContext.getString(roundTipResId);
                 }
                 // 添加分组时，给上一组末尾的项添加最后一项标识
                 if (!newItems.isEmpty()) {
