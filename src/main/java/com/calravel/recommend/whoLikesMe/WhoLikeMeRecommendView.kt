@@ -56,13 +56,13 @@ class WhoLikeMeRecommendView(context: Context, attr: AttributeSet?) : FrameLayou
     fun refreshWording() {
         // The banner shows only when a picture is configured and the user is not VIP.
         if (!TextUtils.isEmpty(PromotionConfigHolder.whoLikeMeTopBannerPic) && !ProfileManager.getInstance().isVip) {
+            visibility = View.VISIBLE
             LoadImageUtils.setAutoScaleControler(
                 findViewById<SimpleDraweeView>(R.id.who_likes_me_top_banner),
                 PromotionConfigHolder.whoLikeMeTopBannerPic, DeviceUtils.getScreenWidth()
             )
         } else {
-            // This branch never sets the view back to visible, so once hidden it stays hidden even
-            // if a later refresh meets the condition.
+            // Hidden here; a later refresh that meets the condition shows it again.
             visibility = View.GONE
         }
 
