@@ -114,7 +114,12 @@ class WhoLikesMeNewAdapter(dataSource: RefreshableListDataSource) : BaseAdapter(
     }
 
     override fun onCreateViewHolderInternal(holder: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        // Every view type except no-more gets a WhoLikesMeItemView.
+        // Every view type except no-more and recommend gets a WhoLikesMeItemView.
+        if (viewType == ItemType.TYPE_RECOMMEND_ITEM) {
+            val recommendView = WhoLikeMeRecommendView(holder.context, null)
+            recommendView.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            return BoostItemViewHolder(recommendView)
+        }
         if (viewType == ItemType.TYPE_NO_MORE_ITEM) {
             val context = holder.context
             val noMoreItemView = SpaTextView(context).apply {
