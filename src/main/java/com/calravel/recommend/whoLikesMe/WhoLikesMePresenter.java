@@ -476,9 +476,9 @@ public class WhoLikesMePresenter extends ListPresenter<WhoLikesMe> {
 
         if (imageUrlList.size() > 1) {
             Random random = new Random();
-            // nextInt(size - 1) returns an index from 0 to size - 2. With 3 URLs, for example, the
-            // index is 0 or 1.
-            return imageUrlList.get(random.nextInt(imageUrlList.size() - 1));
+            // nextInt(size) returns an index from 0 to size - 1. With 3 URLs, for example, the
+            // index is 0, 1 or 2.
+            return imageUrlList.get(random.nextInt(imageUrlList.size()));
         } else {
             if (imageUrlList.size() == 1) {
                 return imageUrlList.get(0);
