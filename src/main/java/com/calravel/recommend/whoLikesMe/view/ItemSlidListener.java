@@ -147,10 +147,11 @@ public class ItemSlidListener implements RecyclerView.OnItemTouchListener {
                 onSlide(MOVE_STATE_SLIDE);
                 break;
             case MotionEvent.ACTION_MOVE:
-                // Positive when the finger moves left of the down point.
+                // Positive when the finger moves left of the previous point.
                 int distanceX = firstX - x;
                 //点击非点击按钮的地方时进行滑动处理
                 scrollItem(distanceX);
+                firstX = x;
                 break;
             default:
                 break;
