@@ -309,7 +309,7 @@ public class RegisterContentView extends LinearLayout implements RegisterInfoIte
                         // back to the picker minus one, because the picker's months are
                         // zero-based.
                         String[] birthday = birthdayItem.getContent().split(RegisterContentView.BIRTHDAY_SEPARATOR);
-                        mBirthdayDialog.updateDate(Integer.parseInt(birthday[0]), Integer.parseInt(birthday[1]) - 1, Integer.parseInt(birthday[2]));
+                        mBirthdayDialog.updateDate(Integer.parseInt(birthday[2]), Integer.parseInt(birthday[1]) - 1, Integer.parseInt(birthday[0]));
                     } else {
                         // With nothing shown yet, the picker opens on the default date instead of
                         // today.

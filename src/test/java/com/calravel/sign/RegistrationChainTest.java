@@ -32,6 +32,7 @@ import com.calravel.server.StandInServer;
 import com.calravel.sign.itemView.StateFunctionBtn;
 import com.calravel.start.StartApp;
 import com.calravel.vip.SignedIn;
+import com.lorlerex.ui.CustomDatePicker;
 import com.lorlerex.main.user.UserManager;
 import com.lorlerex.network.protocol.Lovechat;
 import com.yanzhenjie.permission.Permission;
@@ -205,5 +206,21 @@ public class RegistrationChainTest {
         assertFalse(nextButton(register).isClickable());
         chooseBirthday(register);
         assertTrue(nextButton(register).isClickable());
+    }
+
+    /** A picked birthday, tapped again, opens the picker on that same day. */
+    @Test
+    public void aPickedBirthdayOpensThePickerOnThatDateAgain() throws Exception {
+        Activity register = signUpToDetails("birthday@mail.test");
+        SignInPageTest.touch(register.findViewById(R.id.register_birthday_info_item));
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        CustomDatePicker picker = SignInPageTest.findIn(dialog.getWindow().getDecorView(), CustomDatePicker.class);
+        picker.updateDate(1990, 2, 15);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SignInPageTest.touch(register.findViewById(R.id.register_birthday_info_item));
+        assertEquals(1990, picker.getYear());
+        assertEquals(2, picker.getMonth());
+        assertEquals(15, picker.getDayOfMonth());
     }
 }
