@@ -166,7 +166,7 @@ public class WarningTextView extends FrameLayout implements View.OnTouchListener
 
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {
-		if (warningTextViewListener != null) {
+		if (warningTextViewListener != null && event.getAction() == MotionEvent.ACTION_UP) {
 			warningTextViewListener.onWarningClick(v);
 		}
 
