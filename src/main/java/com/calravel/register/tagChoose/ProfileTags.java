@@ -10,7 +10,7 @@ import java.util.TreeMap;
 
 /**
  * Static table of profile tag categories, keyed by localized category title, each mapped to a list
- * of string resource id names. Built lazily on first use and kept for the process.
+ * of string resource id names. Built lazily on first use and rebuilt when the app language changes.
  */
 public class ProfileTags {
 	private static TreeMap<String, List<String>> tagsCategaryNameAndStrIdNameListMap = null;
@@ -18,7 +18,8 @@ public class ProfileTags {
 	// 首次使用时初始化
 	private static TreeMap<String, List<String>> getAllTags() {
 		// Lazy init with no locking; meant to be reached from the UI thread only.
-		if (tagsCategaryNameAndStrIdNameListMap == null) {
+		if (tagsCategaryNameAndStrIdNameListMap == null
+				|| !tagsCategaryNameAndStrIdNameListMap.containsKey(SpaResource.getString(R.string.tags_title_Music))) {
 			initTags();
 		}
 		return tagsCategaryNameAndStrIdNameListMap;
