@@ -32,6 +32,12 @@ public class CheckUpdateHelper
 
     public void recycle()
     {
+        if (callBack != null)
+        {
+            callBack.dispose();
+            callBack = null;
+        }
+
         if (dialog != null)
         {
             dialog.dismiss();
