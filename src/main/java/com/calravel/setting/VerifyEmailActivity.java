@@ -148,11 +148,12 @@ public class VerifyEmailActivity extends BaseActivity implements VerifyEmialView
 
         @Override
         public void run() {
+            final int remainTime = mRemainTime;
             getWeakHandler().post(new Runnable() {
                 @Override
                 public void run() {
                     mVerifyEmialView.setSendEmaliViewText(
-                            SpaResource.getString(R.string.verify_email_page_send_email_with_time, mRemainTime));
+                            SpaResource.getString(R.string.verify_email_page_send_email_with_time, remainTime));
                 }
             });
 
