@@ -132,8 +132,8 @@ public class SignContentView extends RelativeLayout {
         passEye.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The toggle does nothing while the email field is empty.
-                if (!TextUtils.isEmpty(getEmail())) {
+                // The toggle does nothing while the password field is empty.
+                if (!TextUtils.isEmpty(getPassword())) {
                     if (canShowPassword) {
                         highLightPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
                         canShowPassword = false;

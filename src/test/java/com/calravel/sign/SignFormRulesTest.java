@@ -5,9 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.text.method.HideReturnsTransformationMethod;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.calravel.R;
 import com.calravel.sign.itemView.HighLightEditText;
 import com.calravel.sign.itemView.HighLightPasswordEditText;
 import com.calravel.sign.itemView.StateFunctionBtn;
@@ -78,5 +82,23 @@ public class SignFormRulesTest {
         button.setClickable(true);
         assertFalse(button.isLoading());
         assertTrue(button.isClickable());
+    }
+
+    @Test
+    public void theEyeShowsAPasswordTypedBeforeTheEmail() {
+        SignContentView form = new SignContentView(context);
+        form.getHighLightPasswordEditText().setText("12345678");
+        form.findViewById(R.id.password_eye).performClick();
+        assertTrue(editTextOf(form.getHighLightPasswordEditText()).getTransformationMethod()
+                instanceof HideReturnsTransformationMethod);
+    }
+
+    private static EditText editTextOf(ViewGroup field) {
+        for (int i = 0; i < field.getChildCount(); i++) {
+            if (field.getChildAt(i) instanceof EditText) {
+                return (EditText) field.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no EditText in " + field);
     }
 }
