@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.text.method.HideReturnsTransformationMethod;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -91,6 +92,31 @@ public class SignFormRulesTest {
         form.findViewById(R.id.password_eye).performClick();
         assertTrue(editTextOf(form.getHighLightPasswordEditText()).getTransformationMethod()
                 instanceof HideReturnsTransformationMethod);
+    }
+
+    @Test
+    public void oneEnterKeyPressIsOneNextStep() {
+        HighLightPasswordEditText password = new HighLightPasswordEditText(context);
+        final List<Boolean> next = new ArrayList<>();
+        password.setHighLightEditTextListener(new HighLightEditText.HighLightEditTextListener() {
+            @Override
+            public void onTouched() {
+            }
+
+            @Override
+            public void onTextValidChanged(boolean isValid) {
+            }
+
+            @Override
+            public void onNextOperation() {
+                next.add(true);
+            }
+        });
+
+        EditText edit = editTextOf(password);
+        edit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        edit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        assertEquals(1, next.size());
     }
 
     private static EditText editTextOf(ViewGroup field) {

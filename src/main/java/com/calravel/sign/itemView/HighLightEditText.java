@@ -96,7 +96,7 @@ public abstract class HighLightEditText extends FrameLayout {
                 // Only actions that carry an ENTER key event count; IME action buttons deliver a
                 // null event and fall through to the default handling.
                 if (null != keyEvent && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
-                    if (highLightEditTextListener != null) {
+                    if (highLightEditTextListener != null && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                         highLightEditTextListener.onNextOperation();
                     }
                     return true;
