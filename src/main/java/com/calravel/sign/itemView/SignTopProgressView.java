@@ -102,18 +102,19 @@ public class SignTopProgressView extends RelativeLayout {
     }
 
     private void setHighLightToProgress(int progress) {
-        // Negative progress is a no-op. Note it only widens bars and never shrinks those past
-        // progress.
+        // Negative progress is a no-op. Bars up to progress are filled and those past it are
+        // emptied.
         if (progress < 0) return;
-        for (int i = 0 ; i <= progress ; i++) {
-            viewArray[i].getLayoutParams().width = UNIT_VIEW_WIDTH;
+        for (int i = 0 ; i < MAX_PROGRESS ; i++) {
+            viewArray[i].getLayoutParams().width = i <= progress ? UNIT_VIEW_WIDTH : 0;
         }
         requestLayout();
     }
 
     private void startAnimator(final View view, boolean animatorForward) {
         // Clearing the field forces a fresh animator each time; an earlier one that is still
-        // running is not cancelled and keeps updating its own view.
+        // running is cancelled first.
+        if (valueAnimator != null) valueAnimator.cancel();
         valueAnimator = null;
         initValueAnimator(view, animatorForward);
         valueAnimator.start();
