@@ -202,10 +202,11 @@ public class BoostBuyView extends FrameLayout {
     }
 
     /**
-     * Appends to the existing list rather than replacing it. Clicks always read indexes 0 to 2, so
-     * after a second call they still refer to the first three items added.
+     * Replaces the existing list. Clicks always read indexes 0 to 2, so after a second call they
+     * refer to the first three items of the newest list.
      */
     public void setDataList(List<BoostGoodItem> list) {
+        mDataList.clear();
         mDataList.addAll(list);
         // A list with fewer than three items is still stored, but the item views stay empty.
         if (list.size() >= 3) {
@@ -216,9 +217,8 @@ public class BoostBuyView extends FrameLayout {
                 boost1.setIsSelected(true);
                 hasSetDefaultPos = true;
             }
-            // Always shows the middle pack's save text, even if the user had selected another pack
-            // before this call.
-            showSaveInfo(list.get(1));
+            // Shows the save text of whichever pack is currently selected.
+            showSaveInfo(list.get(mSelectedPos));
         }
     }
 
