@@ -204,14 +204,14 @@ public class MoreCardsBuyView extends FrameLayout {
     }
 
     /**
-     * Lists shorter than three are dropped without effect. Items are appended, not replaced, so
-     * calling this again adds to mDataList, while get(0..2) still point at the first three ever
-     * added.
+     * Lists shorter than three are dropped without effect. Items replace whatever an earlier call
+     * stored, so get(0..2) point at the packs now shown.
      */
     public void setData(List<MoreCardsGoodItem> list) {
         if(list.size() < 3){
             return;
         }
+        mDataList.clear();
         mDataList.addAll(list);
         card0.setData(list.get(0));
         card1.setData(list.get(1));
@@ -219,6 +219,7 @@ public class MoreCardsBuyView extends FrameLayout {
         card1.setIsSelected(true);
         card0.setIsSelected(false);
         card2.setIsSelected(false);
+        mSelectedPos = 1;
 
         // count down until the coming midnight
         Calendar calendar = Calendar.getInstance();
@@ -248,6 +249,7 @@ public class MoreCardsBuyView extends FrameLayout {
     }
 
     private CountDownTimer mCountDownTimer;
+    private long mCountDownEndMillis;
     private RecommendCountDownDialog.OnCountDownFinishListener mOnCountDownFinishListener;
     private DecimalFormat mDecimalFormat;
 
@@ -267,6 +269,7 @@ public class MoreCardsBuyView extends FrameLayout {
      */
     public void setTimeSeconds(int seconds){
         stopCountDownTimer();
+        mCountDownEndMillis = System.currentTimeMillis() + seconds * 1000L;
         if (null == mDecimalFormat) {
             mDecimalFormat = new DecimalFormat("00");
         }
@@ -307,6 +310,21 @@ public class MoreCardsBuyView extends FrameLayout {
         };
 
         mCountDownTimer.start();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        long remaining = mCountDownEndMillis - System.currentTimeMillis();
+        if (mCountDownTimer == null && remaining > 0) {
+            setTimeSeconds((int) (remaining / 1000));
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        stopCountDownTimer();
+        super.onDetachedFromWindow();
     }
 
 
