@@ -45,8 +45,7 @@ public class RoseBuyActivity extends BaseActivity implements CoinsManager.GoodsO
 
     private static final boolean DEFAULT_SEND_GIFT_ON_CLICK = true;
     /**
-     * The default UIN is a single shared String instance. initData relies on comparing against it
-     * by reference.
+     * The default UIN is a single shared String instance. initData compares against it by value.
      */
     private static final String DEFAULT_SEND_TO_UIN = String.valueOf(0);
 
@@ -156,10 +155,9 @@ public class RoseBuyActivity extends BaseActivity implements CoinsManager.GoodsO
             mBuySuccessEventId = getIntent().getExtras().getInt(BUNDLE_BUY_SUCCESS_EVENT_ID);
             reportRose = getIntent().getExtras().getString(BUNDLE_REPORT);
         }
-        // This is a reference comparison. A UIN string of "0" arriving in the Bundle is usually a
-        // different object and still builds a profile. mSendToProfile stays null only when no
-        // extras arrive.
-        if (sendToUin != DEFAULT_SEND_TO_UIN) {
+        // This is a value comparison. A UIN of "0", whether the default or from the Bundle,
+        // builds no profile, and mSendToProfile then stays null.
+        if (!DEFAULT_SEND_TO_UIN.equals(sendToUin)) {
             mSendToProfile = new Profile(LocalUsrInfoDaoHelper.getInstance().queryUsrInfoByUin(sendToUin), sendToUin);
         }
     }
