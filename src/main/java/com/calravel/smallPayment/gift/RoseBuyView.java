@@ -239,12 +239,13 @@ public class RoseBuyView extends FrameLayout {
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
 
-            // Views are recycled, so every state set on one branch (alpha, visibility, click
-            // listener) can carry over to another row. Only some branches reset it.
+            // Views are recycled, so the alpha is reset here and every branch sets or clears the
+            // row's click listener.
             if (convertView == null) {
                 convertView = LayoutInflater.from(getContext()).inflate(R.layout
                         .rose_buy_item_view, null);
             }
+            convertView.setAlpha(CAN_CLICK_ALPHA);
 
             SimpleDraweeView imgRose = convertView.findViewById(R.id.img_rose);
             SpaTextView tvRoseName = convertView.findViewById(R.id.tv_rose_name);
@@ -261,7 +262,7 @@ public class RoseBuyView extends FrameLayout {
                 // either the local GiftManager record or the profile flag.
                 if (itemData.getGiftGoods().isFreeGift()) {
                     tvRosePrice.setText(R.string.luxy_public_free_for_android);
-                    if (GiftManager.getInstance().hasSendFreeGift(String.valueOf(mSendToProfile.uin)) || mSendToProfile.hasSentFreeRoseAlready()) {
+                    if (mSendToProfile != null && (GiftManager.getInstance().hasSendFreeGift(String.valueOf(mSendToProfile.uin)) || mSendToProfile.hasSentFreeRoseAlready())) {
                         canClick = false;
                     }
                 } else {
@@ -291,8 +292,9 @@ public class RoseBuyView extends FrameLayout {
                         }
                     });
                 } else {
-                    // A disabled row gets no new listener here, so a recycled view may keep an
-                    // earlier click listener.
+                    // A disabled row has its click listener cleared, since a recycled view may
+                    // carry an earlier one.
+                    convertView.setOnClickListener(null);
                     convertView.setAlpha(CAN_NOT_CLICK_ALPHA);
                 }
             } else if (itemData.getSpecialGoods() != null) {
@@ -334,11 +336,12 @@ public class RoseBuyView extends FrameLayout {
         }
 
         private void refreshSpecGiftImage(final PromotionInfo specialGoods, SimpleDraweeView imgRose, View itemV) {
-            // A sold-out promotion is dimmed, but only the image's listener is cleared. The row's
-            // own listener is left as it was.
+            // A sold-out promotion is dimmed and the row's listener is cleared, since a recycled
+            // view may carry an earlier one.
             if (specialGoods.getRestcount() == 0) {
                 imgRose.setAlpha(0.3f);
                 imgRose.setOnClickListener(null);
+                itemV.setOnClickListener(null);
             } else {
                 imgRose.setAlpha(1.0f);
                 itemV.setOnClickListener(new OnClickListener() {
