@@ -40,6 +40,7 @@ public class SuperLikeBuyView extends FrameLayout {
     private SuperLikeBuyItemView superLike1;
     private SuperLikeBuyItemView superLike2;
     private CountDownTimer mCountDownTimer;
+    private long mCountDownEndMillis;
     private DecimalFormat mDecimalFormat;
     private List<SuperLikeGoodItem> mDataList = new ArrayList<>();
     private View topEmptyView;
@@ -177,14 +178,14 @@ public class SuperLikeBuyView extends FrameLayout {
     }
 
     /**
-     * Lists with fewer than three items are ignored. Items are appended and never cleared, so a
-     * second call leaves the first three entries in place, and those are what the click handlers
-     * still use.
+     * Lists with fewer than three items are ignored. Each call replaces the stored items, so the
+     * click handlers always use the latest list.
      */
     public void setData(List<SuperLikeGoodItem> superLikeGoodItemList) {
         if (superLikeGoodItemList.size() < 3) {
             return;
         }
+        mDataList.clear();
         mDataList.addAll(superLikeGoodItemList);
         superLike0.setData(superLikeGoodItemList.get(0));
         superLike1.setData(superLikeGoodItemList.get(1));
@@ -192,6 +193,7 @@ public class SuperLikeBuyView extends FrameLayout {
         superLike1.setIsSelected(true);
         superLike0.setIsSelected(false);
         superLike2.setIsSelected(false);
+        mSelectedPos = 1;
     }
 
     /**
@@ -256,11 +258,27 @@ public class SuperLikeBuyView extends FrameLayout {
         }
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        long remaining = mCountDownEndMillis - System.currentTimeMillis();
+        if (mCountDownTimer == null && remaining > 0) {
+            setTimeSeconds((int) (remaining / 1000));
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        stopCountDownTimer();
+        super.onDetachedFromWindow();
+    }
+
     /**
      * Any running timer is cancelled first, so only one countdown ever updates the text.
      */
     public void setTimeSeconds(int time) {
         stopCountDownTimer();
+        mCountDownEndMillis = System.currentTimeMillis() + time * 1000L;
         if (mDecimalFormat == null) {
             mDecimalFormat = new DecimalFormat("00");
         }
