@@ -127,7 +127,8 @@ public class FacebookSharer extends SocialSharer {
     }
 
     /**
-     * The post result from ShareApi is only logged, whether it succeeds, is cancelled or fails.
+     * The post result from ShareApi is logged and reported to the share callback, whether it
+     * succeeds, is cancelled or fails.
      */
     public static void shareFacebook(final String msg, final String imagePath, final ShareCallback shareCallback) {
         SharePhotoContent sharePhotoContent = createSharePhotoContent(imagePath);
@@ -138,22 +139,25 @@ public class FacebookSharer extends SocialSharer {
             public void onSuccess(Sharer.Result result) {
                 final String playId = result.getPostId();
                 LogUtils.e("Posted OG Action with id: " + playId);
+                if (shareCallback != null) {
+                    shareCallback.shareSuccess();
+                }
             }
 
             @Override
             public void onCancel() {
+                if (shareCallback != null) {
+                    shareCallback.shareError("");
+                }
             }
 
             @Override
             public void onError(FacebookException error) {
                 LogUtils.e("Play action creation failed: " + error.getMessage());
+                if (shareCallback != null) {
+                    shareCallback.shareError(error.toString());
+                }
             }
         });
-
-        // shareSuccess runs right after the request is handed to ShareApi, without waiting for the
-        // async result, so it can fire even when the post later fails.
-        if (shareCallback != null) {
-            shareCallback.shareSuccess();
-        }
     }
 }
