@@ -140,7 +140,7 @@ public class SplashPresenter extends NormalPresenter {
                         .post(formBody)
                         .build();
                 try {
-                    client.newCall(request).execute();
+                    client.newCall(request).execute().close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
