@@ -168,6 +168,7 @@ public class OptionItemView extends FrameLayout {
      */
     public void initData(Lovechat.TopicOption data, boolean isShowOptionData, int totalCount) {
         mIsShowData = isShowOptionData;
+        mIsShowDataWithAnim = false;
         mTopicOption = data;
         mVoteOptionTextView.setText(data.getOptiontitle());
         mTotalCount = totalCount;
@@ -185,8 +186,8 @@ public class OptionItemView extends FrameLayout {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // This flag is never cleared, so each measure after a deferred request ends in
-        // showOptionValue. Once the bar is visible, that call only sets the flag again.
+        // This flag is cleared only by initData, so until then each measure after a deferred
+        // request ends in showOptionValue. Once the bar is visible, that call only sets the flag again.
         if (mIsShowDataWithAnim) {
             showOptionValue();
         } else {
