@@ -228,7 +228,7 @@ public class TopicActivity extends BaseActivity implements ITopicListView {
                             mTopicTabListView.scrollRefreshableRecyclerViewToPosition(TopicListPresenter.Companion.getTAB_NEW_INDEX(),0,true);
                             mTopicTabListView.scrollRefreshableRecyclerViewToPosition(TopicListPresenter.Companion.getTAB_MINE_INDEX(),0,true);
                         }
-                        if (requestCode == 15) {
+                        if (requestCode == 15 && data.getExtras().getBoolean("is_post_success")) {
                             mTopicTabListView.scrollRefreshableRecyclerViewToPosition(TopicListPresenter.Companion.getTAB_VOTE_INDEX(),0,true);
                         }
                     }
