@@ -186,10 +186,11 @@ public class TopicDiscussDetailView extends LinearLayout {
     }
 
     /**
-     * Called on every bind of the empty row, so a recycled FrameLayout can gain another hint view
-     * each time.
+     * Called on every bind of the empty row; earlier children are removed first, so a recycled
+     * FrameLayout holds a single hint view.
      */
     private void initReplayEmptyView(FrameLayout frameLayout) {
+        frameLayout.removeAllViews();
         SpaTextView spaTextView = new SpaTextView(getContext());
         spaTextView.setText(R.string.topic_discuss_detail_no_comments_for_android);
         spaTextView.setTextColor(SpaResource.getColor(R.color.topic_item_view_time_text_color));
