@@ -160,9 +160,8 @@ class TopicListPresenter(pageId: PageId): TabListPresenter<Topic>(), BadgeNumber
                     if(count >= 0) {
                         for (i in 0..count) {
                             val itemData = it[i] as TopicListItemData
-                            // Throws if an item has no topic data, unlike the null check in
-                            // onOneTopicChanged.
-                            if (event.data.key == itemData.getData()!!.key) {
+                            // Items without topic data, such as the empty placeholder, are skipped.
+                            if (itemData.data != null && event.data.key == itemData.getData()!!.key) {
                                 it.remove(itemData)
                                 break
                             }
@@ -225,7 +224,7 @@ class TopicListPresenter(pageId: PageId): TabListPresenter<Topic>(), BadgeNumber
         }
         if(event.pos != TAB_MINE_INDEX) {
             TopicManager.getInstance().clearAllUnreadCount()
-            refreshMapData(TAB_MINE_INDEX, convertDataToItemDataList(true, event.pos, queryDataFromDB(TAB_MINE_INDEX)))
+            refreshMapData(TAB_MINE_INDEX, convertDataToItemDataList(true, TAB_MINE_INDEX, queryDataFromDB(TAB_MINE_INDEX)))
         }
         return refreshDataOnPageSelected(event.pos)
     }
