@@ -36,11 +36,12 @@ public class CheckScrllToBottomRecyclerView extends RecyclerView{
         View itemView=getLayoutManager().findViewByPosition(getLayoutManager().getItemCount()-1);
         // Only a downward scroll that reaches within the margin fires, and only once until the
         // flag resets.
-        if(itemView!=null&&dy>0&&!mHasInBottom&&itemView.getBottom()<=getBottom()+SCROLL_TO_BOTTOM_HEIGHT){
+        boolean inBottom=itemView!=null&&itemView.getBottom()<=getHeight()+SCROLL_TO_BOTTOM_HEIGHT;
+        if(inBottom&&dy>0&&!mHasInBottom){
             mHasInBottom=true;
             onScrollToBottom();
-        } else{
-            // Any other scroll clears the flag, so the next downward scroll still within the
+        } else if(!inBottom){
+            // Leaving the margin clears the flag, so the next downward scroll that reaches the
             // margin fires again.
             mHasInBottom=false;
         }
