@@ -84,9 +84,6 @@ public class LoginPopWindow {
             // Reported only when a showing popup was actually closed.
             MtaUtils.INSTANCE.normalReport("register_b_btn_popup_back");
         }
-        // The context is cleared on every dismiss, so a later showPopupWindow on this instance
-        // fails its cast.
-        mContext = null;
     }
 
     public boolean getIsShow() {
