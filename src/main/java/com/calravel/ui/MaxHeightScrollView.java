@@ -61,19 +61,17 @@ public class MaxHeightScrollView extends ScrollView {
                 size = (int)mMaxHeight;
             }
         }
-        // Under UNSPECIFIED the size is often 0, so it passes through unchanged and the height
-        // stays unbounded.
+        // Under UNSPECIFIED the size is often 0, so the limit itself is used as an AT_MOST bound.
         if (mode == MeasureSpec.UNSPECIFIED) {
-            if (!(size <= mMaxHeight)) {
-                size = (int)mMaxHeight;
-            }
+            size = (int)mMaxHeight;
+            mode = MeasureSpec.AT_MOST;
         }
         if (mode == MeasureSpec.AT_MOST) {
             if (!(size <= mMaxHeight)) {
                 size = (int)mMaxHeight;
             }
         }
-        // The mode is kept, so EXACTLY still forces the capped size while AT_MOST only limits it.
+        // EXACTLY is kept and still forces the capped size, while AT_MOST only limits it.
         int measureSpec = MeasureSpec.makeMeasureSpec(size, mode);
 
         super.onMeasure(widthMeasureSpec, measureSpec);
