@@ -114,8 +114,11 @@ public class PageTurnView extends FrameLayout {
             mRecycledViewPool.putViewHolder(((LayoutParams) getChildAt(i).getLayoutParams()).viewHolder);
         }
 
-        // If the adapter reports zero items, the modulo below divides by zero.
+        // If the adapter reports zero items, there is no page to show.
         int size = getAdapter().getItemSize();
+        if (size <= 0) {
+            return;
+        }
         ViewHolder viewHolder = getViewFromPosition(pagePos);
         if (viewHolder != null) {
             addView(viewHolder.itemView);
