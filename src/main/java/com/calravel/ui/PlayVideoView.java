@@ -8,6 +8,8 @@ import android.util.AttributeSet;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
+import java.io.IOException;
+
 /**
  * 视频播放容器
  * 每开始一次播放，都需要调用一次 {@link this#play(int)} 方法
@@ -35,7 +37,7 @@ public class PlayVideoView extends SurfaceView {
     }
 
     public void resume() {
-        if (mMediaPlayer != null) {
+        if (mMediaPlayer != null && mIsPrepared) {
             // The flag is cleared so that a later play() reloads the resource instead of resuming.
             mIsPrepared = false;
             mMediaPlayer.start();
@@ -44,9 +46,9 @@ public class PlayVideoView extends SurfaceView {
     }
 
     public boolean play(int rawId) {
-        // The rawId argument is ignored in this branch, so a different id passed after pause()
-        // still resumes the old video.
-        if (mIsPrepared && mMediaPlayer != null) {
+        // Only the same rawId resumes here; a different id passed after pause() loads the new
+        // video.
+        if (mIsPrepared && mMediaPlayer != null && rawId == mCurrentRawId) {
             mMediaPlayer.start();
             mIsPrepared = false;
             return true;
@@ -56,10 +58,12 @@ public class PlayVideoView extends SurfaceView {
         if (mMediaPlayer == null || mCurrentRawId == INVALID_RAW_ID) {
             return false;
         }
+        mIsPrepared = false;
         mMediaPlayer.reset();
-        // isCreating() is true only inside a surface callback. Otherwise the display is attached
-        // in surfaceCreated.
-        if (surfaceHolder != null && surfaceHolder.isCreating()) {
+        // The display is reattached whenever the surface is valid. Otherwise the display is
+        // attached in surfaceCreated.
+        if (surfaceHolder != null && surfaceHolder.getSurface() != null
+                && surfaceHolder.getSurface().isValid()) {
             mMediaPlayer.setDisplay(surfaceHolder);
         }
         AssetFileDescriptor afd =
@@ -69,9 +73,8 @@ public class PlayVideoView extends SurfaceView {
             try {
                 mMediaPlayer.setDataSource(afd.getFileDescriptor(),
                         afd.getStartOffset(), afd.getLength());
-                // The descriptor is closed after setDataSource, and on an exception it is never
-                // closed.
-                afd.close();
+                // The descriptor is closed once, in the finally block, after setDataSource or on an
+                // exception.
                 mMediaPlayer.prepare();
                 mMediaPlayer.start();
                 // Looping is turned on after start, so the video repeats until stop() or
@@ -81,6 +84,11 @@ public class PlayVideoView extends SurfaceView {
                 return true;
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    afd.close();
+                } catch (IOException ignored) {
+                }
             }
         }
 
@@ -125,9 +133,11 @@ public class PlayVideoView extends SurfaceView {
         surfaceHolder.addCallback(new SurfaceHolder.Callback() {
             @Override
             public void surfaceCreated(SurfaceHolder holder) {
-                // This throws if destroy() has already set the player to null and the surface is
+                // Skipped if destroy() has already set the player to null and the surface is
                 // created later.
-                mMediaPlayer.setDisplay(surfaceHolder);
+                if (mMediaPlayer != null) {
+                    mMediaPlayer.setDisplay(surfaceHolder);
+                }
             }
 
             @Override
