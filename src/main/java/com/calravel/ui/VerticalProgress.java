@@ -53,9 +53,9 @@ public class VerticalProgress extends View {
     }
 
     public void setProgress(Float progress){
-        // Scaled by 1000, so a progress of 0.1 puts the thumb top at 100 pixels; the bottom does
-        // not move with it.
-        moveThumb(progress*1000);
+        // Scaled to the height left below the thumb, so a progress of 1 puts the thumb at the
+        // bottom of the view; the bottom moves with the top.
+        moveThumb(progress*(mHeight - thumbHeight));
     }
 
 
@@ -90,6 +90,7 @@ public class VerticalProgress extends View {
      */
     private void moveThumb(Float top) {
         thumbRect.top = top;
+        thumbRect.bottom = top + thumbHeight;
         // postInvalidate lets setProgress be called from a non-UI thread.
         postInvalidate();
     }
