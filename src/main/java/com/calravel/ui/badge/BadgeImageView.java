@@ -49,8 +49,8 @@ public class BadgeImageView extends FrameLayout {
         
         // The badge reads its own attributes from the same set after this array is recycled.
         badgeView.applyAttributes(attrs);
-        // Layout params are mutated directly and no requestLayout is called, so later size changes
-        // may wait for the next layout pass.
+        // Layout params are mutated directly here, before the first layout pass; the size setters
+        // request a new layout.
         imageView.getLayoutParams().width = imgWidth;
         imageView.getLayoutParams().height = imgHeight;
         if(rawImgId != -1){
@@ -99,9 +99,11 @@ public class BadgeImageView extends FrameLayout {
 	
 	public void setImageHeight(int height){
 		imageView.getLayoutParams().height = height;
+		imageView.requestLayout();
 	}
 	
 	public void setImageWidth(int width){
 		imageView.getLayoutParams().width = width;
+		imageView.requestLayout();
 	}
 }
