@@ -48,6 +48,7 @@ public class VipHeadView extends BadgeImageView {
 		TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.vipHeadView);
 		// Index 0 is the first attribute of the vipHeadView styleable.
 		mImageViewSizeFitVipHeadView = a.getBoolean(0, DEFAULT_IMAGE_VIEW_SIZE_FIT_VIP_HEAD_VIEW);
+		a.recycle();
 	}	
 	
 	public void setImageViewSizeFitVipHeadView(boolean imgeViewSizeFitVipHeadView) {
