@@ -27,13 +27,17 @@ public class DialogManager {
     }
 	
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
-		// Indexed loop: a dialog that adds or removes dialogs during the callback changes the list
-		// while it is being walked.
+		// Walk a copy: a dialog that adds or removes dialogs during the callback changes the list,
+		// so dialogs removed before their turn are skipped.
 		if (mDialogs.isEmpty()) {
             return;
 		}
-        for (int i = 0; i < mDialogs.size(); i++) {
-        	mDialogs.get(i).onActivityResult(requestCode, resultCode, data);
+        ArrayList<FullScreenDialog> dialogs = new ArrayList<FullScreenDialog>(mDialogs);
+        for (int i = 0; i < dialogs.size(); i++) {
+        	FullScreenDialog dlg = dialogs.get(i);
+        	if (mDialogs.contains(dlg)) {
+        		dlg.onActivityResult(requestCode, resultCode, data);
+        	}
         }
 	}
 }
