@@ -41,9 +41,11 @@ public class HorBtnDialog extends CustomDialog {
     }
 
     public void setContent(String content) {
-        // Empty content hides the text, but a later non-empty call does not show it again.
+        // Empty content hides the text, and a later non-empty call shows it again.
         if (TextUtils.isEmpty(content)) {
             tvContent.setVisibility(View.GONE);
+        } else {
+            tvContent.setVisibility(View.VISIBLE);
         }
         tvContent.setText(content);
     }
