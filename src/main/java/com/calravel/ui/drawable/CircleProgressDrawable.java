@@ -43,6 +43,8 @@ public class CircleProgressDrawable extends Drawable {
 
     private RectF mArcRectf = null;
 
+    private int mAlpha = 255;
+
     public CircleProgressDrawable() {
         mPaint.setStyle(Paint.Style.STROKE);
     }
@@ -98,7 +100,9 @@ public class CircleProgressDrawable extends Drawable {
 
     @Override
     public void setAlpha(int alpha) {
+        mAlpha = alpha;
         mPaint.setAlpha(alpha);
+        invalidateSelf();
     }
 
     @Override
@@ -123,7 +127,7 @@ public class CircleProgressDrawable extends Drawable {
         final float radius = width * RADIUS_PERCENTAGE_OF_WIDTH;
 
         mPaint.setStrokeWidth(mBorderWidth);
-        mPaint.setColor(mBackgroundColor);
+        mPaint.setColor(DrawableUtils.multiplyColorAlpha(mBackgroundColor, mAlpha));
         // Width and height are halved with integer division before becoming floats, and the centre
         // is relative to the canvas origin, not bounds.left/top.
         canvas.drawCircle(bounds.width() / 2, bounds.height() / 2, radius, mPaint);
@@ -131,7 +135,7 @@ public class CircleProgressDrawable extends Drawable {
             mArcRectf = new RectF();
         }
         mArcRectf.set(bounds.width() / 2 - radius, bounds.height() / 2 - radius, bounds.width() / 2 + radius, bounds.height() / 2 + radius);
-        mPaint.setColor(mColor);
+        mPaint.setColor(DrawableUtils.multiplyColorAlpha(mColor, mAlpha));
         // Level 0 to 10000 maps to 0 to 360 degrees with integer division, e.g. level 2500 sweeps
         // 90 degrees; the arc starts at three o'clock.
         canvas.drawArc(mArcRectf, 0, (360 * getLevel()) / 10000, false, mPaint);
