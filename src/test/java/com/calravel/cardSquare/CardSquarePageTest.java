@@ -23,6 +23,8 @@ import com.calravel.profile.filter.searchByLocation.SearchByLocationSearchItemVi
 import com.calravel.start.StartApp;
 import com.calravel.vip.SignedIn;
 import com.calravel.vip.buyvip.tempbuyvip.TempBuyVipActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.lorlerex.ui.badge.BadgeTextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -71,6 +73,19 @@ public class CardSquarePageTest {
         Activity main = openMain();
         main.findViewById(R.id.main_activity_tab_browse).performClick();
         assertTrue(visibleTexts(main).toString(), await(() -> visibleTexts(main).containsAll(java.util.Arrays.asList("Mia", "Noah"))));
+    }
+
+    /** The tab showing when the card square opens has the selected text colour from the start. */
+    @Test
+    public void theOpeningTabShowsSelected() throws Exception {
+        me.signInAgain();
+        Activity main = openMain();
+        main.findViewById(R.id.main_activity_tab_browse).performClick();
+        assertTrue(await(() -> find(main.getWindow().getDecorView(), CardSquareTabView.class) != null));
+        TabLayout tabs = ((CardSquareTabView) find(main.getWindow().getDecorView(), CardSquareTabView.class)).mTabLayout;
+        int selected = tabs.getTabTextColors().getColorForState(new int[]{android.R.attr.state_selected}, main.getResources().getColor(R.color.theme_color));
+        BadgeTextView tab = (BadgeTextView) tabs.getTabAt(tabs.getSelectedTabPosition()).getCustomView();
+        assertEquals(selected, tab.getContentView().getCurrentTextColor());
     }
 
     /** The card of a member who is VIP, income verified and attractive, and not boosting, shows its three icons. */

@@ -161,9 +161,9 @@ public class BaseTabPagerLayout extends CoordinatorLayout {
             badgeTextView.getBadgeView().getBackground().setColorFilter(getResources().getColor(R.color.theme_color), PorterDuff.Mode.SRC_ATOP);
             tab.setCustomView(badgeTextView);
         }
-        // Sets a single selection listener, replacing any set earlier. Text colors are applied
-        // only on selection, so the first tab keeps its default color until a tab is selected.
-        mTabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        // Sets a single selection listener, replacing any set earlier. Text colors and the mask
+        // are applied on selection and once here for the tab selected at setup.
+        TabLayout.OnTabSelectedListener tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 int position = tab.getPosition();
@@ -191,7 +191,12 @@ public class BaseTabPagerLayout extends CoordinatorLayout {
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
             }
-        });
+        };
+        mTabLayout.setOnTabSelectedListener(tabSelectedListener);
+        TabLayout.Tab selectedTab = mTabLayout.getTabAt(mTabLayout.getSelectedTabPosition());
+        if (selectedTab != null) {
+            tabSelectedListener.onTabSelected(selectedTab);
+        }
     }
 
     /**
