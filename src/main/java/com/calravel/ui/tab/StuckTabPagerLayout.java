@@ -142,6 +142,7 @@ public class StuckTabPagerLayout extends CoordinatorLayout {
             badgeTextView.getContentView().setGravity(Gravity.CENTER);
             badgeTextView.getContentView().setTextSize(TypedValue.COMPLEX_UNIT_PX, SpaResource.getDimensionPixelSize(R.dimen.charmers_tab_title_text_size));
             badgeTextView.getContentView().setText(tab.getText());
+            badgeTextView.getContentView().setTextColor(i == mViewPager.getCurrentItem() ? mSelectedTextColor : mNormalTextColor);
             ((FrameLayout.LayoutParams) badgeTextView.getBadgeView().getLayoutParams()).gravity = Gravity.RIGHT | Gravity.CENTER_VERTICAL;
             badgeTextView.getBadgeView().setTextColor(getResources().getColor(R.color.black));
             badgeTextView.getBadgeView().getBackground().setColorFilter(getResources().getColor(R.color.theme_color), PorterDuff.Mode.SRC_ATOP);
