@@ -39,6 +39,7 @@ public class TabListLayout extends BaseTabPagerLayout {
 
     private String[] mTabTitleArray = null;;
     private TabListLayout.OnScrollUpDownListener mOnScrollUpDownListener;
+    private RecyclerView.OnScrollListener mUpDownScrollListener;
 
     /**
      * 构造函数
@@ -81,15 +82,19 @@ public class TabListLayout extends BaseTabPagerLayout {
 
     public void setOnScrollUpDownListener(TabListLayout.OnScrollUpDownListener onScrollUpDownListener) {
         this.mOnScrollUpDownListener = onScrollUpDownListener;
-        // Each call registers a fresh scroll listener on every page without removing earlier ones,
-        // so calling this twice fires each callback twice per scroll.
-        addOnScrollListener(new RecyclerView.OnScrollListener() {
+        // The page scroll listener is registered only once; later calls just replace the callback
+        // it forwards to.
+        if (mUpDownScrollListener != null) {
+            return;
+        }
+        mUpDownScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 callOnScrollUpDownListener(dy);
             }
-        });
+        };
+        addOnScrollListener(mUpDownScrollListener);
     }
 
     /**
