@@ -127,7 +127,8 @@ public class CollapsibleTextView extends FrameLayout {
         if (!mIsCollapsed) {
             // Expanded view shows as many lines as the measuring copy reports, i.e. the whole
             // text.
-            setShowTextViewMaxLines(mMeasureTextView.getLineCount());
+            int lineCount = mMeasureTextView.getLineCount();
+            setShowTextViewMaxLines(lineCount > 0 ? lineCount : Integer.MAX_VALUE);
         } else {
             mShowTextView.setMaxLines(mShowTextCollapsedMaxLine);
         }
@@ -206,8 +207,12 @@ public class CollapsibleTextView extends FrameLayout {
             LayoutParams layoutParams = ((LayoutParams) mCollapsedIconView.getLayoutParams());
             // Places the icon below the collapsed text, e.g. margin 4 plus 1 line of 40 pixels
             // gives topMargin 44.
-            layoutParams.topMargin = (mCollapsedIconTopMargin
+            int topMargin = (mCollapsedIconTopMargin
                     + mShowTextCollapsedMaxLine * mShowTextView.getLineHeight());
+            if (layoutParams.topMargin != topMargin) {
+                layoutParams.topMargin = topMargin;
+                mCollapsedIconView.setLayoutParams(layoutParams);
+            }
             mCollapsedIconView.setVisibility(View.VISIBLE);
         } else {
             // INVISIBLE rather than GONE, so the icon keeps its layout slot.
