@@ -85,6 +85,9 @@ public class CycleViewPager extends ViewPager {
 	
 	public void setIsAutoChange(boolean isAutoChange) {
 		mIsAutoChange = isAutoChange;
+		if (!mIsAutoChange) {
+			removeAutoChangeRunnable();
+		}
 		startAutoChangeRunnable();
 	}
 
