@@ -57,7 +57,7 @@ public class DragDeleteItem extends FrameLayout implements View.OnClickListener{
         }
 
         public DragDeleteItem(Context context, AttributeSet attrs) {
-            this(context, null, 0);
+            this(context, attrs, 0);
         }
 
         public DragDeleteItem(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -180,8 +180,8 @@ public class DragDeleteItem extends FrameLayout implements View.OnClickListener{
             // Every event is forwarded to the drag helper after the tap check, so taps still feed
             // drag tracking.
             mViewDragHelper.processTouchEvent(event);
-            // The return value comes from FrameLayout, not from the drag helper.
-            return super.onTouchEvent(event);
+            // The event is always consumed, so later move and up events arrive here.
+            return true;
         }
 
         /**
@@ -231,11 +231,10 @@ public class DragDeleteItem extends FrameLayout implements View.OnClickListener{
                         if(isDragListener!=null){
                             isDragListener.doDrag(false, DragDeleteItem.this);
                         }
-                        // Open and closed are judged only once motion stops. Any left <= 0 first
-                        // marks CLOSE; the next check overrides it with OPEN when fully slid out.
-                        // The open listener can therefore fire twice, false then true, at one
-                        // idle.
-                        if(dragItem.getLeft()<=0){
+                        // Open and closed are judged only once motion stops. A left <= 0 short of
+                        // the button width marks CLOSE; a full slide out marks OPEN.
+                        // The open listener fires once per idle.
+                        if(dragItem.getLeft()<=0&&dragItem.getLeft()> -deleteItemWidth){
                             openStatus = Status.CLOSE;
                             if (mOpenListener != null) {
                                 mOpenListener.isOpen(DragDeleteItem.this,false);
@@ -262,8 +261,8 @@ public class DragDeleteItem extends FrameLayout implements View.OnClickListener{
 
             /**
              * Rules: no movement when dragging is disabled, no movement past the rest position to
-             * the right, and a snap to the fully open offset once past the button width with dx >=
-             * minDs.
+             * the right, and a snap to the fully open offset once past the button width while
+             * moving left.
              */
             @Override
             public int clampViewPositionHorizontal(View child, int left, int dx) {
@@ -273,7 +272,7 @@ public class DragDeleteItem extends FrameLayout implements View.OnClickListener{
                     if(left>0){
                         return 0;
                     }
-                    if(Math.abs(left)>= deleteItemWidth&&dx>= minDs){
+                    if(Math.abs(left)>= deleteItemWidth&&dx<= 0){
                         left=-deleteItemWidth;
                     }
                 }
@@ -305,8 +304,8 @@ public class DragDeleteItem extends FrameLayout implements View.OnClickListener{
             }
 
             /**
-             * Only the button's left edge moves with dx. Its right edge stays put, so the button
-             * is stretched or squeezed until the next layout, not translated.
+             * Both of the button's edges move with dx, so the button is translated along with
+             * the content.
              */
             @Override
             public void onViewPositionChanged(View changedView, int left, int top, int dx, int dy) {
@@ -316,6 +315,7 @@ public class DragDeleteItem extends FrameLayout implements View.OnClickListener{
                     // Accumulates per-move deltas, so mDeleteRect must come from onLayout before
                     // any drag.
                     mDeleteRect.left += dx;
+                    mDeleteRect.right += dx;
                     deleteItem.layout(mDeleteRect.left, mDeleteRect.top, mDeleteRect.right,
                             mDeleteRect.bottom);
                 }
