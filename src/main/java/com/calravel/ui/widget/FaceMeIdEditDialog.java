@@ -43,7 +43,10 @@ public class FaceMeIdEditDialog extends Dialog {
      */
     InputFilter mInputFilter = new InputFilter() {
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-            return source.toString().replace("\n", "");
+            if (TextUtils.indexOf(source, '\n', start, end) < 0) {
+                return null;
+            }
+            return source.subSequence(start, end).toString().replace("\n", "");
         }
     };
 
