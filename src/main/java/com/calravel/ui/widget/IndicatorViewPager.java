@@ -69,8 +69,8 @@ public class IndicatorViewPager extends ViewPager {
     public void bindIndicator(ImageIndicator indicator) {
         this.mIndicator = indicator;
         if (mIndicator != null) {
-            // Always marks page 0 as current, whatever page is showing.
-            mIndicator.refreshIndicator(mChildViews.size(), 0);
+            // Marks the page that is showing now as current.
+            mIndicator.refreshIndicator(mChildViews.size(), getCurrentItem());
         }
     }
 
