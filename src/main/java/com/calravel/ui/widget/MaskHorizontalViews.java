@@ -412,6 +412,7 @@ public class MaskHorizontalViews extends FrameLayout {
                 if (CommonUtils.hasItem(mMaskViewList)) {
                     mMaskViewList.remove(removeView);
                 }
+                refreshTipsLeftMargin();
                 removeView.setTranslationX(0);
                 removeView.setScaleX(1);
                 removeView.setScaleY(1);
