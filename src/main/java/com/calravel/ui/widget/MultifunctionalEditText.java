@@ -540,7 +540,8 @@ public class MultifunctionalEditText extends LinearLayout implements View.OnClic
         mPictureFrame.setOrientation(VERTICAL);
         mPictureFrame.setBackgroundColor(SpaResource.getColor(R.color.input_bar_emoji_bg));
 
-        // This data source reads mAllImageData, which refreshPicData fills on a background thread.
+        // This data source reads mAllImageData, which refreshPicData fills on the main thread from a
+        // background load.
         mChoosePicView = new ChoosePictureView(getContext(),false, false, new RefreshableListDataSource() {
             @Override
             public int getRefreshableListDataSourceType() {
@@ -1052,11 +1053,17 @@ public class MultifunctionalEditText extends LinearLayout implements View.OnClic
             public void run() {
                 mLoadImageDataLock.lock();
                 try {
-                    mAllImageData.clear();
+                    post(new Runnable() {
+                        @Override
+                        public void run() {
+                            mAllImageData.clear();
+                            mChoosePicView.notifyDataSetChanged();
+                        }
+                    });
                     ChoosePicturePresenter.Companion.incrementalUpdateImage(new ChoosePicturePresenter.ChoosePicListener() {
                         @Override
                         public void onIncrementalUpdate(List<String> path) {
-                            List<PictureListItemData> newData = new ArrayList<PictureListItemData>();
+                            final List<PictureListItemData> newData = new ArrayList<PictureListItemData>();
 
                             int validCount = CommonUtils.getCollectionSize(path);
 
@@ -1073,12 +1080,11 @@ public class MultifunctionalEditText extends LinearLayout implements View.OnClic
                                 newData.add(new PictureListItemData(true,path.get(i)));
                             }
 
-                            mAllImageData.addAll(newData);
-
                             //本身就在子线程中，需要post到主线程
                             post(new Runnable() {
                                 @Override
                                 public void run() {
+                                    mAllImageData.addAll(newData);
                                     mChoosePicView.notifyDataSetChanged();
                                 }
                             });
