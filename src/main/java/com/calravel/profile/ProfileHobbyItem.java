@@ -89,8 +89,8 @@ public class ProfileHobbyItem extends RelativeLayout implements View.OnClickList
                 // gives 80px.
                 tagWidth = Layout.getDesiredWidth(tag.getText(), tv.getPaint()) + tag.getPadding() * 2;
                 // A tag moves to a new line when it plus one spacing would reach the container
-                // width; the first tag is measured against padding only.
-                if (containerWidth <= lineWidth + tagWidth + horizontalSpacing) {
+                // width; the first tag always starts the first line.
+                if (id > 1 && containerWidth <= lineWidth + tagWidth + horizontalSpacing) {
                     // 添加到下一行来
                     //当前行随列时纵向间隔,与上一行ID
                     layoutParams.addRule(RelativeLayout.BELOW, lastUseId);

@@ -164,9 +164,9 @@ public class ProfileHobbyItem extends RelativeLayout implements View.OnClickList
 
                 }
             } else {
-                // A lone tag that does not fit is stretched to the full width and ellipsized
-                // rather than wrapped.
-                if (count == 1) {
+                // A lone or first tag that does not fit is stretched to the full width and
+                // ellipsized rather than wrapped.
+                if (count == 1 || preId == 1) {
                     lp.width = mItemWidth;
                     tagTV.setEllipsize(TextUtils.TruncateAt.END);
                 } else {

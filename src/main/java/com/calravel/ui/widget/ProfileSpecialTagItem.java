@@ -124,8 +124,8 @@ public class ProfileSpecialTagItem extends RelativeLayout implements View.OnClic
 	}
 
 	/**
-	 * Tags and their labels are kept in two parallel lists; removeTag only updates mTags, so they
-	 * can drift apart.
+	 * Tags and their labels are kept in two parallel lists; add and removeTag update both by
+	 * index.
 	 */
 	public void add(ProfileSpecialTag tag) {
 		mTags.add(tag);
@@ -166,9 +166,9 @@ public class ProfileSpecialTagItem extends RelativeLayout implements View.OnClic
 			// Wraps when padding + tag + one gap reaches the width. For example, width 300, total
 			// 220, tag 70, gap 10 gives 300 <= 300, so it wraps.
 			if (mItemWidth <=  total+tagWidth+mTagHorizontalGap) {
-				// A lone tag too wide for the row is stretched to the full width and ellipsized
-				// instead of wrapping.
-				if (size == 1) {
+				// A lone or first tag too wide for the row is stretched to the full width and
+				// ellipsized instead of wrapping.
+				if (size == 1 || tagId == 1) {
 					layoutParams.width = mItemWidth; //加长进行缩略
 					textView.setEllipsize(TextUtils.TruncateAt.END);
 				} else { 
@@ -233,7 +233,11 @@ public class ProfileSpecialTagItem extends RelativeLayout implements View.OnClic
 	}
 
 	public void removeTag(ProfileSpecialTag tag) {
-		mTags.remove(tag);
+		int index = mTags.indexOf(tag);
+		if (index >= 0) {
+			mTags.remove(index);
+			mTagStrs.remove(index);
+		}
 	}
 
 	public void removeAllTag() {
