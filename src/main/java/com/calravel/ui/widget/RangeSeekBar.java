@@ -164,12 +164,12 @@ public class RangeSeekBar extends FrameLayout {
         }
     }
     /**
-     * The old list is cleared before it is replaced, so a list passed earlier by the caller is
-     * emptied. Passing null turns snapping off.
+     * The old list is cleared before another list replaces it, so a list passed earlier by the
+     * caller is emptied; passing the same list again keeps it. Passing null turns snapping off.
      */
     public void setGapList(List<Integer> sl)
 	{
-		if(mGapList!=null)
+		if(mGapList!=null && mGapList!=sl)
     	{
     		mGapList.clear();
     	}
@@ -400,19 +400,24 @@ public class RangeSeekBar extends FrameLayout {
         mIsGapAnimShow = true;
         ObjectAnimator translationAnim = ObjectAnimator.ofFloat(mActionBar, "translationX", 0, translationDiff);
         ObjectAnimator scaleXAnim = ObjectAnimator.ofFloat(mMiddleLine, "scaleX", 1F,
-                (float) ((rightValue - leftValue) / (mRightValue - mLeftValue)));
+                mRightValue == mLeftValue ? 1F : (float) ((rightValue - leftValue) / (mRightValue - mLeftValue)));
         ObjectAnimator lineTranslationAnim = ObjectAnimator.ofFloat(mMiddleLine, "translationX", 0, translationDiff / 2);
 
         AnimatorSet set = new AnimatorSet();
         set.playTogether(translationAnim, scaleXAnim, lineTranslationAnim);
         set.setDuration(GAP_MOVE_ANIM_DURATION);
 
+        final View actionBar = mActionBar;
         Animator.AnimatorListener listener = new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(com.nineoldandroids.animation.Animator animation) {
                 // The final value is set through the setters, so the clamp rules still apply and
                 // the refresh clears the animation offsets.
-                setBarValue(mGapList.get(toIdx));
+                if (actionBar == mLeftBar) {
+                    setLeftValue(mGapList.get(toIdx));
+                } else {
+                    setRightValue(mGapList.get(toIdx));
+                }
                 mIsGapAnimShow = false;
             };
         };
