@@ -185,7 +185,9 @@ public class RoundBkgTextDrawable extends Drawable {
         // -22 and fm.bottom 6, the baseline is at top + 1 + 22 = top + 23.
         float baseline = mBkgRectF.top + (mBkgRectF.bottom - mBkgRectF.top - fm.bottom + fm.top) / 2.0f - fm.top;
         // With align CENTER, the x coordinate is the horizontal centre of the text.
-        canvas.drawText(mTextStr, mBkgRectF.centerX(), baseline, mTextPaint);
+        if (!TextUtils.isEmpty(mTextStr)) {
+            canvas.drawText(mTextStr, mBkgRectF.centerX(), baseline, mTextPaint);
+        }
     }
 
     /**
