@@ -145,7 +145,9 @@ public class ShiningTextView extends SpaTextView {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        boolean wasShining = mIsShining;
         stopShining();
+        mIsShining = wasShining;
     }
 
     public void restartShining() {
