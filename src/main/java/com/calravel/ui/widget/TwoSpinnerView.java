@@ -135,9 +135,13 @@ public class TwoSpinnerView extends LinearLayout {
 			return null;
 		}
 		
-		// Throws NullPointerException when the spinner has no adapter (entries id was -1), because
+		// Returns null when the spinner has no adapter (entries id was -1), because
 		// getSelectedItem() is then null.
-		String selectedItem = spinner.getSelectedItem().toString();
+		Object selected = spinner.getSelectedItem();
+		if (null == selected) {
+			return null;
+		}
+		String selectedItem = selected.toString();
 		if (null == invalidContent || !invalidContent.equals(selectedItem)) {
 			result = selectedItem;
 		}
