@@ -171,9 +171,8 @@ public class HorizontalTitleContentItemView extends RightArrowItemView {
      */
     protected void replaceContentView(final View content) {
         if (mContenTextView != null && mContenTextView.getParent() != null) {
-            // Calls removeView on this FrameLayout, not on mTitleAndContentView, where the text
-            // view was added.
-            removeView(mContenTextView);
+            // Calls removeView on mTitleAndContentView, where the text view was added.
+            mTitleAndContentView.removeView(mContenTextView);
             mContenTextView = null;
         }
         mContentView = content;
