@@ -124,11 +124,12 @@ public class RightArrowItemView extends FrameLayout {
     }
 
     /**
-     * Visibility is set before setBadgeNum, but the content margin is not recomputed here, so it
-     * reflects the badge only on the next showArrow or setContentView.
+     * Visibility is set before setBadgeNum, and the content margin is recomputed to leave room
+     * for the badge.
      */
     public void showBadgeNum(boolean isShow, int badgeNum) {
         mBadgeImageView.setVisibility(isShow ? View.VISIBLE : View.GONE);
+        resetContentViewRightMargin();
         setBadgeNum(badgeNum);
     }
 
