@@ -1051,7 +1051,25 @@ public class UserSetting extends BaseUserSetting {
     // ------------------------------ locations ------------------------------
 
     public List<String> getLocalCustomCities() {
-        return getStringList("local_custom_cities");
+        String value = getString("local_custom_cities", "");
+        List<String> cities = new ArrayList<>();
+        if (TextUtils.isEmpty(value)) {
+            return cities;
+        }
+        StringBuilder city = new StringBuilder();
+        for (int i = 0; i < value.length(); i++) {
+            char c = value.charAt(i);
+            if (c == '\\' && i + 1 < value.length()) {
+                city.append(value.charAt(++i));
+            } else if (c == ',') {
+                cities.add(city.toString());
+                city.setLength(0);
+            } else {
+                city.append(c);
+            }
+        }
+        cities.add(city.toString());
+        return cities;
     }
 
     /** The city moves to the front of the list; the list keeps the latest ten. */
@@ -1062,7 +1080,11 @@ public class UserSetting extends BaseUserSetting {
         while (cities.size() > MAX_LOCAL_CUSTOM_CITIES) {
             cities.remove(cities.size() - 1);
         }
-        putStringList("local_custom_cities", cities);
+        List<String> escaped = new ArrayList<>();
+        for (String city : cities) {
+            escaped.add(city == null ? null : city.replace("\\", "\\\\").replace(",", "\\,"));
+        }
+        putStringList("local_custom_cities", escaped);
     }
 
     public void removeLocalCustomCity() {
