@@ -30,6 +30,7 @@ public class ImageLoader2 {
     public static void displayImage(Context context, String url, final ImageView view) {
         view.setImageDrawable(null);
         if (url == null) {
+            view.setTag(null);
             return;
         }
         view.setTag(url);
