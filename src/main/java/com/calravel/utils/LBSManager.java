@@ -88,31 +88,39 @@ public class LBSManager {
      * Blocks the calling thread for up to timeout ms (0 or negative waits with no limit) while a
      * looper thread waits for the first provider fix; must not run on the main thread.
      */
-    public LocationData getLocation(long timeout) {
+    public synchronized LocationData getLocation(long timeout) {
         // Cleared first so a result from an earlier call is never returned; the listener sets it
         // before notifying.
         mLocation = null;
         if (UserStateObserver.canGPS()) {
             mLBSThread = new LBSThread();
-            mLBSThread.start();
+            LBSThread thread = mLBSThread;
             if (timeout <= 0) {
                 timeout = 0;
             }
-            // The wait happens under the thread's monitor, and the listener notifies under the
-            // same monitor. A fix that arrives before wait() starts is missed, and the call then
-            // waits for the full timeout.
-            synchronized (mLBSThread) {
+            // The thread is started under its own monitor, and the listener notifies under the
+            // same monitor, so a notify can only come once wait() has released it.
+            synchronized (thread) {
+                thread.start();
                 try {
                     LogUtils.d("Waiting for LocationThread to complete…");
-                    mLBSThread.wait(timeout);
+                    thread.wait(timeout);
                     LogUtils.d("Completed.Now back to main thread");
                 } catch (InterruptedException e) {
                     LogUtils.e(e);
                 }
+                // Nulling this makes a late onLocationChanged return early, and keeps a thread
+                // that has not yet registered from registering.
+                mLBSThread = null;
+                if (mLooper != null) {
+                    mLooper.quit();
+                }
             }
-            // Nulling this makes a late onLocationChanged return early instead of writing
-            // mLocation or quitting the looper.
-            mLBSThread = null;
+            try {
+                thread.join();
+            } catch (InterruptedException e) {
+                LogUtils.e(e);
+            }
         }
 
         // On timeout, interruption or no permission, this falls back to the cached or last-known
@@ -124,8 +132,8 @@ public class LBSManager {
 
     /**
      * Gives the location callbacks their own Looper, because requestLocationUpdates delivers to
-     * the looper passed in. The thread ends only when a fix calls mLooper.quit(); with no fix, it
-     * and its listeners stay alive.
+     * the looper passed in. The thread ends when its looper is quit after a fix or a timeout, and
+     * then removes its listeners.
      */
     private class LBSThread extends Thread {
         @Override
@@ -133,17 +141,27 @@ public class LBSManager {
             setName("LocationThread");
             LogUtils.d("–start–");
             Looper.prepare();
-            mLooper = Looper.myLooper();
-            registerLocationListener();
+            synchronized (this) {
+                if (mLBSThread != this) {
+                    return;
+                }
+                mLooper = Looper.myLooper();
+                registerLocationListener();
+                if (mNetworkListner == null && mGPSListener == null) {
+                    notify();
+                    return;
+                }
+            }
             Looper.loop();
+            unRegisterLocationListener();
             LogUtils.d("–end–");
         }
     }
 
     /**
      * Registers a network listener only with connectivity and a GPS listener only when that
-     * provider is on. If neither applies, nothing is registered and getLocation waits out its
-     * timeout.
+     * provider is on. If neither applies, nothing is registered and the waiting getLocation is
+     * woken at once.
      */
     private void registerLocationListener() {
         LogUtils.d("registerLocationListener");
@@ -518,9 +536,8 @@ public class LBSManager {
         }
 
         public void setAddress(Address address) {
-            // Only getMaxAddressLineIndex() > 0 is checked, so an address with exactly one line
-            // (index 0) gets no street.
-            street = address.getMaxAddressLineIndex() > 0 ? address.getAddressLine(0) : null;
+            // getMaxAddressLineIndex() is -1 when the address has no lines, which gives no street.
+            street = address.getMaxAddressLineIndex() >= 0 ? address.getAddressLine(0) : null;
             sublocality = address.getSubLocality();
             locality = address.getLocality();
             country = address.getCountryName();
