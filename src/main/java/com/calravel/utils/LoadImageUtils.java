@@ -101,7 +101,7 @@ public class LoadImageUtils {
 
         // A URL that is already a thumbnail is returned as it is, so no second set of size
         // parameters is added.
-        if(isThumbUrl(serverUrl)){ // 请求是缩略图
+        if(isThumbUrl(serverUrl) || serverUrl.contains(THUMB_URL_PREFFIX_FRONT)){ // 请求是缩略图
             return serverUrl;
         }else{ // 请求原图
             int supportedThumbPxIndex = getSupportedThumbPxIndex(pxDimension);
@@ -821,17 +821,17 @@ public class LoadImageUtils {
                 }
                 Bitmap bitmap;
                 try {
-                    // The bitmap is taken out before the reference is closed, and it is written to
-                    // the file after that. The close happens in finally so the reference is
-                    // released even if the read throws.
+                    // The bitmap is taken out and written to the file while the reference is
+                    // still open. The close happens in finally so the reference is
+                    // released even if the read or the save throws.
                     bitmap = LoadImageUtils.getBitmapFromDataSource(dataSource);
+                    if (bitmap == null || !FileUtils.saveBitmapToTile(bitmap, file)) {
+                        // When decoding or saving fails, the subscriber still gets a result, but its
+                        // file is null.
+                        file = null;
+                    }
                 } finally {
                     LoadImageUtils.closeSafely(dataSource);
-                }
-                if (bitmap == null || !FileUtils.saveBitmapToTile(bitmap, file)) {
-                    // When decoding or saving fails, the subscriber still gets a result, but its
-                    // file is null.
-                    file = null;
                 }
                 if (subscriber != null) {
                     final File f = file;
