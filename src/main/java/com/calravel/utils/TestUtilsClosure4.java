@@ -43,11 +43,14 @@ final class TestUtilsClosure4 implements View.OnLongClickListener {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100/* ignored for PNG */, bout);
 
             byte[] imageInByte = bout.toByteArray();
-            // If write throws, the stream is never closed because close is not in a finally block.
+            // If write throws, the stream is still closed in the finally block.
             FileOutputStream fileOutputStream = new FileOutputStream(out);
-            fileOutputStream.write(imageInByte);
-            fileOutputStream.flush();
-            fileOutputStream.close();
+            try {
+                fileOutputStream.write(imageInByte);
+                fileOutputStream.flush();
+            } finally {
+                fileOutputStream.close();
+            }
         } catch (Exception e) {
             LogUtils.e(e);
         }
