@@ -275,9 +275,9 @@ object MtaUtils {
      * @param verifyAvatarFailId
      */
     fun reportNormalAndVerifyAvatarFail(normalId: String, verifyAvatarFailId: String) {
-        // The extra event fires when isHeadVerifyFail is false, so with a failed head verification
+        // The extra event fires when isHeadVerifyFail is true, so without a failed head verification
         // only normalId is sent.
-        if (!ProfileManager.getInstance().isHeadVerifyFail) {
+        if (ProfileManager.getInstance().isHeadVerifyFail) {
             StatService.trackCustomEvent(ActivityManager.getInstance().topActivity, verifyAvatarFailId)
         }
         StatService.trackCustomEvent(ActivityManager.getInstance().topActivity, normalId)
