@@ -29,9 +29,9 @@ public class VerifyAvatarView extends VerifyDetailsBaseView {
   private int TOP_IMAGE_HEIGHT = DeviceUtils.getScreenHeight() * 600 / 1920;
 
   /**
-   * The width also scales from the screen height, at 592/1080; a 1920 px screen gives 1052 px.
+   * The width also scales from the screen height, at 592/1920; a 1920 px screen gives 592 px.
    */
-  private int TOP_IMAGE_WIDTH = DeviceUtils.getScreenHeight() * 592 / 1080;
+  private int TOP_IMAGE_WIDTH = DeviceUtils.getScreenHeight() * 592 / 1920;
 
   public VerifyAvatarView(Context context, OnVerifyAvatarViewClickListener listener, boolean misForceVerifyAvatar) {
     super(context);
