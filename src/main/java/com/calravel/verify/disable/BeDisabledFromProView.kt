@@ -34,10 +34,10 @@ class BeDisabledFromProView(context: Context) : FrameLayout(context) {
                 break
             }
         }
-        if (installed) {
-            // getLaunchIntentForPackage can return null for a package with no launcher activity,
-            // so the install check alone does not guarantee a launchable intent.
-            val launchIntent = context.packageManager.getLaunchIntentForPackage("com.luxypro")
+        // getLaunchIntentForPackage can return null for a package with no launcher activity,
+        // so the install check alone does not guarantee a launchable intent.
+        val launchIntent = if (installed) context.packageManager.getLaunchIntentForPackage("com.luxypro") else null
+        if (launchIntent != null) {
             context.startActivity(launchIntent)
         } else {
             val intent = Intent(Intent.ACTION_VIEW)
