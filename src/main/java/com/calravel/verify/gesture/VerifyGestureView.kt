@@ -91,9 +91,11 @@ class VerifyGestureView(context: Context) : LinearLayout(context) {
                                     customProgressDialog.setFailedOrSuccess(R.drawable.public_svprogress_error)
                                     // The failure icon and text stay visible for 1000 ms before
                                     // the dialog is dismissed.
-                                    Timer().schedule(object : TimerTask() {
+                                    val timer = Timer()
+                                    timer.schedule(object : TimerTask() {
                                         override fun run() {
                                             dismissProgress()
+                                            timer.cancel()
                                         }
                                     }, 1000)
                                 }
@@ -105,9 +107,11 @@ class VerifyGestureView(context: Context) : LinearLayout(context) {
                             MtaUtils.normalReport("verify_verifylandpage_uploadhud")
                             customProgressDialog.setLoadingStr(context.getString(R.string.verify_tips_failed))
                             customProgressDialog.setFailedOrSuccess(R.drawable.public_svprogress_error)
-                            Timer().schedule(object : TimerTask() {
+                            val timer = Timer()
+                            timer.schedule(object : TimerTask() {
                                 override fun run() {
                                     dismissProgress()
+                                    timer.cancel()
                                 }
                             }, 1000)
                             reportFaceSDKFailed()
@@ -139,14 +143,17 @@ class VerifyGestureView(context: Context) : LinearLayout(context) {
         val request = Request.Builder().url("https://api.datingservice.example/api/operation/report_event")
                 .addHeader("Content-Type", "application/x-www-form-urlencoded").post(body).build()
 
-        // The report is sent synchronously. An IOException is swallowed, so a failed report never
+        // The report is sent on a background thread. An IOException is swallowed, so a failed report never
         // affects the verify flow.
-        try {
-            val response = client.newCall(request).execute()
-            LogUtils.e("updateresponse" + response.body)
-            response.isSuccessful
-        } catch (e: IOException) {
-        }
+        Thread {
+            try {
+                client.newCall(request).execute().use { response ->
+                    LogUtils.e("updateresponse" + response.body)
+                    response.isSuccessful
+                }
+            } catch (e: IOException) {
+            }
+        }.start()
 
     }
 
