@@ -100,9 +100,9 @@ class VerifyGestureResultPresenter :NormalPresenter() {
                     setStateToUI(STATE_PENDING_MANUAL)
                 } else if (!TextUtils.isEmpty(verifyData)) {
                     setStateToUI(STATE_PENDING)
-                    // Every profile change event with verifyData set triggers another submission;
-                    // verifyData is never cleared here.
+                    // The pending face data is submitted once; verifyData is cleared afterwards.
                     verifyFromFaceID {}
+                    verifyData = ""
                 } else if (myAvatarVerifyState == 2) {
                     setStateToUI(STATE_FAIL)
                 } else if (myAvatarVerifyState == 1) {
@@ -123,6 +123,7 @@ class VerifyGestureResultPresenter :NormalPresenter() {
         }else if(!TextUtils.isEmpty(verifyData)){
             setStateToUI(STATE_PENDING)
             verifyFromFaceID() {  }
+            verifyData = ""
         }else
             when (myAvatarVerifyState) {
                 2 -> {
@@ -214,9 +215,10 @@ class VerifyGestureResultPresenter :NormalPresenter() {
                             ))
 
                 } else {
+                    val errorBody = runCatching { response.body?.string() }.getOrNull()
                     post(Runnable {
                         MtaUtils.normalReport("verify_failed_hud")
-                        Toast.makeText(BaseEngine.getInstance().applicationContext ,"Net error :${response.body?.string()}",0).show()
+                        Toast.makeText(BaseEngine.getInstance().applicationContext ,"Net error :${errorBody}",0).show()
 
                     })
                     // Runs right away on the callback thread, unlike the toast above, which is
