@@ -38,6 +38,7 @@ public class VerifyIncomeView extends VerifyDetailsBaseView {
 
     private OnVerifyStepClickListener mOnVerifyStepClickListener = null;
     private Timer mTimer = null;
+    private boolean mRestartStep2OnAttach = false;
     private TimerTask mStep2MiddleImageAndTextRunnable = null;
     private int mCurrentStep2MiddleImageId = R.drawable.verify_income_tax1;
     private int mCurrentStep2MiddleTextId = R.string.verify_income_page_top_step_two_one_introduce;
@@ -228,6 +229,7 @@ public class VerifyIncomeView extends VerifyDetailsBaseView {
     public void refreshUIByStep(int stepId) {
         switch (stepId) {
             case 0:
+                removeStep2MiddleImageRunnable();
                 refreshUIOnStepOne();
                 break;
 
@@ -323,6 +325,26 @@ public class VerifyIncomeView extends VerifyDetailsBaseView {
         if (mTimer != null && mStep2MiddleImageAndTextRunnable != null) {
             mStep2MiddleImageAndTextRunnable.cancel();
             mStep2MiddleImageAndTextRunnable = null;
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mRestartStep2OnAttach) {
+            mRestartStep2OnAttach = false;
+            startStep2MiddleImageRunnable();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        mRestartStep2OnAttach = mStep2MiddleImageAndTextRunnable != null;
+        removeStep2MiddleImageRunnable();
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
         }
     }
 
