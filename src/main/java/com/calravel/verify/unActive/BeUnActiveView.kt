@@ -24,7 +24,7 @@ class BeUnActiveView(context: Context) : FrameLayout(context) {
         post {
             img_avatar.hierarchy = LoadImageUtils.getCircleHeadGenericDraweeHierarchyBuilder(resources).build()
             LoadImageUtils.loadImage(img_avatar, ProfileManager.getInstance().userSecondHeadPath, -1, null, null, ResizeOptions(
-                    if (img_avatar.measuredWidth / 2 == 0) 100 else img_avatar.measuredWidth / 2, if (img_avatar.height / 2 == 0) 100 else img_avatar.measuredWidth / 2))
+                    if (img_avatar.measuredWidth / 2 == 0) 100 else img_avatar.measuredWidth / 2, if (img_avatar.measuredWidth / 2 == 0) 100 else img_avatar.measuredWidth / 2))
         }
         // The profile name gets a trailing "!" appended, and this runs before the posted avatar
         // load.
