@@ -70,4 +70,17 @@ public class BuyVipPageTest {
         assertFalse(ProfileManager.getInstance().isVip());
         assertFalse(me.server.isVip(me.uin));
     }
+
+    /** A store that sells one VIP plan only: the page shows that plan's card. */
+    @Test
+    public void oneVipPlanShowsItsCard() throws Exception {
+        BillingTestStore.clear();
+        BillingTestStore.addProduct(new ProductDetails("{\"productId\":\"vip_1_month\",\"type\":\"subs\",\"title\":\"VIP\","
+                + "\"subscriptionOfferDetails\":[{\"offerIdToken\":\"o1\",\"basePlanId\":\"monthly\",\"pricingPhases\":"
+                + "[{\"formattedPrice\":\"$29.99\",\"priceAmountMicros\":29990000,\"priceCurrencyCode\":\"USD\"}]}]}"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TempBuyVipActivity.class)
+                .putExtras(new TempBuyVipActivity.VipBundleBuilder().setFromEventId(30100, false).build());
+        Activity page = Robolectric.buildActivity(TempBuyVipActivity.class, intent).setup().get();
+        assertTrue(SignedIn.visibleTexts(page).toString(), SignedIn.await(() -> SignedIn.visibleTexts(page).contains("$29.99/mo.")));
+    }
 }

@@ -107,7 +107,7 @@ public class BuyLuxyBlackPriceLayout extends FrameLayout {
 
 
         //如果中间到了默认选中
-        if (!datas.get(1).isFail() && !datas.get(1).isLoading()) {
+        if (datas.size() > 1 && !datas.get(1).isFail() && !datas.get(1).isLoading()) {
             // The currency is taken from the first item only.
             if (isIndiaOrBra(datas.get(0)) == 0) {
                 mNowChoose = datas.get(1); //中间默认是选中的
@@ -225,8 +225,10 @@ public class BuyLuxyBlackPriceLayout extends FrameLayout {
                 scaleView(false, mItemMiddle);
                 scaleView(false, mItemRight);
                 // Runs before mNowChoose is updated, so it compares the tap against the previous
-                // choice. Its result is ignored and onItemClick still fires.
-                isClickNowChoose(0);
+                // choice. A repeat tap returns here without firing onItemClick.
+                if (isClickNowChoose(0)) {
+                    return;
+                }
                 mNowChoose = mDatas.get(0);
                 if (itemClickListener != null) {
                     itemClickListener.onItemClick(mItemLeft.getMonthNum());
@@ -240,7 +242,9 @@ public class BuyLuxyBlackPriceLayout extends FrameLayout {
                 scaleView(true, mItemMiddle); //放大
                 scaleView(false, mItemLeft);
                 scaleView(false, mItemRight);
-                isClickNowChoose(1);
+                if (isClickNowChoose(1)) {
+                    return;
+                }
                 mNowChoose = mDatas.get(1);
                 if (itemClickListener != null) {
                     itemClickListener.onItemClick(mItemMiddle.getMonthNum());
@@ -253,7 +257,9 @@ public class BuyLuxyBlackPriceLayout extends FrameLayout {
                 scaleView(true, mItemRight); //放大
                 scaleView(false, mItemMiddle);
                 scaleView(false, mItemLeft);
-                isClickNowChoose(2);
+                if (isClickNowChoose(2)) {
+                    return;
+                }
                 mNowChoose = mDatas.get(2);
                 if (itemClickListener != null) {
                     itemClickListener.onItemClick(mItemRight.getMonthNum());
