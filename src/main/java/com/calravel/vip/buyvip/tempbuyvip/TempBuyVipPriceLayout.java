@@ -181,9 +181,11 @@ public class TempBuyVipPriceLayout extends RecyclerView {
             recyclerViewLp.leftMargin = gap;
 
             // Only the last item gets a right margin, so there are n+1 gaps in total. A recycled
-            // view keeps an earlier right margin, because this margin is never reset.
+            // view has its right margin reset on every bind.
             if (position == getItemCount() - 1) {
                 recyclerViewLp.rightMargin = recyclerViewLp.leftMargin;
+            } else {
+                recyclerViewLp.rightMargin = 0;
             }
 
             holder.bind(mDatas.get(position));
