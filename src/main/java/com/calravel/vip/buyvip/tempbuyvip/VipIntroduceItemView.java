@@ -89,13 +89,13 @@ public class VipIntroduceItemView extends LinearLayout {
 
         // Counts of 2 or fewer hide the number, since the two avatars already show them; above 99
         // it is capped to "99+".
+        vipVisitoNum.setVisibility(VISIBLE);
         if(visitorNum > 2 && visitorNum <= 99){
             vipVisitoNum.setText(visitorNum + "");
         }else if(visitorNum > 99){
             vipVisitoNum.setText("99+");
         }else {
-            // Once GONE, a later call with a larger count sets the text but never makes it visible
-            // again.
+            // A later call with a larger count makes it visible again.
             vipVisitoNum.setVisibility(GONE);
         }
 
