@@ -31,10 +31,12 @@ public class SomeoneBuyVipTipsAndVouchRoseActivity extends BaseActivity implemen
     protected void onCreateInternal(Bundle savedInstanceState) {
         super.onCreateInternal(savedInstanceState);
         // Closes the page before any view is built if there is no item or it carries no user info.
-        if (null == getData() || !getData().hasSimpleusrinfo() || null == getData().getSimpleusrinfo()) {
+        Lovechat.LimitBuyItem item = getData();
+        if (null == item || !item.hasSimpleusrinfo() || null == item.getSimpleusrinfo()) {
             finish(); //防止客户端发生空指针问题
             return;
         }
+        data = new SomeOneBuyVipAndVouchRoseData(item);
         // Runs before the view is built so that click handlers see the event id and report id
         // already set.
         initDataAndReportMtaId();
@@ -44,9 +46,7 @@ public class SomeoneBuyVipTipsAndVouchRoseActivity extends BaseActivity implemen
     }
 
     private void initDataAndReportMtaId() {
-        // Calls getData() again. Each call re-reads the item and writes its timestamp again, so
-        // the data shown may come from a later read than the check above.
-        data = new SomeOneBuyVipAndVouchRoseData(getData());
+        // Uses the data built in onCreateInternal from the same item that passed the check.
         if (data.getDataType() == SomeOneBuyVipAndVouchRoseData.Companion.getVOUCH_BUY_BLACK_TYPE()) {
             formEventId = 30243;
             mtaClickReportId = MtaReportId.INSTANCE.getVouch_lastBLACK_click();
