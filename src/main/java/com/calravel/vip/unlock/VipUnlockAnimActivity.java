@@ -43,9 +43,9 @@ public class VipUnlockAnimActivity extends BaseActivity implements IVipUnlockAni
     protected void onCreateInternal(Bundle savedInstanceState) {
         mVipUnLockAnimView = new VipUnLockAnimView(this);
         setContentView(mVipUnLockAnimView);
-        // sTag has to be set by startVipUnLockAnim before this page is created; for -1 or an
+        // The tag comes from the launching intent, which startVipUnLockAnim fills; for -1 or an
         // unknown tag, no icon or tip is set.
-        setUnLockView(sTag);
+        setUnLockView(getIntent().getIntExtra(EXTRA_TAG, sTag));
         hideTitleBar();
 
         // The listener is set after the animations have started, which works only because set 3
@@ -74,14 +74,15 @@ public class VipUnlockAnimActivity extends BaseActivity implements IVipUnlockAni
     }
 
     /**
-     * Static, so the tag is shared between launches and kept after this page closes; the most
-     * recent launch decides what is shown.
+     * Static, so the tag is shared between launches and kept after this page closes; the tag in
+     * the launching intent decides what is shown.
      */
     private static int sTag = -1;
+    private static final String EXTRA_TAG = "vip_unlock_tag";
 
     public static void startVipUnLockAnim(int tag, BaseActivity activity) {
         sTag = tag;
-        activity.startActivity(new Intent(activity, VipUnlockAnimActivity.class));
+        activity.startActivity(new Intent(activity, VipUnlockAnimActivity.class).putExtra(EXTRA_TAG, tag));
     }
 
     private void setUnLockView(int tag) {
