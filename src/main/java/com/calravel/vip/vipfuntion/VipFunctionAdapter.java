@@ -165,13 +165,16 @@ public class VipFunctionAdapter extends BaseAdapter {
                 RxEventBus.getInstance().post(10004, new VipFunctionIntroduceClickEvent(data));
             }
         });
-        // The open background is set only when the switch is on; a recycled holder keeps whatever
-        // background it had before.
+        // An enabled row gets the open background when the switch is on and the black close
+        // background when it is off, so a recycled holder keeps no dimmed background.
         if (data.isEnable()) {
             viewHolder.normalItemView.vipTipSwitchButton.setEnabled(true);
             if (viewHolder.normalItemView.vipTipSwitchButton.isChecked()) {
                 viewHolder.normalItemView.vipTipSwitchButton.setBackgroundDrawable(viewHolder.normalItemView.getResources()
                         .getDrawable(R.drawable.switch_open_bkg));
+            } else {
+                viewHolder.normalItemView.vipTipSwitchButton.setBackgroundDrawable(viewHolder.normalItemView.getResources()
+                        .getDrawable(R.drawable.switch_close_black_bkg));
             }
         } else {
             viewHolder.normalItemView.vipTipSwitchButton.setEnabled(false);
