@@ -467,7 +467,7 @@ public class VouchHeadGallery extends CoverGallery {
 
     private void onGetChildStaticTransformation(View child, float fEffectAmount) {
         BadgeImageView view = (BadgeImageView) child;
-        int maskColor = (int) Math.min(0, 204 * fEffectAmount);
+        int maskColor = (int) Math.min(MASK_COLOR_ALPHA, MASK_COLOR_ALPHA * fEffectAmount);
         view.getImageView().setMaskColor(
                 Color.argb(maskColor, MASK_COLOR_RED, MASK_COLOR_GREEN, MASK_COLOR_BLUE));
         // Border alpha falls from 255 at an effect amount of 0 to 0 at 1 or more; for example 0.5
