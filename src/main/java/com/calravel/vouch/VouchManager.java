@@ -55,7 +55,7 @@ import rx.functions.Action1;
  */
 public class VouchManager implements SequenceLoader.ILoadItem, IShutItem, UserManager.UserSwitchListener, MQTTClient.OnPushListener {
 
-    private static VouchManager mInstance;
+    private static volatile VouchManager mInstance;
     public static final int VOUCHED_TASK_TYPE_RECOMMEND_OTHER = 0;
     public static final int VOUCHED_TASK_TYPE_RECOMMEND_COMPLETE_PROFILE = 1;
     public static final int VOUCHED_TASK_TYPE_RECOMMEND_VERIFY = 2;
