@@ -450,11 +450,12 @@ public class VouchedActivity extends BaseActivity implements IVouchedView
     public void showSomeOneBuyVip() {
 
 
-        // getData runs on every call and records a timestamp each time, so this block may be
-        // working with different items.
-        if (getData() != null && getData().getSimpleusrinfo() != null) {
+        // getData records a timestamp each time it runs, so it is read once and the same item is
+        // used throughout.
+        Lovechat.LimitBuyItem limitBuyItem = getData();
+        if (limitBuyItem != null && limitBuyItem.getSimpleusrinfo() != null) {
 
-            SomeOneBuyVipAndVouchRoseData someOneBuyVipAndVouchRoseData = new SomeOneBuyVipAndVouchRoseData(getData());
+            SomeOneBuyVipAndVouchRoseData someOneBuyVipAndVouchRoseData = new SomeOneBuyVipAndVouchRoseData(limitBuyItem);
 
             // Types other than black and rose keep the previous event id and report id.
             if (someOneBuyVipAndVouchRoseData.getDataType() == SomeOneBuyVipAndVouchRoseData.Companion.getVOUCH_BUY_BLACK_TYPE()) {
@@ -465,7 +466,7 @@ public class VouchedActivity extends BaseActivity implements IVouchedView
                 mtaClickReportId = MtaReportId.INSTANCE.getVouch_rose_click();
             }
 
-            vouchedView.showView(new SomeOneBuyVipAndVouchRoseData(getData()));
+            vouchedView.showView(new SomeOneBuyVipAndVouchRoseData(limitBuyItem));
         }
 
 
