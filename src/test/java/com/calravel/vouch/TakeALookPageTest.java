@@ -5,9 +5,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.calravel.R;
 import com.calravel.db.dao.TakeALookDaoHelper;
 import com.calravel.vip.SignedIn;
+import com.calravel.vouch.vouched.VouchedActivity;
 import com.calravel.vouch.vouched.takealook.TakeALookActivity;
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.calravel.vouch.vouched.takealook.TakeALookNewActivity;
 
 import org.junit.After;
@@ -53,5 +56,18 @@ public class TakeALookPageTest {
         Activity page = Robolectric.buildActivity(TakeALookNewActivity.class, intent).setup().get();
         assertTrue(SignedIn.visibleTexts(page).toString(), SignedIn.await(() -> SignedIn.visibleTexts(page).contains("Anna")));
         assertTrue(SignedIn.visibleTexts(page).toString(), !SignedIn.visibleTexts(page).contains("Waiting"));
+    }
+
+    @Test
+    public void waitPageShowsTheAvatarsOfThreeMembersIn() throws Exception {
+        for (String member : new String[]{"a@mail.test", "b@mail.test", "c@mail.test"}) {
+            int uin = me.server.addAccount(member, "5f4dcc3b5aa765d61d8327deb882cf99", member, Collections.emptyMap());
+            me.server.givePhoto(uin, "http://127.0.0.1/files/" + uin + ".jpg");
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VouchedActivity.class)
+                .putExtras(new VouchedActivity.BundleBuilder().setDropIntroduceCard(true).build());
+        Activity page = Robolectric.buildActivity(VouchedActivity.class, intent).setup().get();
+        assertTrue(SignedIn.await(() -> TakeALookDaoHelper.getInstance().count() == 3));
+        assertTrue(SignedIn.await(() -> ((SimpleDraweeView) page.findViewById(R.id.me_view_head_3)).hasController()));
     }
 }

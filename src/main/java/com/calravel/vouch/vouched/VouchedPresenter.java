@@ -141,14 +141,11 @@ public class VouchedPresenter extends BasePresenter implements PurchaseManager.Q
                                 // event after an unset gender refreshes the data.
                                 if (TextUtils.isEmpty(mGender) ||
                                         !mGender.equals(ProfileManager.getInstance().getProfile().gender)) {
-                                    if (mHasGetData) {
-                                        refreshTakeLookData();
-                                        mGender = ProfileManager.getInstance().getProfile().gender;
-                                    }
+                                    refreshTakeLookData();
+                                    mGender = ProfileManager.getInstance().getProfile().gender;
                                 }
-                                // mHasGetData flips on every profile change, so a gender
-                                // difference triggers a take-a-look refresh only on alternate
-                                // events; mGender is updated only when that refresh happens.
+                                // mHasGetData flips on every profile change; mGender is updated
+                                // whenever a gender difference triggers a take-a-look refresh.
                                 mHasGetData = !mHasGetData;
                             }
                         });
@@ -228,14 +225,14 @@ public class VouchedPresenter extends BasePresenter implements PurchaseManager.Q
         hasDownLoadList.addAll(mList);
         ArrayList<String> avatar = new ArrayList<>();
         int showNum = 3;
-        // Avatars are posted only when there are more than three entries; with exactly three or
-        // fewer nothing is shown. The first three entries are used, preferring the first local
-        // head path over headUrl.
-        if (hasDownLoadList.size() > showNum) {
+        // Avatars are posted only when there are at least three entries; with fewer nothing is
+        // shown. The first three entries are used, preferring the first local head path over
+        // headUrl.
+        if (hasDownLoadList.size() >= showNum) {
             for (int i = 0; i < showNum; i++) {
                 // getProfileByTakeALook builds a new Profile on each call, so one entry is
                 // converted up to three times here.
-                if (getProfileByTakeALook(hasDownLoadList.get(i)).getAllHeadPath(false) == null) {
+                if (CommonUtils.getCollectionSize(getProfileByTakeALook(hasDownLoadList.get(i)).getAllHeadPath(false)) == 0) {
                     avatar.add(getProfileByTakeALook
                             (hasDownLoadList.get(i)).headUrl);
                 } else {
@@ -327,9 +324,8 @@ public class VouchedPresenter extends BasePresenter implements PurchaseManager.Q
      */
     public void startCutDown(long mS) {
         final int cutS = (int) (mS / 1000);
-        // Only one countdown ever runs per presenter: later calls are ignored even with a
-        // different start time, because cutDownTask is never reset to null, not even after
-        // unsubscribing.
+        // Only one countdown runs at a time: calls while one is running are ignored even with a
+        // different start time; cutDownTask is reset to null when it ends or is cancelled.
         if (cutDownTask != null) {
             return;
         }
@@ -355,6 +351,7 @@ public class VouchedPresenter extends BasePresenter implements PurchaseManager.Q
                 // is posted, so no further tick can re-post 21000 with a negative value.
                 if (i <= 0) {
                     subscription.unsubscribe();
+                    cutDownTask = null;
                     UserSetting.getInstance().clearSaveTime();
                     RxEventBus.getInstance().post(21003, new SaveTimeEvent(i));
                     if (getIVouchedView() != null)
@@ -444,11 +441,12 @@ public class VouchedPresenter extends BasePresenter implements PurchaseManager.Q
             getVouchedResultPacketTimer.cancel();
             getVouchedResultPacketTimer = null;
         }
-        // subscription is unsubscribed but cutDownTask stays set, so startCutDown will not start a
-        // new countdown on this presenter afterwards.
+        // subscription is unsubscribed and cutDownTask cleared, so startCutDown can start a new
+        // countdown on this presenter afterwards.
         if (subscription != null) {
             subscription.unsubscribe();
         }
+        cutDownTask = null;
     }
 
     @Override
@@ -542,6 +540,14 @@ public class VouchedPresenter extends BasePresenter implements PurchaseManager.Q
         super.onPageDestroy();
 
         VouchManager.getInstance().stopTakeALookPicDownload();
+        if (getVouchedResultPacketTimer != null) {
+            getVouchedResultPacketTimer.cancel();
+            getVouchedResultPacketTimer = null;
+        }
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        cutDownTask = null;
     }
 
     private static int getVouchedResultLeftSeconds(Lovechat.VouchResultItem vouchResultItem) {
