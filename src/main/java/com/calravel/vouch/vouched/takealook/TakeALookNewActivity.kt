@@ -155,8 +155,8 @@ class TakeALookNewActivity : BaseActivity(), ITakeALookNewView, View.OnClickList
                 val headDraw = holder.getView(R.id.who_like_me_head_img) as SimpleDraweeView
                 val builder = LoadImageUtils.getWhoLikeMeHeadGenericDraweeHierarchyBuilder(likeProfile.isVip(), getResources())
                 headDraw.setHierarchy(builder.build())
-                // A null head-path list falls back to headUrl. Otherwise the first path is used.
-                val headImg: String = if (likeProfile.getAllHeadPath(false) == null) likeProfile.headUrl else likeProfile.getAllHeadPath(false)[0]
+                // A null or empty head-path list falls back to headUrl. Otherwise the first path is used.
+                val headImg: String = if (CommonUtils.getCollectionSize(likeProfile.getAllHeadPath(false)) == 0) likeProfile.headUrl else likeProfile.getAllHeadPath(false)[0]
                 LoadImageUtils.loadImage(headDraw, headImg,
                         640, null, object : ImageReportListener<ImageInfo>(36802) {
                     override fun onFailure(id: String?, throwable: Throwable?) {
