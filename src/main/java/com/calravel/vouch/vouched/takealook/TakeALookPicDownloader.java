@@ -64,7 +64,9 @@ public class TakeALookPicDownloader {
 							// Requests the 640-size variant of each head URL.
 							headuri = CommonUtils.safeGetUri(LoadImageUtils.getTargetUrl(takeALooks.
 									get(i).getUsrInfo_o().getHeadurl(), 640));
-							needDownloadHeadUris.add(headuri);
+							synchronized (TakeALookPicDownloader.this) {
+								needDownloadHeadUris.add(headuri);
+							}
 						}
 					}
 					startDownloadOneGroup();
@@ -82,8 +84,10 @@ public class TakeALookPicDownloader {
 		// after a stop.
 		hasStart.set(false);
 		hasStop.set(true);
-		if (needDownloadHeadUris != null) {
-			needDownloadHeadUris.clear();
+		synchronized (this) {
+			if (needDownloadHeadUris != null) {
+				needDownloadHeadUris.clear();
+			}
 		}
 	}
 
@@ -107,7 +111,7 @@ public class TakeALookPicDownloader {
 		return true;
 	}
 
-	private ArrayList<Uri> buildCurrentGroupData() {
+	private synchronized ArrayList<Uri> buildCurrentGroupData() {
 		// Example: 23 pending URIs give groups of 10, 10 and 3. The counter is set to the group
 		// size before any prefetch starts.
 		int currentGroupSize = Math.min(ONE_GROUP_COUNT, needDownloadHeadUris.size());
@@ -132,7 +136,7 @@ public class TakeALookPicDownloader {
 
 				@Override
 				protected void onNewResultImpl(DataSource<Void> dataSource) {
-					// Only the last success of a group chains the next group.
+					// Only the last result of a group chains the next group.
 					if (downloadingCount.decrementAndGet() == 0) {
 						startDownloadOneGroup();
 					}
@@ -140,6 +144,9 @@ public class TakeALookPicDownloader {
 
 				@Override
 				protected void onFailureImpl(DataSource<Void> dataSource) {
+					if (downloadingCount.decrementAndGet() == 0) {
+						startDownloadOneGroup();
+					}
 				}
 			});
 		}
