@@ -85,7 +85,7 @@ public class TakeALookRecycleView extends RecyclerView {
         // call in the same touch.
         if (!mThisTouchHasCallUpwardScrollWhenScrollToBottom && lastView != null
                 && dy > 0 /* check for scroll down */
-                && lastView.getBottom() == getBottom() /* scrolled to bottom */) {
+                && lastView.getBottom() == getHeight() /* scrolled to bottom */) {
             mThisTouchHasCallUpwardScrollWhenScrollToBottom = true;
             upwardScrollWhenScrollToBottom();
         }
