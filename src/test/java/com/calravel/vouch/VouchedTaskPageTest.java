@@ -1,5 +1,6 @@
 package com.calravel.vouch;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -56,6 +57,19 @@ public class VouchedTaskPageTest {
             Dialog d = ShadowDialog.getLatestDialog();
             return d != null && d.isShowing() && SignedIn.visibleTexts(d.getWindow().getDecorView()).contains("You got 50 coins.");
         }));
+    }
+
+    @Test
+    public void redeemIsOffAgainWhenThePromoCodeIsErased() throws Exception {
+        Activity card = Robolectric.buildActivity(VouchedTaskActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VouchedTaskActivity.class)).setup().get();
+        pager(card.getWindow().getDecorView()).setCurrentItem(4);
+        assertTrue(SignedIn.await(() -> card.findViewById(R.id.vouch_view_promo_code_edittext) != null));
+        EditText code = card.findViewById(R.id.vouch_view_promo_code_edittext);
+        code.setText("S");
+        assertTrue(card.findViewById(R.id.vouch_view_promo_code_bottom_btn_access).isClickable());
+        code.setText("");
+        assertFalse(card.findViewById(R.id.vouch_view_promo_code_bottom_btn_access).isClickable());
     }
 
     private static CycleViewPager pager(View view) {

@@ -95,7 +95,10 @@ public class VouchedTaskPromoCodeView extends RelativeLayout {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (editTextContentIsValid() && vouchedTaskPromoCodeViewListener != null) {
+                if (!editTextContentIsValid()) {
+                    setRedeemCodeBtnClickable(false);
+                    setRedeemCodeBtnBkgByClickable(false);
+                } else if (vouchedTaskPromoCodeViewListener != null) {
                     vouchedTaskPromoCodeViewListener.onEditTextContentIsValid();
                 }
             }
@@ -104,12 +107,12 @@ public class VouchedTaskPromoCodeView extends RelativeLayout {
     }
 
     /**
-     * EditText.getText() normally returns non-null, so this check usually passes even for empty
-     * input.
+     * EditText.getText() normally returns non-null, so the text length is checked as well to
+     * reject empty input.
      */
     private boolean editTextContentIsValid() {
         //有输入框内容即可
-        return promoCodeEditTextView.getText() != null;
+        return promoCodeEditTextView.getText() != null && promoCodeEditTextView.getText().length() > 0;
     }
 
     public String getPromoCodeEditTextString() {
