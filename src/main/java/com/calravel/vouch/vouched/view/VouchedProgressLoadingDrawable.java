@@ -192,8 +192,8 @@ public class VouchedProgressLoadingDrawable extends Drawable {
 
     @Override
     public int getOpacity() {
-        // Reported as opaque although the rounded corners are clipped out.
-        return PixelFormat.OPAQUE;
+        // Reported as translucent because the rounded corners are clipped out.
+        return PixelFormat.TRANSLUCENT;
     }
 
 
