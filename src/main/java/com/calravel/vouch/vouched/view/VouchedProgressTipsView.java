@@ -77,7 +77,7 @@ public class VouchedProgressTipsView extends FrameLayout {
     private int getMeasuredTipsTextViewWidth() {
         return BaseUIUtils.getTextWidth(tipsTextView.getText().toString(), tipsTextView.getPaint(), (int) tipsTextView.getTextSize())
                 + getResources().getDimensionPixelSize(R.dimen.vouched_progress_tips_view_left_paddding)
-                + getResources().getDimensionPixelSize(R.dimen.vouched_progress_tips_view_right_paddding)
+                + tipsTextView.getPaddingRight()
                 + getResources().getDimensionPixelSize(R.dimen.vouched_progress_tips_view_drawable_paddding)
                 + SpaResource.getDimensionPixelSize(R.dimen.vouched_progress_tips_view_drawable_width)
                 ;
@@ -168,8 +168,8 @@ public class VouchedProgressTipsView extends FrameLayout {
         tipsTextView.setTextColorResId(R.color.vouched_progress_tips_view_textcolor);
         tipsTextView.setTextSizePixelResId(R.dimen.vouched_progress_tips_view_textsize);
         tipsTextView.setGravity(Gravity.LEFT);
-        // The right padding is 10 px smaller than the resource value, while the width calculation
-        // above uses the full value.
+        // The right padding is 10 px smaller than the resource value; the width calculation
+        // above reads the actual padding back from the view.
         tipsTextView.setPadding(
                 getResources().getDimensionPixelSize(R.dimen.vouched_progress_tips_view_left_paddding),
                 getResources().getDimensionPixelSize(R.dimen.vouched_progress_tips_view_y_paddding),
