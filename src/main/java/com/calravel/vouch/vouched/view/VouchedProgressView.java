@@ -420,7 +420,7 @@ public class VouchedProgressView extends RelativeLayout {
         }
         this.refreshFakeProgressTipsView();
         isShowAnim = true;
-        final int initProgressBarWidth = progressBar.getMeasuredWidth();
+        final int initProgressBarWidth = this.getProgressBarWidth();
         ValueAnimator animator = ValueAnimator.ofInt(0, this
                 .getViewWidthByProgress(this.getCurrentProgressAfterSubed())
                 - initProgressBarWidth);
