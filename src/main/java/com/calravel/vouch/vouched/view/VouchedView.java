@@ -251,10 +251,9 @@ public class VouchedView extends LinearLayout implements VouchTimeView.OnTimeCha
         }
 
         mSaveTimeBubble.setVisibility(show ? View.VISIBLE : View.GONE);
-        // The text view is hidden here but never made visible again in this class, so once hidden
-        // it stays hidden for later shows.
-        if (show && !showHasWording) {
-            mSaveTimeBubble.findViewById(R.id.save_time_tv).setVisibility(View.GONE);
+        // The text view is shown or hidden on each show according to showHasWording.
+        if (show) {
+            mSaveTimeBubble.findViewById(R.id.save_time_tv).setVisibility(showHasWording ? View.VISIBLE : View.GONE);
         }
     }
 
