@@ -205,6 +205,7 @@ public class JavaScriptInterface {
             intent = new TweetComposer.Builder(ActivityManager.getInstance().getTopActivity()).text(content).url(new URL(url)).createIntent();
         } catch (MalformedURLException e) {
             e.printStackTrace();
+            return;
         }
         ActivityManager.getInstance().getTopActivity().startActivityForResult(intent, 12);
         LogUtils.e("step-1  shareToTwitter -- url " + url + "   content " + content);
@@ -216,6 +217,10 @@ public class JavaScriptInterface {
         Intent intent = new Intent();
         intent.setAction("android.intent.action.VIEW");
         Uri uri = Uri.parse(url);
+        String scheme = uri.getScheme();
+        if (!"http".equalsIgnoreCase(scheme) && !"https".equalsIgnoreCase(scheme)) {
+            return;
+        }
         intent.setData(uri);
         ActivityManager.getInstance().getTopActivity().startActivity(intent);
     }
