@@ -1,7 +1,10 @@
 package com.calravel.webview;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 import android.webkit.WebChromeClient;
@@ -29,6 +32,7 @@ public class SpaWebview extends FrameLayout {
     private ProgressBar progressBar;
     private SpaTextView buyVipBar;
     private SpaWebViewListener spaWebViewListener;
+    private String trustedRootDomain;
 
     public SpaWebview(Context context, JavaScriptInterface.JsInterfaceListener listener) {
         super(context);
@@ -63,6 +67,10 @@ public class SpaWebview extends FrameLayout {
     }
 
     public void loadUrl(String url) {
+        // A javascript: call has no domain and keeps the page's trust.
+        if (getRootDomain(url) != null) {
+            trustedRootDomain = getRootDomain(url);
+        }
         webView.loadUrl(url);
         UserSetting.getInstance().setCurrentWebViewUrl(url);
     }
@@ -221,6 +229,27 @@ public class SpaWebview extends FrameLayout {
     }
 
     private class SpaWebViewClient extends WebViewClient {
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            String rootDomain = getRootDomain(url);
+            if (rootDomain == null) {
+                return trustedRootDomain != null;
+            }
+            if (rootDomain.equalsIgnoreCase(trustedRootDomain)) {
+                return false;
+            }
+            // Pages of other sites open in the browser, away from the native bridge.
+            Uri uri = Uri.parse(url);
+            if ("http".equalsIgnoreCase(uri.getScheme()) || "https".equalsIgnoreCase(uri.getScheme())) {
+                try {
+                    getContext().startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
+            }
+            return true;
+        }
+
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             if (spaWebViewListener != null) {
