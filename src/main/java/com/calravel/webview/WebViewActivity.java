@@ -299,7 +299,8 @@ public class WebViewActivity  extends BaseActivity implements IWebView {
 
         // Sharing is offered only when the url is not the privacy policy or terms page and the
         // caller did not turn sharing off. Missing extras also turn it off.
-        if(!loadUrl.equals(HttpUrlConfig.INSTANCE.getSETTING_URL_PRIVACY_POLICY())
+        if(loadUrl != null
+                && !loadUrl.equals(HttpUrlConfig.INSTANCE.getSETTING_URL_PRIVACY_POLICY())
                 && !loadUrl.equals(HttpUrlConfig.INSTANCE.getSETTING_URL_TERMS_OF_SERVICE())
                 && getIntent().getExtras() != null
                 && getIntent().getExtras().getBoolean(WebViewActivity.BUNDLE_CAN_SHARE,WebViewActivity.DEFAULT_CAN_SHARE)){
