@@ -87,6 +87,11 @@ abstract class StatefulActivity(@LayoutRes layoutId: Int) : AppCompatActivity(la
         toastBox = null
     }
 
+    override fun onDestroy() {
+        dismissToastBox()
+        super.onDestroy()
+    }
+
     open fun initStatusBar() {}
 
     open fun initExtra() {}
