@@ -143,10 +143,10 @@ fun FragmentManager.switchFragment(
     transition: Int = 0,
     addToBackStack: Boolean = false
 ) {
-    // The first resumed fragment is treated as the one on screen; this holds because every switch
-    // caps the hidden fragment at STARTED.
+    // The first visible fragment is treated as the one on screen; every switch hides the previous
+    // fragment and caps it at STARTED.
     val current = fragments.firstOrNull{
-        it.isResumed
+        it.isVisible
     }
     loge("switchFragmentChecker-> $tag switch0  current-> $current")
     // Switching to the fragment already on screen commits nothing, so the same fragment is not
