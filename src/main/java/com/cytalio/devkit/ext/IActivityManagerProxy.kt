@@ -1,6 +1,7 @@
 package com.cytalio.devkit.ext
 
 import java.lang.reflect.InvocationHandler
+import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 
 internal class IActivityManagerProxy constructor(
@@ -21,6 +22,10 @@ internal class IActivityManagerProxy constructor(
                 false
             }
         }
-        return method.invoke(instance, *(args ?: arrayOf()))
+        return try {
+            method.invoke(instance, *(args ?: arrayOf()))
+        } catch (e: InvocationTargetException) {
+            throw e.targetException ?: e
+        }
     }
 }
