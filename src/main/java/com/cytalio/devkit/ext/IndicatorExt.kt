@@ -18,6 +18,12 @@ import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
+import java.util.WeakHashMap
+
+private val loopCounts = WeakHashMap<MagicIndicator, Int>()
+
+private fun MagicIndicator.wrapCount(default: Int): Int =
+    if (navigator is RoundLineNavigator || navigator is HorizontalScaleCircleNavigator) loopCounts[this] ?: default else default
 
 fun MagicIndicator.bindVerticalCircleNavigator(
     lifecycleOwner: LifecycleOwner,
@@ -63,6 +69,7 @@ fun MagicIndicator.bindRoundLineNavigator(
             // With isLooper, the special count equals count so the indicator wraps. Otherwise -1
             // turns wrapping off.
             tempNavigator.setSpecialCount(if (isLooper) count else -1)
+            loopCounts[this] = if (isLooper) count else -1
             tempNavigator.notifyDataSetChanged()
         }
         else -> {
@@ -74,6 +81,7 @@ fun MagicIndicator.bindRoundLineNavigator(
             }
             // The same wrap count is given to the callback so that scroll positions are reduced by
             // modulo to match the navigator.
+            loopCounts[this] = if (isLooper) count else -1
             viewPager2.bindCallback(lifecycleOwner, this, if (isLooper) count else -1)
         }
     }
@@ -119,6 +127,7 @@ fun MagicIndicator.bindHorizontalCircleNavigator(
         is HorizontalScaleCircleNavigator -> {
             tempNavigator.setCircleCount(count)
             tempNavigator.setSpecialCount(if (isLooper) count else -1)
+            loopCounts[this] = if (isLooper) count else -1
             tempNavigator.notifyDataSetChanged()
         }
         else -> {
@@ -128,6 +137,7 @@ fun MagicIndicator.bindHorizontalCircleNavigator(
                 setNormalCircleColor(normalColor)
                 setSelectedCircleColor(selectedColor)
             }
+            loopCounts[this] = if (isLooper) count else -1
             viewPager2.bindCallback(lifecycleOwner, this, if (isLooper) count else -1)
         }
     }
@@ -229,11 +239,13 @@ private fun ViewPager2.bindCallback(
         onPageSelected {
             // A specialCount of -1 means no looping, and positions pass through unchanged. Any
             // other value wraps positions by modulo, so a non-looping caller must never pass 0.
-            magicIndicator.onPageSelected(if (specialCount == -1) it else it % specialCount)
+            val wrap = magicIndicator.wrapCount(specialCount)
+            magicIndicator.onPageSelected(if (wrap == -1) it else it % wrap)
         }
         onPageScrolled { position, positionOffset, positionOffsetPixels ->
+            val wrap = magicIndicator.wrapCount(specialCount)
             magicIndicator.onPageScrolled(
-                if (specialCount == -1) position else position % specialCount,
+                if (wrap == -1) position else position % wrap,
                 positionOffset,
                 positionOffsetPixels
             )
