@@ -118,9 +118,9 @@ inline var TextView.tintColor: Int
 inline var TextView.strikeThru: Boolean
     get() = false
     set(value) {
-        // This assignment replaces all paint flags with just the strike-through flag. Setting
-        // false leaves the paint unchanged.
-        if (value) paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        // Only the strike-through flag is set or cleared; the other paint flags are kept.
+        paintFlags = if (value) paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+        else paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
     }
 
 @set:StyleRes
@@ -141,7 +141,7 @@ fun TextView.enableClickSpan() {
 // 金额输入：最多两位小数
 fun EditText.bindPrizeFilters(maxLength: Int = 10) {
     filters = arrayOf(
-        InputFilter { source, _, _, dest, _, _ ->
+        InputFilter { source, _, _, dest, dstart, dend ->
             when {
                 // Typing "." into an empty field becomes "0.", so the amount never starts with a
                 // bare dot.
@@ -153,9 +153,10 @@ fun EditText.bindPrizeFilters(maxLength: Int = 10) {
                     val dotIndex = dest.toString().indexOf(".")
                     val newNumberLength = dest.toString().substring(dotIndex).length
                     // The substring starts at the dot, so it includes it. For "12.34", dotIndex is
-                    // 2 and ".34" has length 3, so two decimals are already present and the new
-                    // input is rejected.
-                    if (newNumberLength == 3) ""
+                    // 2 and ".34" has length 3, so two decimals are already present and new
+                    // input after the dot is rejected. A second dot is rejected as well.
+                    if (source?.contains(".") == true && dotIndex !in dstart until dend) ""
+                    else if (newNumberLength == 3 && dstart > dotIndex) ""
                     else
                         source ?: ""
                 }
@@ -238,10 +239,10 @@ fun EditText.textWatcherWithDebounce(
     timeout: Long = 300,
     block: (text: Editable) -> Unit
 ): Job {
-    val editableState = MutableStateFlow<Editable?>(null)
+    val editableState = MutableStateFlow<String?>(null)
     textWatcher {
         afterTextChanged {
-            editableState.value = it
+            editableState.value = it?.toString()
         }
     }
     // debounce emits only after `timeout` ms pass with no new text, so fast typing triggers
@@ -249,7 +250,7 @@ fun EditText.textWatcherWithDebounce(
     return editableState.debounce(timeout)
         .filterNotNull()
         .map {
-            block(it)
+            block(text)
         }
         .launchIn(coroutineScope)
 }
@@ -445,10 +446,10 @@ fun View.paddingStatusBar() {
 fun View.paddingNavigationBar() {
     var lp = layoutParams
     // Only a fixed height is grown by the navigation bar height.
-    if (lp.height != wrapLayoutParams && lp.height != matchLayoutParams) {
+    if (lp != null && lp.height != wrapLayoutParams && lp.height != matchLayoutParams) {
         lp.height += navigationBarHeight
+        this.layoutParams = lp
     }
-    this.layoutParams = lp
     padding(paddingLeft, paddingTop, paddingRight, paddingBottom + navigationBarHeight)
 }
 
@@ -462,10 +463,11 @@ fun EditText.singleLineOnly() {
 }
 
 fun EditText.inputTypePassword() {
-    typeface?.let {
-        inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+    val previous = typeface
+    inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+    previous?.let {
         // Changing inputType can replace the typeface, so the previous one is set back. If
-        // typeface is null, nothing is changed.
+        // typeface was null, only the input type is changed.
         typeface = it // restore the previous typeface
     }
 }
