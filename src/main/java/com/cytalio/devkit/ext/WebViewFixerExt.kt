@@ -75,6 +75,7 @@ private fun tryLockOrRecreateFile(file: File) {
     try {
         val channel = RandomAccessFile(file, "rw")
             .channel
+        channel.use {
         //尝试获取文件锁，如果lock返回了null，说明文件真正被锁，也就代表着另外一个进程正在使用webview存储数据。
         val lock: FileLock? = channel.tryLock()
         //获取到锁则直接释放；否则删除该文件后重新创建。
@@ -83,6 +84,7 @@ private fun tryLockOrRecreateFile(file: File) {
         } else {
             // If delete fails, createFile does nothing and the locked file stays as is.
             createFile(file, file.delete())
+        }
         }
     } catch (e: Exception) {
         e.printStackTrace()
