@@ -51,7 +51,7 @@ class LocationManager(private val context: Context) {
                 address.countryName?.let { country = it }
                 address.locality?.let { locality = it }
                 address.subLocality?.let { sublocality = it }
-                if (address.maxAddressLineIndex > 0) address.getAddressLine(0)?.let { street = it }
+                if (address.maxAddressLineIndex >= 0) address.getAddressLine(0)?.let { street = it }
             }
         } catch (e: Exception) {
             // Without a geocoder the position goes without place names.
