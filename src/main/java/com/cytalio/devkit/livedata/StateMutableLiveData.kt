@@ -25,7 +25,7 @@ open class StateMutableLiveData<T>(
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         if (owner.lifecycle.currentState == Lifecycle.State.DESTROYED) return
-        var seenVersion = if (sticky) -1 else valueVersion
+        var seenVersion = if (sticky && valueVersion > 0) -1 else valueVersion
         fun dispatch() {
             if (valueVersion > seenVersion && owner.lifecycle.currentState.isAtLeast(minState)) {
                 seenVersion = valueVersion
@@ -37,6 +37,7 @@ open class StateMutableLiveData<T>(
         val forever = Observer<T> { dispatch() }
         owner.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onCreate(owner: LifecycleOwner) = dispatch()
+            override fun onStart(owner: LifecycleOwner) = dispatch()
             override fun onResume(owner: LifecycleOwner) = dispatch()
             override fun onDestroy(owner: LifecycleOwner) {
                 removeObserver(forever)

@@ -70,4 +70,17 @@ public class StateMutableLiveDataTest {
         assertEquals(Collections.singletonList(2), plainSeen);
         assertEquals(Arrays.asList(1), stickySeen);
     }
+
+    @Test
+    public void aStickyOneThatHoldsNoValueGivesANewObserverNothing() {
+        Owner owner = new Owner(Lifecycle.State.RESUMED);
+        CreateStateMutableLiveData<Integer> sticky = new CreateStateMutableLiveData<>(true);
+        List<Integer> seen = new ArrayList<>();
+
+        sticky.observe(owner, seen::add);
+        assertTrue(seen.isEmpty());
+
+        sticky.setValue(3);
+        assertEquals(Collections.singletonList(3), seen);
+    }
 }
