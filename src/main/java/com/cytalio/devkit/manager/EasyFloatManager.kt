@@ -45,13 +45,22 @@ object EasyFloatManager {
         ))
         floatView = view
         floatDsl = dsl
+        view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+
+            override fun onViewDetachedFromWindow(v: View) {
+                if (floatView !== v) return
+                floatView = null
+                floatDsl = null
+            }
+        })
         dsl.init?.invoke(view)
     }
 
     fun dismissEasyFloat() {
         val view = floatView ?: return
-        (view.parent as? ViewGroup)?.removeView(view)
         floatView = null
+        (view.parent as? ViewGroup)?.removeView(view)
         floatDsl?.dismiss?.invoke()
         floatDsl = null
     }
