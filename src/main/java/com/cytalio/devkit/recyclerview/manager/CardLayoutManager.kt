@@ -53,6 +53,11 @@ class CardLayoutManager : RecyclerView.LayoutManager(), RecyclerView.OnChildAtta
         }
     }
 
+    override fun onDetachedFromWindow(view: RecyclerView?, recycler: RecyclerView.Recycler?) {
+        super.onDetachedFromWindow(view, recycler)
+        view?.removeOnChildAttachStateChangeListener(this)
+    }
+
 
     override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State?) {
         // Scrapping first means every pass rebuilds the children from scratch, so stale views
