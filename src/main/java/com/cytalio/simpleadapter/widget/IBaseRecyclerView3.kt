@@ -323,7 +323,7 @@ abstract class IBaseRecyclerView3 @JvmOverloads constructor(
             if (isFirstPage()) bindDataError(true, setToNull)
         } else {
             // The first page replaces the list, later pages append to it.
-            setData(data as? MutableList<T> ?: data.toMutableList(), isFirstPage())
+            setData(data.toMutableList(), isFirstPage())
             if (isLastPage)
                 loadMoreEnd(gone)
             else
