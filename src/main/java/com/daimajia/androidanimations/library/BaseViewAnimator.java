@@ -18,6 +18,7 @@ public abstract class BaseViewAnimator {
 
     private final AnimatorSet mAnimatorSet = new AnimatorSet();
     private long mDuration = DURATION;
+    private Interpolator mInterpolator;
     private int startPos;
     private int endPos;
 
@@ -50,6 +51,9 @@ public abstract class BaseViewAnimator {
         }
         prepare(target);
         mAnimatorSet.setDuration(mDuration);
+        if (mInterpolator != null) {
+            mAnimatorSet.setInterpolator(mInterpolator);
+        }
         mAnimatorSet.start();
         return mAnimatorSet;
     }
@@ -78,6 +82,7 @@ public abstract class BaseViewAnimator {
     }
 
     public BaseViewAnimator setInterpolator(Interpolator interpolator) {
+        mInterpolator = interpolator;
         mAnimatorSet.setInterpolator(interpolator);
         return this;
     }
