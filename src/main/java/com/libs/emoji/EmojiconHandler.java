@@ -12,7 +12,7 @@ final class EmojiconHandler {
     }
 
     static boolean isEmoji(int codePoint) {
-        return codePoint >= 0x1F000 || (codePoint >= 0x2600 && codePoint <= 0x27BF);
+        return (codePoint >= 0x1F000 && codePoint < 0x20000) || (codePoint >= 0x2600 && codePoint <= 0x27BF);
     }
 
     static void addEmojis(Spannable text, int emojiSize) {
