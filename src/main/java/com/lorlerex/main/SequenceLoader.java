@@ -45,6 +45,9 @@ public class SequenceLoader {
                 }
                 mReported = true;
             }
+            if (mLoader.mCurrentReporter != this) {
+                return;
+            }
             mLoader.onItemFinish(mIndex, failReason);
         }
     }
@@ -52,6 +55,7 @@ public class SequenceLoader {
     private final List<ILoadItem> mItems = new ArrayList<>();
     private OnLoadListener mListener;
     private boolean mCancelled = false;
+    private LoadReporter mCurrentReporter;
 
     public SequenceLoader add(ILoadItem item) {
         mItems.add(item);
@@ -78,7 +82,9 @@ public class SequenceLoader {
             }
             return;
         }
-        mItems.get(index).load(new LoadReporter(this, index));
+        LoadReporter reporter = new LoadReporter(this, index);
+        mCurrentReporter = reporter;
+        mItems.get(index).load(reporter);
     }
 
     void onItemFinish(int index, String failReason) {
