@@ -127,6 +127,7 @@ public class UserManager implements com.lorlerex.main.IRestoreItem {
         mRandomKey = null;
         mCurrentUinExpired = false;
         BasePublicSetting.getInstance().setUin(0);
+        BasePublicSetting.getInstance().setAccessToken("");
     }
 
     public int getUin() {
