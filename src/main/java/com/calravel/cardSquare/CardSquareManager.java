@@ -46,7 +46,7 @@ public class CardSquareManager implements SequenceLoader.ILoadItem, IShutItem,
      * inserted lower down by mergeBoostAndNormalList.
      */
     private static final int BOOST_INSERT_UTILE = 2;
-    private static CardSquareManager mInstance = null;
+    private static volatile CardSquareManager mInstance = null;
 
 
 

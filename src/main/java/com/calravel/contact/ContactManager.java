@@ -43,7 +43,7 @@ import com.calravel.utils.TestUtils;
 public class ContactManager implements SequenceLoader.ILoadItem, IShutItem, UserManager.UserSwitchListener,
         MQTTClient.OnPushListener {
     private final ContactModule contactModule = new ContactModule();
-    private static ContactManager mInstance;
+    private static volatile ContactManager mInstance;
     private ProfileModule profileModule = new ProfileModule();
 
 
@@ -75,8 +75,8 @@ public class ContactManager implements SequenceLoader.ILoadItem, IShutItem, User
     }
 
     public static ContactManager getInstance() {
-        // Double-checked locking without volatile. The unlocked read can race, so the lock and the
-        // second check are what keep one instance per process.
+        // Double-checked locking on a volatile field: the unlocked read sees a whole instance, and
+        // the lock and the second check keep one instance per process.
         if (mInstance == null) {
             synchronized (ContactManager.class) {
                 if (mInstance == null) {

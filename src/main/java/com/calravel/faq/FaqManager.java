@@ -19,7 +19,7 @@ public class FaqManager {
         void onFAQRefresh();
     }
 
-    private static FaqManager mInstance = null;
+    private static volatile FaqManager mInstance = null;
     private SystemModule systemModule = new SystemModule();
 
     /**

@@ -99,7 +99,7 @@ public class GiftManager implements SequenceLoader.ILoadItem, IShutItem, UserMan
         next.loadFinish();
     }
 
-    private static GiftManager mInstance = null;
+    private static volatile GiftManager mInstance = null;
 
     /**
      * Double-checked lazy creation. The field is not volatile, so the check outside the lock gives

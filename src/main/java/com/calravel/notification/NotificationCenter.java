@@ -89,7 +89,7 @@ public class NotificationCenter implements SequenceLoader.ILoadItem, IShutItem, 
 	
 	public static final int TYPE_INVALID = 0;	
 	
-	private static NotificationCenter mInstance;
+	private static volatile NotificationCenter mInstance;
 	private SparseArray<ArrayList<Integer>> mCurrentNotifications = null;
 	private NotificationManager mNotiManager = null;
 	private NotificationNavigator mCurrentNavigator;

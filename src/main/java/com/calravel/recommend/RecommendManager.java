@@ -66,7 +66,7 @@ public class RecommendManager implements SequenceLoader.ILoadItem, IShutItem,
     public static final int SYNC_RECOMMEND_STATE_FAIl = 4;
     public static final int SYNC_RECOMMEND_STATE_FINISH_PROFILE = 5;
 
-    private static RecommendManager mInstance = null;
+    private static volatile RecommendManager mInstance = null;
     public static RecommendManager getInstance() {
         if (mInstance == null) {
             synchronized (RecommendManager.class) {

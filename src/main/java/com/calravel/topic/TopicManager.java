@@ -54,7 +54,7 @@ public class TopicManager implements PushReceiver, SequenceLoader.ILoadItem, ISh
     public static final int REFRESH_INDEX = 0;  // 专用于刷新第一页
     public static final int GET_ALL_INDEX = -1;  // 专用于刷新所有
 
-    private static TopicManager mInstance = null;
+    private static volatile TopicManager mInstance = null;
     private boolean mHasGetDataMyTopic = false;
 
     private RecommenMoudle recommenMoudle;

@@ -34,7 +34,7 @@ public class RetransmissionManager {
      */
     private static SparseArray<Retransmission> mRetransmissionMap = null;
 
-    private static RetransmissionManager mInstance = null;
+    private static volatile RetransmissionManager mInstance = null;
 
     private RetransmissionManager() {
         mRetransmissionMap = new SparseArray<>();

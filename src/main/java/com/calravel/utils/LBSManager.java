@@ -52,7 +52,7 @@ public class LBSManager {
 
     private LocationData mLocation;
 
-    private static LBSManager mInstance = null;
+    private static volatile LBSManager mInstance = null;
 
     private Pos mPos = null;
 
@@ -70,8 +70,8 @@ public class LBSManager {
     }
 
     /**
-     * Double-checked locking without volatile on mInstance; construction only reads a system
-     * service.
+     * Double-checked locking on a volatile mInstance, so the unlocked read sees a whole instance;
+     * construction only reads a system service.
      */
     public static LBSManager getInstance() {
         if (mInstance == null) {

@@ -17,7 +17,7 @@ import java.util.Set;
  * away; all map access holds this instance's lock.
  */
 public class CancelMsgPacketManager implements SequenceLoader.ILoadItem, IShutItem, UserManager.UserSwitchListener {
-    private static CancelMsgPacketManager mInstance = null;
+    private static volatile CancelMsgPacketManager mInstance = null;
     private HashMap<PageId, HashSet<Packet<?>>> mMsgPacketMap = null;
 
     private CancelMsgPacketManager() {
@@ -129,7 +129,7 @@ public class CancelMsgPacketManager implements SequenceLoader.ILoadItem, IShutIt
     }
 
     public static CancelMsgPacketManager getInstance() {
-        // Double-checked creation; the field is not volatile, so the outer check can read it
+        // Double-checked creation; the field is volatile, so the outer check can read it
         // without the lock.
         if (mInstance == null) {
             synchronized (CancelMsgPacketManager.class) {

@@ -61,7 +61,7 @@ public class BasePublicSetting implements SequenceLoader.ILoadItem {
     }
 
     UpgradeListener mListener;
-    private static BasePublicSetting mInstance;
+    private static volatile BasePublicSetting mInstance;
     public int mUpgradeFromVersion = INVALID_APP_BUILD;
 
     /**
