@@ -56,14 +56,14 @@ public abstract class MsgPacketRequestCallback<T extends MessageMicro> extends A
                 conErrCode = NetworkManager.getInstance().onReceivedHeadRetcodePacket(head, head.getRetcode());
             }
 
-            // Parse and validity failures go through onRequestFail, so they follow the same resend
-            // handling as transport errors.
-            onRequestFail(req, conErrCode);
+            // Parse and validity failures go through the base class onRequestFail, so they follow
+            // the same resend handling as transport errors.
+            super.onRequestFail(req, conErrCode);
             return;
         }
 
         if (!isRspValid(parseResult)) {
-            onRequestFail(req, ESocketErrorCode.PARSE_ERROR);
+            super.onRequestFail(req, ESocketErrorCode.PARSE_ERROR);
             return;
         }
 
