@@ -38,7 +38,7 @@ import java.util.ArrayList;
  */
 public class NetworkManager implements SequenceLoader.ILoadItem, IShutItem, SocketClient.WildPacketReceiver {
 
-    private static NetworkManager mInstance = null;
+    private static volatile NetworkManager mInstance = null;
 
     public interface SeverConnectionListener {
         void onServerConnected();
@@ -70,7 +70,7 @@ public class NetworkManager implements SequenceLoader.ILoadItem, IShutItem, Sock
     }
 
     /**
-     * Double-checked locking on a non-volatile field. Instances are created only through this
+     * Double-checked locking on a volatile field. Instances are created only through this
      * method.
      */
     public static NetworkManager getInstance() {
@@ -602,7 +602,7 @@ public class NetworkManager implements SequenceLoader.ILoadItem, IShutItem, Sock
                     Reporter.report(10402, "happen -994 error");
                     LogUtils.d("session out", "happen -994 error");
                 }
-                LogUtils.d("sessionKey out of date:" + ByteUtils.byteToHexString(UserManager.getInstance().getSessionKey()));
+                LogUtils.d("sessionKey out of date");
                 //这两个错误码属于用户的sessionKey过期了，需要重新登录
                 if (!isCurrentUin(head)) {//不是当前UIN的包，不用通知
                     return ESocketErrorCode.UIN_INVALID;
