@@ -15,6 +15,7 @@ import com.lorlerex.settings.ServerSettings;
 import com.lorlerex.utils.LogUtils;
 
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
 
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
@@ -145,16 +146,27 @@ public class ApiEngine {
     }
 
     private <R> void subscribe(Observable<R> observable, Scheduler scheduler, RxCallBack<?> callBack, OnResult<R> onResult) {
+        AtomicReference<Disposable> ref = new AtomicReference<>();
         Disposable disposable = observable
                 .subscribeOn(Schedulers.io())
                 .observeOn(scheduler)
+                .doFinally(() -> {
+                    Disposable done = ref.get();
+                    if (done != null) {
+                        mDisposables.delete(done);
+                    }
+                })
                 .subscribe(onResult::onResult, throwable -> {
                     LogUtils.e("request failed", throwable);
                     if (callBack != null) {
                         callBack.onError(new ApiException(ENETErrorCode.OTHER_ERROR, throwable.getMessage(), throwable));
                     }
                 });
+        ref.set(disposable);
         mDisposables.add(disposable);
+        if (disposable.isDisposed()) {
+            mDisposables.delete(disposable);
+        }
         if (callBack != null) {
             callBack.onSubscribe(disposable);
         }
