@@ -6,6 +6,7 @@ import com.lorlerex.network.http.entity.ProtoResult;
 import com.lorlerex.network.protocol.Lovechat;
 import com.lorlerex.utils.LogUtils;
 
+import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
@@ -54,6 +55,7 @@ class ProtoConverterFactory extends Converter.Factory {
                 }
             } catch (Exception e) {
                 LogUtils.e("answer can not be read", e);
+                throw new IOException("answer can not be read", e);
             } finally {
                 value.close();
             }
