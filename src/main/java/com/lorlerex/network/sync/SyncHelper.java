@@ -106,6 +106,9 @@ public class SyncHelper {
                                             + ", server " + (NetworkManager.getInstance().isServerAddressAvailable() ? " available" : " not available"));
                                     BaseTestUtils.showBugReportDialog("Sync queue time out");
                                     mSending.put(nextData.type, false);
+                                    if (!nextQueue.isEmpty()) {
+                                        mMainHandler.obtainMessage(MSG_SEND_NEXT, nextQueue.get(0)).sendToTarget();
+                                    }
                                 }
                             }
                         }
@@ -175,14 +178,16 @@ public class SyncHelper {
 
         // 生成封包
         MsgPacket packet = mPacketGenerator.generate(data);
-        // If generate returns null the entry stays at the head with sending off and nothing
-        // further is posted for it.
+        // If generate returns null the entry is finished at once, like one that cannot produce
+        // a packet.
         if (packet != null) {
             mSending.put(data.type, true);
             data.packet = packet;
 
             LogUtils.d("send " + syncDataToString(data));
             NetworkManager.getInstance().send(packet);
+        } else {
+            finishPacket(data);
         }
     }
 
