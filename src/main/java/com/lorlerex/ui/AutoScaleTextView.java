@@ -27,13 +27,15 @@ public class AutoScaleTextView extends SpaTextView {
         int available = MeasureSpec.getSize(widthMeasureSpec) - getCompoundPaddingLeft() - getCompoundPaddingRight();
         CharSequence text = getText();
         if (MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.UNSPECIFIED && available > 0 && text != null) {
+            float current = getTextSize();
             float size = mMaxTextSize;
             getPaint().setTextSize(size);
             while (size > mMinTextSize && getPaint().measureText(text.toString()) > available) {
                 size = Math.max(mMinTextSize, size - 1);
                 getPaint().setTextSize(size);
             }
-            if (size != getTextSize()) {
+            getPaint().setTextSize(current);
+            if (size != current) {
                 setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
             }
         }
