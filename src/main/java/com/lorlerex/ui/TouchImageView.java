@@ -95,6 +95,10 @@ public class TouchImageView extends AppCompatImageView {
                 }
                 mLast.set(event.getX(), event.getY());
                 break;
+            case MotionEvent.ACTION_POINTER_UP:
+                int remaining = event.getActionIndex() == 0 ? 1 : 0;
+                mLast.set(event.getX(remaining), event.getY(remaining));
+                break;
             default:
                 break;
         }
