@@ -36,6 +36,7 @@ import android.widget.TextView;
 import com.lorlerex.main.BaseEngine;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -300,6 +301,11 @@ public class BaseUIUtils {
         Rect visible = new Rect();
         decor.getWindowVisibleDisplayFrame(visible);
         int height = decor.getRootView().getHeight() - visible.bottom;
+        DisplayMetrics real = new DisplayMetrics();
+        DisplayMetrics usable = new DisplayMetrics();
+        activity.getWindowManager().getDefaultDisplay().getRealMetrics(real);
+        activity.getWindowManager().getDefaultDisplay().getMetrics(usable);
+        height -= real.heightPixels - usable.heightPixels;
         if (height > 0) {
             SOFT_HEIGHT = height;
         }
@@ -314,8 +320,11 @@ public class BaseUIUtils {
     }
 
     public static void forbidEditTextNewLine(TextView editText) {
-        editText.setFilters(new InputFilter[]{(source, start, end, dest, dstart, dend) ->
-                source == null ? null : source.toString().replace("\n", "")});
+        InputFilter[] old = editText.getFilters();
+        InputFilter[] filters = Arrays.copyOf(old, old.length + 1);
+        filters[old.length] = (source, start, end, dest, dstart, dend) ->
+                source == null ? null : source.toString().replace("\n", "");
+        editText.setFilters(filters);
     }
 
     // ---- threads ----
