@@ -47,12 +47,12 @@ class BlurTransformation(level: Int) : Transformation {
 
     override suspend fun transform(input: Bitmap, size: Size): Bitmap {
         // Blurring a downscaled copy makes the effective blur wider and cheaper. Example: 400x300
-        // at sampling 4 becomes 100x75. Very small inputs can give a zero dimension, which
-        // createScaledBitmap rejects.
+        // at sampling 4 becomes 100x75. Each dimension is kept at least 1 pixel for very small
+        // inputs.
         val outPut = Bitmap.createScaledBitmap(
             input,
-            (input.width / sampling).toInt(),
-            (input.height / sampling).toInt(),
+            (input.width / sampling).toInt().coerceAtLeast(1),
+            (input.height / sampling).toInt().coerceAtLeast(1),
             false
         )
 
