@@ -22,11 +22,13 @@ import com.calravel.login.ui.fragment.VouchTabMatchFragment;
 import com.calravel.login.ui.fragment.VouchV3TabFragment;
 import com.calravel.main.ui.fragment.MoreFragment;
 import com.calravel.login.ui.fragment.VisitorsFragment;
+import com.calravel.login.viewmodel.VouchV3ActivityViewModel;
 import com.calravel.proto.UsrInfo;
 import com.calravel.server.StandInServer;
 import com.calravel.start.StartApp;
 import com.calravel.vip.SignedIn;
 import com.cytalio.devkit.base.FragmentContainerActivity;
+import com.cytalio.devkit.request.RequestEvent;
 import com.cytalio.simpleadapter.widget.IBaseRecyclerView3;
 
 import org.junit.After;
@@ -37,12 +39,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.Lazy;
 
 /**
  * The vouch page a signed-in account waiting for the community's vouch reaches (VouchV3Activity, as the
@@ -89,6 +94,11 @@ public class VouchReviewJobTest {
         Activity vouch = openVouchPage();
         assertTrue(SignedIn.await(() -> vouch.findViewById(R.id.loginFragmentVouchV3ReviewTvVisitors) != null));
         assertTrue(SignedIn.await(() -> StartApp.visibleTexts(vouch).contains("Ann")));
+        // the tap hands the visitors page the count that the page asked for on opening, once it is in
+        Field viewModel = VouchV3Activity.class.getDeclaredField("viewModel$delegate");
+        viewModel.setAccessible(true);
+        VouchV3ActivityViewModel model = (VouchV3ActivityViewModel) ((Lazy<?>) viewModel.get(vouch)).getValue();
+        assertTrue(SignedIn.await(() -> model.getRequestVisitorNumLiveData().getValue() instanceof RequestEvent.SUCCESS));
         EmailSignUpJobTest.tap(vouch.findViewById(R.id.loginFragmentVouchV3ReviewTvVisitors));
         Intent visitors = StartApp.awaitNextStartedActivity(5000);
         assertNotNull(visitors);
