@@ -540,14 +540,6 @@ public class VouchedPresenter extends BasePresenter implements PurchaseManager.Q
         super.onPageDestroy();
 
         VouchManager.getInstance().stopTakeALookPicDownload();
-        if (getVouchedResultPacketTimer != null) {
-            getVouchedResultPacketTimer.cancel();
-            getVouchedResultPacketTimer = null;
-        }
-        if (subscription != null) {
-            subscription.unsubscribe();
-        }
-        cutDownTask = null;
     }
 
     private static int getVouchedResultLeftSeconds(Lovechat.VouchResultItem vouchResultItem) {
