@@ -18,12 +18,9 @@ import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
-import java.util.WeakHashMap
-
-private val loopCounts = WeakHashMap<MagicIndicator, Int>()
 
 private fun MagicIndicator.wrapCount(default: Int): Int =
-    if (navigator is RoundLineNavigator || navigator is HorizontalScaleCircleNavigator) loopCounts[this] ?: default else default
+    (navigator as? HorizontalScaleCircleNavigator)?.loopCount ?: default
 
 fun MagicIndicator.bindVerticalCircleNavigator(
     lifecycleOwner: LifecycleOwner,
@@ -69,7 +66,6 @@ fun MagicIndicator.bindRoundLineNavigator(
             // With isLooper, the special count equals count so the indicator wraps. Otherwise -1
             // turns wrapping off.
             tempNavigator.setSpecialCount(if (isLooper) count else -1)
-            loopCounts[this] = if (isLooper) count else -1
             tempNavigator.notifyDataSetChanged()
         }
         else -> {
@@ -81,7 +77,6 @@ fun MagicIndicator.bindRoundLineNavigator(
             }
             // The same wrap count is given to the callback so that scroll positions are reduced by
             // modulo to match the navigator.
-            loopCounts[this] = if (isLooper) count else -1
             viewPager2.bindCallback(lifecycleOwner, this, if (isLooper) count else -1)
         }
     }
@@ -127,7 +122,6 @@ fun MagicIndicator.bindHorizontalCircleNavigator(
         is HorizontalScaleCircleNavigator -> {
             tempNavigator.setCircleCount(count)
             tempNavigator.setSpecialCount(if (isLooper) count else -1)
-            loopCounts[this] = if (isLooper) count else -1
             tempNavigator.notifyDataSetChanged()
         }
         else -> {
@@ -137,7 +131,6 @@ fun MagicIndicator.bindHorizontalCircleNavigator(
                 setNormalCircleColor(normalColor)
                 setSelectedCircleColor(selectedColor)
             }
-            loopCounts[this] = if (isLooper) count else -1
             viewPager2.bindCallback(lifecycleOwner, this, if (isLooper) count else -1)
         }
     }

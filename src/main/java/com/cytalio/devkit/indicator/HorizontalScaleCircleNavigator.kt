@@ -32,6 +32,10 @@ open class HorizontalScaleCircleNavigator(context: Context) : View(context), IPa
         specialCount = count
     }
 
+    /** The count that a looping pager's positions wrap by, or -1. */
+    val loopCount: Int
+        get() = specialCount
+
     fun setNormalCircleColor(color: Int) {
         normalCircleColor = color
         invalidate()
