@@ -68,8 +68,9 @@ public class SpaWebview extends FrameLayout {
 
     public void loadUrl(String url) {
         // A javascript: call has no domain and keeps the page's trust.
-        if (getRootDomain(url) != null) {
-            trustedRootDomain = getRootDomain(url);
+        String rootDomain = getRootDomain(url);
+        if (rootDomain != null) {
+            trustedRootDomain = rootDomain;
         }
         webView.loadUrl(url);
         UserSetting.getInstance().setCurrentWebViewUrl(url);
