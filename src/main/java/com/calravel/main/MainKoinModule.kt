@@ -12,7 +12,7 @@ import org.koin.dsl.module
  * The start of the app loads them together with the devkit, common and login modules.
  */
 val mainServiceModule = module {
-    MainKoinModuleMainServiceModuleClosure(this)
+    MainServiceModuleDeclaration(this)
     // The page openers that mainProvider hands to the other modules.
     single<IMainProvider> { MainProvider(get()) }
 }

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
 import retrofit2.Retrofit
 
 // Builds the Retrofit-backed MainService on the shared default OkHttp client.
-internal object MainKoinModuleMainServiceModuleClosure1x1 : (Scope, ParametersHolder) -> MainService {
+internal object MainServiceDefinition : (Scope, ParametersHolder) -> MainService {
     override fun invoke(scope: Scope, parameters: ParametersHolder): MainService {
         val manager = scope.get<ApiManager>()
         val baseUrl = MainService.BASE_URL
