@@ -18,7 +18,7 @@ val mainServiceModule = module {
 }
 
 val mainRepositoryModule = module {
-    MainKoinModuleMainRepositoryModuleClosure(this)
+    MainRepositoryModuleDeclaration(this)
     // The data sources the repositories take; they read XDataBase.
     single { SearchUserInfoDataSource(get()) }
     single { GiftRankListDataSource(get()) }

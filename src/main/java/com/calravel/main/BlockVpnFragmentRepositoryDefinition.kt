@@ -7,7 +7,7 @@ import com.calravel.main.repository.BlockVpnFragmentRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object MainKoinModuleMainRepositoryModuleClosure1x16 :
+internal object BlockVpnFragmentRepositoryDefinition :
     Function2<Scope, ParametersHolder, BlockVpnFragmentRepository> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): BlockVpnFragmentRepository {
         return BlockVpnFragmentRepository(

@@ -24,7 +24,7 @@ import com.calravel.main.repository.SearchUserInfoRepository
 import org.koin.core.module.Module
 
 // Registers every repository of the main module as a singleton in the root scope.
-internal object MainKoinModuleMainRepositoryModuleClosure : (Module) -> Unit {
+internal object MainRepositoryModuleDeclaration : (Module) -> Unit {
     /**
      * Each call binds one repository type as a singleton with no qualifier, so every consumer
      * resolving that type gets the same instance. Because no qualifier is set, registering a
@@ -38,7 +38,7 @@ internal object MainKoinModuleMainRepositoryModuleClosure : (Module) -> Unit {
         module.single<PopularityIntroduceRepository>(
             createdAtStart = false,
             qualifier = null,
-            definition = MainKoinModuleMainRepositoryModuleClosure1x1
+            definition = PopularityIntroduceRepositoryDefinition
         )
         // The order of these calls does not decide the order of construction. Lazy singletons are
         // created when they are first requested, and any dependencies they resolve are created
@@ -46,94 +46,94 @@ internal object MainKoinModuleMainRepositoryModuleClosure : (Module) -> Unit {
         module.single<ChatActivityRepository>(
             createdAtStart = false,
             qualifier = null,
-            definition = MainKoinModuleMainRepositoryModuleClosure1x2
+            definition = ChatActivityRepositoryDefinition
         )
         module.single<SearchUserInfoRepository>(
             createdAtStart = false,
             qualifier = null,
-            definition = MainKoinModuleMainRepositoryModuleClosure1x3
+            definition = SearchUserInfoRepositoryDefinition
         )
         module.single<EmailVerifyFragmentRepository>(
             createdAtStart = false,
             qualifier = null,
-            definition = MainKoinModuleMainRepositoryModuleClosure1x4
+            definition = EmailVerifyFragmentRepositoryDefinition
         )
         module.single<EmailChangeFragmentRepository>(
             createdAtStart = false,
             qualifier = null,
-            definition = MainKoinModuleMainRepositoryModuleClosure1x5
+            definition = EmailChangeFragmentRepositoryDefinition
         )
         module.single<MomentsInnerFragmentRepository>(
             createdAtStart = false,
             qualifier = null,
-            definition = MainKoinModuleMainRepositoryModuleClosure1x6
+            definition = MomentsInnerFragmentRepositoryDefinition
         )
         module.single<GiftRankListRepository>(
             createdAtStart = false,
             qualifier = null,
-            definition = MainKoinModuleMainRepositoryModuleClosure1x7
+            definition = GiftRankListRepositoryDefinition
         )
         module.single<LuxyBlackFragmentRepository>(
             createdAtStart = false,
             qualifier = null,
-            definition = MainKoinModuleMainRepositoryModuleClosure1x8
+            definition = LuxyBlackFragmentRepositoryDefinition
         )
         module.single<MyGiftRepository>(
             createdAtStart = false,
             qualifier = null,
-            definition = MainKoinModuleMainRepositoryModuleClosure1x9
+            definition = MyGiftRepositoryDefinition
         )
         module.single<IncomeVerifyFragmentRepository>(
             createdAtStart = false,
             qualifier = null,
-            definition = MainKoinModuleMainRepositoryModuleClosure1x10
+            definition = IncomeVerifyFragmentRepositoryDefinition
         )
         module.single<ReportFragmentRepository>(
             createdAtStart = false,
             qualifier = null,
-            definition = MainKoinModuleMainRepositoryModuleClosure1x11
+            definition = ReportFragmentRepositoryDefinition
         )
         module.single<BoostFinishFragmentRepository>(
             createdAtStart = false,
             qualifier = null,
-            definition = MainKoinModuleMainRepositoryModuleClosure1x12
+            definition = BoostFinishFragmentRepositoryDefinition
         )
         module.single<LocationFragmentRepository>(
             createdAtStart = false,
             qualifier = null,
-            definition = MainKoinModuleMainRepositoryModuleClosure1x13
+            definition = LocationFragmentRepositoryDefinition
         )
         module.single<RedeemCoinsFragmentRepository>(
             createdAtStart = false,
             qualifier = null,
-            definition = MainKoinModuleMainRepositoryModuleClosure1x14
+            definition = RedeemCoinsFragmentRepositoryDefinition
         )
         module.single<ConversationFragmentRepository>(
             createdAtStart = false,
             qualifier = null,
-            definition = MainKoinModuleMainRepositoryModuleClosure1x15
+            definition = ConversationFragmentRepositoryDefinition
         )
         // Each definition object builds only its own type. Pointing two bindings at the same
         // definition object would make it return an instance of the wrong type for one of them.
         module.single<BlockVpnFragmentRepository>(
             createdAtStart = false,
             qualifier = null,
-            definition = MainKoinModuleMainRepositoryModuleClosure1x16
+            definition = BlockVpnFragmentRepositoryDefinition
         )
         module.single<CameraVerifyGestureFragmentRepository>(
             createdAtStart = false,
             qualifier = null,
-            definition = MainKoinModuleMainRepositoryModuleClosure1x17
+            definition = CameraVerifyGestureFragmentRepositoryDefinition
         )
         module.single<CameraVerifyFragmentRepository>(
             createdAtStart = false,
             qualifier = null,
-            definition = MainKoinModuleMainRepositoryModuleClosure1x18
+            definition = CameraVerifyFragmentRepositoryDefinition
         )
         module.single<NewComerFragmentRepository>(
             createdAtStart = false,
             qualifier = null,
-            definition = MainKoinModuleMainRepositoryModuleClosure1x19
+            definition = NewComerFragmentRepositoryDefinition
         )
         // A repository added to the main module needs its own single call here. Without one,
         // resolving it throws a missing-definition error at runtime rather than failing at compile
@@ -141,7 +141,7 @@ internal object MainKoinModuleMainRepositoryModuleClosure : (Module) -> Unit {
         module.single<LiveSaleFragmentRepository>(
             createdAtStart = false,
             qualifier = null,
-            definition = MainKoinModuleMainRepositoryModuleClosure1x20
+            definition = LiveSaleFragmentRepositoryDefinition
         )
     }
 }

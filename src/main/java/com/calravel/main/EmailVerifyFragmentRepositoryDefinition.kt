@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Koin factory for EmailVerifyFragmentRepository, pairing MainService with the devkit
  * UserInfoRepository; parameters holder is ignored.
  */
-internal object MainKoinModuleMainRepositoryModuleClosure1x4 :
+internal object EmailVerifyFragmentRepositoryDefinition :
     Function2<Scope, ParametersHolder, EmailVerifyFragmentRepository> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): EmailVerifyFragmentRepository {
         return EmailVerifyFragmentRepository(

@@ -6,7 +6,7 @@ import com.calravel.main.repository.LocationFragmentRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object MainKoinModuleMainRepositoryModuleClosure1x13 :
+internal object LocationFragmentRepositoryDefinition :
     Function2<Scope, ParametersHolder, LocationFragmentRepository> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): LocationFragmentRepository {
         return LocationFragmentRepository(

@@ -6,7 +6,7 @@ import com.calravel.main.repository.ConversationFragmentRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object MainKoinModuleMainRepositoryModuleClosure1x15 :
+internal object ConversationFragmentRepositoryDefinition :
     Function2<Scope, ParametersHolder, ConversationFragmentRepository> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): ConversationFragmentRepository {
         return ConversationFragmentRepository(

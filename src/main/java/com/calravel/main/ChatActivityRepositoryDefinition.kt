@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  * Builds ChatActivityRepository from four scope lookups, mixing main and common services with
  * shared chat and upload repositories.
  */
-internal object MainKoinModuleMainRepositoryModuleClosure1x2 :
+internal object ChatActivityRepositoryDefinition :
     Function2<Scope, ParametersHolder, ChatActivityRepository> {
     /**
      * Dependencies resolve in argument order; if any of the four types has no Koin definition,

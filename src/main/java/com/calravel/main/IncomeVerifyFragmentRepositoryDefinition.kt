@@ -6,7 +6,7 @@ import com.calravel.main.repository.IncomeVerifyFragmentRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object MainKoinModuleMainRepositoryModuleClosure1x10 :
+internal object IncomeVerifyFragmentRepositoryDefinition :
     Function2<Scope, ParametersHolder, IncomeVerifyFragmentRepository> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): IncomeVerifyFragmentRepository {
         return IncomeVerifyFragmentRepository(

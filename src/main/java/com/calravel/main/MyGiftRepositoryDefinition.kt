@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Koin factory for MyGiftRepository, combining MainService with MyGiftDataSource resolved from the
  * same scope.
  */
-internal object MainKoinModuleMainRepositoryModuleClosure1x9 : Function2<Scope, ParametersHolder, MyGiftRepository> {
+internal object MyGiftRepositoryDefinition : Function2<Scope, ParametersHolder, MyGiftRepository> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): MyGiftRepository {
         return MyGiftRepository(
             scope.get<MainService>(),

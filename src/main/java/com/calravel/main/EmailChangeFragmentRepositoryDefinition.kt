@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Koin factory for EmailChangeFragmentRepository, built from MainService and the devkit
  * UserInfoRepository; parameters holder is ignored.
  */
-internal object MainKoinModuleMainRepositoryModuleClosure1x5 :
+internal object EmailChangeFragmentRepositoryDefinition :
     Function2<Scope, ParametersHolder, EmailChangeFragmentRepository> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): EmailChangeFragmentRepository {
         return EmailChangeFragmentRepository(

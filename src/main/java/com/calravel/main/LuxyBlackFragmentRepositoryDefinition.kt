@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Koin factory for LuxyBlackFragmentRepository, needing only MainService from the scope; passed
  * parameters are never read.
  */
-internal object MainKoinModuleMainRepositoryModuleClosure1x8 :
+internal object LuxyBlackFragmentRepositoryDefinition :
     Function2<Scope, ParametersHolder, LuxyBlackFragmentRepository> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): LuxyBlackFragmentRepository {
         return LuxyBlackFragmentRepository(

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Koin factory lambda for LiveSaleFragmentRepository, needing only MainService; the parameters
  * holder goes unused.
  */
-internal object MainKoinModuleMainRepositoryModuleClosure1x20 :
+internal object LiveSaleFragmentRepositoryDefinition :
     Function2<Scope, ParametersHolder, LiveSaleFragmentRepository> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): LiveSaleFragmentRepository {
         return LiveSaleFragmentRepository(

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Koin factory lambda for NewComerFragmentRepository; it resolves only CommonService from the
  * scope and ignores the passed parameters.
  */
-internal object MainKoinModuleMainRepositoryModuleClosure1x19 :
+internal object NewComerFragmentRepositoryDefinition :
     Function2<Scope, ParametersHolder, NewComerFragmentRepository> {
     override fun invoke(
         scope: Scope,

@@ -6,7 +6,7 @@ import com.calravel.main.repository.CameraVerifyGestureFragmentRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object MainKoinModuleMainRepositoryModuleClosure1x17 :
+internal object CameraVerifyGestureFragmentRepositoryDefinition :
     Function2<Scope, ParametersHolder, CameraVerifyGestureFragmentRepository> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): CameraVerifyGestureFragmentRepository {
         return CameraVerifyGestureFragmentRepository(

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * Builds SearchUserInfoRepository from MainService, CommonService and SearchUserInfoDataSource,
  * all resolved from the given scope.
  */
-internal object MainKoinModuleMainRepositoryModuleClosure1x3 :
+internal object SearchUserInfoRepositoryDefinition :
     Function2<Scope, ParametersHolder, SearchUserInfoRepository> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): SearchUserInfoRepository {
         // Argument order must match the constructor's; reordering same-scope lookups changes which

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  * Builds MomentsInnerFragmentRepository from four scope lookups spanning main, devkit and common
  * modules, so every one must be registered.
  */
-internal object MainKoinModuleMainRepositoryModuleClosure1x6 :
+internal object MomentsInnerFragmentRepositoryDefinition :
     Function2<Scope, ParametersHolder, MomentsInnerFragmentRepository> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): MomentsInnerFragmentRepository {
         // A missing definition for any dependency here makes the whole lookup fail at resolution

@@ -6,7 +6,7 @@ import com.calravel.main.repository.CameraVerifyFragmentRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object MainKoinModuleMainRepositoryModuleClosure1x18 :
+internal object CameraVerifyFragmentRepositoryDefinition :
     Function2<Scope, ParametersHolder, CameraVerifyFragmentRepository> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): CameraVerifyFragmentRepository {
         return CameraVerifyFragmentRepository(

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * Koin factory for GiftRankListRepository, combining CommonService with GiftRankListDataSource;
  * the parameters holder stays unused.
  */
-internal object MainKoinModuleMainRepositoryModuleClosure1x7 :
+internal object GiftRankListRepositoryDefinition :
     Function2<Scope, ParametersHolder, GiftRankListRepository> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): GiftRankListRepository {
         return GiftRankListRepository(
