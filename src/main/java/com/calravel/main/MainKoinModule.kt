@@ -26,5 +26,5 @@ val mainRepositoryModule = module {
 }
 
 val mainViewModelModule = module {
-    MainKoinModuleMainViewModelModuleClosure(this)
+    MainViewModelModuleDeclaration(this)
 }
