@@ -106,7 +106,7 @@ class ChatActivity : StatefulActivity(R.layout.main_activity_chat), ChatActivity
 
     internal val viewModel: ChatActivityViewModel by lazy(
         LazyThreadSafetyMode.NONE,
-        ChatActivitySpecialInlinedViewModelDefaultClosure(this, null, null, null)
+        ChatActivityViewModelProvider(this, null, null, null)
     )
     internal val adapter by lazy {
         ChatActivityAdapter(viewModel.myUin, this, this)
@@ -118,16 +118,16 @@ class ChatActivity : StatefulActivity(R.layout.main_activity_chat), ChatActivity
     private var showBooster = false
     private val panelSwitchHelper by lazy {
         PanelSwitchHelper.Builder(this)
-            .addEditTextFocusChangeListener(ChatActivityPanelSwitchHelperClosure2x1(this))
-            .addPanelChangeListener(ChatActivityPanelSwitchHelperClosure2x2(this))
-            .addContentScrollMeasurer(ChatActivityPanelSwitchHelperClosure2x3)
-            .addContentScrollMeasurer(ChatActivityPanelSwitchHelperClosure2x4)
-            .addContentScrollMeasurer(ChatActivityPanelSwitchHelperClosure2x5(this))
+            .addEditTextFocusChangeListener(ChatActivityEditFocusChangeBlock(this))
+            .addPanelChangeListener(ChatActivityPanelChangeBlock(this))
+            .addContentScrollMeasurer(ChatActivityInputBarScrollMeasurerBlock)
+            .addContentScrollMeasurer(ChatActivityNotificationTipScrollMeasurerBlock)
+            .addContentScrollMeasurer(ChatActivityMessageListScrollMeasurerBlock(this))
             .logTrack(false)
             .build()
     }
     private var notificationCountDownJob: Job? = null
-    private val notificationCountDownStartTime: Long by lazy(ChatActivityNotificationCountDownStartTimeClosure2)
+    private val notificationCountDownStartTime: Long by lazy(ChatActivityCountDownStartTimeProvider)
 
     internal var unfilledHeight = 0
 
@@ -222,7 +222,7 @@ class ChatActivity : StatefulActivity(R.layout.main_activity_chat), ChatActivity
                         this@ChatActivity,
                         type == 10,
                         isBoost = showBooster,
-                        onClickBlock = ChatActivityInitTitleClosure1x2x1x1x1(this@ChatActivity)
+                        onClickBlock = ChatActivityReportActionCallback(this@ChatActivity)
                     )
                 }
             }
@@ -235,14 +235,14 @@ class ChatActivity : StatefulActivity(R.layout.main_activity_chat), ChatActivity
                 0 -> {
                     requestPermission(
                         *Permission.Group.STORAGE,
-                        callback = ChatActivityShowPhotoSelectorClosure1x1(this@ChatActivity)
+                        callback = ChatActivityAlbumPermissionBlock(this@ChatActivity)
                     )
                 }
                 1 -> {
                     requestPermission(
                         Permission.CAMERA,
                         *Permission.Group.STORAGE,
-                        callback = ChatActivityShowPhotoSelectorClosure1x2(this@ChatActivity)
+                        callback = ChatActivityCameraPermissionBlock(this@ChatActivity)
                     )
                 }
             }
@@ -264,12 +264,12 @@ class ChatActivity : StatefulActivity(R.layout.main_activity_chat), ChatActivity
                         "message_chat_btn_faceme".joint()
                         supportFragmentManager.showFaceMeDialog(
                             this@ChatActivity,
-                            ChatActivityBindPanelClosure1x1x1(this@ChatActivity)
+                            ChatActivityFaceMeDialogCallback(this@ChatActivity)
                         )
                     } else {
                         supportFragmentManager.showSendAfterMatchSimpleDialog(
                             this@ChatActivity,
-                            ChatActivityBindPanelClosure1x1x2(this@ChatActivity)
+                            ChatActivitySendAfterMatchDialogCallback(this@ChatActivity)
                         )
                     }
 
@@ -355,7 +355,7 @@ class ChatActivity : StatefulActivity(R.layout.main_activity_chat), ChatActivity
         findViewById<SpaEditText>(R.id.mainActivityChatEt).apply {
             setHintColor(R.color.devkit_light_text2)
             textWatcher {
-                afterTextChanged(ChatActivityInitStatefulViewClosure1x1x1(this@ChatActivity))
+                afterTextChanged(ChatActivitySendButtonVisibilityCallback(this@ChatActivity))
             }
         }
         findViewById<ImageView>(R.id.mainActivityChatIvSend).click {
@@ -373,9 +373,9 @@ class ChatActivity : StatefulActivity(R.layout.main_activity_chat), ChatActivity
         findViewById<PanelRecyclerWithRefreshView>(R.id.mainActivityChatRv).let {
             it.bindPanelSwitchHelper(panelSwitchHelper)
             it.initializeExt(this@ChatActivity) {
-                adapter(ChatActivityInitStatefulViewClosure3x1x1(this@ChatActivity))
-                refreshBlock(ChatActivityInitStatefulViewClosure3x1x2(this@ChatActivity))
-                initializeBlock(ChatActivityInitStatefulViewClosure3x1x3(this@ChatActivity))
+                adapter(ChatActivityMessageAdapterProvider(this@ChatActivity))
+                refreshBlock(ChatActivityTargetMessagesRefreshAction(this@ChatActivity))
+                initializeBlock(ChatActivityMessageListInitBlock(this@ChatActivity))
             }
         }
 
@@ -437,7 +437,7 @@ class ChatActivity : StatefulActivity(R.layout.main_activity_chat), ChatActivity
             finish()
         }
         viewModel.requestProfileByUinLiveData.observeWithRequestEventObserver(this) {
-            onSuccess(ChatActivityInitObserverClosure2x1(this@ChatActivity))
+            onSuccess(ChatActivityTargetProfileCallback(this@ChatActivity))
         }
         KtxViewModel.requestSendGiftMessageLiveData.observeWithEventObserver(this) {
             it?.apply {
@@ -456,14 +456,14 @@ class ChatActivity : StatefulActivity(R.layout.main_activity_chat), ChatActivity
             target.viewTitleBarTvLeft.text = title
         }
         viewModel.requestTargetMessagesLiveData.observeWithRequestEventObserver(this) {
-            onSuccess(ChatActivityInitObserverClosure5x1(this@ChatActivity))
-            onFail(ChatActivityInitObserverClosure5x2(this@ChatActivity))
+            onSuccess(ChatActivityTargetMessagesCallback(this@ChatActivity))
+            onFail(ChatActivityTargetMessagesFailCallback(this@ChatActivity))
         }
         viewModel.requestUnMatchLiveData.observeWithRequestEventObserver(this) {
-            onSuccess(ChatActivityInitObserverClosure6x1(this@ChatActivity))
+            onSuccess(ChatActivityUnMatchCallback(this@ChatActivity))
         }
         viewModel.requestAddToBlockLiveData.observeWithRequestEventObserver(this) {
-            onSuccess(ChatActivityInitObserverClosure7x1(this@ChatActivity))
+            onSuccess(ChatActivityAddToBlockCallback(this@ChatActivity))
         }
         KtxViewModel.requestUnreadLiveData.observeWithEventObserver(this) {
             // A missing uin maps to -1, so it never matches a real target.
@@ -534,7 +534,7 @@ class ChatActivity : StatefulActivity(R.layout.main_activity_chat), ChatActivity
             target.viewTitleBarTv.text = userInfo.name
             findViewById<TabBottomBoostView>(R.id.mainActivityChatTbbv).let {
                 it.viewTabBottomBoostIvAvatar.coilWith(userInfo.secondHeading, R.dimen.devkit_100_dp, iconDefault)
-                it.viewTabBottomBoostTvAction.click(ChatActivityBindByUserInfoClosure1x1x2x1)
+                it.viewTabBottomBoostTvAction.click(ChatActivityBoostClickListener)
             }
         }
     }
@@ -542,7 +542,7 @@ class ChatActivity : StatefulActivity(R.layout.main_activity_chat), ChatActivity
     private fun bindAdapter(it: List<MessageEntity>) {
         // Messages are sorted before anything is inserted, and the news chat list is then
         // reversed. bindReadMessage therefore reports the last entry of that final order.
-        val oldList = it.sortedWith(ChatActivityBindAdapterInlinedSortedByClosure()).toMutableList().apply {
+        val oldList = it.sortedWith(ChatActivityMessageIdComparator()).toMutableList().apply {
             if (isNewsUin()) {
                 this.reverse()
             }
@@ -796,7 +796,7 @@ class ChatActivity : StatefulActivity(R.layout.main_activity_chat), ChatActivity
             if ((System.currentTimeMillis() - notificationCountDownStartTime) < 10000L) {
                 return@launchOnRepeat
             }
-            toMain(ChatActivityStartNotificationCountDownClosure1x1(this@ChatActivity))
+            toMain(ChatActivityNotificationAnimBlock(this@ChatActivity))
             notificationCountDownJob?.cancel()
         }
     }
@@ -820,7 +820,7 @@ class ChatActivity : StatefulActivity(R.layout.main_activity_chat), ChatActivity
                         if (this@ChatActivity.findViewById<ActionTipNotificationView>(R.id.mainActivityChatAtnv).alpha == 1f) {
                             this@ChatActivity.requestPermission(
                                 "android.permission.POST_NOTIFICATIONS",
-                                callback = ChatActivityCheckNotificationPermissionClosure2x1x1x1(this@ChatActivity)
+                                callback = ChatActivityNotificationPermissionBlock(this@ChatActivity)
                             )
                         }
                     }

@@ -6,7 +6,7 @@ import com.cytalio.devkit.ext.OnPermissionCallbackDsl
 /**
  * 相册权限
  */
-internal class ChatActivityShowPhotoSelectorClosure1x1(private val activity: ChatActivity) : (OnPermissionCallbackDsl) -> Unit {
+internal class ChatActivityAlbumPermissionBlock(private val activity: ChatActivity) : (OnPermissionCallbackDsl) -> Unit {
 
     /**
      * Registers both outcomes on the permission request; granting opens the photo selector,
@@ -14,9 +14,9 @@ internal class ChatActivityShowPhotoSelectorClosure1x1(private val activity: Cha
      */
     override operator fun invoke(requestPermission: OnPermissionCallbackDsl) {
         with(activity) {
-            requestPermission.onPermissionGranted(ChatActivityShowPhotoSelectorClosure1x1x1(this))
+            requestPermission.onPermissionGranted(ChatActivityAlbumPermissionGrantedCallback(this))
             requestPermission.onPermissionDenied { _, _ ->
-                supportFragmentManager.showPhotoSelectPermissionTwoButtonDialog(this, ChatActivityShowPhotoSelectorClosure1x1x2x1(this))
+                supportFragmentManager.showPhotoSelectPermissionTwoButtonDialog(this, ChatActivityAlbumPermissionDialogCallback(this))
             }
         }
     }

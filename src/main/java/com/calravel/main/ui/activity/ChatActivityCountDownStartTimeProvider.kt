@@ -3,7 +3,7 @@ package com.calravel.main.ui.activity
 /**
  * Supplies the countdown start as wall-clock milliseconds, read fresh on each call.
  */
-internal object ChatActivityNotificationCountDownStartTimeClosure2 : () -> Long {
+internal object ChatActivityCountDownStartTimeProvider : () -> Long {
     override fun invoke(): Long {
        return System.currentTimeMillis()
     }

@@ -3,7 +3,7 @@ package com.calravel.main.ui.activity
 import com.effective.android.panel.interfaces.ContentScrollMeasurerBuilder
 import com.calravel.main.R
 
-internal class ChatActivityPanelSwitchHelperClosure2x5(private val chatActivity: ChatActivity) :
+internal class ChatActivityMessageListScrollMeasurerBlock(private val chatActivity: ChatActivity) :
     (ContentScrollMeasurerBuilder) -> Unit {
     override fun invoke(builder: ContentScrollMeasurerBuilder) {
         // While a dialog shows, the list stays put; otherwise it moves by height minus unfilled

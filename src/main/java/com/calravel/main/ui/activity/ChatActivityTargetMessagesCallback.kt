@@ -7,7 +7,7 @@ import com.cytalio.devkit.ext.delayCommon
 import com.cytalio.devkit.ext.launchOn
 import com.cytalio.devkit.ext.toMain
 
-internal class ChatActivityInitObserverClosure5x1(private val activity: ChatActivity) : (List<ChannelMsg>?) -> Unit {
+internal class ChatActivityTargetMessagesCallback(private val activity: ChatActivity) : (List<ChannelMsg>?) -> Unit {
     override fun invoke(result: List<ChannelMsg>?) {
         activity.findViewById<PanelRecyclerWithRefreshView>(R.id.mainActivityChatRv)
             .setRefreshLayoutRefreshing(false)

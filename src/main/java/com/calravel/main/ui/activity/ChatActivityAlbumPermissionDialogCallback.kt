@@ -3,7 +3,7 @@ package com.calravel.main.ui.activity
 import com.hjq.permissions.Permission
 import com.cytalio.devkit.ext.jumpToAppPermissionDetail
 
-internal class ChatActivityShowPhotoSelectorClosure1x1x2x1(private val chatActivity: ChatActivity) :
+internal class ChatActivityAlbumPermissionDialogCallback(private val chatActivity: ChatActivity) :
     (Int) -> Unit {
     override fun invoke(which: Int) {
         // Button 1 opens the app's permission settings for storage

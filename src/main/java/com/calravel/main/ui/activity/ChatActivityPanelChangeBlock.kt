@@ -4,7 +4,7 @@ import com.effective.android.panel.interfaces.listener.OnPanelChangeListenerBuil
 import com.effective.android.panel.view.panel.PanelView
 import com.calravel.main.R
 
-internal class ChatActivityPanelSwitchHelperClosure2x2(private val chatActivity: ChatActivity) : (OnPanelChangeListenerBuilder) -> Unit {
+internal class ChatActivityPanelChangeBlock(private val chatActivity: ChatActivity) : (OnPanelChangeListenerBuilder) -> Unit {
     override fun invoke(builder: OnPanelChangeListenerBuilder) {
         builder.onPanelSizeChange { panelView, _, _, _, _, height ->
             when (panelView?.let { it as? PanelView }?.id) {

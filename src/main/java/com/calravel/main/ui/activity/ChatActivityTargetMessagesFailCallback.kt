@@ -4,7 +4,7 @@ import com.calravel.common.widget.PanelRecyclerWithRefreshView
 import com.calravel.main.R
 import com.cytalio.devkit.widget.ToastBar
 
-internal class ChatActivityInitObserverClosure5x2(private val activity: ChatActivity) : (Exception) -> Unit {
+internal class ChatActivityTargetMessagesFailCallback(private val activity: ChatActivity) : (Exception) -> Unit {
     override fun invoke(it: Exception) {
         // Refreshing stops on failure too, so the spinner never hangs after an error.
         activity.findViewById<PanelRecyclerWithRefreshView>(R.id.mainActivityChatRv)

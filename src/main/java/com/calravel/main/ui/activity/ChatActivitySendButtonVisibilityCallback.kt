@@ -6,7 +6,7 @@ import com.calravel.main.R
 import com.cytalio.devkit.ext.gone
 import com.cytalio.devkit.ext.visible
 
-internal class ChatActivityInitStatefulViewClosure1x1x1(private val activity: ChatActivity) : (Editable?) -> Unit {
+internal class ChatActivitySendButtonVisibilityCallback(private val activity: ChatActivity) : (Editable?) -> Unit {
     override fun invoke(editable: Editable?) {
         // A null, empty or whitespace-only input hides the send button, so blank text cannot be
         // sent from it.

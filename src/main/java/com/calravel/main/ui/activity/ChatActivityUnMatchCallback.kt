@@ -3,7 +3,7 @@ package com.calravel.main.ui.activity
 import com.calravel.proto.SyncFriList
 import com.cytalio.devkit.request.result.ProtoListResult
 
-internal class ChatActivityInitObserverClosure6x1(private val activity: ChatActivity) : (ProtoListResult<SyncFriList>) -> Unit {
+internal class ChatActivityUnMatchCallback(private val activity: ChatActivity) : (ProtoListResult<SyncFriList>) -> Unit {
     override fun invoke(it: ProtoListResult<SyncFriList>) {
         // Any friend-list sync result closes the chat, whatever its content.
         activity.finish()

@@ -6,7 +6,7 @@ import com.cytalio.devkit.room.MessageEntity
 /**
  * Orders message entities by the id read from their message data, ascending.
  */
-class ChatActivityBindAdapterInlinedSortedByClosure : Comparator<MessageEntity> {
+class ChatActivityMessageIdComparator : Comparator<MessageEntity> {
     override fun compare(first: MessageEntity, second: MessageEntity): Int {
         // compareValues orders a null id before any non-null id, so entries without message data
         // or an id sort first.

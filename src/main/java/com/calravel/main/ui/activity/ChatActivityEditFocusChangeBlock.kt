@@ -6,7 +6,7 @@ import com.calravel.main.R
 import com.cytalio.devkit.ext.recyclerView
 import com.cytalio.devkit.ext.scrollToBottom
 
-internal class ChatActivityPanelSwitchHelperClosure2x1(private val chatActivity: ChatActivity) : (OnEditFocusChangeListenerBuilder) -> Unit {
+internal class ChatActivityEditFocusChangeBlock(private val chatActivity: ChatActivity) : (OnEditFocusChangeListenerBuilder) -> Unit {
     override fun invoke(builder: OnEditFocusChangeListenerBuilder) {
         // Any focus change, gaining or losing, scrolls the chat list to the bottom; a missing
         // recycler view makes this a no-op.

@@ -5,7 +5,7 @@ import com.calravel.common.ext.toPhotoSelect
 import com.cytalio.devkit.ext.coilDrawable
 import com.cytalio.devkit.ext.joint
 
-internal class ChatActivityShowPhotoSelectorClosure1x1x1(private val chatActivity: ChatActivity) :
+internal class ChatActivityAlbumPermissionGrantedCallback(private val chatActivity: ChatActivity) :
     (List<String?>?, Boolean) -> Unit {
     override fun invoke(permissions: List<String?>?, all: Boolean) {
         // Allows picking one image; an empty result sends nothing.

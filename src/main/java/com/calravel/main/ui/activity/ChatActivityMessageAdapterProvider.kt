@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cytalio.devkit.room.MessageEntity
 
-internal class ChatActivityInitStatefulViewClosure3x1x1(private val activity: ChatActivity) : () -> BaseQuickAdapter<MessageEntity, out BaseViewHolder> {
+internal class ChatActivityMessageAdapterProvider(private val activity: ChatActivity) : () -> BaseQuickAdapter<MessageEntity, out BaseViewHolder> {
     override fun invoke(): BaseQuickAdapter<MessageEntity, out BaseViewHolder> {
         // The adapter is read at call time rather than captured, so it reflects the activity's
         // current adapter.

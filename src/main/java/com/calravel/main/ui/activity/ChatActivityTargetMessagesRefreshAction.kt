@@ -1,6 +1,6 @@
 package com.calravel.main.ui.activity
 
-internal class ChatActivityInitStatefulViewClosure3x1x2(private val activity: ChatActivity) : () -> Unit {
+internal class ChatActivityTargetMessagesRefreshAction(private val activity: ChatActivity) : () -> Unit {
     override fun invoke() {
         // Loads more target messages, here called on refresh.
         activity.requestTargetMessages()

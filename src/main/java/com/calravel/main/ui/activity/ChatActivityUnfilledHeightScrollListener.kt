@@ -3,7 +3,7 @@ package com.calravel.main.ui.activity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-internal class ChatActivityInitStatefulViewClosure3x1x3x1x1(private val activity: ChatActivity) : (RecyclerView, Int, Int) -> Unit {
+internal class ChatActivityUnfilledHeightScrollListener(private val activity: ChatActivity) : (RecyclerView, Int, Int) -> Unit {
     override fun invoke(recyclerView: RecyclerView, dx: Int, dy: Int) {
         (recyclerView.layoutManager as? LinearLayoutManager)?.let { _ ->
             val childCount = recyclerView.childCount

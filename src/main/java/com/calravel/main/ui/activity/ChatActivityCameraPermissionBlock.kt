@@ -13,7 +13,7 @@ import com.cytalio.devkit.ext.jumpToAppPermissionDetail
 /**
  * 相机权限
  */
-internal class ChatActivityShowPhotoSelectorClosure1x2(private val activity: ChatActivity) : (OnPermissionCallbackDsl) -> Unit {
+internal class ChatActivityCameraPermissionBlock(private val activity: ChatActivity) : (OnPermissionCallbackDsl) -> Unit {
 
     override operator fun invoke(requestPermission: OnPermissionCallbackDsl) {
         with(activity) {

@@ -4,7 +4,7 @@ import com.calravel.common.ext.showForceDeleteConversationButtonDialog
 import com.calravel.proto.GetProfileByUinRsp
 import com.cytalio.devkit.ext.isDelete
 
-internal class ChatActivityInitObserverClosure2x1(private val activity: ChatActivity) : (GetProfileByUinRsp) -> Unit {
+internal class ChatActivityTargetProfileCallback(private val activity: ChatActivity) : (GetProfileByUinRsp) -> Unit {
     override fun invoke(it: GetProfileByUinRsp) {
         val userInfo = it.profileitem.usrinfo
         // Without user info in the profile response, nothing is bound and no dialog is shown.

@@ -5,7 +5,7 @@ import com.calravel.main.R
 import com.cytalio.devkit.ext.OnPermissionCallbackDsl
 import com.cytalio.devkit.ext.gone
 
-internal class ChatActivityCheckNotificationPermissionClosure2x1x1x1(private val activity: ChatActivity) : (OnPermissionCallbackDsl) -> Unit {
+internal class ChatActivityNotificationPermissionBlock(private val activity: ChatActivity) : (OnPermissionCallbackDsl) -> Unit {
     override fun invoke(dsl: OnPermissionCallbackDsl) {
         // The notification tip is hidden only once the permission is granted; denial leaves it
         // showing.

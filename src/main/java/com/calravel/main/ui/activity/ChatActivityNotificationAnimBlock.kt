@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * 启动通知动画
  */
-internal class ChatActivityStartNotificationCountDownClosure1x1(private val activity: ChatActivity) : suspend (CoroutineScope) -> Unit {
+internal class ChatActivityNotificationAnimBlock(private val activity: ChatActivity) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Only starts the notification animation; the given scope is not used.

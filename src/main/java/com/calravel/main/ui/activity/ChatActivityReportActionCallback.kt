@@ -1,6 +1,6 @@
 package com.calravel.main.ui.activity
 
-internal class ChatActivityInitTitleClosure1x2x1x1x1(private val chatActivity: ChatActivity) : (String) -> Unit {
+internal class ChatActivityReportActionCallback(private val chatActivity: ChatActivity) : (String) -> Unit {
     /**
      * Forwards the chosen report reason unchanged to the activity.
      */

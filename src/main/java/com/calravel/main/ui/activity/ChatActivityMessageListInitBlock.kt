@@ -6,7 +6,7 @@ import com.cytalio.devkit.ext.disableItemAnimator
 import com.cytalio.devkit.ext.recyclerView
 import com.cytalio.simpleadapter.widget.IBaseRecyclerView3
 
-internal class ChatActivityInitStatefulViewClosure3x1x3(private val chatActivity: ChatActivity) :
+internal class ChatActivityMessageListInitBlock(private val chatActivity: ChatActivity) :
     (IBaseRecyclerView3) -> Unit {
     override fun invoke(view: IBaseRecyclerView3) {
         // When the recycler view is absent, nothing is configured; the chat list runs without
@@ -17,7 +17,7 @@ internal class ChatActivityInitStatefulViewClosure3x1x3(private val chatActivity
             // top-anchored layout.
             if (!chatActivity.isNewsUin()) {
                 addStackFromEnd(chatActivity)
-                addOnScrollListenerDsl(chatActivity, ChatActivityInitStatefulViewClosure3x1x3x1x1(chatActivity))
+                addOnScrollListenerDsl(chatActivity, ChatActivityUnfilledHeightScrollListener(chatActivity))
             }
         }
     }

@@ -2,7 +2,7 @@ package com.calravel.main.ui.activity
 
 import com.cytalio.devkit.ext.inputTypeResize
 
-internal class ChatActivityBindPanelClosure1x1x1(private val activity: ChatActivity) : (String, Boolean) -> Unit {
+internal class ChatActivityFaceMeDialogCallback(private val activity: ChatActivity) : (String, Boolean) -> Unit {
     override fun invoke(id: String, needGif: Boolean) {
         // An id of "-1" means no contact was picked, so the dialog is closed and resizing is
         // restored instead of sending.
