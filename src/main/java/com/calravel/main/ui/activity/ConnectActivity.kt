@@ -44,7 +44,7 @@ class ConnectActivity : StatefulActivity(R.layout.main_activity_connect), INameP
 
     val viewModel: ConnectActivityViewModel by lazy(
         LazyThreadSafetyMode.NONE,
-        ConnectActivitySpecialInlinedViewModelDefaultClosure(this, null, null, null)
+        ConnectActivityViewModelProvider(this, null, null, null)
     )
     private var position: Int = 0
     private var syncRFriItem: SyncRFriItem? = null //用于传递 New Like 数据
@@ -143,7 +143,7 @@ class ConnectActivity : StatefulActivity(R.layout.main_activity_connect), INameP
     }
 
     internal fun checkVerifyAvatar(
-        doWhenVerify: () -> Unit = ConnectActivityCheckVerifyAvatarClosure,
+        doWhenVerify: () -> Unit = ConnectActivityVerifyAvatarNoOpAction,
         doWhenNotVerify: () -> Unit
     ) {
         // Does nothing, calling neither callback, while user info has not loaded yet.
@@ -192,7 +192,7 @@ class ConnectActivity : StatefulActivity(R.layout.main_activity_connect), INameP
                 // Keeps every page but the current one alive offscreen; with two fragments this is
                 // 1, so both pages stay created while switching.
                 offscreenPageLimit = fragments.size - 1
-                adapter = ConnectActivityBindTabClosure1x1x1(this@ConnectActivity, fragments)
+                adapter = ConnectActivityViewPagerAdapter(this@ConnectActivity, fragments)
 
                 // Uses the page index from the intent, 0 by default.
                 setCurrentItem(position)

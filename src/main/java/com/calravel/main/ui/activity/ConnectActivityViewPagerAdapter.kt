@@ -5,7 +5,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.cytalio.devkit.base.StatefulFragment
 
 /** The pages of ConnectActivity: who likes me, then my likes (or the fake likes page). */
-class ConnectActivityBindTabClosure1x1x1(
+class ConnectActivityViewPagerAdapter(
     activity: ConnectActivity,
     private val fragments: List<StatefulFragment>
 ) : FragmentStateAdapter(activity) {

@@ -9,7 +9,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
 /** Resolves ConnectActivity's view model from Koin in the activity's view-model store. */
-class ConnectActivitySpecialInlinedViewModelDefaultClosure(
+class ConnectActivityViewModelProvider(
     private val activity: ComponentActivity,
     private val qualifier: Qualifier?,
     private val extrasProducer: (() -> CreationExtras)?,
