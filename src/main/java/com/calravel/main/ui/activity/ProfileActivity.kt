@@ -110,7 +110,7 @@ class ProfileActivity : StatefulActivity(R.layout.main_activity_profile), INameP
             setProfileWidth(imagePositionEntity?.width ?: -1)
             setProfileHeight(imagePositionEntity?.height ?: -1)
             setList(imageList)
-            setOnItemClickListenerExt(ProfileActivityViewPagerAdapterClosure2x1x1(this@ProfileActivity))
+            setOnItemClickListenerExt(ProfileActivityHeaderImageClickListener(this@ProfileActivity))
         }
     }
     internal val adapter by lazy { ProfileContentAdapter(this) }
@@ -172,7 +172,7 @@ class ProfileActivity : StatefulActivity(R.layout.main_activity_profile), INameP
      * needed.
      */
     internal fun checkVerifyAvatar(
-        doWhenVerify: () -> Unit = ProfileActivityCheckVerifyAvatarClosure,
+        doWhenVerify: () -> Unit = ProfileActivityVerifyAvatarNoOpAction,
         doWhenNotVerify: () -> Unit
     ) {
         viewModel.queryFirstUserInfoEntityLiveData.value?.apply {
@@ -276,7 +276,7 @@ class ProfileActivity : StatefulActivity(R.layout.main_activity_profile), INameP
             it.getStringExtra("COMMON_DATA_KEY")?.also { top ->
                 it.getStringExtra("COMMON_CONTENT_KEY")?.also { bottom ->
                     loge("initResult edu top $top   bottom $bottom")
-                    viewModel.insertUserInfoEntity(ProfileActivityInitResultClosure1x1x1x1(top, bottom))
+                    viewModel.insertUserInfoEntity(ProfileActivityEducationUpdateBlock(top, bottom))
                 }
             }
         }
@@ -285,7 +285,7 @@ class ProfileActivity : StatefulActivity(R.layout.main_activity_profile), INameP
                 it.getStringExtra("COMMON_CONTENT_KEY")?.also { bottom ->
                     loge("initResult occ top $top   bottom $bottom")
                     viewModel.queryFirstUserInfoEntityLiveData.value?.also {
-                        viewModel.insertUserInfoEntity(ProfileActivityInitResultClosure2x1x1x1x1(top, bottom))
+                        viewModel.insertUserInfoEntity(ProfileActivityOccupationUpdateBlock(top, bottom))
                     }
                 }
             }
@@ -306,7 +306,7 @@ class ProfileActivity : StatefulActivity(R.layout.main_activity_profile), INameP
 
     private fun initOtherView() {
 
-        findViewById<View>(R.id.mainActivityProfileVFrame).click(ProfileActivityInitOtherViewClosure)
+        findViewById<View>(R.id.mainActivityProfileVFrame).click(ProfileActivityFrameNoOpClickListener)
         //  返回按钮
         findViewById<ImageView>(R.id.mainActivityProfileIvBack).click {
             onBackPressed()
@@ -369,7 +369,7 @@ class ProfileActivity : StatefulActivity(R.layout.main_activity_profile), INameP
         //  打招呼
         bindHiByType()
         findViewById<ImageView>(R.id.mainActivityProfileIvHi).click {
-            checkVerifyAvatar(doWhenNotVerify = ProfileActivityInitOtherViewClosure3x1(this@ProfileActivity))
+            checkVerifyAvatar(doWhenNotVerify = ProfileActivitySendGreetingAction(this@ProfileActivity))
         }
 
         //  发消息
@@ -415,7 +415,7 @@ class ProfileActivity : StatefulActivity(R.layout.main_activity_profile), INameP
         findViewById<SuperLikeView>(R.id.mainActivityProfileIvSuperLike).apply {
             viewSuperLikeIvBackground.setImageResource(R.drawable.main_recycler_item_activity_profile_bottom_icon_background)
             click {
-                checkVerifyAvatar(doWhenNotVerify = ProfileActivityInitOtherViewClosure7x1x1(this@ProfileActivity))
+                checkVerifyAvatar(doWhenNotVerify = ProfileActivitySuperLikeAction(this@ProfileActivity))
             }
         }
 
@@ -435,7 +435,7 @@ class ProfileActivity : StatefulActivity(R.layout.main_activity_profile), INameP
             } else if (currentType == 200100) {
                 connectionStatus = 200020
                 onBackPressed()
-            } else checkVerifyAvatar(doWhenNotVerify = ProfileActivityInitOtherViewClosure8x2(this@ProfileActivity))
+            } else checkVerifyAvatar(doWhenNotVerify = ProfileActivityDislikeAction(this@ProfileActivity))
         }
     }
 
@@ -454,7 +454,7 @@ class ProfileActivity : StatefulActivity(R.layout.main_activity_profile), INameP
 
     internal fun showGreetingEasyFloat(success: Boolean) {
         EasyFloatManager.addEasyFloat(R.layout.main_activity_profile_send_greeting) {
-            onInit(ProfileActivityShowGreetingEasyFloatClosure1x1(this@ProfileActivity, success))
+            onInit(ProfileActivityGreetingFloatInitCallback(this@ProfileActivity, success))
         }
     }
 
@@ -468,9 +468,9 @@ class ProfileActivity : StatefulActivity(R.layout.main_activity_profile), INameP
         findViewById<MyRecyclerSpaceTouchView>(R.id.mainActivityProfileRv).initializeExt<ProfileUserInfo>(
             this,
         ) {
-            manager(ProfileActivityInitRecyclerViewClosure1x1(this@ProfileActivity))
-            adapter(ProfileActivityInitRecyclerViewClosure1x2(this@ProfileActivity))
-            initializeBlock(ProfileActivityInitRecyclerViewClosure1x3(this@ProfileActivity))
+            manager(ProfileActivityLayoutManagerProvider(this@ProfileActivity))
+            adapter(ProfileActivityContentAdapterProvider(this@ProfileActivity))
+            initializeBlock(ProfileActivityContentListInitBlock(this@ProfileActivity))
         }
     }
 
@@ -517,7 +517,7 @@ class ProfileActivity : StatefulActivity(R.layout.main_activity_profile), INameP
             bindIndicator()
             // No animation here, so the pager opens directly on the image the caller was showing.
             setCurrentItem(currentPosition, false)
-            launchOn(EmptyCoroutineContext, block = ProfileActivityInitViewPagerClosure1x1(this, this@ProfileActivity))
+            launchOn(EmptyCoroutineContext, block = ProfileActivityGiftAnimBlock(this, this@ProfileActivity))
         }
     }
 
@@ -579,7 +579,7 @@ class ProfileActivity : StatefulActivity(R.layout.main_activity_profile), INameP
                     isBackPressed,
                     viewPager2Width,
                     viewPager2Height,
-                    ProfileActivityPlayAnimClosure2x1x1(isBackPressed, this)
+                    ProfileActivityAnimEndAction(isBackPressed, this)
                 )
             }
         }
@@ -616,25 +616,25 @@ class ProfileActivity : StatefulActivity(R.layout.main_activity_profile), INameP
 
     override fun initObserver() {
         viewModel.sendMessageLiveData.observeWithRequestEventObserver(this) {
-            onSuccess(ProfileActivityInitObserverClosure1x1(this@ProfileActivity))
-            onFail(ProfileActivityInitObserverClosure1x2(this@ProfileActivity))
+            onSuccess(ProfileActivitySendMessageCallback(this@ProfileActivity))
+            onFail(ProfileActivitySendMessageFailCallback(this@ProfileActivity))
         }
         viewModel.pageRecvGiftDataLiveData.observeExt(this) {
-            fixSpaceFooterContentView.bindGift(it, ProfileActivityInitObserverClosure2x1(this@ProfileActivity))
+            fixSpaceFooterContentView.bindGift(it, ProfileActivityGiftClickCallback(this@ProfileActivity))
         }
         viewModel.queryByUinConversationEntityLiveData.observeExt(this) {
             val frioptype = it?.conversationData?.frioptype ?: -1
             fixSpaceFooterContentView.bindOpType(
                 viewModel.targetUin,
                 viewModel.myUin.toLong(),
-                ProfileActivityInitObserverClosure3x1x1(this@ProfileActivity, frioptype)
+                ProfileActivityReportClickAction(this@ProfileActivity, frioptype)
             )
         }
         viewModel.requestUnMatchLiveData.observeWithRequestEventObserver(this) {
-            onSuccess(ProfileActivityInitObserverClosure4x1(this@ProfileActivity))
+            onSuccess(ProfileActivityUnMatchCallback(this@ProfileActivity))
         }
         viewModel.requestAddToBlockLiveData.observeWithRequestEventObserver(this) {
-            onSuccess(ProfileActivityInitObserverClosure5x1(this@ProfileActivity))
+            onSuccess(ProfileActivityAddToBlockCallback(this@ProfileActivity))
         }
         // Every refresh of the current user's info rebinds the views and requests the target's
         // profile again.
@@ -645,10 +645,10 @@ class ProfileActivity : StatefulActivity(R.layout.main_activity_profile), INameP
             viewModel.requestProfileByUin()
         }
         viewModel.requestProfileByUinLiveData.observeWithRequestEventObserver(this) {
-            onSuccess(ProfileActivityInitObserverClosure7x1(this@ProfileActivity))
+            onSuccess(ProfileActivityTargetProfileCallback(this@ProfileActivity))
         }
         viewModel.requestTargetMomentsListLiveData.observeWithRequestEventObserver(this) {
-            onSuccess(ProfileActivityInitObserverClosure8x1(this@ProfileActivity))
+            onSuccess(ProfileActivityTargetMomentsCallback(this@ProfileActivity))
         }
     }
 
@@ -662,7 +662,7 @@ class ProfileActivity : StatefulActivity(R.layout.main_activity_profile), INameP
                         supportFragmentManager.showUnMatchTwoButtonDialog(
                             name,
                             this,
-                            ProfileActivityShowReportActionDialogClosure1x1x1(this)
+                            ProfileActivityUnMatchDialogCallback(this)
                         )
                     }
                 }
@@ -671,7 +671,7 @@ class ProfileActivity : StatefulActivity(R.layout.main_activity_profile), INameP
                         supportFragmentManager.showAddToBlockTwoButtonDialog(
                             name,
                             this,
-                            ProfileActivityShowReportActionDialogClosure1x2x1(this)
+                            ProfileActivityAddToBlockDialogCallback(this)
                         )
                     }
                 }
@@ -715,7 +715,7 @@ class ProfileActivity : StatefulActivity(R.layout.main_activity_profile), INameP
 
     internal fun goFakeRequest() {
         viewModel.fakeRequest().observeWithRequestEventObserver(this, {
-            onSuccess(ProfileActivityGoFakeRequestClosure1x1(this@ProfileActivity))
+            onSuccess(ProfileActivityFakeRequestCallback(this@ProfileActivity))
         })
     }
 

@@ -5,7 +5,7 @@ import com.cytalio.devkit.ext.setCompany
 import com.cytalio.devkit.ext.setOccupation
 
 /** The occupation edited from the profile: company (top) and occupation (bottom). */
-class ProfileActivityInitResultClosure2x1x1x1x1(
+class ProfileActivityOccupationUpdateBlock(
     private val top: String,
     private val bottom: String
 ) : (UsrInfo.Builder) -> Unit {

@@ -2,7 +2,7 @@ package com.calravel.main.ui.activity
 
 import android.view.View
 
-object ProfileActivityInitOtherViewClosure : (View) -> Unit {
+object ProfileActivityFrameNoOpClickListener : (View) -> Unit {
     /**
      * No-op click handler for views that need a listener but no action.
      */

@@ -1,6 +1,6 @@
 package com.calravel.main.ui.activity
 
-class ProfileActivityInitObserverClosure3x1x1(private val activity: ProfileActivity, private val reportType: Int) :
+class ProfileActivityReportClickAction(private val activity: ProfileActivity, private val reportType: Int) :
     () -> Unit {
 
     override fun invoke() {

@@ -3,7 +3,7 @@ package com.calravel.main.ui.activity
 /**
  * Default no-op callback used by checkVerifyAvatar.
  */
-object ProfileActivityCheckVerifyAvatarClosure : () -> Unit {
+object ProfileActivityVerifyAvatarNoOpAction : () -> Unit {
     /**
      * Intentionally empty; callers supply their own action.
      */

@@ -2,7 +2,7 @@ package com.calravel.main.ui.activity
 
 import com.calravel.proto.BlockRsp
 
-class ProfileActivityInitObserverClosure5x1(private val activity: ProfileActivity) : (BlockRsp) -> Unit {
+class ProfileActivityAddToBlockCallback(private val activity: ProfileActivity) : (BlockRsp) -> Unit {
 
     override fun invoke(rsp: BlockRsp) {
         // A block ends contact, so both the chat and this profile are closed.

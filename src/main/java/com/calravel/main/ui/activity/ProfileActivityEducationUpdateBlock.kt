@@ -5,7 +5,7 @@ import com.cytalio.devkit.ext.setEducation
 import com.cytalio.devkit.ext.setSchool
 
 /** The education edited from the profile: school (top) and education (bottom). */
-class ProfileActivityInitResultClosure1x1x1x1(
+class ProfileActivityEducationUpdateBlock(
     private val top: String,
     private val bottom: String
 ) : (UsrInfo.Builder) -> Unit {

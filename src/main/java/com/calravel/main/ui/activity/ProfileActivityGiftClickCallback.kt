@@ -7,7 +7,7 @@ import com.calravel.common.ext.showRoseIntroduceDialog
 import com.calravel.main.R
 import com.calravel.proto.GiftStatItem
 
-class ProfileActivityInitObserverClosure2x1(private val activity: ProfileActivity) :
+class ProfileActivityGiftClickCallback(private val activity: ProfileActivity) :
     (GiftStatItem?) -> Unit {
 
     override fun invoke(item: GiftStatItem?) {

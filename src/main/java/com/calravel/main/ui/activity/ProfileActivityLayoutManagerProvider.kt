@@ -4,6 +4,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 /** The profile content is one vertical list. */
-class ProfileActivityInitRecyclerViewClosure1x1(private val activity: ProfileActivity) : () -> RecyclerView.LayoutManager {
+class ProfileActivityLayoutManagerProvider(private val activity: ProfileActivity) : () -> RecyclerView.LayoutManager {
     override fun invoke(): RecyclerView.LayoutManager = LinearLayoutManager(activity)
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /** Once the entry animation has had its time, the first-time flower hint is shown. */
-class ProfileActivityInitViewPagerClosure1x1(
+class ProfileActivityGiftAnimBlock(
     private val viewPager2: ViewPager2,
     private val activity: ProfileActivity
 ) : suspend (CoroutineScope) -> Unit {

@@ -7,7 +7,7 @@ import com.calravel.common.adapter.ProfileContentAdapter
  * views. A line that hides the occupation or education until I give mine (ProfileActivityViewModel
  * .getDataList) opens my own of it to fill in, whose result the page reads (200001, 200000).
  */
-class ProfileActivityInitRecyclerViewClosure1x2(private val activity: ProfileActivity) : () -> ProfileContentAdapter {
+class ProfileActivityContentAdapterProvider(private val activity: ProfileActivity) : () -> ProfileContentAdapter {
     override fun invoke(): ProfileContentAdapter = activity.adapter.apply {
         setHeaderView(activity.fixSpaceHeaderContentView)
         setFooterView(activity.fixSpaceFooterContentView)

@@ -6,7 +6,7 @@ import com.calravel.proto.SendMsgRsp
 import com.cytalio.devkit.ext.postEventValue
 import com.cytalio.devkit.ktx.KtxViewModel
 
-class ProfileActivityInitObserverClosure1x1(private val activity: ProfileActivity) : (SendMsgRsp) -> Unit {
+class ProfileActivitySendMessageCallback(private val activity: ProfileActivity) : (SendMsgRsp) -> Unit {
     /**
      * Runs on a successful send; type 200005 additionally triggers a like.
      */

@@ -4,7 +4,7 @@ import com.calravel.common.ext.showProfileHiDialog
 import com.cytalio.devkit.ext.jointReal
 import com.cytalio.devkit.ext.observeWithRequestEventObserver
 
-class ProfileActivityInitOtherViewClosure3x1(private val activity: ProfileActivity) : () -> Unit {
+class ProfileActivitySendGreetingAction(private val activity: ProfileActivity) : () -> Unit {
     override fun invoke() {
         // Does nothing until the profile has loaded, or while this user was already greeted.
         if (activity.viewModel.isLoadFinish) {

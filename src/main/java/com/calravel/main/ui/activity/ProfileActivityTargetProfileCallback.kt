@@ -2,7 +2,7 @@ package com.calravel.main.ui.activity
 
 import com.calravel.proto.GetProfileByUinRsp
 
-class ProfileActivityInitObserverClosure7x1(private val activity: ProfileActivity) : (GetProfileByUinRsp) -> Unit {
+class ProfileActivityTargetProfileCallback(private val activity: ProfileActivity) : (GetProfileByUinRsp) -> Unit {
 
     override fun invoke(rsp: GetProfileByUinRsp) {
         // Set before binding so the greeting action is enabled once the views show this profile.

@@ -7,7 +7,7 @@ import com.calravel.main.R
  * The end of the profile's shared-image animation: on entry the frame over the page is removed;
  * on exit the page closes without another transition.
  */
-class ProfileActivityPlayAnimClosure2x1x1(
+class ProfileActivityAnimEndAction(
     private val isBackPressed: Boolean,
     private val activity: ProfileActivity
 ) : () -> Unit {

@@ -4,7 +4,7 @@ package com.calravel.main.ui.activity
  * Super like from the profile: the 200019 status is posted to the opening page when the profile
  * closes, which sends the super like and plays its swipe.
  */
-class ProfileActivityInitOtherViewClosure7x1x1(private val activity: ProfileActivity) : () -> Unit {
+class ProfileActivitySuperLikeAction(private val activity: ProfileActivity) : () -> Unit {
     override fun invoke() {
         activity.connectionStatus = 200019
         activity.onBackPressed()

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 
 /** The float after a greeting: whether it was sent. */
-class ProfileActivityShowGreetingEasyFloatClosure1x1(
+class ProfileActivityGreetingFloatInitCallback(
     private val activity: ProfileActivity,
     private val success: Boolean
 ) : (View) -> Unit {
