@@ -158,7 +158,7 @@ class ChatActivityViewModel(
                 isLike,
                 showToastBox = true
             ).collectWithLiveDataRequestEvent(
-                block = ChatActivityViewModelChangeUserRelationByLikeClosure1x2(isLike, this@ChatActivityViewModel)
+                block = ChatActivityViewModelLikeResultBlock(isLike, this@ChatActivityViewModel)
             )
         }
     }
@@ -233,7 +233,7 @@ class ChatActivityViewModel(
         launchOn {
             getMyMsgReadFlow
                 .sample(3000)
-                .collect(ChatActivityViewModelLaunchGetMyMsgReadFlowClosure1x1(this@ChatActivityViewModel, this))
+                .collect(ChatActivityViewModelLoadReadStatusCollector(this@ChatActivityViewModel, this))
         }
     }
 
@@ -244,7 +244,7 @@ class ChatActivityViewModel(
         launchOn {
             reportTargetMsgReadFlow
                 .sample(3000)
-                .collect(ChatActivityViewModelLaunchReportMsgReadFlowClosure1x1(this@ChatActivityViewModel, this))
+                .collect(ChatActivityViewModelReportMsgReadCollector(this@ChatActivityViewModel, this))
         }
     }
 
@@ -269,15 +269,15 @@ class ChatActivityViewModel(
      */
     val conversationAndMessageLiveData =
         CreateStateMediatorLiveData<ConversationMsgEntity?>().apply {
-            addSource(queryByUinMessageEntityLiveData, ChatActivityViewModelSamAndroidxLifecycleObserverClosure0 {
+            addSource(queryByUinMessageEntityLiveData, ChatActivityViewModelFunctionObserver {
                 loge("chatActivity queryMessage")
                 bindConversationAndMessageLiveData()
             })
-            addSource(queryByUinConversationEntityLiveData, ChatActivityViewModelSamAndroidxLifecycleObserverClosure0 {
+            addSource(queryByUinConversationEntityLiveData, ChatActivityViewModelFunctionObserver {
                 loge("chatActivity queryConversation")
                 bindConversationAndMessageLiveData()
             })
-            addSource(queryFirstUserInfoEntityLiveData, ChatActivityViewModelSamAndroidxLifecycleObserverClosure0 {
+            addSource(queryFirstUserInfoEntityLiveData, ChatActivityViewModelFunctionObserver {
                 loge("chatActivity queryUserInfo")
                 bindConversationAndMessageLiveData()
             })

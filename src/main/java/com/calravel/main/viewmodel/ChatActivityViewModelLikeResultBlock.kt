@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 /**
  * Success handler for a like or unlike request; it does nothing on failure.
  */
-internal class ChatActivityViewModelChangeUserRelationByLikeClosure1x2(
+internal class ChatActivityViewModelLikeResultBlock(
     private val isLike: Boolean,
     private val model: ChatActivityViewModel
 ) : (RequestEventCollectorDsl<ProtoListResult<SyncFriList>>) -> Unit {

@@ -6,7 +6,7 @@ import com.cytalio.devkit.room.toConversationEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class ChatActivityViewModelLaunchGetMyMsgReadFlowClosure1x1(
+internal class ChatActivityViewModelLoadReadStatusCollector(
     private val model: ChatActivityViewModel,
     private val scope: CoroutineScope
 ) : FlowCollector<Int> {

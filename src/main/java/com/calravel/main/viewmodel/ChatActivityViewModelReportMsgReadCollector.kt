@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.getGroupId
 
-internal class ChatActivityViewModelLaunchReportMsgReadFlowClosure1x1(
+internal class ChatActivityViewModelReportMsgReadCollector(
     private val viewModel: ChatActivityViewModel,
     private val scope: CoroutineScope
 ) : FlowCollector<Int> {
@@ -27,7 +27,7 @@ internal class ChatActivityViewModelLaunchReportMsgReadFlowClosure1x1(
                     groupId,
                     viewModel.lastMessageId
                 ).collectWithLiveDataRequestEvent {
-                    onFail(ChatActivityViewModelLaunchReportMsgReadFlowClosure1x1x1x1x1x1(viewModel))
+                    onFail(ChatActivityViewModelReportMsgReadRetryCallback(viewModel))
                 }
             }
         }

@@ -3,7 +3,7 @@ package com.calravel.main.viewmodel
 /**
  * On any error, reports the message read again, passing true.
  */
-internal class ChatActivityViewModelLaunchReportMsgReadFlowClosure1x1x1x1x1x1(
+internal class ChatActivityViewModelReportMsgReadRetryCallback(
     private val model: ChatActivityViewModel
 ) : suspend (Exception) -> Unit {
     override suspend fun invoke(e: Exception) {

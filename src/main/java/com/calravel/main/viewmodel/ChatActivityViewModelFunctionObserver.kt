@@ -3,7 +3,7 @@ package com.calravel.main.viewmodel
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class ChatActivityViewModelSamAndroidxLifecycleObserverClosure0(
+internal class ChatActivityViewModelFunctionObserver(
     private val function: (Any?) -> Unit
 ) : Observer<Any?>, FunctionAdapter {
 
