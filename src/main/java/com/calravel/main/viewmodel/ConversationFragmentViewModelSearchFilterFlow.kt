@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 @Suppress("FunctionName")
-internal class ConversationFragmentViewModelStartSearchFlowInvokeSuspendInlinedMapClosure1x1(
+internal class ConversationFragmentViewModelSearchFilterFlow(
     private val flow: Flow<String>,
     private val model: ConversationFragmentViewModel
 ) : Flow<Unit> {

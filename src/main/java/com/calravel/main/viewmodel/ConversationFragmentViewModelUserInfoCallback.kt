@@ -3,7 +3,7 @@ package com.calravel.main.viewmodel
 import com.cytalio.devkit.room.UserInfoEntity
 
 @Suppress("FunctionName")
-internal class ConversationFragmentViewModelClosure1x2(private val model: ConversationFragmentViewModel) :
+internal class ConversationFragmentViewModelUserInfoCallback(private val model: ConversationFragmentViewModel) :
     (UserInfoEntity) -> Unit {
     /**
      * Any emitted user entity refreshes the conversation flow; the entity itself is ignored.

@@ -3,7 +3,7 @@ package com.calravel.main.viewmodel
 import kotlinx.coroutines.flow.MutableStateFlow
 
 @Suppress("FunctionName", "RemoveRedundantQualifierName")
-internal object ConversationFragmentViewModelSearchFlowClosure2 : () -> MutableStateFlow<String?> {
+internal object ConversationFragmentViewModelSearchFlowProvider : () -> MutableStateFlow<String?> {
     /*
      * 搜索
      */

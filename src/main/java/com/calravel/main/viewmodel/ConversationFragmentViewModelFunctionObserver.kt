@@ -5,7 +5,7 @@ import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 
 @Suppress("FunctionName")
-internal class ConversationFragmentViewModelSamAndroidxLifecycleObserverClosure0<T>(private val function: (T) -> Unit) :
+internal class ConversationFragmentViewModelFunctionObserver<T>(private val function: (T) -> Unit) :
     Observer<T>,
     FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = function

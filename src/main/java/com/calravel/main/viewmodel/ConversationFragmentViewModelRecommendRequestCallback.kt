@@ -6,7 +6,7 @@ import com.cytalio.devkit.request.isSuccess
 import com.cytalio.devkit.request.result.ProtoListResult
 
 @Suppress("FunctionName")
-internal class ConversationFragmentViewModelClosure1x1(private val model: ConversationFragmentViewModel) :
+internal class ConversationFragmentViewModelRecommendRequestCallback(private val model: ConversationFragmentViewModel) :
     (RequestEvent<ProtoListResult<PageRecommendList>>) -> Unit {
     override fun invoke(event: RequestEvent<ProtoListResult<PageRecommendList>>) {
         // A null isSuccess means the request has not finished, so only a finished request, success
