@@ -108,7 +108,7 @@ class LuxyFragmentViewModel constructor(
         // The two list sources run inside the closure; this method only builds the inputs and
         // returns without waiting, and results are delivered through recommendListMutableLiveData.
         launchOn(
-            block = LuxyFragmentViewModelGetRecommendListClosure(
+            block = LuxyFragmentViewModelRecommendListBlock(
                 recommendListWithAdInfo,
                 recommendResult,
                 adResult,
@@ -170,7 +170,7 @@ class LuxyFragmentViewModel constructor(
         operationTimeOffset: Long = 0L
     ): Job =
         launchOn(
-            block = LuxyFragmentViewModelChangeUserRelationByLikeClosure(
+            block = LuxyFragmentViewModelLikeRequestBlock(
                 luxyFragmentEntity,
                 this,
                 operationTimeOffset

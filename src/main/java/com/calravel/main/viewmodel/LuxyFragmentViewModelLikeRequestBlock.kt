@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.collect
  * Sends the like (entity.isLike) or the pass of a swiped card; a like is a super like while the
  * view model's isSuperLike is set. The answer is only collected so the request runs.
  */
-class LuxyFragmentViewModelChangeUserRelationByLikeClosure(
+class LuxyFragmentViewModelLikeRequestBlock(
     private val luxyFragmentEntity: LuxyFragmentEntity,
     private val model: LuxyFragmentViewModel,
     private val operationTimeOffset: Long

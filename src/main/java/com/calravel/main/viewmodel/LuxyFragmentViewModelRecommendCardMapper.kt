@@ -5,7 +5,7 @@ import com.calravel.proto.UsrInfo
 import com.cytalio.devkit.entity.LuxyFragmentEntity
 
 /** A card of the cards tab for a recommended user, with the signed-in user's profile. */
-class LuxyFragmentViewModelGetRecommendListClosure1x2x1x1x1x4(
+class LuxyFragmentViewModelRecommendCardMapper(
     private val userProfile: UsrInfo?
 ) : (SyncRecommendItem) -> LuxyFragmentEntity {
     override fun invoke(item: SyncRecommendItem): LuxyFragmentEntity =

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.onEach
  * Runs one request of the recommend list (index 0) or of the ad cards (index 1) and keeps its
  * successful result, so both can be merged once every request has completed.
  */
-class LuxyFragmentViewModelGetRecommendListClosure1x1(
+class LuxyFragmentViewModelRecommendResultTransform(
     private val recommendList: AtomicReference<ProtoListResult<SyncRecommendList>?>,
     private val adList: AtomicReference<List<AdCardEntity.AdCardItemEntity>?>
 ) : suspend (Pair<Flow<RequestEvent<*>>, Int>) -> Flow<RequestEvent<*>> {

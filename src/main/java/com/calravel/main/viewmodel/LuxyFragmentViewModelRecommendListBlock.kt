@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.onCompletion
 
-class LuxyFragmentViewModelGetRecommendListClosure(
+class LuxyFragmentViewModelRecommendListBlock(
     private val requestList: List<Pair<Flow<RequestEvent<*>>, Int>>,
     private val recommendList: AtomicReference<ProtoListResult<SyncRecommendList>?>,  // 推荐列表
     private val adList: AtomicReference<List<AdCardEntity.AdCardItemEntity>?>,       // 广告列表
@@ -24,7 +24,7 @@ class LuxyFragmentViewModelGetRecommendListClosure(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         requestList.asFlow()
-            .flatMapMerge(transform = LuxyFragmentViewModelGetRecommendListClosure1x1(recommendList, adList))
+            .flatMapMerge(transform = LuxyFragmentViewModelRecommendResultTransform(recommendList, adList))
             .onCompletion {
                 // Runs only after every request flow has finished, and only when both the
                 // recommend result and the ad list were set. If either is still null, nothing is
@@ -52,9 +52,9 @@ class LuxyFragmentViewModelGetRecommendListClosure(
                 item.usrinfo.saveResponseList(index == 0)
             }
             val itemList = this.asSequence()
-                .filter(LuxyFragmentViewModelGetRecommendListClosure1x2x1x1x1x2(tempSwipeList))
-                .distinctBy(LuxyFragmentViewModelGetRecommendListClosure1x2x1x1x1x3)
-                .map(LuxyFragmentViewModelGetRecommendListClosure1x2x1x1x1x4(userProfile))
+                .filter(LuxyFragmentViewModelTempSwipeFilter(tempSwipeList))
+                .distinctBy(LuxyFragmentViewModelUinSelector)
+                .map(LuxyFragmentViewModelRecommendCardMapper(userProfile))
                 .toMutableList()
             // Ads are inserted only for a loaded profile that does not need avatar verification,
             // and only into a non-empty list. Otherwise the filtered user list is posted without
