@@ -69,9 +69,9 @@ class VipCenterFragmentViewModel(
         launchOn {
             // sales types: plus (1312), black (1005), pt (1161)
             goodsInfoRepository.queryBySalesTypesGoodsInfoEntity(1312, 1005, 1161)
-                .flatMapMerge(transform = VipCenterFragmentViewModelQueryOriginGoodsInfoEntityLiveDataClosure1x1())
-                .flatMapMerge(transform = VipCenterFragmentViewModelQueryOriginGoodsInfoEntityLiveDataClosure1x2(this@VipCenterFragmentViewModel))
-                .collect(VipCenterFragmentViewModelQueryOriginGoodsInfoEntityLiveDataClosure1x3(this@VipCenterFragmentViewModel))
+                .flatMapMerge(transform = VipCenterFragmentViewModelSalesTypeSplitTransform())
+                .flatMapMerge(transform = VipCenterFragmentViewModelOriginGoodsTransform(this@VipCenterFragmentViewModel))
+                .collect(VipCenterFragmentViewModelGoodsCollector(this@VipCenterFragmentViewModel))
         }
     }
 

@@ -4,7 +4,7 @@ import com.cytalio.devkit.room.GoodsInfoEntity
 import kotlinx.coroutines.flow.FlowCollector
 
 // Emits each goods list tagged with its sales type: plus, black, then pt.
-internal class VipCenterFragmentViewModelQueryOriginGoodsInfoEntityLiveDataClosure1x1x1(
+internal class VipCenterFragmentViewModelSalesTypeEmitBlock(
     private val plusData: List<GoodsInfoEntity>,
     private val blackData: List<GoodsInfoEntity>,
     private val ptData: List<GoodsInfoEntity>

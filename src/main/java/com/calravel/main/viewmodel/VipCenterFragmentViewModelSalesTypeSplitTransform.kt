@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 /** Splits the kept goods into the Plus (1312), Black (1005) and Platinum (1161) sales types. */
-internal class VipCenterFragmentViewModelQueryOriginGoodsInfoEntityLiveDataClosure1x1 :
+internal class VipCenterFragmentViewModelSalesTypeSplitTransform :
     suspend (List<GoodsInfoEntity>) -> Flow<Pair<Int, List<GoodsInfoEntity>>> {
     override suspend fun invoke(list: List<GoodsInfoEntity>): Flow<Pair<Int, List<GoodsInfoEntity>>> =
         flow(
-            VipCenterFragmentViewModelQueryOriginGoodsInfoEntityLiveDataClosure1x1x1(
+            VipCenterFragmentViewModelSalesTypeEmitBlock(
                 list.filter { it.goodsInfoData.salestype == 1312 },
                 list.filter { it.goodsInfoData.salestype == 1005 },
                 list.filter { it.goodsInfoData.salestype == 1161 }

@@ -4,7 +4,7 @@ import com.cytalio.devkit.room.GoodsInfoEntity
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Posts the goods and original goods of each sales type to its LiveData. */
-internal class VipCenterFragmentViewModelQueryOriginGoodsInfoEntityLiveDataClosure1x3(
+internal class VipCenterFragmentViewModelGoodsCollector(
     private val model: VipCenterFragmentViewModel
 ) : FlowCollector<Triple<Int, List<GoodsInfoEntity>, List<GoodsInfoEntity>>> {
     override suspend fun emit(value: Triple<Int, List<GoodsInfoEntity>, List<GoodsInfoEntity>>) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 /** Adds to the goods of a sales type their original (undiscounted) goods. */
-internal class VipCenterFragmentViewModelQueryOriginGoodsInfoEntityLiveDataClosure1x2(
+internal class VipCenterFragmentViewModelOriginGoodsTransform(
     private val model: VipCenterFragmentViewModel
 ) : suspend (Pair<Int, List<GoodsInfoEntity>>) -> Flow<Triple<Int, List<GoodsInfoEntity>, List<GoodsInfoEntity>>> {
     override suspend fun invoke(pair: Pair<Int, List<GoodsInfoEntity>>): Flow<Triple<Int, List<GoodsInfoEntity>, List<GoodsInfoEntity>>> =
