@@ -185,7 +185,7 @@ class ChatActivityAdapter(
 
         provider(
             R.layout.main_recycler_item_activity_chat_notice,
-            ChatActivityAdapterClosure4
+            ChatActivityAdapterNoticeProviderBlock
         )
 
         // Passes the shared lazy instance rather than a new one, so state pushed by the setters
@@ -241,8 +241,8 @@ class ChatActivityAdapter(
             this,
             false,
             SimpleDiffCallBack(
-                ChatActivityAdapterMyDifferClosure2x1,
-                ChatActivityAdapterMyDifferClosure2x2(this)
+                ChatActivityAdapterSameMessagePredicate,
+                ChatActivityAdapterSameMessageContentPredicate(this)
             )
         )
     }

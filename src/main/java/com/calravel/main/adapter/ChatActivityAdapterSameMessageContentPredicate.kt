@@ -3,7 +3,7 @@ package com.calravel.main.adapter
 import com.cytalio.devkit.ext.type
 import com.cytalio.devkit.room.MessageEntity
 
-internal class ChatActivityAdapterMyDifferClosure2x2(
+internal class ChatActivityAdapterSameMessageContentPredicate(
 	private val adapter: ChatActivityAdapter,
 ) : Function2<MessageEntity, MessageEntity, Boolean> {
 	override fun invoke(old: MessageEntity, new: MessageEntity): Boolean {

@@ -7,7 +7,7 @@ import com.cytalio.devkit.widget.SpaTextView
 import com.cytalio.simpleadapter.abs.MyProvider
 import com.cytalio.simpleadapter.abs.MyViewHolder
 
-internal object ChatActivityAdapterClosure4 : (MyProvider<MessageEntity, MyViewHolder>) -> Unit {
+internal object ChatActivityAdapterNoticeProviderBlock : (MyProvider<MessageEntity, MyViewHolder>) -> Unit {
 	override fun invoke(provider: MyProvider<MessageEntity, MyViewHolder>) {
 		// View type handled by this provider
 		provider.itemType {
