@@ -23,9 +23,9 @@ import kotlinx.android.synthetic.main.main_recycler_item_fragment_conversation.*
  */
 class ConversationFragmentAdapter(lifecycleOwner: LifecycleOwner) : MyMultiAdapter<ConversationMsgEntity>() {
 
-    private val myDiffer: MyDiffer<ConversationMsgEntity> by lazy(ConversationFragmentAdapterMyDifferClosure2(lifecycleOwner, this))
+    private val myDiffer: MyDiffer<ConversationMsgEntity> by lazy(ConversationFragmentAdapterDifferInitializer(lifecycleOwner, this))
 
-    internal val vipDrawable: Drawable? by lazy(ConversationFragmentAdapterVipDrawableClosure2)
+    internal val vipDrawable: Drawable? by lazy(ConversationFragmentAdapterVipDrawableInitializer)
 
     init {
         provider(R.layout.main_recycler_item_fragment_conversation) {

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 import com.calravel.main.R
 import com.cytalio.devkit.ext.getDrawable
 
-object ConversationFragmentAdapterVipDrawableClosure2 : Function0<Drawable> {
+object ConversationFragmentAdapterVipDrawableInitializer : Function0<Drawable> {
     /**
      * Each call resolves the crown drawable again rather than keeping one cached instance.
      */

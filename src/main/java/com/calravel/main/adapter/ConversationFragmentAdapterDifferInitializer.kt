@@ -9,7 +9,7 @@ import com.cytalio.devkit.impl.SimpleDiffCallBack
  * Builds a MyDiffer for the given adapter; items count as the same when equal, and contents are
  * never reported as the same.
  */
-class ConversationFragmentAdapterMyDifferClosure2(
+class ConversationFragmentAdapterDifferInitializer(
     private val lifecycleOwner: LifecycleOwner,
     private val adapter: ConversationFragmentAdapter
 ) : () -> MyDiffer<ConversationMsgEntity> {
