@@ -128,7 +128,7 @@ class ConversationSearchViewAdapter : MyMultiAdapter<ConversationMsgEntity>() {
     init {
         provider(R.layout.main_recycler_item_fragment_conversation) {
             itemType { 100002 }
-            convert(ConversationSearchViewAdapterClosure3x2(this@ConversationSearchViewAdapter))
+            convert(ConversationSearchViewAdapterResultItemBinder(this@ConversationSearchViewAdapter))
         }
     }
 
@@ -145,7 +145,7 @@ class ConversationSearchViewAdapter : MyMultiAdapter<ConversationMsgEntity>() {
         }
     }
 
-    internal val vipDrawable: Drawable? by lazy(ConversationSearchViewAdapterVipDrawableClosure2)
+    internal val vipDrawable: Drawable? by lazy(ConversationSearchViewAdapterVipDrawableInitializer)
 
     // Search keyword highlighted in names; null until bindContent is called.
     internal var content: String? = null

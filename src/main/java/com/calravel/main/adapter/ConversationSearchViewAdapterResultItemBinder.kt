@@ -21,7 +21,7 @@ import com.cytalio.simpleadapter.abs.MyViewHolder
  * Binds one search-result row; the adapter supplies the crown drawable and the search text to
  * highlight.
  */
-internal class ConversationSearchViewAdapterClosure3x2(
+internal class ConversationSearchViewAdapterResultItemBinder(
     private val adapter: ConversationSearchViewAdapter
 ) : (MyViewHolder, ConversationMsgEntity, Int, List<Any>?) -> Unit {
 

@@ -7,6 +7,6 @@ import com.cytalio.devkit.ext.getDrawable
 /**
  * Supplies the crown drawable shown beside black users' avatars.
  */
-internal object ConversationSearchViewAdapterVipDrawableClosure2 : () -> Drawable {
+internal object ConversationSearchViewAdapterVipDrawableInitializer : () -> Drawable {
     override fun invoke(): Drawable = R.drawable.common_icon_avatar_crown.getDrawable()
 }
