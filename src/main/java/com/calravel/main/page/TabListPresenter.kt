@@ -257,7 +257,7 @@ abstract class TabListPresenter<DATA> : BasePresenter() {
      * 移除empty的数据，当列表中包含一条空数据时候
      */
     fun removeEmptyTypeData(pos: Int) {
-        safeWritePosDataMapByPos(pos, TabListPresenterRemoveEmptyTypeDataClosure());
+        safeWritePosDataMapByPos(pos, TabListPresenterRemoveEmptyItemsWriter());
     }
 
     /**
@@ -265,7 +265,7 @@ abstract class TabListPresenter<DATA> : BasePresenter() {
      * @param pos
      */
     protected fun removeData(pos: Int, tabPos: Int) {
-        safeWritePosDataMapByPos(tabPos, TabListPresenterRemoveDataClosure(pos));
+        safeWritePosDataMapByPos(tabPos, TabListPresenterRemoveItemAtWriter(pos));
     }
 
     protected open fun getRefreshDirection(pos: Int): SwipyRefreshLayoutDirection {

@@ -3,7 +3,7 @@ package com.calravel.main.page
 import com.calravel.ui.refreshableview.RefreshableListItemData
 
 //删除empty类型的数据
-class TabListPresenterRemoveEmptyTypeDataClosure internal constructor() : WritePosDataMapTask {
+class TabListPresenterRemoveEmptyItemsWriter internal constructor() : WritePosDataMapTask {
 
     override fun write(dataList: MutableList<RefreshableListItemData>): MutableList<RefreshableListItemData> {
 

@@ -3,7 +3,7 @@ package com.calravel.main.page
 import com.calravel.ui.refreshableview.RefreshableListItemData
 
 //删除指定位置的数据
-class TabListPresenterRemoveDataClosure internal constructor(private val pos: Int) : WritePosDataMapTask {
+class TabListPresenterRemoveItemAtWriter internal constructor(private val pos: Int) : WritePosDataMapTask {
 
     override fun write(dataList: MutableList<RefreshableListItemData>): MutableList<RefreshableListItemData> {
         val removeList = ArrayList<RefreshableListItemData>()
