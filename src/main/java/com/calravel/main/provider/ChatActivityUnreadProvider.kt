@@ -83,9 +83,9 @@ class ChatActivityUnreadProvider(
     fun showSelectAnimation(holder: MyViewHolder, reverse: Boolean) {
         (if (reverse) ValueAnimator.ofFloat(1f, 0f) else ValueAnimator.ofFloat(0f, 1f)).apply {
             duration = 300
-            addListener(ChatActivityUnreadProviderShowSelectAnimationLambdaInlinedDoOnStartClosure9x1(reverse, holder))
-            addListener(ChatActivityUnreadProviderShowSelectAnimationLambdaInlinedDoOnEndClosure9x1(reverse, holder, this@ChatActivityUnreadProvider))
-            addUpdateListener(ChatActivityUnreadProviderShowSelectAnimationLambdaInlinedDoOnUpdateClosure9x1(holder, this@ChatActivityUnreadProvider))
+            addListener(ChatActivityUnreadProviderChoiceStartListener(reverse, holder))
+            addListener(ChatActivityUnreadProviderChoiceEndListener(reverse, holder, this@ChatActivityUnreadProvider))
+            addUpdateListener(ChatActivityUnreadProviderChoiceUpdateListener(holder, this@ChatActivityUnreadProvider))
             start()
         }
     }
@@ -94,8 +94,8 @@ class ChatActivityUnreadProvider(
     fun showErrorAnimation(holder: MyViewHolder, reverse: Boolean) {
         (if (reverse) ValueAnimator.ofFloat(1f, 0f) else ValueAnimator.ofFloat(0f, 1f)).apply {
             duration = 300
-            addListener(ChatActivityUnreadProviderShowErrorAnimationLambdaInlinedDoOnStartClosure15x1(reverse, holder, this@ChatActivityUnreadProvider))
-            addUpdateListener(ChatActivityUnreadProviderShowErrorAnimationLambdaInlinedDoOnUpdateClosure15x1(holder))
+            addListener(ChatActivityUnreadProviderErrorNoticeStartListener(reverse, holder, this@ChatActivityUnreadProvider))
+            addUpdateListener(ChatActivityUnreadProviderErrorNoticeUpdateListener(holder))
             start()
         }
     }

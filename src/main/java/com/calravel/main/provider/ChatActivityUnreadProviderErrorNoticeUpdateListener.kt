@@ -6,7 +6,7 @@ import com.cytalio.devkit.widget.SpaTextView
 import com.cytalio.simpleadapter.abs.MyViewHolder
 
 //出错动画：勾选提示渐隐，出错提示渐显
-class ChatActivityUnreadProviderShowErrorAnimationLambdaInlinedDoOnUpdateClosure15x1(private val holder: MyViewHolder)
+class ChatActivityUnreadProviderErrorNoticeUpdateListener(private val holder: MyViewHolder)
     : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator) {
         val animatedValue = animation.animatedValue

@@ -9,7 +9,7 @@ import com.cytalio.devkit.widget.SpaTextView
 import com.cytalio.simpleadapter.abs.MyViewHolder
 
 //出错动画在start时候修改动画显示的默认文字
-class ChatActivityUnreadProviderShowErrorAnimationLambdaInlinedDoOnStartClosure15x1(
+class ChatActivityUnreadProviderErrorNoticeStartListener(
     private val reverse: Boolean,
     private val holder: MyViewHolder,
     private val provider: ChatActivityUnreadProvider

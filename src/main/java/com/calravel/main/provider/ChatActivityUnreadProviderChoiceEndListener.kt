@@ -9,7 +9,7 @@ import com.cytalio.devkit.ext.toMain
 import com.cytalio.simpleadapter.abs.MyViewHolder
 import kotlinx.coroutines.delay
 
-class ChatActivityUnreadProviderShowSelectAnimationLambdaInlinedDoOnEndClosure9x1(
+class ChatActivityUnreadProviderChoiceEndListener(
     private val reverse: Boolean,
     private val holder: MyViewHolder,
     private val provider: ChatActivityUnreadProvider

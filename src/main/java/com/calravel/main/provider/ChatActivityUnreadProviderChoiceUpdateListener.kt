@@ -8,7 +8,7 @@ import com.cytalio.devkit.widget.SpaTextView
 import com.cytalio.simpleadapter.abs.MyViewHolder
 
 //展开操作界面时按钮和虚线的渐显及位移动画
-class ChatActivityUnreadProviderShowSelectAnimationLambdaInlinedDoOnUpdateClosure9x1(
+class ChatActivityUnreadProviderChoiceUpdateListener(
     private val holder: MyViewHolder,
     private val provider: ChatActivityUnreadProvider
 ) : ValueAnimator.AnimatorUpdateListener {

@@ -9,7 +9,7 @@ import com.cytalio.devkit.ext.visible
 import com.cytalio.simpleadapter.abs.MyViewHolder
 
 //操作的时候修改显示UI
-class ChatActivityUnreadProviderShowSelectAnimationLambdaInlinedDoOnStartClosure9x1(
+class ChatActivityUnreadProviderChoiceStartListener(
     private val reverse: Boolean,
     private val holder: MyViewHolder
 ) : Animator.AnimatorListener {
