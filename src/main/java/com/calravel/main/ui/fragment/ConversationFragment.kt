@@ -67,24 +67,24 @@ class ConversationFragment : StatefulFragment(R.layout.main_fragment_conversatio
         val recyclerView = view.findViewById<MyRecyclerWithRefreshView>(R.id.mainFragmentConversationRv)
         headerView = R.layout.main_recycler_item_fragment_conversation_header.inflate(recyclerView as ViewGroup)
         recyclerView.initializeExt(viewLifecycleOwner) {
-            adapter(ConversationFragmentInitStatefulViewClosure1x1(this@ConversationFragment))
+            adapter(ConversationFragmentListAdapterFactory(this@ConversationFragment))
             manager { LinearLayoutManager(requireContext()) }
             refreshBlock { viewModel.startRequestConversation() }
             initializeBlock {
                 headerView?.let { addHeaderView(it) }
-                setOnItemClickBlockExt(ConversationFragmentInitStatefulViewClosure1x2x1(this@ConversationFragment))
-                setOnItemLongClickBlockExt(ConversationFragmentInitStatefulViewClosure1x2x2(this@ConversationFragment))
+                setOnItemClickBlockExt(ConversationFragmentConversationItemClickListener(this@ConversationFragment))
+                setOnItemLongClickBlockExt(ConversationFragmentConversationItemLongClickListener(this@ConversationFragment))
             }
         }
         headerView?.apply {
             val searchInput = findViewById<SearchInputView>(R.id.mainRecyclerItemFragmentConversationHeaderSiv)
-            searchInput.afterTextChanged(ConversationFragmentInitStatefulViewClosure1x2x3x2(this@ConversationFragment))
+            searchInput.afterTextChanged(ConversationFragmentSearchTextChangedListener(this@ConversationFragment))
             view.findViewById<ConversationSearchView>(R.id.mainFragmentConversationCsv).apply {
-                onItemClick(ConversationFragmentInitStatefulViewClosure1x2x3x1x1(this@ConversationFragment))
-                onTouch(ConversationFragmentInitStatefulViewClosure1x2x3x1x2(searchInput))
+                onItemClick(ConversationFragmentSearchResultClickListener(this@ConversationFragment))
+                onTouch(ConversationFragmentSearchFocusClearAction(searchInput))
             }
             findViewById<MyRecyclerView>(R.id.mainRecyclerItemFragmentConversationHeaderRv)
-                .initialize(ConversationFragmentInitStatefulViewClosure1x2x4x1(this@ConversationFragment))
+                .initialize(ConversationFragmentHeaderListBlock(this@ConversationFragment))
             hideConversationHeader(this)
         }
         checkNotificationPermission()
@@ -99,7 +99,7 @@ class ConversationFragment : StatefulFragment(R.layout.main_fragment_conversatio
                 visible()
                 click {
                     viewModel.lastCloseNotificationPermissionTime = System.currentTimeMillis()
-                    requestNotificationPermission(ConversationFragmentCheckNotificationPermissionClosure1x1x1x1(this@ConversationFragment))
+                    requestNotificationPermission(ConversationFragmentNotificationPermissionRequestBlock(this@ConversationFragment))
                 }
             }
         }

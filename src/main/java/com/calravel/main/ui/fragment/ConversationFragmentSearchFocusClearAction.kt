@@ -4,7 +4,7 @@ import com.calravel.common.widget.SearchInputView
 import kotlin.jvm.internal.Lambda
 
 //清除搜索输入框的焦点。
-internal class ConversationFragmentInitStatefulViewClosure1x2x3x1x2(
+internal class ConversationFragmentSearchFocusClearAction(
     private val searchInput: SearchInputView
 ) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {

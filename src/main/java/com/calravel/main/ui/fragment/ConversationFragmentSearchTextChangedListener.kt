@@ -4,7 +4,7 @@ import android.text.Editable
 import kotlin.jvm.internal.Lambda
 
 //处理搜索的文本变化。
-internal class ConversationFragmentInitStatefulViewClosure1x2x3x2(
+internal class ConversationFragmentSearchTextChangedListener(
     private val fragment: ConversationFragment
 ) : Lambda<Unit>(1), (Editable?) -> Unit {
     override fun invoke(editable: Editable?) {

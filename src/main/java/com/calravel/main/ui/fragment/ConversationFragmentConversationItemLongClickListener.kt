@@ -9,7 +9,7 @@ import com.cytalio.devkit.Config
 import kotlin.jvm.internal.Lambda
 
 //处理会话主列表项的长按事件：校验头像后弹出举报操作对话框。
-internal class ConversationFragmentInitStatefulViewClosure1x2x2(
+internal class ConversationFragmentConversationItemLongClickListener(
     private val fragment: ConversationFragment
 ) : Lambda<Boolean>(3),
     (BaseQuickAdapter<ConversationMsgEntity, BaseViewHolder>?, View, Int) -> Boolean {

@@ -4,7 +4,7 @@ import com.calravel.common.entity.ConversationMsgEntity
 import kotlin.jvm.internal.Lambda
 
 //处理搜索结果项的点击事件。
-internal class ConversationFragmentInitStatefulViewClosure1x2x3x1x1(
+internal class ConversationFragmentSearchResultClickListener(
     private val fragment: ConversationFragment
 ) : Lambda<Unit>(2), (ConversationMsgEntity, Boolean) -> Unit {
     override fun invoke(msg: ConversationMsgEntity, status: Boolean) {

@@ -7,7 +7,7 @@ import com.calravel.common.entity.ConversationMsgEntity
 import kotlin.jvm.internal.Lambda
 
 //处理会话主列表项的点击事件。
-internal class ConversationFragmentInitStatefulViewClosure1x2x1(
+internal class ConversationFragmentConversationItemClickListener(
     private val fragment: ConversationFragment
 ) : Lambda<Unit>(4),
     (BaseQuickAdapter<ConversationMsgEntity, BaseViewHolder>, View, Int, ConversationMsgEntity?) -> Unit {

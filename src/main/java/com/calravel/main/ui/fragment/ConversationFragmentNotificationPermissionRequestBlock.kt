@@ -7,7 +7,7 @@ import com.cytalio.devkit.ext.gone
 import kotlin.jvm.internal.Lambda
 
 //通知权限请求的回调配置：授权成功后隐藏通知提示视图。
-internal class ConversationFragmentCheckNotificationPermissionClosure1x1x1x1(
+internal class ConversationFragmentNotificationPermissionRequestBlock(
     private val fragment: ConversationFragment
 ) : Lambda<Unit>(1), (OnPermissionCallbackDsl) -> Unit {
     /**

@@ -7,7 +7,7 @@ import com.calravel.main.adapter.ConversationFragmentAdapter
 import kotlin.jvm.internal.Lambda
 
 //创建会话主列表的适配器。
-internal class ConversationFragmentInitStatefulViewClosure1x1(
+internal class ConversationFragmentListAdapterFactory(
     private val fragment: ConversationFragment
 ) : Lambda<BaseQuickAdapter<ConversationMsgEntity, out BaseViewHolder>>(0),
     () -> BaseQuickAdapter<ConversationMsgEntity, out BaseViewHolder> {

@@ -10,7 +10,7 @@ import com.cytalio.simpleadapter.dsl.BuildDsl
 import kotlin.jvm.internal.Lambda
 
 //配置顶部栏的适配器、布局管理器和 RecyclerView。
-internal class ConversationFragmentInitStatefulViewClosure1x2x4x1(
+internal class ConversationFragmentHeaderListBlock(
     private val fragment: ConversationFragment
 ) : Lambda<Unit>(1), (BuildDsl<ConversationMsgEntity>) -> Unit {
     override fun invoke(receiver: BuildDsl<ConversationMsgEntity>) {
