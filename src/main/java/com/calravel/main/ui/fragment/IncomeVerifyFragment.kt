@@ -38,7 +38,7 @@ class IncomeVerifyFragment : StatelessFragment(R.layout.main_fragment_income_ver
         launchOn {
             var index = 0
             while (true) {
-                IncomeVerifyFragmentShowImageFlashClosure1x1(index, this@IncomeVerifyFragment).invoke(this)
+                IncomeVerifyFragmentStepImageFlashBlock(index, this@IncomeVerifyFragment).invoke(this)
                 index++
                 delay(1000)
             }
@@ -49,8 +49,8 @@ class IncomeVerifyFragment : StatelessFragment(R.layout.main_fragment_income_ver
     private fun showPhotoSelect() {
         childFragmentManager.showPhotoActionDialog(lifecycleOwner = viewLifecycleOwner) {
             when (it) {
-                0 -> requestPermission(*arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), callback = IncomeVerifyFragmentShowPhotoSelectClosure1x1(this))
-                1 -> requestPermission(*arrayOf(Manifest.permission.CAMERA), callback = IncomeVerifyFragmentShowPhotoSelectClosure1x2(this))
+                0 -> requestPermission(*arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), callback = IncomeVerifyFragmentGalleryPermissionRequestBlock(this))
+                1 -> requestPermission(*arrayOf(Manifest.permission.CAMERA), callback = IncomeVerifyFragmentCameraPermissionRequestBlock(this))
             }
         }
     }

@@ -9,7 +9,7 @@ import com.cytalio.devkit.ext.jumpToAppPermissionDetail
 /**
  * Camera variant of the photo selector; unlike the gallery one it also reacts to denial.
  */
-class IncomeVerifyFragmentShowPhotoSelectClosure1x2(private val fragment: IncomeVerifyFragment) :
+class IncomeVerifyFragmentCameraPermissionRequestBlock(private val fragment: IncomeVerifyFragment) :
     (OnPermissionCallbackDsl) -> Unit {
     override fun invoke(request: OnPermissionCallbackDsl) {
         request.onPermissionGranted { _, _ ->

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Runs as a suspend block per tick; index picks the icon, so consecutive ticks swap images.
  */
-class IncomeVerifyFragmentShowImageFlashClosure1x1(
+class IncomeVerifyFragmentStepImageFlashBlock(
     private val index: Int,
     private val fragment: IncomeVerifyFragment
 ) : suspend (CoroutineScope) -> Unit {

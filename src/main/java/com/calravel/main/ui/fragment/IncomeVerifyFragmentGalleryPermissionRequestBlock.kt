@@ -3,7 +3,7 @@ package com.calravel.main.ui.fragment
 import com.calravel.common.ext.toPhotoSelect
 import com.cytalio.devkit.ext.OnPermissionCallbackDsl
 
-class IncomeVerifyFragmentShowPhotoSelectClosure1x1(private val fragment: IncomeVerifyFragment) :
+class IncomeVerifyFragmentGalleryPermissionRequestBlock(private val fragment: IncomeVerifyFragment) :
     (OnPermissionCallbackDsl) -> Unit {
     override fun invoke(request: OnPermissionCallbackDsl) {
         // Only the granted path is handled; a denial does nothing here.
