@@ -71,7 +71,7 @@ class LuxyBlackFragment : StatelessFragment(R.layout.main_fragment_luxy_black) {
     }
 
     override fun initResult() {
-        onResultDsl(200002, LuxyBlackFragmentInitResultClosure)
+        onResultDsl(200002, LuxyBlackFragmentPublishMomentsResultCallback)
     }
 
     override fun initStatelessView(view: View, savedInstanceState: Bundle?) {
@@ -86,7 +86,7 @@ class LuxyBlackFragment : StatelessFragment(R.layout.main_fragment_luxy_black) {
                         if (userInfoData.isPlatinum) 100001 else 100000,
                         userInfoData,
                         true,
-                        LuxyBlackFragmentInitStatelessViewClosure1x1x1(this@LuxyBlackFragment)
+                        LuxyBlackFragmentProfileCardFileCallback(this@LuxyBlackFragment)
                     )
                 } else {
                     childFragmentManager.showBuyVipDialog()
@@ -240,7 +240,7 @@ class LuxyBlackFragment : StatelessFragment(R.layout.main_fragment_luxy_black) {
         }
 
         viewModel.requestChangeSettingInfoLiveData.observeWithRequestEventObserver(this) {
-            onSuccess(LuxyBlackFragmentInitObserverClosure2x1(this@LuxyBlackFragment))
+            onSuccess(LuxyBlackFragmentSettingChangeSuccessCallback(this@LuxyBlackFragment))
         }
 
         viewModel.queryFirstSettingInfoEntityLiveData.observeExt(this) { settingInfoEntity ->
@@ -257,8 +257,8 @@ class LuxyBlackFragment : StatelessFragment(R.layout.main_fragment_luxy_black) {
         }
 
         viewModel.requestVipBannerLiveData.observeWithRequestEventObserver(this) {
-            onSuccess(LuxyBlackFragmentInitObserverClosure4x1(this@LuxyBlackFragment))
-            onFail(LuxyBlackFragmentInitObserverClosure4x2(this@LuxyBlackFragment))
+            onSuccess(LuxyBlackFragmentVipBannerSuccessCallback(this@LuxyBlackFragment))
+            onFail(LuxyBlackFragmentVipBannerFailCallback(this@LuxyBlackFragment))
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.Intent
 
 import com.cytalio.devkit.ext.requestPublishMoments
 
-internal object LuxyBlackFragmentInitResultClosure : (Intent) -> Unit {
+internal object LuxyBlackFragmentPublishMomentsResultCallback : (Intent) -> Unit {
 
     override fun invoke(it: Intent) {
         // Publishing needs both the path and the text; if either extra is missing nothing is

@@ -11,7 +11,7 @@ import com.cytalio.devkit.ext.commonProvider
 import com.cytalio.devkit.ext.gone
 import com.cytalio.devkit.ext.visible
 
-internal class LuxyBlackFragmentInitObserverClosure4x1(
+internal class LuxyBlackFragmentVipBannerSuccessCallback(
     private val fragment: LuxyBlackFragment
 ) : (GetBuyvipBannerRsp) -> Unit {
 

@@ -2,7 +2,7 @@ package com.calravel.main.ui.fragment
 
 import com.calravel.proto.SettingInfoRsp
 
-internal class LuxyBlackFragmentInitObserverClosure2x1(
+internal class LuxyBlackFragmentSettingChangeSuccessCallback(
     private val fragment: LuxyBlackFragment
 ) : (SettingInfoRsp) -> Unit {
 

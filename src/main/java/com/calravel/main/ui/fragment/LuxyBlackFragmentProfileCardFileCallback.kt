@@ -5,7 +5,7 @@ import com.cytalio.devkit.ext.mainProvider
 import java.io.File
 import com.cytalio.devkit.ext.dismissToastBox
 
-internal class LuxyBlackFragmentInitStatelessViewClosure1x1x1(
+internal class LuxyBlackFragmentProfileCardFileCallback(
     private val fragment: LuxyBlackFragment
 ) : (File) -> Unit {
 

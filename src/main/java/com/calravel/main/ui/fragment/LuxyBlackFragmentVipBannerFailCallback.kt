@@ -1,6 +1,6 @@
 package com.calravel.main.ui.fragment
 
-internal class LuxyBlackFragmentInitObserverClosure4x2(
+internal class LuxyBlackFragmentVipBannerFailCallback(
     private val fragment: LuxyBlackFragment
 ) : (Exception) -> Unit {
 

@@ -2,7 +2,7 @@ package com.calravel.main.ui.fragment
 
 import androidx.fragment.app.Fragment
 
-class LuxyBlackFragmentSpecialInlinedViewModelDefaultClosure(
+class LuxyBlackFragmentViewModelOwnerProducer(
     private val fragment: Fragment
 ) : () -> Fragment {
 
