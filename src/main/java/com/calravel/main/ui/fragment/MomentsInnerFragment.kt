@@ -67,12 +67,12 @@ class MomentsInnerFragment : StatefulFragment(R.layout.main_fragment_moments_inn
         mainFragmentMomentsInnerRv.initializeExt<SyncMomentsItem>(viewLifecycleOwner) {
             adapter(
                 R.layout.main_recycler_item_fragment_moments_inner,
-                { convert(MomentsInnerFragmentInitStatefulViewClosure1x1(this@MomentsInnerFragment)) }
+                { convert(MomentsInnerFragmentMomentItemBinder(this@MomentsInnerFragment)) }
             )
-            refreshBlock(MomentsInnerFragmentInitStatefulViewClosure1x2(this@MomentsInnerFragment))
-            loadMoreBlock(MomentsInnerFragmentInitStatefulViewClosure1x3(this@MomentsInnerFragment))
-            emptyBlock { MomentsInnerFragmentInitStatefulViewClosure1x4(this@MomentsInnerFragment)() }
-            initializeBlock(MomentsInnerFragmentInitStatefulViewClosure1x5(this@MomentsInnerFragment))
+            refreshBlock(MomentsInnerFragmentRefreshAction(this@MomentsInnerFragment))
+            loadMoreBlock(MomentsInnerFragmentLoadMoreAction(this@MomentsInnerFragment))
+            emptyBlock { MomentsInnerFragmentEmptyRefreshAction(this@MomentsInnerFragment)() }
+            initializeBlock(MomentsInnerFragmentListInitializeBlock(this@MomentsInnerFragment))
         }
 
         // Cached moments for this type are read first only in list mode; with a momentId the list
@@ -178,11 +178,11 @@ class MomentsInnerFragment : StatefulFragment(R.layout.main_fragment_moments_inn
             // Runs from 1 to 0.25 over the same 600 ms as the translation, shrinking the big icon
             // while it moves to the small one.
             animatorList.add(ValueAnimator.ofFloat(1f, .25f).apply {
-                addUpdateListener(MomentsInnerFragmentShowDropAnimLambdaLambdaInlinedDoOnUpdateClosure7x5x1(holder))
+                addUpdateListener(MomentsInnerFragmentBigLikeDropUpdateListener(holder))
             })
 
             this.playTogether(animatorList)
-            addListener(MomentsInnerFragmentShowDropAnimLambdaInlinedDoOnEndClosure7x1(holder))
+            addListener(MomentsInnerFragmentBigLikeDropEndListener(holder))
             // Waits 400 ms after the bounce ends so the enlarged icon stays visible before
             // dropping.
             startDelay = 400
@@ -208,12 +208,12 @@ class MomentsInnerFragment : StatefulFragment(R.layout.main_fragment_moments_inn
                 1f
             ).apply { interpolator = LinearInterpolator() })
             animatorList.add(ValueAnimator.ofFloat(0f, 1f).apply {
-                addUpdateListener(MomentsInnerFragmentShowBounceAnimLambdaLambdaInlinedDoOnUpdateClosure16x12x1(holder))
+                addUpdateListener(MomentsInnerFragmentBigLikeBounceUpdateListener(holder))
                 interpolator = BounceInterpolator()
             })
 
             this.playTogether(animatorList)
-            this.addListener(MomentsInnerFragmentShowBounceAnimLambdaInlinedDoOnStartClosure16x1(holder))
+            this.addListener(MomentsInnerFragmentBigLikeBounceStartListener(holder))
 
             // The drop animation starts only after the bounce finishes, so their positions never
             // overlap.
@@ -241,13 +241,13 @@ class MomentsInnerFragment : StatefulFragment(R.layout.main_fragment_moments_inn
             childFragmentManager.showMyMomentActionDialog(viewLifecycleOwner) {
                 childFragmentManager.showDeleteMomentsTwoButtonDialog(
                     viewLifecycleOwner,
-                    MomentsInnerFragmentShowMomentInnerDialogClosure1x1(this@MomentsInnerFragment, item)
+                    MomentsInnerFragmentDeleteConfirmCallback(this@MomentsInnerFragment, item)
                 )
             }
         } else {
             childFragmentManager.showOtherMomentActionDialog(
                 viewLifecycleOwner,
-                MomentsInnerFragmentShowMomentInnerDialogClosure2(item, this)
+                MomentsInnerFragmentOtherMomentActionCallback(item, this)
             )
         }
     }
@@ -269,22 +269,22 @@ class MomentsInnerFragment : StatefulFragment(R.layout.main_fragment_moments_inn
         }
 
         viewModel.requestAddToBlockLiveData.observeWithRequestEventObserver(this) {
-            onSuccess(MomentsInnerFragmentInitObserverClosure2x1(this@MomentsInnerFragment))
+            onSuccess(MomentsInnerFragmentAddToBlockSuccessCallback(this@MomentsInnerFragment))
         }
 
         viewModel.requestTargetMomentLiveData.observeWithRequestEventObserver(this) {
-            onSuccess(MomentsInnerFragmentInitObserverClosure3x1(this@MomentsInnerFragment))
-            onFail(MomentsInnerFragmentInitObserverClosure3x2)
+            onSuccess(MomentsInnerFragmentTargetMomentSuccessCallback(this@MomentsInnerFragment))
+            onFail(MomentsInnerFragmentTargetMomentFailCallback)
         }
 
         viewModel.requestMomentsListLiveData.observeWithRequestEventObserver(this) {
-            onSuccess(MomentsInnerFragmentInitObserverClosure4x1(this@MomentsInnerFragment))
-            onFail(MomentsInnerFragmentInitObserverClosure4x2(this@MomentsInnerFragment))
+            onSuccess(MomentsInnerFragmentMomentsListSuccessCallback(this@MomentsInnerFragment))
+            onFail(MomentsInnerFragmentMomentsListFailCallback(this@MomentsInnerFragment))
         }
 
         viewModel.requestTargetMomentsListLiveData.observeWithRequestEventObserver(this) {
-            onSuccess(MomentsInnerFragmentInitObserverClosure5x1(this@MomentsInnerFragment))
-            onFail(MomentsInnerFragmentInitObserverClosure5x2(this@MomentsInnerFragment))
+            onSuccess(MomentsInnerFragmentTargetMomentsListSuccessCallback(this@MomentsInnerFragment))
+            onFail(MomentsInnerFragmentTargetMomentsListFailCallback(this@MomentsInnerFragment))
         }
 
         viewModel.queryByTypeMomentsInfoEntityLiveData.observeExt(this) {
@@ -294,7 +294,7 @@ class MomentsInnerFragment : StatefulFragment(R.layout.main_fragment_moments_inn
                 // are kept, and the result is bound as a refresh that replaces the list.
                 mainFragmentMomentsInnerRv.bindPageDataSuccess(
                     it.sortedWith(
-                        MomentsInnerFragmentInitObserverLambdaLambdaInlinedSortedByDescendingClosure33x32x1()
+                        MomentsInnerFragmentNewestFirstComparator()
                     ).filter { it.optype == 1 }.toMutableList(), true
                 )
 
@@ -354,7 +354,7 @@ class MomentsInnerFragment : StatefulFragment(R.layout.main_fragment_moments_inn
     private fun startPull() {
         launchOn {
             delayRefreshLayout()
-            toMain(MomentsInnerFragmentStartPullClosure1x1(this@MomentsInnerFragment))
+            toMain(MomentsInnerFragmentRefreshPullBlock(this@MomentsInnerFragment))
         }
     }
 

@@ -4,7 +4,7 @@ import com.calravel.proto.SyncMomentsItem
 import com.cytalio.devkit.ext.mainProvider
 
 /** The actions on another user's moment: 0 report, 1 add to the blocklist. */
-class MomentsInnerFragmentShowMomentInnerDialogClosure2(
+class MomentsInnerFragmentOtherMomentActionCallback(
     private val item: SyncMomentsItem,
     private val fragment: MomentsInnerFragment
 ) : (Int) -> Unit {

@@ -3,6 +3,6 @@ package com.calravel.main.ui.fragment
 import com.calravel.proto.SyncMomentsItem
 
 /** The kept moments newest first (by publish time). */
-class MomentsInnerFragmentInitObserverLambdaLambdaInlinedSortedByDescendingClosure33x32x1 : Comparator<SyncMomentsItem> {
+class MomentsInnerFragmentNewestFirstComparator : Comparator<SyncMomentsItem> {
     override fun compare(a: SyncMomentsItem, b: SyncMomentsItem): Int = b.publishstamp.compareTo(a.publishstamp)
 }

@@ -6,7 +6,7 @@ import com.calravel.main.R
 import com.cytalio.simpleadapter.abs.MyViewHolder
 
 /** The big like icon shows when the bounce starts. */
-class MomentsInnerFragmentShowBounceAnimLambdaInlinedDoOnStartClosure16x1(private val holder: MyViewHolder) : Animator.AnimatorListener {
+class MomentsInnerFragmentBigLikeBounceStartListener(private val holder: MyViewHolder) : Animator.AnimatorListener {
     override fun onAnimationStart(animator: Animator) {
         holder.itemView.findViewById<View>(R.id.mainRecyclerItemFragmentMomentsInnerIvBigLike)?.visibility = View.VISIBLE
     }

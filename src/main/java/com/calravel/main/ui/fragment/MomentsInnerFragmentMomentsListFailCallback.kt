@@ -1,7 +1,7 @@
 package com.calravel.main.ui.fragment
 
 /** A page that could not be loaded shows the list's error state. */
-class MomentsInnerFragmentInitObserverClosure4x2(private val fragment: MomentsInnerFragment) : (Exception) -> Unit {
+class MomentsInnerFragmentMomentsListFailCallback(private val fragment: MomentsInnerFragment) : (Exception) -> Unit {
     override fun invoke(exception: Exception) {
         fragment.bindMomentsError()
     }

@@ -3,7 +3,7 @@ package com.calravel.main.ui.fragment
 import com.calravel.proto.SyncMomentsItem
 
 /** Delete confirmed (1): the moment is deleted and taken off the list. */
-class MomentsInnerFragmentShowMomentInnerDialogClosure1x1(
+class MomentsInnerFragmentDeleteConfirmCallback(
     private val fragment: MomentsInnerFragment,
     private val item: SyncMomentsItem
 ) : (Int) -> Unit {

@@ -14,7 +14,7 @@ import com.cytalio.simpleadapter.abs.MyViewHolder
  * like icon likes (with the bounce of the big icon) or unlikes it; "more" opens the moment's
  * actions.
  */
-class MomentsInnerFragmentInitStatefulViewClosure1x1(
+class MomentsInnerFragmentMomentItemBinder(
     private val fragment: MomentsInnerFragment
 ) : (MyViewHolder, SyncMomentsItem, Int, List<*>) -> Unit {
     override fun invoke(holder: MyViewHolder, item: SyncMomentsItem, position: Int, payloads: List<*>) {

@@ -6,7 +6,7 @@ import com.calravel.main.R
 import com.cytalio.simpleadapter.abs.MyViewHolder
 
 /** After the drop the big like icon is hidden and put back in place for the next like. */
-class MomentsInnerFragmentShowDropAnimLambdaInlinedDoOnEndClosure7x1(private val holder: MyViewHolder) : Animator.AnimatorListener {
+class MomentsInnerFragmentBigLikeDropEndListener(private val holder: MyViewHolder) : Animator.AnimatorListener {
     override fun onAnimationStart(animator: Animator) {
     }
 

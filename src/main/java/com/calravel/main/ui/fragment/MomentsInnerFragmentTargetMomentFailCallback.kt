@@ -1,7 +1,7 @@
 package com.calravel.main.ui.fragment
 
 /** A moment that could not be loaded leaves the page as it is. */
-object MomentsInnerFragmentInitObserverClosure3x2 : (Exception) -> Unit {
+object MomentsInnerFragmentTargetMomentFailCallback : (Exception) -> Unit {
     override fun invoke(exception: Exception) {
     }
 }

@@ -3,7 +3,7 @@ package com.calravel.main.ui.fragment
 import com.cytalio.simpleadapter.widget.IBaseRecyclerView3
 
 /** Once the list is set up, the first page is asked for when no pull will start it. */
-class MomentsInnerFragmentInitStatefulViewClosure1x5(private val fragment: MomentsInnerFragment) : (IBaseRecyclerView3) -> Unit {
+class MomentsInnerFragmentListInitializeBlock(private val fragment: MomentsInnerFragment) : (IBaseRecyclerView3) -> Unit {
     override fun invoke(recyclerView3: IBaseRecyclerView3) {
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Coroutine body that pulls the moments list to refresh without showing the loading indicator.
  */
-internal class MomentsInnerFragmentStartPullClosure1x1(
+internal class MomentsInnerFragmentRefreshPullBlock(
     private val fragment: MomentsInnerFragment
 ) : suspend (CoroutineScope) -> Unit {
 
