@@ -52,8 +52,8 @@ class LuxyFragmentViewHolder(
 
     internal val imageAdapter by lazy {
         MyAdapter<String, MyViewHolder>(R.layout.main_recycler_item_match_inner).apply {
-            convert(LuxyFragmentViewHolderImageAdapterClosure2x1x1)
-            setOnItemClickListenerExt(LuxyFragmentViewHolderImageAdapterClosure2x1x2(this@LuxyFragmentViewHolder))
+            convert(LuxyFragmentViewHolderImageItemBinder)
+            setOnItemClickListenerExt(LuxyFragmentViewHolderImageItemClickListener(this@LuxyFragmentViewHolder))
         }
     }
     /**
@@ -271,7 +271,7 @@ class LuxyFragmentViewHolder(
     fun bindViewpager2() {
         val vp2 = containerView.findViewById<ViewPager2>(R.id.mainRecyclerItemMatchVp2)
         val matchView =containerView.findViewById<FixSwipeFrameLayout>(R.id.mainRecyclerItemMatchFl)
-        matchView.bindSwipeVertical(vp2, LuxyFragmentViewHolderBindViewpager2Closure1x1(vp2, this))
+        matchView.bindSwipeVertical(vp2, LuxyFragmentViewHolderPagerClickAction(vp2, this))
 
         // Unregistered before the list and current item change so setting the adapter or restoring
         // the position does not fire onPageSelected with an interim page and overwrite

@@ -7,7 +7,7 @@ import com.cytalio.devkit.ext.recyclerView
 /**
  * 点击 LastVisibleItem
  */
-internal class LuxyFragmentViewHolderBindViewpager2Closure1x1(
+internal class LuxyFragmentViewHolderPagerClickAction(
     private val pager: ViewPager2,
     private val holder: LuxyFragmentViewHolder
 ) : () -> Unit {

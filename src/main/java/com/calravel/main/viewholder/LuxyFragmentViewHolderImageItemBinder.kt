@@ -8,7 +8,7 @@ import com.cytalio.simpleadapter.abs.MyViewHolder
 /**
  * 星星标志
  */
-internal object LuxyFragmentViewHolderImageAdapterClosure2x1x1 : (MyViewHolder, String, Int, List<Any?>) -> Unit {
+internal object LuxyFragmentViewHolderImageItemBinder : (MyViewHolder, String, Int, List<Any?>) -> Unit {
     override fun invoke(holder: MyViewHolder, item: String, position: Int, payloads: List<Any?>) {
         // containerView is asserted non-null, so binding a holder without one throws here.
         val imageView = holder.containerView!!.findViewById<ImageView>(R.id.mainRecyclerItemMatchInnerIvStar)

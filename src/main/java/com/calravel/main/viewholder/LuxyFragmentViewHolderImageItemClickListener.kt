@@ -9,7 +9,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator
 /**
  * 点击 Image Item 的回调
  */
-internal class LuxyFragmentViewHolderImageAdapterClosure2x1x2(private val holder: LuxyFragmentViewHolder) :
+internal class LuxyFragmentViewHolderImageItemClickListener(private val holder: LuxyFragmentViewHolder) :
     (BaseQuickAdapter<String,BaseViewHolder>, View, Int, String?) -> Unit {
     override fun invoke(adapter: BaseQuickAdapter<String, BaseViewHolder>, view: View, position: Int, item: String?) {
         // The clicked position and url are ignored; the fragment gets the holder's entity, the
