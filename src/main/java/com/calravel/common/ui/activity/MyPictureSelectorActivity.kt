@@ -63,9 +63,9 @@ class MyPictureSelectorActivity : PictureSelectorActivity() {
         }
     }
 
-    private val paddingVertical: Int by lazy(MyPictureSelectorActivityPaddingVerticalClosure2)
+    private val paddingVertical: Int by lazy(MyPictureSelectorActivityPaddingVerticalInitializer)
 
-    private val paddingHorizontal: Int by lazy(MyPictureSelectorActivityPaddingHorizontalClosure2)
+    private val paddingHorizontal: Int by lazy(MyPictureSelectorActivityPaddingHorizontalInitializer)
 
     override fun isImmersive(): Boolean = false
 
@@ -92,7 +92,7 @@ class MyPictureSelectorActivity : PictureSelectorActivity() {
             }
             padding(paddingHorizontal, paddingVertical, paddingHorizontal, paddingVertical)
         }
-        bindITitleBar(MyPictureSelectorActivityBindTitleBarClosure1x4(titleBarBinding))
+        bindITitleBar(MyPictureSelectorActivityTitleBarAdapter(titleBarBinding))
         titleBarBinding.paddingStatusBar()
     }
 
@@ -146,7 +146,7 @@ class MyPictureSelectorActivity : PictureSelectorActivity() {
                 // uploading; it stays gone until showUploadingDialog makes it visible.
                 shadowView = View(this).apply {
                     layoutParams = FrameLayout.LayoutParams(matchLayoutParams, matchLayoutParams)
-                    click(MyPictureSelectorActivityOnCreateClosure2x1)
+                    click(MyPictureSelectorActivityShadowClickListener)
                     alpha = 0F
                 }
                 shadowView?.gone()
@@ -158,8 +158,8 @@ class MyPictureSelectorActivity : PictureSelectorActivity() {
 
     private fun initObserver() {
         viewModel.uploadRequestLiveData.observeWithRequestEventObserver(this) {
-            onSuccess(MyPictureSelectorActivityInitObserverClosure1x1(this@MyPictureSelectorActivity))
-            onAfter(MyPictureSelectorActivityInitObserverClosure1x2(this@MyPictureSelectorActivity))
+            onSuccess(MyPictureSelectorActivityUploadSuccessCallback(this@MyPictureSelectorActivity))
+            onAfter(MyPictureSelectorActivityUploadFinishAction(this@MyPictureSelectorActivity))
         }
     }
 
@@ -193,7 +193,7 @@ class MyPictureSelectorActivity : PictureSelectorActivity() {
         if (requestCount == currentTotalUploadList.size) {
             launchOn {
                 delayCommon()
-                toMain(MyPictureSelectorActivityOnRequestFinishClosure1x1(this@MyPictureSelectorActivity))
+                toMain(MyPictureSelectorActivityDismissFloatBlock(this@MyPictureSelectorActivity))
             }
         }
     }
@@ -291,8 +291,8 @@ class MyPictureSelectorActivity : PictureSelectorActivity() {
         interceptFinish = true
         shadowView?.visible()
         showEasyFloat(R.layout.common_view_progress_tip_push) {
-            onInit(MyPictureSelectorActivityShowUploadingDialogClosure1x1(this@MyPictureSelectorActivity))
-            onDismiss(MyPictureSelectorActivityShowUploadingDialogClosure1x2(this@MyPictureSelectorActivity))
+            onInit(MyPictureSelectorActivityUploadingDialogInitCallback(this@MyPictureSelectorActivity))
+            onDismiss(MyPictureSelectorActivityUploadingDialogDismissAction(this@MyPictureSelectorActivity))
         }
     }
 

@@ -11,7 +11,7 @@ import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
-class MyPictureSelectorActivitySpecialInlinedViewModelDefaultClosure(
+class MyPictureSelectorActivityViewModelProvider(
   private val activity: ComponentActivity,
   private val qualifier: Qualifier?,
   private val extrasProducer: (() -> CreationExtras)?,

@@ -11,7 +11,7 @@ import com.cytalio.devkit.widget.SpaTextView
 /**
  * 正在上传 弹框中的 view 进行资源配置
  */
-class MyPictureSelectorActivityShowUploadingDialogClosure1x1(private val activity: MyPictureSelectorActivity) :
+class MyPictureSelectorActivityUploadingDialogInitCallback(private val activity: MyPictureSelectorActivity) :
   (View) -> Unit {
   override fun invoke(view: View) {
     // The view is stored before the empty check, so the activity holds it even when there is

@@ -5,7 +5,7 @@ import com.cytalio.devkit.entity.ImageEntity
 /**
  * 单张图片上传成功回调
  */
-class MyPictureSelectorActivityInitObserverClosure1x1(private val activity: MyPictureSelectorActivity) :
+class MyPictureSelectorActivityUploadSuccessCallback(private val activity: MyPictureSelectorActivity) :
   (ImageEntity) -> Unit {
   /**
    * Records each success in both the overall list and the current batch list. The batch list is

@@ -6,7 +6,7 @@ import com.cytalio.devkit.ext.app
 /**
  * 左右 padding
  */
-object MyPictureSelectorActivityPaddingHorizontalClosure2 : () -> Int {
+object MyPictureSelectorActivityPaddingHorizontalInitializer : () -> Int {
   /**
    * The dimension is converted to whole pixels, and toInt truncates; for example, 8.75 px becomes
    * 8.

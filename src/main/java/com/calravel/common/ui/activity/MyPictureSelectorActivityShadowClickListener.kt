@@ -5,7 +5,7 @@ import android.view.View
 /**
  * 不做任何处理的 view 回调
  */
-object MyPictureSelectorActivityOnCreateClosure2x1 : (View) -> Unit {
+object MyPictureSelectorActivityShadowClickListener : (View) -> Unit {
   /**
    * Ignores the view and does nothing.
    */

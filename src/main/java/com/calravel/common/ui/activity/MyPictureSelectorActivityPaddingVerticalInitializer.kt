@@ -6,7 +6,7 @@ import com.cytalio.devkit.ext.app
 /**
  * 上下 padding
  */
-object MyPictureSelectorActivityPaddingVerticalClosure2 : () -> Int {
+object MyPictureSelectorActivityPaddingVerticalInitializer : () -> Int {
   /**
    * Uses the same truncation as the horizontal padding, from the 4 dp dimension.
    */

@@ -7,7 +7,7 @@ import com.cytalio.devkit.widget.TitleBar
  * Adapts the devkit TitleBar to the picture selector's ITitleBar; the count text goes in the
  * right-hand text view.
  */
-class MyPictureSelectorActivityBindTitleBarClosure1x4(private val titleBar: TitleBar) : ITitleBar {
+class MyPictureSelectorActivityTitleBarAdapter(private val titleBar: TitleBar) : ITitleBar {
   override fun getView() = titleBar
   override fun changeTitle(txt: String) {
     titleBar.viewTitleBarTv.text = txt

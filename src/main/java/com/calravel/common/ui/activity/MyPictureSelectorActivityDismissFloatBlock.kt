@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * 关闭悬浮窗
  */
-class MyPictureSelectorActivityOnRequestFinishClosure1x1(private val activity: MyPictureSelectorActivity) :
+class MyPictureSelectorActivityDismissFloatBlock(private val activity: MyPictureSelectorActivity) :
   suspend (CoroutineScope) -> Unit {
   /**
    * Suspend lambda, so it can run inside a coroutine scope; the scope argument is not used.

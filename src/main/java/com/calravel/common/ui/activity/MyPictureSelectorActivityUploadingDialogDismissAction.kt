@@ -5,7 +5,7 @@ import com.calravel.common.ext.showUploadFailTwoButtonDialog
 /**
  * 上传弹框结束后的回调
  */
-class MyPictureSelectorActivityShowUploadingDialogClosure1x2(private val activity: MyPictureSelectorActivity) :
+class MyPictureSelectorActivityUploadingDialogDismissAction(private val activity: MyPictureSelectorActivity) :
   () -> Unit {
   override fun invoke() {
     // Reset before any early return, so it holds on every path.
