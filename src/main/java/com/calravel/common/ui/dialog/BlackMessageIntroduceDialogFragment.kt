@@ -80,7 +80,7 @@ class BlackMessageIntroduceDialogFragment : MyDialogFragment() {
             counts[item.source]?.let { view.findViewById<SpaTextView>(it).text = item.leftNum.toString() }
             if (item.source == "newcomer" && item.expireTime > 0) {
                 countDownJob?.cancel()
-                countDownJob = launchOnRepeat(1000, block = BlackMessageIntroduceDialogFragmentStartCountDownClosure(item, this))
+                countDownJob = launchOnRepeat(1000, block = BlackMessageIntroduceDialogFragmentNewcomerCountDownBlock(item, this))
             }
         }
         view.findViewById<SpaTextView>(R.id.commonDialogBlackMessageIntroduceTvMoreCount).text =

@@ -10,7 +10,7 @@ import com.cytalio.devkit.ext.visible
 import com.cytalio.devkit.widget.SpaTextView
 
 // Per tick: shows the time left until the entity expires, or hides the label and stops the countdown once expired.
-internal class BlackMessageIntroduceDialogFragmentStartCountDownClosure(
+internal class BlackMessageIntroduceDialogFragmentNewcomerCountDownBlock(
     private val sourceLeftItemEntity: SourceLeftItemEntity,
     private val fragment: BlackMessageIntroduceDialogFragment
 ) : suspend (Int) -> Unit {
