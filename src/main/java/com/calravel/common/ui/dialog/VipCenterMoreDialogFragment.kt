@@ -68,11 +68,11 @@ class VipCenterMoreDialogFragment : MyBottomSheetDialogFragment() {
 
     override fun getLayoutId(): Int = R.layout.common_dialog_vip_center_more
 
-    val ptList: List<VipCenterMoreEntity> by lazy(VipCenterMoreDialogFragmentPtListClosure2)
+    val ptList: List<VipCenterMoreEntity> by lazy(VipCenterMoreDialogFragmentPtListInitializer)
 
-    val blackList: List<VipCenterMoreEntity> by lazy(VipCenterMoreDialogFragmentBlackListClosure2)
+    val blackList: List<VipCenterMoreEntity> by lazy(VipCenterMoreDialogFragmentBlackListInitializer)
 
-    val plusList: List<VipCenterMoreEntity> by lazy(VipCenterMoreDialogFragmentPlusListClosure2)
+    val plusList: List<VipCenterMoreEntity> by lazy(VipCenterMoreDialogFragmentPlusListInitializer)
 
     /**
      * This list starts empty and is filled from the tier lists by the recycler initialization
@@ -87,9 +87,9 @@ class VipCenterMoreDialogFragment : MyBottomSheetDialogFragment() {
     override fun initView(view: View) {
         requireView().findViewById<MyRecyclerView>(R.id.commonDialogVipCenterMoreRv)
             .initializeExt<VipCenterMoreEntity>(viewLifecycleOwner) {
-                manager(VipCenterMoreDialogFragmentInitViewClosure1x1(this@VipCenterMoreDialogFragment))
-                adapter(VipCenterMoreDialogFragmentInitViewClosure1x2(this@VipCenterMoreDialogFragment))
-                initializeBlock(VipCenterMoreDialogFragmentInitViewClosure1x3(this@VipCenterMoreDialogFragment))
+                manager(VipCenterMoreDialogFragmentCardLayoutManagerFactory(this@VipCenterMoreDialogFragment))
+                adapter(VipCenterMoreDialogFragmentCardAdapterFactory(this@VipCenterMoreDialogFragment))
+                initializeBlock(VipCenterMoreDialogFragmentCardListInitBlock(this@VipCenterMoreDialogFragment))
             }
         requireView().findViewById<LinearLayout>(R.id.commonDialogVipCenterMoreLlAction).apply {
             radius(R.dimen.devkit_100_dp)

@@ -7,7 +7,7 @@ import com.calravel.common.entity.VipCenterMoreEntity
  * Feature cards for the PLUS tier. There are eight entries, and their order sets both the card
  * order and the indicator dot order.
  */
-internal object VipCenterMoreDialogFragmentPlusListClosure2 : () -> List<VipCenterMoreEntity> {
+internal object VipCenterMoreDialogFragmentPlusListInitializer : () -> List<VipCenterMoreEntity> {
     override fun invoke(): List<VipCenterMoreEntity> {
         // A new mutable list is built on every call. Several entries reuse the BLACK icons, so
         // changing those drawables changes both tiers.

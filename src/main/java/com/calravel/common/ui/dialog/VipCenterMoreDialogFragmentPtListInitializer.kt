@@ -8,7 +8,7 @@ import com.calravel.common.entity.VipCenterMoreEntity
  * are thirteen entries: six tier-specific ones first, then the features shared with the lower
  * tiers.
  */
-internal object VipCenterMoreDialogFragmentPtListClosure2 : () -> List<VipCenterMoreEntity> {
+internal object VipCenterMoreDialogFragmentPtListInitializer : () -> List<VipCenterMoreEntity> {
     override fun invoke(): List<VipCenterMoreEntity> {
         // A new mutable list is built on every call. The order matters because a start index
         // counts into it and each entry maps to one indicator dot.

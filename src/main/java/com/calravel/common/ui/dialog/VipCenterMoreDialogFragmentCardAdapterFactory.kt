@@ -17,7 +17,7 @@ import com.cytalio.simpleadapter.abs.MyViewHolder
  * Builds the card adapter. It reads the fragment's dataList at bind time, so entries added later
  * still show up.
  */
-internal class VipCenterMoreDialogFragmentInitViewClosure1x2(private val fragment: VipCenterMoreDialogFragment) :
+internal class VipCenterMoreDialogFragmentCardAdapterFactory(private val fragment: VipCenterMoreDialogFragment) :
     () -> BaseQuickAdapter<VipCenterMoreEntity, out BaseViewHolder> {
 
     override fun invoke(): BaseQuickAdapter<VipCenterMoreEntity, out BaseViewHolder> {

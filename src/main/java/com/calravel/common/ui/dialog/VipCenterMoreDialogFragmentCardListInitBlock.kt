@@ -8,7 +8,7 @@ import com.cytalio.devkit.ext.recyclerView
 import com.cytalio.simpleadapter.widget.IBaseRecyclerView3
 import net.lucode.hackware.magicindicator.MagicIndicator
 
-internal class VipCenterMoreDialogFragmentInitViewClosure1x3(private val fragment: VipCenterMoreDialogFragment) :
+internal class VipCenterMoreDialogFragmentCardListInitBlock(private val fragment: VipCenterMoreDialogFragment) :
     (IBaseRecyclerView3) -> Unit {
     override fun invoke(initializeBlock: IBaseRecyclerView3) {
         // Unknown type values fall back to the PLATINUM list.

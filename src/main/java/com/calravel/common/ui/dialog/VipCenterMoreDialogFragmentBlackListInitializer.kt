@@ -8,7 +8,7 @@ import com.calravel.common.entity.VipCenterMoreEntity
  * appear in, and a start index counts into this order, so reordering changes which card a given
  * index opens on.
  */
-internal object VipCenterMoreDialogFragmentBlackListClosure2 : () -> List<VipCenterMoreEntity> {
+internal object VipCenterMoreDialogFragmentBlackListInitializer : () -> List<VipCenterMoreEntity> {
     override fun invoke(): List<VipCenterMoreEntity> {
         // A new mutable list is built on every call, so one caller's changes never show up in
         // another caller's list.

@@ -3,7 +3,7 @@ package com.calravel.common.ui.dialog
 import androidx.recyclerview.widget.RecyclerView
 import com.cytalio.devkit.ext.horizontalLayoutManager
 
-internal class VipCenterMoreDialogFragmentInitViewClosure1x1(private val fragment: VipCenterMoreDialogFragment) :
+internal class VipCenterMoreDialogFragmentCardLayoutManagerFactory(private val fragment: VipCenterMoreDialogFragment) :
     () -> RecyclerView.LayoutManager {
     override fun invoke(): RecyclerView.LayoutManager {
         // Horizontal, so the cards page sideways and line up with the snap helper and the circle

@@ -11,7 +11,7 @@ import java.io.Serializable
  * Reads one fragment argument under key. The runtime type of value picks which Bundle getter is
  * used, and value also serves as the default.
  */
-class VipCenterMoreDialogFragmentSpecialInlinedArgumentsClosure(
+class VipCenterMoreDialogFragmentTypeArgumentInitializer(
         private val fragment: Fragment,
         private val value: Any?,
         private val key: String
