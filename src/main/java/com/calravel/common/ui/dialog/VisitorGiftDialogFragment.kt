@@ -133,7 +133,7 @@ class VisitorGiftDialogFragment : MyBottomSheetDialogFragment() {
         // The closure ticks every 100 ms, which matches the tenths digit in the displayed pattern.
         countDownJob = launchOnRepeat(
             100,
-            block = VisitorGiftDialogFragmentStartCountDownClosure(maxTime, this)
+            block = VisitorGiftDialogFragmentCountDownTickBlock(maxTime, this)
         )
     }
 

@@ -9,7 +9,7 @@ import com.cytalio.devkit.util.Spanny
 import com.cytalio.devkit.widget.SpaTextView
 import kotlinx.coroutines.CoroutineScope
 
-internal class VisitorGiftDialogFragmentStartCountDownClosure1x1(
+internal class VisitorGiftDialogFragmentCountDownLabelBlock(
     private val maxTime: Long,
     private val fragment: VisitorGiftDialogFragment
 ) : suspend (CoroutineScope) -> Unit {
