@@ -76,7 +76,7 @@ class VouchTimeDialogFragment : MyDialogFragment() {
         // Slides the tip bar down, then runs the closure that slides it back up. Both are bound to
         // the view lifecycle.
         requireView().findViewById<FrameLayout>(R.id.commonDialogVouchTimeFl).topDown(viewLifecycleOwner) {
-            launchOn(block = VouchTimeDialogFragmentInitViewClosure2x1(this@VouchTimeDialogFragment))
+            launchOn(block = VouchTimeDialogFragmentTipBarHideDelayBlock(this@VouchTimeDialogFragment))
         }
         requireView().findViewById<SpaTextView>(R.id.commonDialogVouchTimeTvClose).click {
             dismiss()

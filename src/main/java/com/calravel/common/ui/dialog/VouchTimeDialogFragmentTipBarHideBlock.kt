@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * 收起弹窗顶部的提示栏
  */
-internal class VouchTimeDialogFragmentInitViewClosure2x1x1(
+internal class VouchTimeDialogFragmentTipBarHideBlock(
     private val fragment: VouchTimeDialogFragment
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -7,12 +7,12 @@ import kotlinx.coroutines.delay
 /**
  * The tip bar stays down for three seconds, then slides back up.
  */
-internal class VouchTimeDialogFragmentInitViewClosure2x1(
+internal class VouchTimeDialogFragmentTipBarHideDelayBlock(
     private val fragment: VouchTimeDialogFragment
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         delay(3000)
-        toMain(block = VouchTimeDialogFragmentInitViewClosure2x1x1(fragment))
+        toMain(block = VouchTimeDialogFragmentTipBarHideBlock(fragment))
     }
 }
