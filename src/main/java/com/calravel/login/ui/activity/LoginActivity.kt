@@ -93,7 +93,7 @@ class LoginActivity : StatefulActivity(R.layout.login_activity_login) {
         }
 
         findViewById<FrameLayout>(R.id.loginActivityLoginFlEm)
-            .click(LoginActivityInitStatefulViewClosure4)
+            .click(LoginActivityRegisterByEmailClickListener)
 
         findViewById<SpaTextView>(R.id.loginActivityLoginTvFbFake).click {
             "A_regist_start".jointReal()
@@ -104,7 +104,7 @@ class LoginActivity : StatefulActivity(R.layout.login_activity_login) {
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION
                 ),
-                callback = LoginActivityInitStatefulViewClosure5x1(this@LoginActivity)
+                callback = LoginActivityFacebookLoginPermissionBlock(this@LoginActivity)
             )
         }
 

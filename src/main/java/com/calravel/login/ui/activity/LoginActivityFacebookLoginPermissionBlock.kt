@@ -8,7 +8,7 @@ import com.cytalio.devkit.ext.loginByFacebook
 /**
  * Registers identical granted and denied callbacks, so the outcome never blocks Facebook login.
  */
-internal class LoginActivityInitStatefulViewClosure5x1(private val activity: LoginActivity) : (OnPermissionCallbackDsl) -> Unit {
+internal class LoginActivityFacebookLoginPermissionBlock(private val activity: LoginActivity) : (OnPermissionCallbackDsl) -> Unit {
     override fun invoke(permissionCallbackDsl: OnPermissionCallbackDsl) {
         // The Facebook login goes ahead whether the permission was granted or denied.
         val grantedCallback: (List<String>, Boolean) -> Unit = { _, _ ->

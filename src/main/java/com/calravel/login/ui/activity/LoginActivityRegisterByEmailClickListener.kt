@@ -7,7 +7,7 @@ import com.cytalio.devkit.ext.loginProvider
 /**
  * Click handler that logs two registration events before the register-by-email screen opens.
  */
-internal object LoginActivityInitStatefulViewClosure4 : (View) -> Unit {
+internal object LoginActivityRegisterByEmailClickListener : (View) -> Unit {
     override fun invoke(view: View) {
         jointReal("A_regist_start")
         jointReal("A_regist_btn_start")
