@@ -42,7 +42,7 @@ class AddFirstPhotoFragment : StatelessFragment(R.layout.login_fragment_add_firs
             childFragmentManager.showPhotoActionDialog(
                 R.layout.login_dialog_photo_action_header,
                 viewLifecycleOwner,
-                AddFirstPhotoFragmentInitStatelessViewClosure2x1(this)
+                AddFirstPhotoFragmentPhotoActionListener(this)
             )
         }
         onResultDsl { it.imagePath?.let(::uploadAvatar) }

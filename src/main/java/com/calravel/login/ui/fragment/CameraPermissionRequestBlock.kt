@@ -13,7 +13,7 @@ internal class CameraPermissionRequestBlock(
      * each request result.
      */
     override fun invoke(requestPermission: OnPermissionCallbackDsl) {
-        requestPermission.onPermissionGranted(AddFirstPhotoFragmentInitStatelessViewClosure2x1x2x1(fragment))
+        requestPermission.onPermissionGranted(AddFirstPhotoFragmentCameraGrantedCallback(fragment))
         requestPermission.onPermissionDenied(CameraPermissionDeniedHandler(fragment))
     }
 }

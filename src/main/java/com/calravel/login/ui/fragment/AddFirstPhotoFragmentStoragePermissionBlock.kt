@@ -6,7 +6,7 @@ import com.cytalio.devkit.ext.OnPermissionCallbackDsl
 /**
  * With the storage permission the album opens for one photo.
  */
-internal class AddFirstPhotoFragmentInitStatelessViewClosure2x1x1(
+internal class AddFirstPhotoFragmentStoragePermissionBlock(
     private val fragment: AddFirstPhotoFragment,
 ) : (OnPermissionCallbackDsl) -> Unit {
     override fun invoke(requestPermission: OnPermissionCallbackDsl) {

@@ -6,7 +6,7 @@ import com.cytalio.devkit.ext.requestPermission
 /**
  * 权限选项的分发处理器：0 申请存储权限，1 申请相机 + 存储权限。
  */
-internal class AddFirstPhotoFragmentInitStatelessViewClosure2x1(
+internal class AddFirstPhotoFragmentPhotoActionListener(
     private val fragment: AddFirstPhotoFragment,
 ) : (Int) -> Unit {
     /**
@@ -16,7 +16,7 @@ internal class AddFirstPhotoFragmentInitStatelessViewClosure2x1(
         when (which) {
             0 -> fragment.requestPermission(
                 *Permission.Group.STORAGE,
-                callback = AddFirstPhotoFragmentInitStatelessViewClosure2x1x1(fragment),
+                callback = AddFirstPhotoFragmentStoragePermissionBlock(fragment),
             )
 
             // The camera request also includes the storage group, because photos taken still need

@@ -5,7 +5,7 @@ import com.calravel.common.ext.toTakePhoto
 /**
  * With the camera and storage permissions the camera opens for the photo.
  */
-internal class AddFirstPhotoFragmentInitStatelessViewClosure2x1x2x1(
+internal class AddFirstPhotoFragmentCameraGrantedCallback(
     private val fragment: AddFirstPhotoFragment,
 ) : (List<String>, Boolean) -> Unit {
     override fun invoke(permissions: List<String>, all: Boolean) {
