@@ -423,7 +423,7 @@ class EditProfileFragment : StatefulFragment(R.layout.login_fragment_edit_profil
             requestPermission(
                 Permission.ACCESS_FINE_LOCATION,
                 Permission.ACCESS_COARSE_LOCATION,
-                callback = EditProfileFragmentInitStatefulViewClosure17x1(this)
+                callback = EditProfileFragmentLocationPermissionBlock(this)
             )
         }
 

@@ -3,7 +3,7 @@ package com.calravel.login.ui.fragment
 import com.calravel.common.widget.TextTextView
 import com.cytalio.devkit.ext.setPurpose
 
-internal class EditProfileFragmentInitStatefulViewClosure24x1x1(
+internal class EditProfileFragmentPurposeSelectCallback(
     private val view: TextTextView,
     private val fragment: EditProfileFragment
 ) : (String) -> Unit {

@@ -8,7 +8,7 @@ import com.cytalio.devkit.ext.showToastBox
 import com.cytalio.devkit.ext.toMain
 import kotlinx.coroutines.delay
 
-internal class EditProfileFragmentInitStatefulViewClosure17x1(private val fragment: EditProfileFragment) :
+internal class EditProfileFragmentLocationPermissionBlock(private val fragment: EditProfileFragment) :
     (OnPermissionCallbackDsl) -> Unit {
     override fun invoke(requestPermission: OnPermissionCallbackDsl) {
         requestPermission.onPermissionGranted { _, _ ->

@@ -7,7 +7,7 @@ import com.cytalio.simpleadapter.abs.MyViewHolder
 /**
  * Registers the photo cell binder on the adapter passed in.
  */
-internal class EditProfileFragmentInitStatefulViewClosure8x1(private val fragment: EditProfileFragment) :
+internal class EditProfileFragmentPhotoAdapterBlock(private val fragment: EditProfileFragment) :
     (MyAdapter<EditProfilePhotoEntity, MyViewHolder>) -> Unit {
     override fun invoke(adapter: MyAdapter<EditProfilePhotoEntity, MyViewHolder>) {
         adapter.convert(EditProfilePhotoItemBinder(fragment))

@@ -3,7 +3,7 @@ package com.calravel.login.ui.fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.cytalio.devkit.ext.gridLayoutManager
 
-internal class EditProfileFragmentInitStatefulViewClosure8x2(private val fragment: EditProfileFragment) :
+internal class EditProfileFragmentPhotoLayoutManagerFactory(private val fragment: EditProfileFragment) :
     () -> RecyclerView.LayoutManager {
     override fun invoke(): RecyclerView.LayoutManager {
         // Three photo columns; item width and height come from the fragment.

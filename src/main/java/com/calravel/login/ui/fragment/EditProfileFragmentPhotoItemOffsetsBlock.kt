@@ -7,7 +7,7 @@ import com.cytalio.devkit.ext.app
 /**
  * Leaves a 16dp gap below and right of every cell; position is ignored.
  */
-internal object EditProfileFragmentInitStatefulViewClosure8x3x1x2 : (Rect, Int) -> Unit {
+internal object EditProfileFragmentPhotoItemOffsetsBlock : (Rect, Int) -> Unit {
     override fun invoke(rect: Rect, position: Int) {
         rect.bottom = app.resources.getDimension(R.dimen.devkit_16_dp).toInt()
         rect.right = app.resources.getDimension(R.dimen.devkit_16_dp).toInt()

@@ -5,7 +5,7 @@ import com.cytalio.devkit.ext.setIncome
 /**
  * Non-disclosure confirmed (OK is 1): the income is stored as chosen; Cancel keeps the one before.
  */
-internal class EditProfileFragmentInitStatefulViewClosure15x1x1x1x1(
+internal class EditProfileFragmentIncomeNonDisclosureCallback(
     private val fragment: EditProfileFragment,
     private val data: String,
 ) : (Int) -> Unit {

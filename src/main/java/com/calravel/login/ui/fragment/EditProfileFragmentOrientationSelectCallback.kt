@@ -2,7 +2,7 @@ package com.calravel.login.ui.fragment
 
 import com.cytalio.devkit.ext.setOrientation
 
-internal class EditProfileFragmentInitStatefulViewClosure20x1x1(private val fragment: EditProfileFragment) :
+internal class EditProfileFragmentOrientationSelectCallback(private val fragment: EditProfileFragment) :
     (String) -> Unit {
     override fun invoke(data: String) {
         // If usrInfo is null the chain yields null and the orientation is dropped.

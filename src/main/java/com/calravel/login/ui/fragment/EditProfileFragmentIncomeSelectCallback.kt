@@ -8,7 +8,7 @@ import com.cytalio.devkit.ext.getIncomeList
 import com.cytalio.devkit.ext.isIncomeOk
 import com.cytalio.devkit.ext.setIncome
 
-internal class EditProfileFragmentInitStatefulViewClosure15x1x1x1(
+internal class EditProfileFragmentIncomeSelectCallback(
     private val fragment: EditProfileFragment,
     private val original: UsrInfo,
 ) : (String) -> Unit {
@@ -24,7 +24,7 @@ internal class EditProfileFragmentInitStatefulViewClosure15x1x1x1(
         if (selectedIdx == getIncomeList().size - 1) {
             fragment.childFragmentManager.showIncomeNonDisclosureButtonDialog(
                 fragment.viewLifecycleOwner,
-                EditProfileFragmentInitStatefulViewClosure15x1x1x1x1(fragment, data),
+                EditProfileFragmentIncomeNonDisclosureCallback(fragment, data),
             )
         } else {
             // Non-disclosure skips this write, so the model changes only through the dialog's
@@ -37,7 +37,7 @@ internal class EditProfileFragmentInitStatefulViewClosure15x1x1x1(
             if (selectedIdx > originIdx && original.isIncomeOk) {
                 fragment.childFragmentManager.showIncomeUpgradeButtonDialog(
                     fragment.viewLifecycleOwner,
-                    EditProfileFragmentInitStatefulViewClosure15x1x1x1x3,
+                    EditProfileFragmentIncomeUpgradeCallback,
                 )
             }
         }

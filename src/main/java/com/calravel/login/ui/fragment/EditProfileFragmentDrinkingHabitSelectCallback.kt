@@ -2,7 +2,7 @@ package com.calravel.login.ui.fragment
 
 import com.cytalio.devkit.ext.setDrinkingHabit
 
-internal class EditProfileFragmentInitStatefulViewClosure22x1x1(private val fragment: EditProfileFragment) :
+internal class EditProfileFragmentDrinkingHabitSelectCallback(private val fragment: EditProfileFragment) :
     (String) -> Unit {
     override fun invoke(data: String) {
         // If usrInfo is null the chain yields null and the drinking habit is dropped.

@@ -4,7 +4,7 @@ package com.calravel.login.ui.fragment
  * The income upgrade note only informs: the new income is already stored, so either button just
  * closes it.
  */
-internal object EditProfileFragmentInitStatefulViewClosure15x1x1x1x3 : (Int) -> Unit {
+internal object EditProfileFragmentIncomeUpgradeCallback : (Int) -> Unit {
     override fun invoke(which: Int) {
     }
 }

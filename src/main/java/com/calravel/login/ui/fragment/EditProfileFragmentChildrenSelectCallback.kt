@@ -3,7 +3,7 @@ package com.calravel.login.ui.fragment
 import com.calravel.common.widget.TextTextView
 import com.cytalio.devkit.ext.setChildren
 
-internal class EditProfileFragmentInitStatefulViewClosure23x1x1(
+internal class EditProfileFragmentChildrenSelectCallback(
     private val view: TextTextView,
     private val fragment: EditProfileFragment,
 ) : (String) -> Unit {

@@ -2,7 +2,7 @@ package com.calravel.login.ui.fragment
 
 import com.cytalio.devkit.ext.setReligion
 
-internal class EditProfileFragmentInitStatefulViewClosure19x1x1(private val fragment: EditProfileFragment) :
+internal class EditProfileFragmentReligionSelectCallback(private val fragment: EditProfileFragment) :
     (String) -> Unit {
     override fun invoke(data: String) {
         // If usrInfo is null the chain yields null and the religion is dropped.

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cytalio.devkit.dsl.ItemTouchHelperCallbackDsl
 import com.cytalio.simpleadapter.widget.IBaseRecyclerView3
 
-internal class EditProfileFragmentInitStatefulViewClosure8x3x1x1(
+internal class EditProfileFragmentPhotoItemTouchBlock(
     private val view: IBaseRecyclerView3,
     private val fragment: EditProfileFragment,
     private val recycler: RecyclerView
