@@ -48,7 +48,7 @@ class PreviewProfileFragment : StatefulFragment(R.layout.login_fragment_preview_
             .initializeExt<ProfileUserInfo>(viewLifecycleOwner) {
                 manager { LinearLayoutManager(requireContext()) }
                 adapter { ProfileContentAdapter(viewLifecycleOwner).apply { setList(viewModel.getDataList(usrInfo)) } }
-                initializeBlock(PreviewProfileFragmentInitRecyclerViewClosure1x3(this@PreviewProfileFragment))
+                initializeBlock(PreviewProfileFragmentListInitBlock(this@PreviewProfileFragment))
             }
     }
 

@@ -6,7 +6,7 @@ import com.calravel.common.widget.MyRecyclerSpaceTouchContentView
 import com.calravel.login.R
 import com.cytalio.simpleadapter.widget.IBaseRecyclerView3
 
-internal class PreviewProfileFragmentInitRecyclerViewClosure1x3(
+internal class PreviewProfileFragmentListInitBlock(
     private val fragment: PreviewProfileFragment
 ) : (IBaseRecyclerView3) -> Unit {
     override fun invoke(initializeBlock: IBaseRecyclerView3) {
