@@ -37,7 +37,7 @@ class SpeakFragment : StatelessFragment(R.layout.login_fragment_speak) {
 
     override fun initTitle() {
         requireView().findViewById<SpaTextView>(R.id.loginFragmentSpeakTvDone).setOnClickListener {
-            setResultDsl(200022) { SpeakFragmentInitTitleClosure1x2x1x1(this@SpeakFragment).invoke(this) }
+            setResultDsl(200022) { SpeakFragmentLanguageResultBlock(this@SpeakFragment).invoke(this) }
         }
     }
 
@@ -50,7 +50,7 @@ class SpeakFragment : StatelessFragment(R.layout.login_fragment_speak) {
                 }
             }
             manager { LinearLayoutManager(requireContext()) }
-            initializeBlock(SpeakFragmentInitStatelessViewClosure1x2(this@SpeakFragment))
+            initializeBlock(SpeakFragmentLanguageListInitBlock(this@SpeakFragment))
         }
     }
 

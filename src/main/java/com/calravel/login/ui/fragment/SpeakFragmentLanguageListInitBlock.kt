@@ -4,14 +4,14 @@ import com.calravel.login.entity.LanguageEntity
 import com.cytalio.devkit.ext.setOnItemClickBlockExt
 import com.cytalio.simpleadapter.widget.IBaseRecyclerView3
 
-internal class SpeakFragmentInitStatelessViewClosure1x2(private val fragment: SpeakFragment) :
+internal class SpeakFragmentLanguageListInitBlock(private val fragment: SpeakFragment) :
     (IBaseRecyclerView3) -> Unit {
 
     override fun invoke(stateLessView: IBaseRecyclerView3) {
         // Sorting first makes equal first letters adjacent, so one header per letter is emitted
         // only if the comparator orders by first letter.
         fragment.languageList.sortWith { o1, o2 ->
-            SpeakFragmentInitStatelessViewClosure1x2x1x1(o1, o2)
+            SpeakFragmentLanguageComparator(o1, o2)
         }
         val firstLetterValue = fragment.languageList.map {
             LanguageEntity(content = it, select = fragment.currentList.contains(it))
@@ -50,6 +50,6 @@ internal class SpeakFragmentInitStatelessViewClosure1x2(private val fragment: Sp
         }
 
         stateLessView.bindDataSuccess(result.toMutableList())
-        stateLessView.setOnItemClickBlockExt(SpeakFragmentInitStatelessViewClosure1x2x2)
+        stateLessView.setOnItemClickBlockExt(SpeakFragmentLanguageItemClickListener)
     }
 }

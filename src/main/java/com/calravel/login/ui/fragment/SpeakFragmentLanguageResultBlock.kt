@@ -6,7 +6,7 @@ import com.calravel.login.R
 import com.calravel.login.entity.LanguageEntity
 import com.cytalio.devkit.widget.MyRecyclerView
 
-internal class SpeakFragmentInitTitleClosure1x2x1x1(private val fragment: SpeakFragment) : (Intent) -> Unit {
+internal class SpeakFragmentLanguageResultBlock(private val fragment: SpeakFragment) : (Intent) -> Unit {
 
     override fun invoke(intent: Intent) {
         val data = fragment.requireView().findViewById<MyRecyclerView>(R.id.loginFragmentSpeakRv).getData<LanguageEntity>()

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 /**
  * A tap on a language turns its choice on or off; a section title does nothing.
  */
-internal object SpeakFragmentInitStatelessViewClosure1x2x2 :
+internal object SpeakFragmentLanguageItemClickListener :
     (BaseQuickAdapter<LanguageEntity, BaseViewHolder>, View, Int, LanguageEntity?) -> Unit {
     override fun invoke(
         adapter: BaseQuickAdapter<LanguageEntity, BaseViewHolder>,
