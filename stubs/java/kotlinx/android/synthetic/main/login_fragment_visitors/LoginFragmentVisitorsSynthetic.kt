@@ -1,5 +1,5 @@
 // Stand-in for the kotlin-android-extensions synthetic properties of layout login_fragment_visitors (the compiler plugin is not
-// available here): one property per view id that VisitorsFragmentInitStatelessViewClosure3x2.kt, VisitorsFragmentInitStatelessViewClosure3x3.kt, VisitorsFragmentInitStatelessViewClosure3x5x1x1x1.kt uses, each a findViewById on the Fragment.
+// available here): one property per view id that VisitorsFragmentRefreshAction.kt, VisitorsFragmentLoadMoreAction.kt, VisitorsFragmentStatusRetryClickListener.kt uses, each a findViewById on the Fragment.
 // A property whose view class is not in the build yet is typed by a class it has (noted after it).
 package kotlinx.android.synthetic.main.login_fragment_visitors
 

@@ -1,5 +1,5 @@
 // Stand-in for the kotlin-android-extensions synthetic properties of layout login_recycler_item_fragment_visitors (the compiler plugin is not
-// available here): one property per view id that VisitorsFragmentInitStatelessViewClosure3x1.kt uses, each a findViewById on the ViewHolder's item view.
+// available here): one property per view id that VisitorsFragmentVisitorAdapterBlock.kt uses, each a findViewById on the ViewHolder's item view.
 // A property whose view class is not in the build yet is typed by a class it has (noted after it).
 package kotlinx.android.synthetic.main.login_recycler_item_fragment_visitors
 

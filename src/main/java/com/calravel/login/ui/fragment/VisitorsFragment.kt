@@ -74,10 +74,10 @@ import kotlinx.coroutines.delay
 class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IFragmentDispatcher {
     internal val viewModel: VisitorsFragmentViewModel by lazy(
         LazyThreadSafetyMode.NONE,
-        VisitorsFragmentSpecialInlinedViewModelDefaultClosure2(
+        VisitorsFragmentViewModelProvider(
             this,
             null,
-            VisitorsFragmentSpecialInlinedViewModelDefaultClosure(this),
+            VisitorsFragmentViewModelOwnerProvider(this),
             null,
             null
         )
@@ -111,7 +111,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
                     click {
                         requestPermission(
                             *arrayOf("android.permission.POST_NOTIFICATIONS"),
-                            callback = VisitorsFragmentCheckNotificationPermissionClosure1x1x1x1(this@VisitorsFragment)
+                            callback = VisitorsFragmentNotificationPermissionBlock(this@VisitorsFragment)
                         )
                     }
                 }
@@ -198,11 +198,11 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
         // The adapter, refresh, load-more, empty and first-load steps are handled by the closures
         // passed in here.
         requireView().findViewById<MyRecyclerWithRefreshView>(R.id.loginFragmentVisitorsRv).initializeExt<Visitoritem>(viewLifecycleOwner) {
-            adapter(R.layout.login_recycler_item_fragment_visitors, VisitorsFragmentInitStatelessViewClosure3x1(this@VisitorsFragment))
-            refreshBlock(VisitorsFragmentInitStatelessViewClosure3x2(this@VisitorsFragment))
-            loadMoreBlock(VisitorsFragmentInitStatelessViewClosure3x3(this@VisitorsFragment))
-            emptyBlock(VisitorsFragmentInitStatelessViewClosure3x4(this@VisitorsFragment))
-            initializeBlock(VisitorsFragmentInitStatelessViewClosure3x5(this@VisitorsFragment))
+            adapter(R.layout.login_recycler_item_fragment_visitors, VisitorsFragmentVisitorAdapterBlock(this@VisitorsFragment))
+            refreshBlock(VisitorsFragmentRefreshAction(this@VisitorsFragment))
+            loadMoreBlock(VisitorsFragmentLoadMoreAction(this@VisitorsFragment))
+            emptyBlock(VisitorsFragmentEmptyStatusCallback(this@VisitorsFragment))
+            initializeBlock(VisitorsFragmentListInitBlock(this@VisitorsFragment))
         }
     }
 
@@ -352,7 +352,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
         launchOn {
             // Waits one second before the dialog is shown on the main thread.
             delay(1000L)
-            toMain(VisitorsFragmentShowFromVouchGiftDialogClosure1x1(this@VisitorsFragment, goodsItem))
+            toMain(VisitorsFragmentVouchGiftDialogBlock(this@VisitorsFragment, goodsItem))
         }
     }
 
@@ -371,7 +371,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
     private fun showFromNormalBottonBoostView(userData: UsrInfo) {
         requireView().findViewById<TabBottomBoostView>(R.id.loginFragmentVisitorsTbbv).apply {
             visible()
-            viewTabBottomBoostIvAvatar.coilWith(userData.secondHeading, R.dimen.devkit_100_dp, 0, builder = VisitorsFragmentShowFromNormalBottonBoostViewClosure)
+            viewTabBottomBoostIvAvatar.coilWith(userData.secondHeading, R.dimen.devkit_100_dp, 0, builder = VisitorsFragmentBoostAvatarRequestBlock)
         }
     }
 
@@ -449,7 +449,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
         viewModel.queryAllVisitorEntityLiveData.observeExt(this) { list ->
             requireView().findViewById<MyRecyclerWithRefreshView>(R.id.loginFragmentVisitorsRv)
                 .bindPageDataSuccess(sortDataList(list.toMutableList()), true)
-            launchOn(block = VisitorsFragmentInitObserverClosure5x2(this@VisitorsFragment))
+            launchOn(block = VisitorsFragmentRefreshFinishBlock(this@VisitorsFragment))
         }
         KtxViewModel.requestRelationLiveData.observeWithEventObserver(this) {
             // Only relation events with code 200019 belong to this screen.
@@ -458,8 +458,8 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
             }
         }
         viewModel.requestVisitorListLiveData.observeWithRequestEventObserver(this) {
-            onSuccess(VisitorsFragmentInitObserverClosure7x1(this@VisitorsFragment))
-            onFail(VisitorsFragmentInitObserverClosure7x2(this@VisitorsFragment))
+            onSuccess(VisitorsFragmentVisitorListSuccessCallback(this@VisitorsFragment))
+            onFail(VisitorsFragmentVisitorListFailCallback(this@VisitorsFragment))
         }
     }
 
@@ -472,7 +472,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
         viewModel.queryFirstUserInfoEntityLiveData.value?.apply {
             userInfoData?.apply {
                 if (isBlack || isPlus) {
-                    return data.sortedWith(VisitorsFragmentSortDataListLambdaInlinedSortedByDescendingClosure40x1<Visitoritem>()).toMutableList()
+                    return data.sortedWith(VisitorsFragmentMemberVisitComparator<Visitoritem>()).toMutableList()
                 } else {
                     // keep the first clickable visitor on top, sort the rest
                     val unLockItem = data.firstOrNull { it.clickable == 1 }
@@ -481,7 +481,7 @@ class VisitorsFragment : StatelessFragment(R.layout.login_fragment_visitors), IF
                     }
                     // Sorting needs at least two elements.
                     if (data.size > 1) {
-                        data.sortWith(VisitorsFragmentSortDataListLambdaLambdaInlinedSortByDescendingClosure40x38x1<Visitoritem>())
+                        data.sortWith(VisitorsFragmentNonMemberVisitComparator<Visitoritem>())
                     }
                     unLockItem?.let {
                         data.add(0, it)

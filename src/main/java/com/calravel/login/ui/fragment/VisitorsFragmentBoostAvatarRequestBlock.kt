@@ -5,7 +5,7 @@ import coil.request.ImageRequest
 /**
  * The boost bar's avatar is loaded without hardware bitmaps.
  */
-internal object VisitorsFragmentShowFromNormalBottonBoostViewClosure : (ImageRequest.Builder) -> Unit {
+internal object VisitorsFragmentBoostAvatarRequestBlock : (ImageRequest.Builder) -> Unit {
     override fun invoke(builder: ImageRequest.Builder) {
         builder.allowHardware(false)
     }

@@ -8,7 +8,7 @@ import com.cytalio.devkit.widget.MyRecyclerWithRefreshView
  * The visitor page arrived (the list itself comes from the stored visitors): the refresh or load
  * more ends, and more can be loaded while the server says the list continues.
  */
-internal class VisitorsFragmentInitObserverClosure7x1(
+internal class VisitorsFragmentVisitorListSuccessCallback(
     private val fragment: VisitorsFragment
 ) : (GetVisitorListRsp) -> Unit {
     override fun invoke(rsp: GetVisitorListRsp) {

@@ -5,7 +5,7 @@ import com.calravel.proto.Visitoritem
 /**
  * The newest visit first.
  */
-class VisitorsFragmentSortDataListLambdaLambdaInlinedSortByDescendingClosure40x38x1<T> : Comparator<T> {
+class VisitorsFragmentMemberVisitComparator<T> : Comparator<T> {
     override fun compare(a: T, b: T): Int =
         compareValues((b as Visitoritem).visitstamp, (a as Visitoritem).visitstamp)
 }

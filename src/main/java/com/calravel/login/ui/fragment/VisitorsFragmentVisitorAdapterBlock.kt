@@ -40,7 +40,7 @@ import kotlinx.android.synthetic.main.login_recycler_item_fragment_visitors.*
  * Binds one visitor row; every view is reset on each bind because recycled holders keep state from
  * earlier rows.
  */
-class VisitorsFragmentInitStatelessViewClosure3x1(private val fragment: VisitorsFragment) :
+class VisitorsFragmentVisitorAdapterBlock(private val fragment: VisitorsFragment) :
     Function1<MyAdapter<Visitoritem, MyViewHolder>, Unit> {
     override fun invoke(adapter: MyAdapter<Visitoritem, MyViewHolder>) {
         adapter.convert { holder, item, position, payloads ->
@@ -56,7 +56,7 @@ class VisitorsFragmentInitStatelessViewClosure3x1(private val fragment: Visitors
             }
 
             val icon = holder.loginRecyclerItemFragmentVisitorsIvAvatar
-            icon.coilWith(usrInfo.secondHeading, R.dimen.devkit_100_dp, iconDefault, builder = VisitorsFragmentInitStatelessViewClosure3x1x1x1x1)
+            icon.coilWith(usrInfo.secondHeading, R.dimen.devkit_100_dp, iconDefault, builder = VisitorsFragmentRowAvatarRequestBlock)
             // Hide first so a recycled row never keeps a previous visitor's message; only a
             // non-blank vouch message shows it again.
             holder.loginRecyclerItemFragmentVisitorsLlMessage.gone()

@@ -6,7 +6,7 @@ import kotlinx.android.synthetic.main.login_fragment_visitors.*
 /**
  * Load-more handler: pages by the idx of the last loaded row, using 0 when the list is empty.
  */
-class VisitorsFragmentInitStatelessViewClosure3x3(private val fragment: VisitorsFragment) : Function0<Unit> {
+class VisitorsFragmentLoadMoreAction(private val fragment: VisitorsFragment) : Function0<Unit> {
     override fun invoke() {
         fragment.loginFragmentVisitorsRv
             .bindPageDataStart(false)

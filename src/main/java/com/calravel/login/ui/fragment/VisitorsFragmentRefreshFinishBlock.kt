@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * After the stored visitors were shown, the refresh indicator ends after its usual delay.
  */
-internal class VisitorsFragmentInitObserverClosure5x2(
+internal class VisitorsFragmentRefreshFinishBlock(
     private val fragment: VisitorsFragment
 ) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -8,7 +8,7 @@ import com.cytalio.devkit.ext.gone
 /**
  * Once notifications are allowed, the bar that asked for them goes away.
  */
-internal class VisitorsFragmentCheckNotificationPermissionClosure1x1x1x1(
+internal class VisitorsFragmentNotificationPermissionBlock(
     private val fragment: VisitorsFragment
 ) : (OnPermissionCallbackDsl) -> Unit {
     override fun invoke(callback: OnPermissionCallbackDsl) {

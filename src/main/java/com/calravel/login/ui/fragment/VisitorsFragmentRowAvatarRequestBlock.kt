@@ -5,7 +5,7 @@ import coil.request.ImageRequest
 /**
  * A visitor row's avatar is loaded without hardware bitmaps, like the boost bar's avatar.
  */
-internal object VisitorsFragmentInitStatelessViewClosure3x1x1x1x1 : (ImageRequest.Builder) -> Unit {
+internal object VisitorsFragmentRowAvatarRequestBlock : (ImageRequest.Builder) -> Unit {
     override fun invoke(builder: ImageRequest.Builder) {
         builder.allowHardware(false)
     }

@@ -6,7 +6,7 @@ import com.cytalio.simpleadapter.widget.status.ShownType
 /**
  * Maps any empty type other than content to the empty status view.
  */
-class VisitorsFragmentInitStatelessViewClosure3x4(private val fragment: VisitorsFragment) : Function1<IEmptyType, Unit> {
+class VisitorsFragmentEmptyStatusCallback(private val fragment: VisitorsFragment) : Function1<IEmptyType, Unit> {
     override fun invoke(it: IEmptyType) {
         when (it) {
             IEmptyType.CONTENT -> {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1
 /**
  * Turns off hardware bitmaps for the avatar load.
  */
-object VisitorsFragmentInitStatelessViewClosure3x5x3x1x1 : Function1<ImageRequest.Builder, Unit> {
+object VisitorsFragmentListAvatarRequestBlock : Function1<ImageRequest.Builder, Unit> {
     override fun invoke(builder: ImageRequest.Builder) {
         builder.allowHardware(false)
     }

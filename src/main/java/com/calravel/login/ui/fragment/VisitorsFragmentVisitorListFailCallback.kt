@@ -6,7 +6,7 @@ import com.cytalio.devkit.widget.MyRecyclerWithRefreshView
 /**
  * The visitor page failed: the refresh or load more ends without new data.
  */
-internal class VisitorsFragmentInitObserverClosure7x2(
+internal class VisitorsFragmentVisitorListFailCallback(
     private val fragment: VisitorsFragment
 ) : (Exception) -> Unit {
     override fun invoke(exception: Exception) {

@@ -6,7 +6,7 @@ import kotlinx.android.synthetic.main.login_fragment_visitors.*
 /**
  * Click handler that triggers a refresh without showing the pull animation.
  */
-class VisitorsFragmentInitStatelessViewClosure3x5x1x1x1(private val fragment: VisitorsFragment) : Function1<View, Unit> {
+class VisitorsFragmentStatusRetryClickListener(private val fragment: VisitorsFragment) : Function1<View, Unit> {
     override fun invoke(it: View) {
         fragment.loginFragmentVisitorsRv
             .performRefreshPull(false)

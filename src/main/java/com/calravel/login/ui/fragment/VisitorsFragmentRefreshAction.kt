@@ -5,7 +5,7 @@ import kotlinx.android.synthetic.main.login_fragment_visitors.*
 /**
  * Pull-to-refresh handler: marks a fresh load and requests from the list's current page.
  */
-class VisitorsFragmentInitStatelessViewClosure3x2(private val fragment: VisitorsFragment) : Function0<Unit> {
+class VisitorsFragmentRefreshAction(private val fragment: VisitorsFragment) : Function0<Unit> {
     override fun invoke() {
         fragment.loginFragmentVisitorsRv
             .bindPageDataStart(true)

@@ -6,6 +6,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * The owner of the visitors page's view model: the page itself.
  */
-class VisitorsFragmentSpecialInlinedViewModelDefaultClosure(private val fragment: Fragment) : () -> ViewModelStoreOwner {
+class VisitorsFragmentViewModelOwnerProvider(private val fragment: Fragment) : () -> ViewModelStoreOwner {
     override fun invoke(): ViewModelStoreOwner = fragment
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Offers the vouch gift: the goods' saving and how many visitors wait.
  */
-internal class VisitorsFragmentShowFromVouchGiftDialogClosure1x1(
+internal class VisitorsFragmentVouchGiftDialogBlock(
     private val fragment: VisitorsFragment,
     private val goodsItem: GoodsItem
 ) : suspend CoroutineScope.() -> Unit {

@@ -5,12 +5,12 @@ import com.cytalio.simpleadapter.widget.IBaseRecyclerView3
 /**
  * A tap on the empty or failed list loads it again.
  */
-internal class VisitorsFragmentInitStatelessViewClosure3x5(
+internal class VisitorsFragmentListInitBlock(
     private val fragment: VisitorsFragment
 ) : (IBaseRecyclerView3) -> Unit {
     override fun invoke(recyclerView: IBaseRecyclerView3) {
         fragment.statusView.setOnClickListener {
-            VisitorsFragmentInitStatelessViewClosure3x5x1x1x1(fragment).invoke(it)
+            VisitorsFragmentStatusRetryClickListener(fragment).invoke(it)
         }
     }
 }
