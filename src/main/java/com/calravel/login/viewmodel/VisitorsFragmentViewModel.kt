@@ -28,11 +28,11 @@ class VisitorsFragmentViewModel : ViewModel() {
 
     fun requestVisitorList(lastIdx: Long, isGreeting: Boolean) {
         // lastIdx is passed through unchanged as the paging cursor to the selected repository.
-        viewModelScope.launch(block = VisitorsFragmentViewModelRequestVisitorListClosure(isGreeting, this, lastIdx))
+        viewModelScope.launch(block = VisitorsFragmentViewModelVisitorListRequestBlock(isGreeting, this, lastIdx))
     }
 
     fun updateVisitorEntity(visitorItem: Visitoritem, isGreeting: Boolean) {
-        viewModelScope.launch(block = VisitorsFragmentViewModelUpdateVisitorEntityClosure(isGreeting, this, visitorItem))
+        viewModelScope.launch(block = VisitorsFragmentViewModelVisitorEntityUpdateBlock(isGreeting, this, visitorItem))
     }
 
     internal val commonRepository = AppApiManager.commonRepository

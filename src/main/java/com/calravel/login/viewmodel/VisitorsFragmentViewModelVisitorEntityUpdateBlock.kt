@@ -5,7 +5,7 @@ import com.cytalio.devkit.room.toGreetingEntity
 import com.cytalio.devkit.room.toVisitorEntity
 import kotlinx.coroutines.CoroutineScope
 
-internal class VisitorsFragmentViewModelUpdateVisitorEntityClosure(
+internal class VisitorsFragmentViewModelVisitorEntityUpdateBlock(
     private val isGreeting: Boolean,
     private val viewModel: VisitorsFragmentViewModel,
     private val visitorItem: Visitoritem

@@ -5,7 +5,7 @@ import com.cytalio.devkit.ext.joint
 import com.cytalio.devkit.ext.loge
 import kotlinx.coroutines.CoroutineScope
 
-internal class VisitorsFragmentViewModelRequestVisitorListClosure(
+internal class VisitorsFragmentViewModelVisitorListRequestBlock(
     private val isGreeting: Boolean,
     private val viewModel: VisitorsFragmentViewModel,
     private val lastIdx: Long
