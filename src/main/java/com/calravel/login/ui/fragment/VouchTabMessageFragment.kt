@@ -83,8 +83,8 @@ class VouchTabMessageFragment : StatefulFragment(R.layout.login_fragment_vouch_t
         launchOn {
             val withMessages = list.filter { !it.messageList.isNullOrEmpty() }
             val count = withMessages.sumOf { it.unreadCount }
-            toMain(block = VouchTabMessageFragmentRefreshConversationClosure1x1x1x2x1(this@VouchTabMessageFragment, count))
-            toMain(block = VouchTabMessageFragmentRefreshConversationClosure1x1x1x3(this@VouchTabMessageFragment, withMessages))
+            toMain(block = VouchTabMessageFragmentUnreadCountBlock(this@VouchTabMessageFragment, count))
+            toMain(block = VouchTabMessageFragmentConversationListBlock(this@VouchTabMessageFragment, withMessages))
         }
     }
 }

@@ -10,7 +10,7 @@ import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
-class VouchTabMessageFragmentSpecialInlinedActivityViewModelDefaultClosure2(private val fragment:Fragment,private val qualifier:Qualifier?,private val ownerProducer:()-> ViewModelStoreOwner,private val extrasProducer:(()-> CreationExtras)?,private val parameters:(()-> ParametersHolder)?):()-> ViewModel
+class VouchTabMessageFragmentActivityViewModelProvider(private val fragment:Fragment,private val qualifier:Qualifier?,private val ownerProducer:()-> ViewModelStoreOwner,private val extrasProducer:(()-> CreationExtras)?,private val parameters:(()-> ParametersHolder)?):()-> ViewModel
 {
     override fun invoke(): ViewModel
     {

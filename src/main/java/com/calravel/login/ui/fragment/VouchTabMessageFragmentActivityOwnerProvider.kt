@@ -3,7 +3,7 @@ package com.calravel.login.ui.fragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
-class VouchTabMessageFragmentSpecialInlinedActivityViewModelDefaultClosure(private val fragment:Fragment):()->FragmentActivity
+class VouchTabMessageFragmentActivityOwnerProvider(private val fragment:Fragment):()->FragmentActivity
 {
     override fun invoke(): FragmentActivity
     {

@@ -5,7 +5,7 @@ import com.calravel.login.R
 import com.cytalio.devkit.widget.MyRecyclerWithRefreshView
 import kotlinx.coroutines.CoroutineScope
 
-internal class VouchTabMessageFragmentRefreshConversationClosure1x1x1x3(private val fragment: VouchTabMessageFragment, private val list : List<ConversationMsgEntity>) : suspend (CoroutineScope) -> Unit
+internal class VouchTabMessageFragmentConversationListBlock(private val fragment: VouchTabMessageFragment, private val list : List<ConversationMsgEntity>) : suspend (CoroutineScope) -> Unit
 {
     override suspend fun invoke(scope: CoroutineScope){
         // requireView throws if the fragment has no view. A missing adapter silently drops the

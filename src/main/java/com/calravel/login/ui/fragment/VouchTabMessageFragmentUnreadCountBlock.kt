@@ -4,7 +4,7 @@ import com.calravel.login.R
 import com.cytalio.devkit.widget.SpaTextView
 import kotlinx.coroutines.CoroutineScope
 
-internal class VouchTabMessageFragmentRefreshConversationClosure1x1x1x2x1(private val fragment: VouchTabMessageFragment, private val count: Int) : suspend (CoroutineScope) -> Unit
+internal class VouchTabMessageFragmentUnreadCountBlock(private val fragment: VouchTabMessageFragment, private val count: Int) : suspend (CoroutineScope) -> Unit
 {
     override suspend fun invoke(scope: CoroutineScope){
         // A null header view or missing text view skips the update. A zero or negative count
