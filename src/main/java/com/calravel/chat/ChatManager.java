@@ -372,7 +372,7 @@ public class ChatManager implements SequenceLoader.ILoadItem, IShutItem, UserMan
                     // completion step below checks that it is empty before it clears the stored
                     // failed list.
                     runningTask.put(peek, peek);
-                    requestMsgHistory("" + peek, new ChatManagerClosure4(this, peek));
+                    requestMsgHistory("" + peek, new ChatManagerMsgHistoryListener(this, peek));
                     return " get:" + String.valueOf(l);
                 });
 

@@ -5,7 +5,7 @@ import android.util.Log;
 /**
  * 加载指定用户历史消息的回调
  */
-class ChatManagerClosure4 implements ChatManager.LoadHistoryListener {
+class ChatManagerMsgHistoryListener implements ChatManager.LoadHistoryListener {
 
     /**
      * The uin captured when the load started; it is the key removed from runningTask.
@@ -14,7 +14,7 @@ class ChatManagerClosure4 implements ChatManager.LoadHistoryListener {
     final String popUin;
 
 
-    ChatManagerClosure4(ChatManager cm, String uin) {
+    ChatManagerMsgHistoryListener(ChatManager cm, String uin) {
         chatManager = cm;
         popUin = uin;
     }
