@@ -217,13 +217,13 @@ class ChatConversationPresenter : ListPresenter<Conversation>() {
         if (event.eventType == 3) {
             refreshHistoryData()
         } else {
-            executeMapDataAsync(ChatConversationPresenterMsgDataRefreshEventClosure(this, event))
+            executeMapDataAsync(ChatConversationPresenterMsgRefreshTask(this, event))
         }
     }
 
     // 从头重新加载数据
     private fun refreshHistoryData() {
-        executeMapDataAsync(ChatConversationPresenterRefreshHistoryDataClosure(this))
+        executeMapDataAsync(ChatConversationPresenterHistoryRefreshTask(this))
     }
 
     fun loadMoreData() {
@@ -314,7 +314,7 @@ class ChatConversationPresenter : ListPresenter<Conversation>() {
         } else {
             val optionItemList = getAutoFeedbackOptionDataForShow()
             if (optionItemList != null) {
-                executeTaskOnMainThread(ChatConversationPresenterRefreshChatBottomViewVisibilityClosure2(this, optionItemList, shouldScrollToEnd))
+                executeTaskOnMainThread(ChatConversationPresenterAutoFeedbackOptionsTask(this, optionItemList, shouldScrollToEnd))
             } else {
                 executeTaskOnMainThread(Runnable {
                     val view = iChatConversationView
@@ -1042,7 +1042,7 @@ class ChatConversationPresenter : ListPresenter<Conversation>() {
 
     fun resendConversation(itemData: BaseChatConversationItemData) {
         DialogUtils.createTwoBtnDialog(ActivityManager.getInstance().topActivity as Context?, DialogUtils.DIALOG_INVALID_ID, R.string.message_conversation_resend_message_tips,
-                R.string.luxy_public_cancel, R.string.luxy_public_try_again, ChatConversationPresenterResendConversationClosure(itemData)).show()
+                R.string.luxy_public_cancel, R.string.luxy_public_try_again, ChatConversationPresenterResendMsgClickListener(itemData)).show()
     }
 
     private fun finishPageToUI() {

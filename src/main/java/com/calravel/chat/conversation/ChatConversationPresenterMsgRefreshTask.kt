@@ -14,7 +14,7 @@ import com.calravel.main.page.TabListPresenter
  * Runs when message data changes: reloads the conversation list at FIRST_POS from the database and
  * then checks for new roses and marks the group read.
  */
-internal class ChatConversationPresenterMsgDataRefreshEventClosure(
+internal class ChatConversationPresenterMsgRefreshTask(
         private val presenter: ChatConversationPresenter, private val event: MessageDataRefreshEvent
 ) : Runnable {
 

@@ -5,7 +5,7 @@ import com.lorlerex.network.protocol.Lovechat
 /**
  * Applies auto feedback options to the view and, when asked, schedules a scroll check.
  */
-internal class ChatConversationPresenterRefreshChatBottomViewVisibilityClosure2(
+internal class ChatConversationPresenterAutoFeedbackOptionsTask(
         private val presenter: ChatConversationPresenter,
         private val optionItemList: Lovechat.OptionItemList, private val checkScrollToEnd: Boolean
 ) : Runnable {

@@ -13,7 +13,7 @@ import com.calravel.ui.refreshableview.RefreshableListItemData
 /**
  * Loads one older page above the current list when the user pulls at the top.
  */
-internal class ChatConversationPresenterRefreshHistoryDataClosure(private val presenter: ChatConversationPresenter) : Runnable {
+internal class ChatConversationPresenterHistoryRefreshTask(private val presenter: ChatConversationPresenter) : Runnable {
 
     override fun run() {
         var needScroll = false

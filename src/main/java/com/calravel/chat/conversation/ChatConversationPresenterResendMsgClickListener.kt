@@ -8,7 +8,7 @@ import com.calravel.db.generated.Conversation
 /**
  * Dialog listener that resends the failed message of the given item, whichever button was clicked.
  */
-internal class ChatConversationPresenterResendConversationClosure(private val itemData: BaseChatConversationItemData) : DialogInterface.OnClickListener {
+internal class ChatConversationPresenterResendMsgClickListener(private val itemData: BaseChatConversationItemData) : DialogInterface.OnClickListener {
     override fun onClick(di: DialogInterface, i: Int) {
         ChatManager.getInstance().resend(itemData.data as Conversation)
     }
