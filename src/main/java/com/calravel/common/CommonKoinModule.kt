@@ -51,7 +51,7 @@ import retrofit2.Retrofit
  * Koin module that binds the common service, the data sources and every repository as a single
  * instance, so every consumer that injects one gets the same object and shares its state for the
  * life of the Koin application. A repository takes what it needs from this module and the devkit
- * module (the closures of CommonKoinModuleCommonRepositoryModuleClosure* or get()), so both are
+ * module (the *Definition objects or get()), so both are
  * loaded together at startup. If the same type is declared a second time, the two definitions clash.
  */
 val commonRepositoryModule = module {
@@ -78,8 +78,8 @@ val commonRepositoryModule = module {
     single { MomentsNotificationDataSource(get<XDataBase>().momentsNotificationEntityDao) }
     // Construction is lazy: a repository is created on its first injection, not when the module
     // loads.
-    single(definition = CommonKoinModuleCommonRepositoryModuleClosure1x1)
-    single(definition = CommonKoinModuleCommonRepositoryModuleClosure1x2)
+    single(definition = RelationshipRepositoryDefinition)
+    single(definition = CommonRepositoryDefinition)
     single { UploadRepository(get(), get()) }
     single { GiftsRepository() }
     single { GoodsInfoRepository(get(), get(), get(), get()) }
@@ -87,18 +87,18 @@ val commonRepositoryModule = module {
     single { GreetingRepository(get(), get(), get()) }
     single { CoinTaskRepository() }
     single { PromotionGoodsRepository(get()) }
-    single(definition = CommonKoinModuleCommonRepositoryModuleClosure1x10)
-    single(definition = CommonKoinModuleCommonRepositoryModuleClosure1x11)
-    single(definition = CommonKoinModuleCommonRepositoryModuleClosure1x12)
-    single(definition = CommonKoinModuleCommonRepositoryModuleClosure1x13)
-    single(definition = CommonKoinModuleCommonRepositoryModuleClosure1x14)
-    single(definition = CommonKoinModuleCommonRepositoryModuleClosure1x15)
-    single(definition = CommonKoinModuleCommonRepositoryModuleClosure1x16)
-    single(definition = CommonKoinModuleCommonRepositoryModuleClosure1x17)
-    single(definition = CommonKoinModuleCommonRepositoryModuleClosure1x18)
-    single(definition = CommonKoinModuleCommonRepositoryModuleClosure1x19)
-    single(definition = CommonKoinModuleCommonRepositoryModuleClosure1x20)
-    single(definition = CommonKoinModuleCommonRepositoryModuleClosure1x21)
+    single(definition = ChatRepositoryDefinition)
+    single(definition = WhoLikeMeRepositoryDefinition)
+    single(definition = FilterDialogRepositoryDefinition)
+    single(definition = MomentCommentsDialogRepositoryDefinition)
+    single(definition = MomentsNotificationRepositoryDefinition)
+    single(definition = PurchaseConfigRepositoryDefinition)
+    single(definition = TakeALookRepositoryDefinition)
+    single(definition = TempSwipeRepositoryDefinition)
+    single(definition = BuyGoodsRepositoryDefinition)
+    single(definition = LocationRepositoryDefinition)
+    single(definition = MomentsRepositoryDefinition)
+    single(definition = AccountRepositoryDefinition)
     single { MessageRepository(get(), get(), get()) }
     single { MomentsInfoRepository() }
     single { VideoCountRepository(get(), get()) }

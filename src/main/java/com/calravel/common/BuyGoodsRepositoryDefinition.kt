@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * BuyGoodsRepository is built from CommonService, UserPermissionRepository and DevkitRepository,
  * with no data source of its own.
  */
-internal object CommonKoinModuleCommonRepositoryModuleClosure1x18 : (Scope, ParametersHolder) -> BuyGoodsRepository {
+internal object BuyGoodsRepositoryDefinition : (Scope, ParametersHolder) -> BuyGoodsRepository {
     /**
      * The parameters holder is unused; every argument is looked up with scope.get.
      */

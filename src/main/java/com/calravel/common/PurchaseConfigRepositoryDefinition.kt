@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Wires PurchaseConfigRepository to CommonService and PurchaseConfigDataSource from the scope.
  */
-internal object CommonKoinModuleCommonRepositoryModuleClosure1x15 : (Scope, ParametersHolder) -> PurchaseConfigRepository {
+internal object PurchaseConfigRepositoryDefinition : (Scope, ParametersHolder) -> PurchaseConfigRepository {
     /**
      * The parameters holder is unused; the result depends only on the scope.
      */

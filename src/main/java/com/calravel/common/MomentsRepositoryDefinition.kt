@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  * MomentsRepository has five dependencies including UploadRepository and CommonRepository; each
  * must be resolvable in this scope or construction throws.
  */
-internal object CommonKoinModuleCommonRepositoryModuleClosure1x20 : (Scope, ParametersHolder) -> MomentsRepository {
+internal object MomentsRepositoryDefinition : (Scope, ParametersHolder) -> MomentsRepository {
     /**
      * Argument order must match the MomentsRepository constructor; all five resolved types are
      * distinct.

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Creates FilterDialogRepository from CommonService and FilterInfoRepository taken from the scope.
  */
-internal object CommonKoinModuleCommonRepositoryModuleClosure1x12 : (Scope, ParametersHolder) -> FilterDialogRepository {
+internal object FilterDialogRepositoryDefinition : (Scope, ParametersHolder) -> FilterDialogRepository {
     /**
      * The parameters argument is unused here.
      */

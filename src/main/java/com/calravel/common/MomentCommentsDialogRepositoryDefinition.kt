@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * MomentCommentsDialogRepository needs only CommonService; no data source or other repository is
  * resolved.
  */
-internal object CommonKoinModuleCommonRepositoryModuleClosure1x13 : (Scope, ParametersHolder) -> MomentCommentsDialogRepository {
+internal object MomentCommentsDialogRepositoryDefinition : (Scope, ParametersHolder) -> MomentCommentsDialogRepository {
     /**
      * Fails at resolution if CommonService has no definition in the scope.
      */

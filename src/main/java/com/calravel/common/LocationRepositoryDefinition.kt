@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * LocationRepository receives CommonService and LocationDataSource from the scope.
  */
-internal object CommonKoinModuleCommonRepositoryModuleClosure1x19 : (Scope, ParametersHolder) -> LocationRepository {
+internal object LocationRepositoryDefinition : (Scope, ParametersHolder) -> LocationRepository {
     /**
      * The parameters holder is unused here.
      */

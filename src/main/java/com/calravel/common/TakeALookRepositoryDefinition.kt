@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Builds TakeALookRepository from CommonService plus its TakeALookDataSource.
  */
-internal object CommonKoinModuleCommonRepositoryModuleClosure1x16 : (Scope, ParametersHolder) -> TakeALookRepository {
+internal object TakeALookRepositoryDefinition : (Scope, ParametersHolder) -> TakeALookRepository {
     /**
      * The parameters holder is unused here.
      */

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
  * Factory for CommonRepository. Other factories here resolve CommonRepository, so a definition
  * that resolved any of them back from this one would loop during resolution.
  */
-internal object CommonKoinModuleCommonRepositoryModuleClosure1x2 : (Scope, ParametersHolder) -> CommonRepository {
+internal object CommonRepositoryDefinition : (Scope, ParametersHolder) -> CommonRepository {
     /**
      * Argument order must match the CommonRepository constructor; the six resolved types are all
      * distinct, so a swap is caught at compile time.

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * MomentsNotificationRepository pulls CommonRepository as well as its own data source, so it
  * inherits all of CommonRepository's dependencies.
  */
-internal object CommonKoinModuleCommonRepositoryModuleClosure1x14 : (Scope, ParametersHolder) -> MomentsNotificationRepository {
+internal object MomentsNotificationRepositoryDefinition : (Scope, ParametersHolder) -> MomentsNotificationRepository {
     /**
      * Argument order follows the constructor: service, shared repository, then data source.
      */

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Supplies ChatRepository with the shared CommonService, its ChatDataSource and DevkitRepository,
  * all taken from the same scope.
  */
-internal object CommonKoinModuleCommonRepositoryModuleClosure1x10 : (Scope, ParametersHolder) -> ChatRepository {
+internal object ChatRepositoryDefinition : (Scope, ParametersHolder) -> ChatRepository {
     /**
      * Injection parameters are unused; callers cannot override any dependency per call.
      */

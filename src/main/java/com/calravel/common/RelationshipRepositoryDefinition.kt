@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  * Builds a RelationshipRepository from the Koin scope. Every dependency is resolved with
  * scope.get, so a missing definition for any of the five types fails here at resolution time.
  */
-internal object CommonKoinModuleCommonRepositoryModuleClosure1x1 : (Scope, ParametersHolder) -> RelationshipRepository {
+internal object RelationshipRepositoryDefinition : (Scope, ParametersHolder) -> RelationshipRepository {
     /**
      * The parameters holder is ignored; any values passed at injection are dropped and all inputs
      * come from the scope.

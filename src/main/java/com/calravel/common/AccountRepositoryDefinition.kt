@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * AccountRepository takes CommonService, UserInfoRepository and CommonRepository, in that order,
  * from the scope.
  */
-internal object CommonKoinModuleCommonRepositoryModuleClosure1x21 : (Scope, ParametersHolder) -> AccountRepository {
+internal object AccountRepositoryDefinition : (Scope, ParametersHolder) -> AccountRepository {
     /**
      * The parameters holder is unused here.
      */

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * WhoLikeMeRepository depends on CommonRepository and ParamsEntityRepository, so both must be
  * defined in the scope before this is resolved.
  */
-internal object CommonKoinModuleCommonRepositoryModuleClosure1x11 : (Scope, ParametersHolder) -> WhoLikeMeRepository {
+internal object WhoLikeMeRepositoryDefinition : (Scope, ParametersHolder) -> WhoLikeMeRepository {
     /**
      * Resolution order follows argument order; the first missing definition raises and the later
      * ones are never looked up.

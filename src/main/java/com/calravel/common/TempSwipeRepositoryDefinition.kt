@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * TempSwipeRepository takes only its data source and no CommonService, so RelationshipRepository
  * can resolve it without extra service setup.
  */
-internal object CommonKoinModuleCommonRepositoryModuleClosure1x17 : (Scope, ParametersHolder) -> TempSwipeRepository {
+internal object TempSwipeRepositoryDefinition : (Scope, ParametersHolder) -> TempSwipeRepository {
     /**
      * The parameters holder is unused here.
      */
