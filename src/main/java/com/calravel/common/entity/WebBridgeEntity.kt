@@ -31,7 +31,7 @@ class WebBridgeEntity(
     @JavascriptInterface
     fun buyGoodsByAndroid(data: String) {
         activity?.let {
-            it.runOnUiThread(WebBridgeEntityBuyGoodsByAndroidClosure1x1x1(data, this, it, viewModel))
+            it.runOnUiThread(WebBridgeEntityBuyGoodsAction(data, this, it, viewModel))
         }
     }
 
@@ -44,7 +44,7 @@ class WebBridgeEntity(
             it.runOnUiThread {
                 it.findViewById<TitleBar>(R.id.commonActivityWebTb).viewTitleBarTvRight.apply {
                     visible()
-                    click(WebBridgeEntityForceShowFeedbackOnTitleBarClosure1x1x1)
+                    click(WebBridgeEntityFeedbackClickListener)
                 }
             }
         }
@@ -55,7 +55,7 @@ class WebBridgeEntity(
      */
     @JavascriptInterface
     fun jumpPage(jumpNum: Int) {
-        activity?.runOnUiThread(WebBridgeEntityJumpPageClosure(jumpNum, this))
+        activity?.runOnUiThread(WebBridgeEntityJumpPageAction(jumpNum, this))
     }
 
     /**
@@ -63,7 +63,7 @@ class WebBridgeEntity(
      */
     @JavascriptInterface
     fun openWebPageByNative(url: String) {
-        activity?.runOnUiThread(WebBridgeEntityOpenWebPageByNativeClosure(url))
+        activity?.runOnUiThread(WebBridgeEntityOpenWebPageAction(url))
     }
 
     /**

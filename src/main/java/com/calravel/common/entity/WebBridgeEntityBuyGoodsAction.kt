@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import com.calravel.common.ui.activity.WebActivity
 import com.calravel.common.viewmodel.WebActivityViewModel
 
-internal class WebBridgeEntityBuyGoodsByAndroidClosure1x1x1(
+internal class WebBridgeEntityBuyGoodsAction(
     private val data: String,
     private val bridge: WebBridgeEntity,
     private val activity: WebActivity,

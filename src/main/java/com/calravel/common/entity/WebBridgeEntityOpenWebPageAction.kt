@@ -2,7 +2,7 @@ package com.calravel.common.entity
 
 import com.cytalio.devkit.ext.commonProvider
 
-internal class WebBridgeEntityOpenWebPageByNativeClosure(
+internal class WebBridgeEntityOpenWebPageAction(
     private val url: String
 ) : () -> Unit {
     override fun invoke() {

@@ -3,7 +3,7 @@ package com.calravel.common.entity
 import com.calravel.common.ext.jumpInWeb
 import com.cytalio.devkit.ext.loge
 
-internal class WebBridgeEntityJumpPageClosure(
+internal class WebBridgeEntityJumpPageAction(
     private val jumpNum: Int,
     private val bridge: WebBridgeEntity
 ) : () -> Unit {

@@ -3,7 +3,7 @@ package com.calravel.common.entity
 import android.view.View
 import com.cytalio.devkit.ext.mainProvider
 
-internal object WebBridgeEntityForceShowFeedbackOnTitleBarClosure1x1x1 : (View) -> Unit {
+internal object WebBridgeEntityFeedbackClickListener : (View) -> Unit {
 
     override fun invoke(it: View) {
         mainProvider.toChatActivity(uin = 10000L)
