@@ -57,7 +57,7 @@ abstract class ConversationViewModel(
             conversationAndMessageStateFlow
                 .filterNotNull()
                 .debounce(500)
-                .collect(ConversationViewModelStartConversationAndMessageStateFlowClosure1x1(this@ConversationViewModel))
+                .collect(ConversationViewModelConversationChangeCollector(this@ConversationViewModel))
         }
 
     }
@@ -139,7 +139,7 @@ abstract class ConversationViewModel(
                 // Marked before the request starts so a rebuild during the fetch does not request
                 // the same uins again.
                 loadedMessageUinList.addAll(list)
-                launchOn(block = ConversationViewModelGetTargetMsgListsClosure2x1(list, this))
+                launchOn(block = ConversationViewModelTargetMsgListsBlock(list, this))
             }
         }
 
@@ -153,7 +153,7 @@ abstract class ConversationViewModel(
     /**
      * The init block runs before collection starts so observers are set up before the first value.
      */
-    fun startQueryConversation(initBlock: (MediatorLiveData<List<ConversationMsgEntity>>) -> Unit = ConversationViewModelStartQueryConversationClosure) {
+    fun startQueryConversation(initBlock: (MediatorLiveData<List<ConversationMsgEntity>>) -> Unit = ConversationViewModelDefaultInitBlock) {
         initBlock(conversationAndMessageLiveData)
         startConversationAndMessageStateFlow()
         queryAllConversationAndMessageEntity()

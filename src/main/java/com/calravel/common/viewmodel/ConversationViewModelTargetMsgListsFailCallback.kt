@@ -2,7 +2,7 @@ package com.calravel.common.viewmodel
 
 import com.cytalio.devkit.ext.loge
 
-internal class ConversationViewModelGetTargetMsgListsClosure2x1x1x1(private val viewModel: ConversationViewModel) :
+internal class ConversationViewModelTargetMsgListsFailCallback(private val viewModel: ConversationViewModel) :
     suspend (List<Int>) -> Unit {
     /**
      * Failed uins are removed from the loaded list so a later rebuild can request them again.

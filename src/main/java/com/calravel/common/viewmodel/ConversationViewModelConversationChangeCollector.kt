@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Each change signal that passed the debounce rebuilds the conversation list.
  */
-internal class ConversationViewModelStartConversationAndMessageStateFlowClosure1x1(
+internal class ConversationViewModelConversationChangeCollector(
     private val viewModel: ConversationViewModel
 ) : FlowCollector<Int> {
     override suspend fun emit(value: Int) {
