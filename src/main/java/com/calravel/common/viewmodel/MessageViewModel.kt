@@ -232,10 +232,10 @@ open class MessageViewModel(
         // The cancel and result closures get the same messageEntity stored above, so they update
         // that row rather than creating another.
         messageRepository.sendMessage(this)
-            .onCancel(MessageViewModelSendMessageClosure2(messageEntity))
+            .onCancel(MessageViewModelSendMessageCancelAction(messageEntity))
             .collectWithLiveDataRequestEvent(
                 liveData,
-                MessageViewModelSendMessageClosure3(messageEntity, isBlackMsg, this@MessageViewModel)
+                MessageViewModelSendMessageResultBlock(messageEntity, isBlackMsg, this@MessageViewModel)
             )
     }
 
@@ -259,9 +259,9 @@ open class MessageViewModel(
         addConversationIfNotExist()
 
         messageRepository.uploadImage(this, imageContent, myUin)
-            .onCancel(MessageViewModelSendImageMessageClosure4(messageEntity))
+            .onCancel(MessageViewModelSendImageCancelAction(messageEntity))
             .collectWithLiveDataRequestEvent(
-                block = MessageViewModelSendImageMessageClosure5(messageEntity, this@MessageViewModel)
+                block = MessageViewModelSendImageResultBlock(messageEntity, this@MessageViewModel)
             )
     }
 

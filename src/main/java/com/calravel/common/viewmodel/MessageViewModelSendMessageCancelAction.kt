@@ -5,15 +5,14 @@ import com.cytalio.devkit.ktx.KtxViewModel
 import com.cytalio.devkit.room.MessageEntity
 
 /**
- * 发送图片消息失败事件回调
+ * 发送消息失败事件回调
  */
-class MessageViewModelSendImageMessageClosure4(
+class MessageViewModelSendMessageCancelAction(
     private val messageEntity:MessageEntity
 ) : () -> Unit {
 
     /**
-     * Posts the failed entity to a static LiveData on KtxViewModel, so observers outside this view
-     * model also receive it.
+     * Reports through the shared static LiveData, wrapped as an event by postEventValue.
      */
     override fun invoke() {
         KtxViewModel.sendMessageFailLiveData.postEventValue(messageEntity)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.collect
 /**
  * 发送消息结果回调
  */
-class MessageViewModelSendMessageClosure3(private val messageEntity:MessageEntity, private val isBlackMsg: Boolean, private val viewModel: MessageViewModel) : (RequestEventCollectorDsl<SendMsgRsp>) -> Unit {
+class MessageViewModelSendMessageResultBlock(private val messageEntity:MessageEntity, private val isBlackMsg: Boolean, private val viewModel: MessageViewModel) : (RequestEventCollectorDsl<SendMsgRsp>) -> Unit {
 
     override fun invoke(requestEvent: RequestEventCollectorDsl<SendMsgRsp>) {
         requestEvent.onSuccess {

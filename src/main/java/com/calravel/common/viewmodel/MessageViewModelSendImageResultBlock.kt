@@ -8,7 +8,7 @@ import com.calravel.proto.SendMsgRsp
 /**
  * 发送图片消息结果回调
  */
-class MessageViewModelSendImageMessageClosure5(private val messageEntity:MessageEntity,private val viewModel: MessageViewModel) : (RequestEventCollectorDsl<SendMsgRsp>) -> Unit {
+class MessageViewModelSendImageResultBlock(private val messageEntity:MessageEntity,private val viewModel: MessageViewModel) : (RequestEventCollectorDsl<SendMsgRsp>) -> Unit {
 
     override fun invoke(requestEvent: RequestEventCollectorDsl<SendMsgRsp>) {
         requestEvent.onSuccess {

@@ -5,14 +5,15 @@ import com.cytalio.devkit.ktx.KtxViewModel
 import com.cytalio.devkit.room.MessageEntity
 
 /**
- * 发送消息失败事件回调
+ * 发送图片消息失败事件回调
  */
-class MessageViewModelSendMessageClosure2(
+class MessageViewModelSendImageCancelAction(
     private val messageEntity:MessageEntity
 ) : () -> Unit {
 
     /**
-     * Reports through the shared static LiveData, wrapped as an event by postEventValue.
+     * Posts the failed entity to a static LiveData on KtxViewModel, so observers outside this view
+     * model also receive it.
      */
     override fun invoke() {
         KtxViewModel.sendMessageFailLiveData.postEventValue(messageEntity)
