@@ -68,7 +68,7 @@ class ProfileView(private var profile: Profile, context: Context) : FrameLayout(
     /** How many super likes are left, shown under the super like button. */
     val tvSuperLikeLeftNum: TextView = TextView(context)
 
-    private val progressIndicator: VerticalProgressIndicator by lazy(ProfileViewVerticalProgressIndicatorClosure2(context))
+    private val progressIndicator: VerticalProgressIndicator by lazy(ProfileViewProgressIndicatorFactory(context))
 
     /** Width of the visible area, centred; animated while the page opens from a card. */
     var clipWidth = 0
@@ -149,7 +149,7 @@ class ProfileView(private var profile: Profile, context: Context) : FrameLayout(
         animatorSet.playTogether(ObjectAnimator.ofFloat(superLikeAnim, "scaleX", 0.5f, 1.5f),
                 ObjectAnimator.ofFloat(superLikeAnim, "scaleY", 0.5f, 1.5f))
         animatorSet.duration = 500
-        animatorSet.addListener(ProfileViewShowSuperLikeAnimClosure(this))
+        animatorSet.addListener(ProfileViewSuperLikeAnimListener(this))
         animatorSet.start()
         viewListener?.onSuperLikeClick()
     }
@@ -197,7 +197,7 @@ class ProfileView(private var profile: Profile, context: Context) : FrameLayout(
 
     fun disableSuperLike() {
         superLikeBtn.alpha = 0.5f
-        superLikeBtn.setOnClickListener(ProfileViewDisableSuperLikeClosure1x1)
+        superLikeBtn.setOnClickListener(ProfileViewDisabledSuperLikeClickListener)
     }
 
     fun hideSuperLike() {
@@ -227,7 +227,7 @@ class ProfileView(private var profile: Profile, context: Context) : FrameLayout(
         if (giftView != null) {
             profileScrollView.smoothScrollTo(0, profileInfoView.top + giftView.top)
         }
-        post(ProfileViewMoveToRoseItemViewClosure)
+        post(ProfileViewRoseItemNoOpTask)
     }
 
     /** A short notice over the super like button telling that a super like is free today. */
@@ -248,7 +248,7 @@ class ProfileView(private var profile: Profile, context: Context) : FrameLayout(
             popupWindow.showAsDropDown(superLikeBtn)
             val anim = ObjectAnimator.ofFloat(text, "alpha", 0f, 1f)
             anim.duration = 300
-            anim.addListener(ProfileViewShowSuperLikeNoticeAnimMiddleClosure(view, window))
+            anim.addListener(ProfileViewSuperLikeNoticeAnimListener(view, window))
             anim.start()
         }
     }

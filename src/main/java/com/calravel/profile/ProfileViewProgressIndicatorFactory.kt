@@ -6,7 +6,7 @@ import com.calravel.ui.VerticalProgressIndicator
 /**
  * Lazy factory: each invoke builds a new indicator from the stored context.
  */
-internal class ProfileViewVerticalProgressIndicatorClosure2(private val context: Context) : Function0<VerticalProgressIndicator> {
+internal class ProfileViewProgressIndicatorFactory(private val context: Context) : Function0<VerticalProgressIndicator> {
     override fun invoke(): VerticalProgressIndicator {
         return VerticalProgressIndicator(context)
     }

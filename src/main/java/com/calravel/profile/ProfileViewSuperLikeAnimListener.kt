@@ -8,7 +8,7 @@ import com.nineoldandroids.animation.AnimatorListenerAdapter
 /**
  * Shows the super-like animation view and hides the star when the animation ends.
  */
-class ProfileViewShowSuperLikeAnimClosure(private val profileView: ProfileView) : AnimatorListenerAdapter() {
+class ProfileViewSuperLikeAnimListener(private val profileView: ProfileView) : AnimatorListenerAdapter() {
 
     override fun onAnimationStart(animation: Animator?) {
         profileView.superLikeAnim.visibility = View.VISIBLE

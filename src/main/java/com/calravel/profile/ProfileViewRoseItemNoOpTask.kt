@@ -3,7 +3,7 @@ package com.calravel.profile
 /**
  * Shared object whose run does nothing; posting it has no effect.
  */
-internal object ProfileViewMoveToRoseItemViewClosure : Runnable {
+internal object ProfileViewRoseItemNoOpTask : Runnable {
     override fun run() {
     }
 }

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReference
 /**
  * SuperLike 动画 监听器
  */
-class ProfileViewShowSuperLikeNoticeAnimMiddleClosure(private val view: AtomicReference<View?>,
+class ProfileViewSuperLikeNoticeAnimListener(private val view: AtomicReference<View?>,
                                                       private val window: AtomicReference<PopupWindow?>) : Animator.AnimatorListener {
     override fun onAnimationRepeat(animation: Animator?) {
     }
