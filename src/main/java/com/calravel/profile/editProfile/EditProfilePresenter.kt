@@ -279,7 +279,7 @@ class EditProfilePresenter : BasePresenter() {
         getMEditProfileView()?.onStartUpload()
         // Emits true or false once the sync callback runs. onUploadFinish receives it on the main
         // thread.
-        var subscription = Observable.create(EditProfilePresenterSubmitProfileClosure(this))
+        var subscription = Observable.create(EditProfilePresenterSubmitProfileOnSubscribe(this))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { success ->

@@ -7,10 +7,10 @@ import rx.Observable
 import rx.Subscriber
 
 /**
- * Emits the submit result through EditProfilePresenterSubmitProfileClosure1x1, which receives both
+ * Emits the submit result through EditProfilePresenterSubmitProfileCallback, which receives both
  * this closure and the subscriber.
  */
-internal class EditProfilePresenterSubmitProfileClosure(
+internal class EditProfilePresenterSubmitProfileOnSubscribe(
     internal val presenter: EditProfilePresenter
 ) : Observable.OnSubscribe<Boolean> {
 
@@ -29,7 +29,7 @@ internal class EditProfilePresenterSubmitProfileClosure(
 
         ProfileManager.getInstance().submitProfile(
             presenter.getProfile(),
-            EditProfilePresenterSubmitProfileClosure1x1(this, emit)
+            EditProfilePresenterSubmitProfileCallback(this, emit)
         )
     }
 

@@ -7,7 +7,7 @@ import rx.Subscriber
 /**
  * Bridges the profile sync callback to the subscriber created in submitProfile.
  */
-internal class EditProfilePresenterSubmitProfileClosure1x1(private val closure: EditProfilePresenterSubmitProfileClosure, private val subscriber: Subscriber<in Boolean>) : ProfileManager.SyncProfileCallback {
+internal class EditProfilePresenterSubmitProfileCallback(private val closure: EditProfilePresenterSubmitProfileOnSubscribe, private val subscriber: Subscriber<in Boolean>) : ProfileManager.SyncProfileCallback {
 
     override fun onSuccess() {
         // The result is delivered first. Moment posts for the queued photos are then sent without
