@@ -172,7 +172,7 @@ class ProfileInfoItemView(context: Context, mViewListener: ProfileInfoViewListen
             set.setInterpolator(RecommendPlayingView.GuideAnimInterpolator(2f))
             // The popup view and window are handed over in AtomicReferences so the listener can
             // release or dismiss them when the animation ends.
-            set.addListener(ProfileInfoItemViewShowGiftGuideClosure(AtomicReference<View?>(popupView),
+            set.addListener(ProfileInfoItemViewGiftGuideAnimListener(AtomicReference<View?>(popupView),
                     AtomicReference<PopupWindow?>(popupWindow)))
             set.duration = 300
             set.start()
@@ -409,7 +409,7 @@ class ProfileInfoItemView(context: Context, mViewListener: ProfileInfoViewListen
                 // The listener is replaced in both branches so a prompt listener from an earlier
                 // refresh does not linger.
                 findViewById<SpaTextView>(R.id.profile_info_view_connections)
-                        .setOnClickListener(ProfileInfoItemViewRefreshConnectionClosure1x2)
+                        .setOnClickListener(ProfileInfoItemViewConnectionClickListener)
             }
         }
     }
@@ -443,7 +443,7 @@ class ProfileInfoItemView(context: Context, mViewListener: ProfileInfoViewListen
                         .setTextColorResId(R.color.profile_info_view_info_textcolor)
                 findViewById<SpaTextView>(R.id.profile_info_view_education).text = it.educationAndSchool
                 findViewById<SpaTextView>(R.id.profile_info_view_education)
-                        .setOnClickListener(ProfileInfoItemViewRefreshEducationClosure1x2)
+                        .setOnClickListener(ProfileInfoItemViewEducationClickListener)
             }
         }
     }
@@ -477,7 +477,7 @@ class ProfileInfoItemView(context: Context, mViewListener: ProfileInfoViewListen
                         .setTextColorResId(R.color.profile_info_view_info_textcolor)
                 findViewById<SpaTextView>(R.id.profile_info_view_occupation).text = it.companyAndOccupation
                 findViewById<SpaTextView>(R.id.profile_info_view_occupation)
-                        .setOnClickListener(ProfileInfoItemViewRefreshOccupationClosure1x2)
+                        .setOnClickListener(ProfileInfoItemViewOccupationClickListener)
             }
         }
     }
@@ -590,7 +590,7 @@ class ProfileInfoItemView(context: Context, mViewListener: ProfileInfoViewListen
             findViewById<FrameLayout>(R.id.profile_info_view_cover_for_match).visibility = VISIBLE
         }
         findViewById<FrameLayout>(R.id.profile_info_view_cover_for_match)
-                .setOnClickListener(ProfileInfoItemViewSetClickAbleFalseClosure2)
+                .setOnClickListener(ProfileInfoItemViewMatchCoverClickListener)
     }
 
     private fun checkToAddLayoutItemViewAndSeparator(drawableResId: Int, text: String?) {

@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicReference
  * tv_anim, then dismisses the popup. Both references must still hold non-null values at these
  * points.
  */
-class ProfileInfoItemViewShowGiftGuideClosure internal constructor(private val view: AtomicReference<View?>, private val window: AtomicReference<PopupWindow?>) : Animator.AnimatorListener {
+class ProfileInfoItemViewGiftGuideAnimListener internal constructor(private val view: AtomicReference<View?>, private val window: AtomicReference<PopupWindow?>) : Animator.AnimatorListener {
     override fun onAnimationRepeat(animation: Animator) { }
     override fun onAnimationCancel(animation: Animator) { }
     override fun onAnimationStart(animation: Animator) { }

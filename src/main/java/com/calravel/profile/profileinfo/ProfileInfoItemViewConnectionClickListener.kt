@@ -5,6 +5,6 @@ import android.view.View
  /**
   * Click listener whose click does nothing; one shared instance serves every view it is set on.
   */
- internal object ProfileInfoItemViewRefreshOccupationClosure1x2 : View.OnClickListener {
+ internal object ProfileInfoItemViewConnectionClickListener : View.OnClickListener {
     override fun onClick(v: View) { }
 }

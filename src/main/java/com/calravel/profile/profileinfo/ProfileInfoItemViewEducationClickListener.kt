@@ -5,6 +5,6 @@ import android.view.View
  /**
   * Click listener whose click does nothing; one shared instance serves every view it is set on.
   */
- internal object ProfileInfoItemViewRefreshConnectionClosure1x2 : View.OnClickListener {
+ internal object ProfileInfoItemViewEducationClickListener : View.OnClickListener {
     override fun onClick(v: View) { }
 }
