@@ -57,7 +57,7 @@ class ProfileInfoView(private val uin: Int, context: Context) : FrameLayout(cont
         return@lazy list
     }
 
-    private val mSpecialTagView: ProfileSpecialTagView by lazy(ProfileInfoViewMSpecialTagViewClosure2(this, context))
+    private val mSpecialTagView: ProfileSpecialTagView by lazy(ProfileInfoViewSpecialTagViewFactory(this, context))
 
     private val mInfoView: ProfileInfoItemView by lazy {
         ProfileInfoItemView(context, viewListener)
@@ -71,7 +71,7 @@ class ProfileInfoView(private val uin: Int, context: Context) : FrameLayout(cont
         ProfileAboutViewItem(context, viewListener, 1)
     }
 
-    private val mReceiveGiftView: ProfileGiftItem by lazy(ProfileInfoViewMReceiveGiftViewClosure2(this, context))
+    private val mReceiveGiftView: ProfileGiftItem by lazy(ProfileInfoViewReceiveGiftViewFactory(this, context))
 
     private val mTagItemView: ProfileInfoTagItemView by lazy {
         ProfileInfoTagItemView(context, viewListener)
@@ -89,7 +89,7 @@ class ProfileInfoView(private val uin: Int, context: Context) : FrameLayout(cont
         ProfileInfoMoreItemView(context, viewListener)
     }
 
-    private val mHeadImageViews: ArrayList<ProfileInfoImageItemView> by lazy(ProfileInfoViewMHeadImageViewsClosure2)
+    private val mHeadImageViews: ArrayList<ProfileInfoImageItemView> by lazy(ProfileInfoViewHeadImageListFactory)
 
     init {
         LayoutInflater.from(context).inflate(R.layout.profile_info_view, this)

@@ -6,7 +6,7 @@ import com.calravel.profile.ProfileManager
 import com.calravel.profile.profileinfo.entity.ProfileSpecialTag
 import com.calravel.ui.widget.ProfileSpecialTagItem
 
-internal class ProfileInfoViewMSpecialTagViewClosure2(private val infoView: ProfileInfoView, private val context: Context) : () -> ProfileSpecialTagView {
+internal class ProfileInfoViewSpecialTagViewFactory(private val infoView: ProfileInfoView, private val context: Context) : () -> ProfileSpecialTagView {
 
     override fun invoke(): ProfileSpecialTagView {
         val view = ProfileSpecialTagView(context, infoView.viewListener, object : ProfileSpecialTagItem.OnTagClickListener {
