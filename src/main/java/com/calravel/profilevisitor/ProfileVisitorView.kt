@@ -84,7 +84,7 @@ class ProfileVisitorView : FrameLayout {
             layoutNotify.visibility = View.VISIBLE
             MtaUtils.normalReport("notification_push_banner_show")
             val buttomEnable: SpaTextView = findViewById(R.id.button_enable)
-            buttomEnable.setOnClickListener(ProfileVisitorViewInitUIClosure(context))
+            buttomEnable.setOnClickListener(ProfileVisitorViewEnableNotifyClickListener(context))
         }
         initAndAddRecycleView()
         initBottomFixedView(context)
@@ -151,7 +151,7 @@ class ProfileVisitorView : FrameLayout {
             val layoutNotify: RelativeLayout = findViewById(R.id.layout_notify)
             layoutNotify.visibility = View.VISIBLE
             val buttomEnable: SpaTextView = findViewById(R.id.button_enable)
-            buttomEnable.setOnClickListener(ProfileVisitorViewInitUIClosure(context))
+            buttomEnable.setOnClickListener(ProfileVisitorViewEnableNotifyClickListener(context))
         } else {
             val layoutNotify: RelativeLayout = findViewById(R.id.layout_notify)
             layoutNotify.visibility = View.GONE
@@ -186,7 +186,7 @@ class ProfileVisitorView : FrameLayout {
         val adapter = ProfileVisitorListAdapter(mData)
         findViewById<RefreshableRecyclerView>(R.id.lv_visitor).setAdapter(adapter)
         findViewById<RefreshableRecyclerView>(R.id.lv_visitor).setDirection(mData.refreshDirection)
-        findViewById<RefreshableRecyclerView>(R.id.lv_visitor).setOnRefreshListener(ProfileVisitorViewInitAndAddRecycleViewClosure())
+        findViewById<RefreshableRecyclerView>(R.id.lv_visitor).setOnRefreshListener(ProfileVisitorViewRefreshListener())
         val setting: UserSetting = UserSetting.getInstance()
         // Sticky headers are attached only when the setting is on and the vouch promotion has
         // already loaded. The check runs once at construction, so a promotion that loads later
@@ -194,11 +194,11 @@ class ProfileVisitorView : FrameLayout {
         if (setting.vouchSaveTimeEnable) {
             if (VouchPromotionHandler.hasLoadSuccess) {
                 val headersDecor = StickyRecyclerHeadersDecoration(adapter)
-                adapter.registerAdapterDataObserver(ProfileVisitorViewInitAndAddRecycleViewClosure2())
+                adapter.registerAdapterDataObserver(ProfileVisitorViewAdapterDataObserver())
                 val touch: StickyRecyclerHeadersTouchListener = object : StickyRecyclerHeadersTouchListener(this
                         .findViewById<RefreshableRecyclerView>(R.id.lv_visitor).getRecyclerView(), headersDecor) {}
                 this.findViewById<RefreshableRecyclerView>(R.id.lv_visitor).getRecyclerView().addOnItemTouchListener(touch)
-                touch.setOnHeaderClickListener(ProfileVisitorViewInitAndAddRecycleViewClosure3)
+                touch.setOnHeaderClickListener(ProfileVisitorViewHeaderClickListener)
                 this.findViewById<RefreshableRecyclerView>(R.id.lv_visitor).getRecyclerView().addItemDecoration(headersDecor)
             }
         }

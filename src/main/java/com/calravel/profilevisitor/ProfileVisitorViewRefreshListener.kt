@@ -5,7 +5,7 @@ import com.calravel.profilevisitor.event.ProfileVisitorViewRefreshEvent
 import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout
 import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection
 
-class ProfileVisitorViewInitAndAddRecycleViewClosure internal constructor() : SwipyRefreshLayout.OnRefreshListener {
+class ProfileVisitorViewRefreshListener internal constructor() : SwipyRefreshLayout.OnRefreshListener {
     override fun onRefresh(direction: SwipyRefreshLayoutDirection) {
         // Posts event 6005 on the shared bus; the flag is true only for a pull from the top, so
         // any other direction counts as not a top refresh.

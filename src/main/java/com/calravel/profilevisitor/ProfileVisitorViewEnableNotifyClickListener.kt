@@ -6,7 +6,7 @@ import android.view.View
 import com.calravel.setting.NotificationSettingBinder
 import com.calravel.utils.mta.MtaUtils
 
-internal class ProfileVisitorViewInitUIClosure(private val context: Context) : View.OnClickListener{
+internal class ProfileVisitorViewEnableNotifyClickListener(private val context: Context) : View.OnClickListener{
     /**
      * Opens the notification settings first, then logs the banner tap under the report key shown.
      */

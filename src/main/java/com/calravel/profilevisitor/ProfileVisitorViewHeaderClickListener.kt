@@ -4,7 +4,7 @@ import android.view.View
 
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersTouchListener
 
-internal object ProfileVisitorViewInitAndAddRecycleViewClosure3 : StickyRecyclerHeadersTouchListener.OnHeaderClickListener {
+internal object ProfileVisitorViewHeaderClickListener : StickyRecyclerHeadersTouchListener.OnHeaderClickListener {
     /**
      * Header taps are accepted and ignored, so clicking a sticky header does nothing.
      */
