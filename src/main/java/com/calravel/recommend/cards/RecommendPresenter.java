@@ -224,13 +224,13 @@ public class RecommendPresenter extends BasePresenter {
          */
         addObservable(8020, BackToMatchFromOtherTabEvent.class, event -> {
             if (getIRecommendView() != null) {
-                post(new RecommendPresenterClosure9(this));
+                post(new RecommendPresenterBackToMatchTask(this));
             }
         });
 
         addObservable(8021, MoreCardSuccessEvent.class, event -> {
             if (getIRecommendView() != null) {
-                post(new RecommendPresenterClosure10(this));
+                post(new RecommendPresenterMoreCardSuccessTask(this));
             }
         });
 

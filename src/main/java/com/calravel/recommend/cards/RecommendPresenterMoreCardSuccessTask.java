@@ -3,12 +3,12 @@ package com.calravel.recommend.cards;
 /**
  * Deferred task that resets the purchase mask without the chance of showing it.
  */
-class RecommendPresenterClosure10 implements Runnable{
+class RecommendPresenterMoreCardSuccessTask implements Runnable{
 
 
     final RecommendPresenter presenter;
 
-    RecommendPresenterClosure10(RecommendPresenter presenter){
+    RecommendPresenterMoreCardSuccessTask(RecommendPresenter presenter){
         this.presenter = presenter;
     }
 

@@ -3,11 +3,11 @@ package com.calravel.recommend.cards;
 /**
  * Deferred task that may show the card purchase mask once.
  */
-class RecommendPresenterClosure9 implements Runnable{
+class RecommendPresenterBackToMatchTask implements Runnable{
 
     final RecommendPresenter presenter;
 
-    RecommendPresenterClosure9(RecommendPresenter presenter){
+    RecommendPresenterBackToMatchTask(RecommendPresenter presenter){
         this.presenter = presenter;
     }
 
