@@ -123,7 +123,7 @@ class RecommendBottomControlLayout
         currentTipsAnim!!.playSequentially(showAnim, normalShowAnim, hideAnim)
         // The closure is given the tips view, so its end handling stays tied to this view even
         // after currentTipsView moves to another tip.
-        currentTipsAnim!!.addListener(RecommendBottomControlLayoutShowTipsAnimClosure(tipsView))
+        currentTipsAnim!!.addListener(RecommendBottomControlLayoutTipsAnimListener(tipsView))
         currentTipsView = tipsView
         currentTipsAnim!!.start()
     }

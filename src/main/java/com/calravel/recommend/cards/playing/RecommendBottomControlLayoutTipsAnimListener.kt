@@ -9,7 +9,7 @@ import com.nineoldandroids.animation.AnimatorListenerAdapter
 /**
  * 显示Tips动画期间控制Tips的可见性
  */
-class RecommendBottomControlLayoutShowTipsAnimClosure(val tipsView: SpaTextView): AnimatorListenerAdapter() {
+class RecommendBottomControlLayoutTipsAnimListener(val tipsView: SpaTextView): AnimatorListenerAdapter() {
 
     override fun onAnimationEnd(animation: Animator?) {
         super.onAnimationEnd(animation)
