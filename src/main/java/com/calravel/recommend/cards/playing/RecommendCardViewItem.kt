@@ -40,7 +40,7 @@ class RecommendCardViewItem @JvmOverloads constructor(context: Context, attrs: A
     var mOpType = 0
     @JvmField
     var topCardChangedListener: TopCardStateChangedListener? = null
-    private val mInfoView: ProfileInfoItemView by lazy(RecommendCardViewItemMInfoViewClosure2(context))
+    private val mInfoView: ProfileInfoItemView by lazy(RecommendCardViewItemInfoViewFactory(context))
     var profile: Profile by Delegates.notNull()
         private set
     private val roundRectLayoutHelper: RoundRectLayoutHelper = RoundRectLayoutHelper(
@@ -110,7 +110,7 @@ class RecommendCardViewItem @JvmOverloads constructor(context: Context, attrs: A
         // CARD_WIDTH_HEIGHT_ARRAY[0].
         headLp.height = CARD_WIDTH_HEIGHT_ARRAY[0]
         findViewById<RecommendHeadViewPager>(R.id.recommend_card_item_head).layoutParams = headLp
-        findViewById<RecommendHeadViewPager>(R.id.recommend_card_item_head).headScrollListener = RecommendCardViewItemInitHeadViewPagerClosure(this)
+        findViewById<RecommendHeadViewPager>(R.id.recommend_card_item_head).headScrollListener = RecommendCardViewItemHeadScrollListener(this)
         // Taps on the pager are forwarded as a click on the whole card.
         findViewById<RecommendHeadViewPager>(R.id.recommend_card_item_head).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
@@ -308,7 +308,7 @@ class RecommendCardViewItem @JvmOverloads constructor(context: Context, attrs: A
         var WIDTH_HEIGHT_RATIO: Float = 0.75f
         private val ALPAH_ANIM_DURATION = 200
         var REFRESH_PUSH_UP_TIPS_DELAY = 200L
-        val CARD_WIDTH_HEIGHT_ARRAY: IntArray by lazy { RecommendCardViewItemCompanionCARDWIDTHHEIGHTARRAYClosure2.invoke() }
+        val CARD_WIDTH_HEIGHT_ARRAY: IntArray by lazy { RecommendCardViewItemCardSizeCalculator.invoke() }
 
         private val PUSH_UP_ANIM_DURATION = 1500L
     }
@@ -425,7 +425,7 @@ class RecommendCardViewItem @JvmOverloads constructor(context: Context, attrs: A
         val anim1 = ObjectAnimator.ofFloat(findViewById<ImageView>(R.id.recommend_card_item_vip_border_mask), "alpha", 0f, 1f)
         val anim2 = ObjectAnimator.ofFloat(findViewById<ImageView>(R.id.super_like_mask), "alpha", 0f, 1f)
         set.playTogether(anim1, anim2)
-        set.addListener(RecommendCardViewItemShowPinkMaskClosure())
+        set.addListener(RecommendCardViewItemPinkMaskAnimListener())
         set.duration = 200L
         set.start()
     }

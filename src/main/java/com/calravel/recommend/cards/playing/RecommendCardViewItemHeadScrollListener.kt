@@ -7,7 +7,7 @@ import com.tencent.stat.StatService
 /**
  * 描述：头像框滑动监听
  */
-class RecommendCardViewItemInitHeadViewPagerClosure internal constructor(private val item: RecommendCardViewItem) : RecommendHeadViewPager.Companion.HeadScrollListener {
+class RecommendCardViewItemHeadScrollListener internal constructor(private val item: RecommendCardViewItem) : RecommendHeadViewPager.Companion.HeadScrollListener {
 
     override fun onLastItemScrollUp() {
         // Treated like a tap on the card once the last photo is scrolled past.

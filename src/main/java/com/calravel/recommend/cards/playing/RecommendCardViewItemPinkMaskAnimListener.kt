@@ -6,7 +6,7 @@ import com.nineoldandroids.animation.AnimatorListenerAdapter
 /**
  * Only the animation end is overridden, and it takes no action.
  */
-class RecommendCardViewItemShowPinkMaskClosure internal constructor() : AnimatorListenerAdapter() {
+class RecommendCardViewItemPinkMaskAnimListener internal constructor() : AnimatorListenerAdapter() {
 
     override fun onAnimationEnd(animation: Animator?) {
     }

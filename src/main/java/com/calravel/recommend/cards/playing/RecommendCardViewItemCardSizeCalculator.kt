@@ -9,7 +9,7 @@ import com.calravel.main.window.ActivityManager
 /**
  * Computes card width and height as [width, height] from the current screen.
  */
-internal object RecommendCardViewItemCompanionCARDWIDTHHEIGHTARRAYClosure2 : kotlin.jvm.functions.Function0<IntArray> {
+internal object RecommendCardViewItemCardSizeCalculator : kotlin.jvm.functions.Function0<IntArray> {
 
     /**
      * 计算Card 宽高
