@@ -169,9 +169,9 @@ class SettingPrivacyView(private val pageId: PageId, context: Context) : Setting
                 UserSetting.getInstance().setEnableHideOnline((view as SettingItemSwitchView).isChecked)
 
             // The closure receives this view. After confirmation it leads to a logout through
-            // SettingPrivacyViewOnSettingItemClickOnClickClosure1x1.
+            // SettingPrivacyViewManagePtSubmitCallback.
             30 ->
-                DialogUtils.createTwoBtnDialog(context, R.string.setting_manage_pt_title, R.string.setting_manage_pt_content, R.string.luxy_public_cancel, R.string.luxy_public_ok, SettingPrivacyViewOnSettingItemClickClosure(this)).show()
+                DialogUtils.createTwoBtnDialog(context, R.string.setting_manage_pt_title, R.string.setting_manage_pt_content, R.string.luxy_public_cancel, R.string.luxy_public_ok, SettingPrivacyViewManagePtClickListener(this)).show()
         }
     }
 

@@ -7,7 +7,7 @@ import com.calravel.profile.ProfileManager
 /**
  * Whatever the sync result, the user is logged out and the progress dialog is closed.
  */
-class SettingPrivacyViewOnSettingItemClickOnClickClosure1x1 internal constructor(private val listener: SettingPrivacyViewOnSettingItemClickClosure, private val progressDialog: CustomProgressDialog) : ProfileManager.SyncProfileCallback {
+class SettingPrivacyViewManagePtSubmitCallback internal constructor(private val listener: SettingPrivacyViewManagePtClickListener, private val progressDialog: CustomProgressDialog) : ProfileManager.SyncProfileCallback {
 
     override fun onSuccess() {
         LifeCycleManager.getInstance().postLogout()

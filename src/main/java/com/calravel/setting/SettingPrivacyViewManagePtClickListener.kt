@@ -9,7 +9,7 @@ import com.calravel.utils.DialogUtils
  * Dialog click listener that clears the profile's European Union flag and submits the changed
  * profile to the server, keeping a progress dialog up until the submit callback handles it.
  */
-class SettingPrivacyViewOnSettingItemClickClosure internal constructor(internal val view: SettingPrivacyView) :
+class SettingPrivacyViewManagePtClickListener internal constructor(internal val view: SettingPrivacyView) :
   DialogInterface.OnClickListener {
   override fun onClick(dialog: DialogInterface?, which: Int) {
     val profile = ProfileManager.getInstance().safeProfile
@@ -23,7 +23,7 @@ class SettingPrivacyViewOnSettingItemClickClosure internal constructor(internal 
     // The loading dialog is handed to the callback so it can be dismissed when the submit
     // finishes.
     ProfileManager.getInstance().submitProfile(profile,
-      SettingPrivacyViewOnSettingItemClickOnClickClosure1x1(this, loadingDialog))
+      SettingPrivacyViewManagePtSubmitCallback(this, loadingDialog))
   }
 
 }
