@@ -274,7 +274,7 @@ class VipFunctionPresenter : ListPresenter<List<VipFunctionBanner>>() {
     }
 
     internal fun openHideMyProfileDialog() {
-        DialogUtils.createDialog(ActivityManager.getInstance().topActivity, R.string.setting_page_hide_profile_dialog_title_for_android, R.string.setting_page_hide_profile_dialog_msg, DialogUtils.DIALOG_INVALID_ID, R.string.luxy_public_ok, null, VipFunctionPresenterOpenHideMyProfileDialogVerifyHeadFailDialogClosure).show()
+        DialogUtils.createDialog(ActivityManager.getInstance().topActivity, R.string.setting_page_hide_profile_dialog_title_for_android, R.string.setting_page_hide_profile_dialog_msg, DialogUtils.DIALOG_INVALID_ID, R.string.luxy_public_ok, null, VipFunctionPresenterHideProfileDialogDismissListener).show()
     }
 
     internal fun getIntroduceItemDataByIndex(index: Int): VipFunctionIntroduceItemData? {

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 /**
  * Stateless, so one shared instance serves as the dialog's button listener.
  */
-internal object VipFunctionPresenterOpenHideMyProfileDialogVerifyHeadFailDialogClosure : DialogInterface.OnClickListener {
+internal object VipFunctionPresenterHideProfileDialogDismissListener : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
         dialog.dismiss()
     }
