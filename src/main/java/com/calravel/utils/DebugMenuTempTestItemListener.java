@@ -12,9 +12,9 @@ import com.lorlerex.settings.BasePublicSetting;
  * "Temp Test" menu item: forces a new access token, then refreshes the profile with it.
  */
 class DebugMenuTempTestItemListener implements MenuItem.OnMenuItemClickListener {
-    final TestUtilsClosure6 owner;
+    final TestUtilsDebugMenuLongClickListener owner;
 
-    DebugMenuTempTestItemListener(TestUtilsClosure6 owner) {
+    DebugMenuTempTestItemListener(TestUtilsDebugMenuLongClickListener owner) {
         this.owner = owner;
     }
 

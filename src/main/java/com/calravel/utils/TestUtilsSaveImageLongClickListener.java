@@ -17,10 +17,10 @@ import java.io.FileOutputStream;
 /**
  * Long-click listener that saves the image view's current bitmap as a PNG on external storage.
  */
-final class TestUtilsClosure4 implements View.OnLongClickListener {
+final class TestUtilsSaveImageLongClickListener implements View.OnLongClickListener {
     final ImageView imageView;
 
-    TestUtilsClosure4(ImageView imageView) {
+    TestUtilsSaveImageLongClickListener(ImageView imageView) {
         this.imageView = imageView;
     }
 

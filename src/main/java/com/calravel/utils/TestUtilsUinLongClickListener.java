@@ -6,10 +6,10 @@ import android.widget.Toast;
 /**
  * Long-click listener that shows a uin in a long toast.
  */
-final class TestUtilsClosure implements View.OnLongClickListener {
+final class TestUtilsUinLongClickListener implements View.OnLongClickListener {
     final int uin;
 
-    TestUtilsClosure(int uin) {
+    TestUtilsUinLongClickListener(int uin) {
         this.uin = uin;
     }
 

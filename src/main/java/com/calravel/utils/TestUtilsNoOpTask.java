@@ -3,7 +3,7 @@ package com.calravel.utils;
 /**
  * Runnable that intentionally does nothing, usable as a placeholder task.
  */
-final class TestUtilsClosure3 implements Runnable {
+final class TestUtilsNoOpTask implements Runnable {
     @Override
     public void run() {
         //Nothing

@@ -30,10 +30,10 @@ import java.util.List;
 /**
  * Long click opens a popup of debug actions; each item returns true to mark the click handled.
  */
-final class TestUtilsClosure6 implements View.OnLongClickListener {
+final class TestUtilsDebugMenuLongClickListener implements View.OnLongClickListener {
     final View view;
 
-    TestUtilsClosure6(View view) {
+    TestUtilsDebugMenuLongClickListener(View view) {
         this.view = view;
     }
 

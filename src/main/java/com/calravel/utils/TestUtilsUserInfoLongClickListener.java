@@ -3,14 +3,14 @@ package com.calravel.utils;
 import android.view.View;
 import android.widget.Toast;
 
-final class TestUtilsClosure2 implements View.OnLongClickListener {
+final class TestUtilsUserInfoLongClickListener implements View.OnLongClickListener {
     /**
      * Seconds, so it is scaled by 1000 before formatting.
      */
     final long lastOnlineTimeStamp;                      //服务器返回的值，单位是s
     final int uin;
 
-    TestUtilsClosure2(long lastOnlineTimeStamp, int uin) {
+    TestUtilsUserInfoLongClickListener(long lastOnlineTimeStamp, int uin) {
         this.lastOnlineTimeStamp = lastOnlineTimeStamp;
         this.uin = uin;
     }
