@@ -19,8 +19,8 @@ class AvatarCallback extends OnActionListener<GraphObject> {
 	public void onComplete(GraphObject response) {
 		if (requestId != helper.requestId)
 			return;
-		FacebookHelper$MyGraphAvatar avatar =
-			response == null ? null : FacebookHelper$AvatarCreator.create(response).avatar;
+		FacebookHelper.MyGraphAvatar avatar =
+			response == null ? null : FacebookHelper.AvatarCreator.create(response).avatar;
 		helper.avatarData = avatar == null ? null : avatar.getData();
 		FacebookHelper.access$4700(helper, helper.avatarData != null);
 	}

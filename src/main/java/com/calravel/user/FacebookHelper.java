@@ -10,6 +10,7 @@ import com.calravel.main.AppContext;
 import com.calravel.profile.ProfileSettings;
 import com.calravel.protocol.Lovechat;
 import com.calravel.protocol.InfoFieldType;
+import com.facebook.model.GraphObject;
 import com.sromku.simple.fb.Permission;
 import com.sromku.simple.fb.SimpleFacebook;
 import com.sromku.simple.fb.SimpleFacebookConfiguration;
@@ -39,7 +40,7 @@ public class FacebookHelper {
 	private SimpleFacebook simpleFacebook;
 	private LoginCallback loginCallback;
 	Profile profile;
-	FacebookHelper$MyGraphAvatarData avatarData;
+	MyGraphAvatarData avatarData;
 	int requestId;
 	private boolean initialized;
 	private Activity activity;
@@ -301,5 +302,35 @@ public class FacebookHelper {
 		}
 
 		return user;
+	}
+
+	/**
+	 * Wraps a Graph API reply as a typed avatar object.
+	 */
+	public static class AvatarCreator {
+		public MyGraphAvatar avatar;
+
+		public static AvatarCreator create(GraphObject graphObject) {
+			AvatarCreator creator = new AvatarCreator();
+			// The cast is a view of the reply's fields and reads no fields itself.
+			creator.avatar = graphObject.cast(MyGraphAvatar.class);
+			return creator;
+		}
+	}
+
+	/**
+	 * Typed view of the picture reply, which holds a "data" object.
+	 */
+	interface MyGraphAvatar extends GraphObject {
+		MyGraphAvatarData getData();
+	}
+
+	/**
+	 * Picture fields as returned by the Graph API; width and height come back as text.
+	 */
+	public interface MyGraphAvatarData extends GraphObject {
+		String getUrl();
+		String getWidth();
+		String getHeight();
 	}
 }
