@@ -4,13 +4,11 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.calravel.common.entity.ConversationMsgEntity
-import kotlin.jvm.internal.Lambda
 
 //处理会话主列表项的点击事件。
 internal class ConversationFragmentConversationItemClickListener(
     private val fragment: ConversationFragment
-) : Lambda<Unit>(4),
-    (BaseQuickAdapter<ConversationMsgEntity, BaseViewHolder>, View, Int, ConversationMsgEntity?) -> Unit {
+) : (BaseQuickAdapter<ConversationMsgEntity, BaseViewHolder>, View, Int, ConversationMsgEntity?) -> Unit {
     override fun invoke(
         @Suppress("UNUSED_PARAMETER") adapter: BaseQuickAdapter<ConversationMsgEntity, BaseViewHolder>,
         @Suppress("UNUSED_PARAMETER") view: View,

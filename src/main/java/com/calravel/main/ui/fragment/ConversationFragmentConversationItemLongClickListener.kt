@@ -6,13 +6,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.calravel.common.entity.ConversationMsgEntity
 import com.calravel.common.ext.showReportActionDialog
 import com.cytalio.devkit.Config
-import kotlin.jvm.internal.Lambda
 
 //处理会话主列表项的长按事件：校验头像后弹出举报操作对话框。
 internal class ConversationFragmentConversationItemLongClickListener(
     private val fragment: ConversationFragment
-) : Lambda<Boolean>(3),
-    (BaseQuickAdapter<ConversationMsgEntity, BaseViewHolder>?, View, Int) -> Boolean {
+) : (BaseQuickAdapter<ConversationMsgEntity, BaseViewHolder>?, View, Int) -> Boolean {
     override fun invoke(
         adapter: BaseQuickAdapter<ConversationMsgEntity, BaseViewHolder>?,
         @Suppress("UNUSED_PARAMETER") view: View,

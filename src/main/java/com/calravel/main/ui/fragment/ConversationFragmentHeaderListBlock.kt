@@ -7,12 +7,11 @@ import com.cytalio.devkit.ext.horizontalLayoutManager
 import com.cytalio.devkit.ext.recyclerView
 import com.cytalio.devkit.ext.setOnItemClickBlockExt
 import com.cytalio.simpleadapter.dsl.BuildDsl
-import kotlin.jvm.internal.Lambda
 
 //配置顶部栏的适配器、布局管理器和 RecyclerView。
 internal class ConversationFragmentHeaderListBlock(
     private val fragment: ConversationFragment
-) : Lambda<Unit>(1), (BuildDsl<ConversationMsgEntity>) -> Unit {
+) : (BuildDsl<ConversationMsgEntity>) -> Unit {
     override fun invoke(receiver: BuildDsl<ConversationMsgEntity>) {
         receiver.adapter { ConversationFragmentHeaderAdapter(fragment.viewLifecycleOwner) }
         receiver.manager { fragment.requireContext().horizontalLayoutManager() }

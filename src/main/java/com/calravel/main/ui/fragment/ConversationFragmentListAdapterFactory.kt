@@ -4,13 +4,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.calravel.common.entity.ConversationMsgEntity
 import com.calravel.main.adapter.ConversationFragmentAdapter
-import kotlin.jvm.internal.Lambda
 
 //创建会话主列表的适配器。
 internal class ConversationFragmentListAdapterFactory(
     private val fragment: ConversationFragment
-) : Lambda<BaseQuickAdapter<ConversationMsgEntity, out BaseViewHolder>>(0),
-    () -> BaseQuickAdapter<ConversationMsgEntity, out BaseViewHolder> {
+) : () -> BaseQuickAdapter<ConversationMsgEntity, out BaseViewHolder> {
     /**
      * The adapter gets the view lifecycle owner, not the fragment, so observers bound by items
      * stop when the view is destroyed.

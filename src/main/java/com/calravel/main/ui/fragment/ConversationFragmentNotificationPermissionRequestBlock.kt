@@ -4,12 +4,11 @@ import com.calravel.common.widget.ActionTipNotificationView
 import com.calravel.main.R
 import com.cytalio.devkit.ext.OnPermissionCallbackDsl
 import com.cytalio.devkit.ext.gone
-import kotlin.jvm.internal.Lambda
 
 //通知权限请求的回调配置：授权成功后隐藏通知提示视图。
 internal class ConversationFragmentNotificationPermissionRequestBlock(
     private val fragment: ConversationFragment
-) : Lambda<Unit>(1), (OnPermissionCallbackDsl) -> Unit {
+) : (OnPermissionCallbackDsl) -> Unit {
     /**
      * The view is looked up inside the callback, because the grant may arrive after this closure
      * was built. requireView() throws if the fragment's view is already destroyed.

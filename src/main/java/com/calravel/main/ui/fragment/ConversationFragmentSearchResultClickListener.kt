@@ -1,12 +1,11 @@
 package com.calravel.main.ui.fragment
 
 import com.calravel.common.entity.ConversationMsgEntity
-import kotlin.jvm.internal.Lambda
 
 //处理搜索结果项的点击事件。
 internal class ConversationFragmentSearchResultClickListener(
     private val fragment: ConversationFragment
-) : Lambda<Unit>(2), (ConversationMsgEntity, Boolean) -> Unit {
+) : (ConversationMsgEntity, Boolean) -> Unit {
     override fun invoke(msg: ConversationMsgEntity, status: Boolean) {
         // The status flag is forwarded as-is. Conversations with no entity are opened with uin 0.
         val friendUin = msg.conversationEntity?.uin ?: 0L
