@@ -98,7 +98,7 @@ class ItemTouchUIUtilImplXII {
                 ViewCompat.setElevation(view, (Float) tag);
             }
 
-            view.setTag(R.id.item_touch_helper_previous_elevation, (Object) null);
+            view.setTag(R.id.item_touch_helper_previous_elevation, null);
             super.clearView(view);
         }
     }
