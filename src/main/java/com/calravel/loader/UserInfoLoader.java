@@ -38,7 +38,7 @@ public class UserInfoLoader {
         final NetworkTask task = new NetworkTask();
         Lovechat.GetProfileByUinReq req = new Lovechat.GetProfileByUinReq();
         req.setUin(StringUtils.safeParseToInt(uin, 0));
-        MsgPacket packet = BasePacketUtils.createMsgPacket(req, CMD_GET_PROFILE_BY_UIN, 2);
+        MsgPacket packet = BasePacketUtils.createMsgPacket(req, CMD_GET_PROFILE_BY_UIN, BasePacketUtils.CRYPT_SESSION_KEY);
         if (packet == null) {
             answerFail(task, uin, callback);
             return task;

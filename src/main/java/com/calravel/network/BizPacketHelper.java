@@ -49,7 +49,7 @@ public class BizPacketHelper implements IBizPacketHelper {
 		body.setIsnormalenvir(1);
 		MsgPacket nRet = BasePacketUtils.createMsgPacket(body,
                 2,
-                0, null);
+                BasePacketUtils.CRYPT_NONE, null);
 		if (nRet == null) {
 			if (callback != null) {
 				callback.onRequestFail(null, ESocketErrorCode.PACKET_ERROR);
@@ -111,7 +111,7 @@ public class BizPacketHelper implements IBizPacketHelper {
 
 		MsgPacket nRet = BasePacketUtils.createMsgPacket(body,
                 10,
-                1, usrId);
+                BasePacketUtils.CRYPT_RANDOM_KEY, usrId);
 
         if (nRet == null) {
             if (callback != null)
@@ -138,7 +138,7 @@ public class BizPacketHelper implements IBizPacketHelper {
 	@Override
 	public MsgPacket makeHeartBeatReqPacket(ISocketRequestCallback callback) {
 		LogUtils.d( "make HeartBeatReqPacket");
-		MsgPacket nRet = BasePacketUtils.createMsgPacket(null, 1, 0);
+		MsgPacket nRet = BasePacketUtils.createMsgPacket(null, 1, BasePacketUtils.CRYPT_NONE);
 		if (nRet == null) {
 			if (callback != null) {
 				callback.onRequestFail(null, ESocketErrorCode.PACKET_ERROR);
@@ -178,7 +178,7 @@ public class BizPacketHelper implements IBizPacketHelper {
 		if (content != null) {
 			body.setContent(content);
 		}
-		MsgPacket nRet = BasePacketUtils.createMsgPacket(body, svrCmd, 2);
+		MsgPacket nRet = BasePacketUtils.createMsgPacket(body, svrCmd, BasePacketUtils.CRYPT_SESSION_KEY);
 		if (nRet == null) {
 			if (callback != null) {
 				callback.onRequestFail(null, ESocketErrorCode.PACKET_ERROR);
@@ -198,7 +198,7 @@ public class BizPacketHelper implements IBizPacketHelper {
         CheckSessionTimeOutReq body = new CheckSessionTimeOutReq();
         body.setSessionkey(ByteStringMicro.copyFrom(UserManager.getInstance().getSessionKey()));
 
-        MsgPacket nRet = BasePacketUtils.createMsgPacket(body, 9, 2);
+        MsgPacket nRet = BasePacketUtils.createMsgPacket(body, 9, BasePacketUtils.CRYPT_SESSION_KEY);
         if (nRet == null) {
             if (callback != null) {
                 callback.onRequestFail(null, ESocketErrorCode.PACKET_ERROR);
@@ -235,7 +235,7 @@ public class BizPacketHelper implements IBizPacketHelper {
 		body.setIstail(1);
 		body.setTotallen(data.size());
 		
-		MsgPacket nRet = BasePacketUtils.createMsgPacket(body, 23, 2);
+		MsgPacket nRet = BasePacketUtils.createMsgPacket(body, 23, BasePacketUtils.CRYPT_SESSION_KEY);
 		if (nRet == null) {
 			if (callback != null) {
 				callback.onRequestFail(null, ESocketErrorCode.PACKET_ERROR);
@@ -264,7 +264,7 @@ public class BizPacketHelper implements IBizPacketHelper {
 		LogoutReq body = new LogoutReq();
 		body.setUsrid(usrId);
 
-		MsgPacket nRet = BasePacketUtils.createMsgPacket(body, 29, 2, usrId);
+		MsgPacket nRet = BasePacketUtils.createMsgPacket(body, 29, BasePacketUtils.CRYPT_SESSION_KEY, usrId);
 		if (nRet == null) {
 			if (callback != null) {
 				callback.onRequestFail(null, ESocketErrorCode.PACKET_ERROR);
@@ -286,7 +286,7 @@ public class BizPacketHelper implements IBizPacketHelper {
         body.setLastseq(lastSeq);
         MsgPacket nRet = BasePacketUtils.createMsgPacket(body,
                 46,
-                2);
+                BasePacketUtils.CRYPT_SESSION_KEY);
         if (nRet == null) {
             if (callback != null) {
                 callback.onRequestFail(null, ESocketErrorCode.PACKET_ERROR);

@@ -103,7 +103,7 @@ public class PacketUtils {
     }
 
     private static MsgPacket makeProfilePacket(Lovechat.SyncProfileItem body, ISocketRequestCallback callback) {
-        MsgPacket packet = BasePacketUtils.createMsgPacket(body, 22, 2);
+        MsgPacket packet = BasePacketUtils.createMsgPacket(body, 22, BasePacketUtils.CRYPT_SESSION_KEY);
         if (packet == null) {
             if (callback != null) {
                 callback.onRequestFail(null, ESocketErrorCode.PACKET_ERROR);

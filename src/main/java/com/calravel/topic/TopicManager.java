@@ -260,7 +260,7 @@ public class TopicManager implements PushReceiver, SequenceLoader.ILoadItem, ISh
             item.addAllOptionlist(options);
         }
         item.setSusrinfo(ProfileManager.getInstance().getSimpleUsrInfo());
-        MsgPacket packet = BasePacketUtils.createMsgPacket(item, 360, 2);
+        MsgPacket packet = BasePacketUtils.createMsgPacket(item, 360, BasePacketUtils.CRYPT_SESSION_KEY);
         if (packet == null) {
             if (listener != null) {
                 listener.setTopicFail();
@@ -299,7 +299,7 @@ public class TopicManager implements PushReceiver, SequenceLoader.ILoadItem, ISh
         Lovechat.TopicReplyList body = new Lovechat.TopicReplyList();
         body.addItemlist(itemreq);
         body.setTopicitem(new Lovechat.TopicItem().setKey(topicKey));
-        MsgPacket packet = BasePacketUtils.createMsgPacket(body, 365, 2);
+        MsgPacket packet = BasePacketUtils.createMsgPacket(body, 365, BasePacketUtils.CRYPT_SESSION_KEY);
         if (packet == null) {
             TopicReplyDaoHelper.getInstance().updateReplayPostCallback(replyData, null);
             return;
@@ -346,7 +346,7 @@ public class TopicManager implements PushReceiver, SequenceLoader.ILoadItem, ISh
         Lovechat.TopicItem item = new Lovechat.TopicItem();
         item.setKey(retransmission.getExtString1());
         item.setOptype(2);
-        MsgPacket packet = BasePacketUtils.createMsgPacket(item, 360, 2);
+        MsgPacket packet = BasePacketUtils.createMsgPacket(item, 360, BasePacketUtils.CRYPT_SESSION_KEY);
         if (packet == null) {
             return;
         }
@@ -388,7 +388,7 @@ public class TopicManager implements PushReceiver, SequenceLoader.ILoadItem, ISh
     }
 
     private void sendGetTopicListPacket(Lovechat.TopicItem req, int cmd, final int tabState, final boolean isRefresh) {
-        MsgPacket packet = BasePacketUtils.createMsgPacket(req, cmd, 2);
+        MsgPacket packet = BasePacketUtils.createMsgPacket(req, cmd, BasePacketUtils.CRYPT_SESSION_KEY);
         if (packet == null) {
             RxEventBus.getInstance().post(9003, new TopicGetDataFromServerFailEvent(tabState));
             return;
