@@ -22,18 +22,18 @@ class AvatarCallback extends OnActionListener<GraphObject> {
 		FacebookHelper.MyGraphAvatar avatar =
 			response == null ? null : FacebookHelper.AvatarCreator.create(response).avatar;
 		helper.avatarData = avatar == null ? null : avatar.getData();
-		FacebookHelper.access$4700(helper, helper.avatarData != null);
+		FacebookHelper.reportLoginResult(helper, helper.avatarData != null);
 	}
 
 	@Override
 	public void onException(Throwable throwable) {
 		if (requestId == helper.requestId)
-			FacebookHelper.access$4700(helper, false);
+			FacebookHelper.reportLoginResult(helper, false);
 	}
 
 	@Override
 	public void onFail(String reason) {
 		if (requestId == helper.requestId)
-			FacebookHelper.access$4700(helper, false);
+			FacebookHelper.reportLoginResult(helper, false);
 	}
 }

@@ -98,7 +98,7 @@ public class FacebookHelper {
 	/**
 	 * Gives callback classes a way to report the login result.
 	 */
-	static void access$4700(FacebookHelper helper, boolean success) {
+	static void reportLoginResult(FacebookHelper helper, boolean success) {
 		helper.notifyLoginResult(success);
 	}
 

@@ -21,7 +21,7 @@ class LoginListener implements OnLoginListener {
 
 	@Override
 	public void onNotAcceptingPermissions(Permission.Type type) {
-		FacebookHelper.access$4700(helper, false);
+		FacebookHelper.reportLoginResult(helper, false);
 	}
 
 	@Override
@@ -30,11 +30,11 @@ class LoginListener implements OnLoginListener {
 
 	@Override
 	public void onException(Throwable throwable) {
-		FacebookHelper.access$4700(helper, false);
+		FacebookHelper.reportLoginResult(helper, false);
 	}
 
 	@Override
 	public void onFail(String reason) {
-		FacebookHelper.access$4700(helper, false);
+		FacebookHelper.reportLoginResult(helper, false);
 	}
 }

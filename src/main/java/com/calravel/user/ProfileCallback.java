@@ -20,18 +20,18 @@ class ProfileCallback extends OnProfileListener {
 		if (requestId != helper.requestId)
 			return;
 		helper.profile = response;
-		FacebookHelper.access$4700(helper, response != null);
+		FacebookHelper.reportLoginResult(helper, response != null);
 	}
 
 	@Override
 	public void onException(Throwable throwable) {
 		if (requestId == helper.requestId)
-			FacebookHelper.access$4700(helper, false);
+			FacebookHelper.reportLoginResult(helper, false);
 	}
 
 	@Override
 	public void onFail(String reason) {
 		if (requestId == helper.requestId)
-			FacebookHelper.access$4700(helper, false);
+			FacebookHelper.reportLoginResult(helper, false);
 	}
 }
