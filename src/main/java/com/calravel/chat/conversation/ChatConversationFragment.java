@@ -348,7 +348,7 @@ public class ChatConversationFragment extends BaseFragment implements IChatConve
 			onActivityResultFromProfile(data);
 		} else if(requestCode == 9) {
 			onActivityResultFromTempBuyVip();
-		} else if (requestCode == 10086) {
+		} else if (requestCode == CountrySelectedActivity.REQUEST_CODE) {
 			onActivityResultFromCountrySelected(data);
 		}
 	}
@@ -534,7 +534,7 @@ public class ChatConversationFragment extends BaseFragment implements IChatConve
 				@Override
 				public void onClick(View view) {
 					MtaUtils.INSTANCE.normalReport("Message_FaceMe_WhatsApp_Info_Area");
-					// The result comes back through onActivityResult with request code 10086 and
+					// The result comes back through onActivityResult with CountrySelectedActivity.REQUEST_CODE and
 					// is applied to faceMeIdEditDialog.
 					CountrySelectedActivity.Companion.startActivityForResult(getActivity());
 				}
