@@ -7,6 +7,7 @@ import android.text.TextPaint;
 import com.lorlerex.ui.SpaTextView;
 import com.lorlerex.utils.SysCameraUtils;
 import com.calravel.R;
+import com.calravel.main.window.ActivityManager;
 import com.calravel.main.window.PageJumpUtils;
 
 public class UIUtils {
@@ -58,7 +59,7 @@ public class UIUtils {
                     public void onSuccess() {
                         // 4 is passed as the capture request code; the result handler must check
                         // for the same value.
-                        SysCameraUtils.startCaptureImage(activity, 4);
+                        SysCameraUtils.startCaptureImage(activity, ActivityManager.REQUEST_CODE_CAMERA_IMAGE);
                     }
 
                     @Override

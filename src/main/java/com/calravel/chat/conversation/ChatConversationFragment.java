@@ -32,6 +32,7 @@ import com.calravel.chat.notification.ChatNotificationActivity;
 import com.calravel.db.dao.ContactDaoHelper;
 import com.calravel.main.page.BaseBundleBuilder;
 import com.calravel.main.page.BaseFragment;
+import com.calravel.main.window.ActivityManager;
 import com.calravel.main.window.PageJumpUtils;
 import com.calravel.main.window.TitleBarButtonParam;
 import com.calravel.profile.Profile;
@@ -338,7 +339,7 @@ public class ChatConversationFragment extends BaseFragment implements IChatConve
 		
 		if(requestCode == 5) {
 			onActivityResultFromCoverActivity(data);
-		}else if(requestCode == 4) {
+		}else if(requestCode == ActivityManager.REQUEST_CODE_CAMERA_IMAGE) {
 			if(resultCode == Activity.RESULT_OK) {
 				onActivityResultFromCameraImage();
 			}

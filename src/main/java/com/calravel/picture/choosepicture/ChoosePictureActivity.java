@@ -366,7 +366,7 @@ public class ChoosePictureActivity
                     }
                 } break ;
 
-                case 4: {
+                case ActivityManager.REQUEST_CODE_CAMERA_IMAGE: {
                     // 系统拍照
                     //返回拍照结果
                     String cameraPicPath = SysCameraUtils.repairPhotoDegressAndSave(SysCameraUtils.getLastCapturedImgFile().getAbsolutePath());

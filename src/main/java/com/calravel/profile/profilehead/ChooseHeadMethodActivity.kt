@@ -12,6 +12,7 @@ import com.calravel.R
 import com.calravel.camera.CameraActivity
 import com.calravel.main.page.bottomdialog.BottomDialogActivity
 import com.calravel.main.page.iview.IView
+import com.calravel.main.window.ActivityManager
 import com.calravel.main.window.PageJumpUtils
 import com.calravel.picture.choosepicture.ChoosePictureActivity
 import com.calravel.utils.mta.MtaReportId
@@ -141,7 +142,7 @@ class ChooseHeadMethodActivity : BottomDialogActivity(), IView {
                 8 -> {
                     onActivityResultFromCustomCamera(data)
                 }
-                4 -> {
+                ActivityManager.REQUEST_CODE_CAMERA_IMAGE -> {
                     onActivityResultFromSystemCamera()
                 }
                 3 -> {
