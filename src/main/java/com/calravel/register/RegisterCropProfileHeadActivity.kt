@@ -186,7 +186,7 @@ class RegisterCropProfileHeadActivity : BaseActivity(), IPicCropView {
         var picPathList: ArrayList<String>? = null
         var path: String? = null
         when (requestCode) {
-            8 -> {
+            ActivityManager.REQUEST_CODE_CAMERA -> {
                 var bundle: Bundle? = null
                 if (data != null) {
                     bundle = data.extras

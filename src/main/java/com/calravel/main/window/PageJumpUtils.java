@@ -568,7 +568,7 @@ public class PageJumpUtils {
                     PermisionManager.requestCameraPermission(new PermisionManager.PermissionCallback() {
                         @Override
                         public void onSuccess() {
-                            ActivityManager.getInstance().getTopActivity().startActivityForResult(CameraActivity.class, 8, cameraBundle);
+                            ActivityManager.getInstance().getTopActivity().startActivityForResult(CameraActivity.class, ActivityManager.REQUEST_CODE_CAMERA, cameraBundle);
                         }
 
                         @Override

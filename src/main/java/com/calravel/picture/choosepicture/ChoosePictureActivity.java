@@ -358,7 +358,7 @@ public class ChoosePictureActivity
             // The request codes must match those used when the camera or crop pages were opened: 8
             // custom camera, 4 system camera, 7 and 21 crop.
             switch (requestCode){
-                case 8 :{
+                case ActivityManager.REQUEST_CODE_CAMERA :{
                     //自定义相机
                     if (data != null && data.getExtras() != null) {
                         selectPicList = new ArrayList<String>(Arrays.asList(new String[]{data.getExtras().getString(CameraActivity.Companion.getBUNDLE_RESULT_CAMERA_TAKE_PHOTO_PATH())}));

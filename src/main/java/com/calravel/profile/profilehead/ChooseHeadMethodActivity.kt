@@ -139,7 +139,7 @@ class ChooseHeadMethodActivity : BottomDialogActivity(), IView {
             // Request codes 8, 4 and 3 mark the custom camera, the system camera and the picture
             // chooser; any other code adds nothing.
             when(requestCode) {
-                8 -> {
+                ActivityManager.REQUEST_CODE_CAMERA -> {
                     onActivityResultFromCustomCamera(data)
                 }
                 ActivityManager.REQUEST_CODE_CAMERA_IMAGE -> {

@@ -14,6 +14,7 @@ import com.calravel.main.page.BaseActivity
 import com.calravel.main.page.BaseBundleBuilder
 import com.calravel.main.page.PageConfig
 import com.calravel.main.page.anim.PageAnimConfig
+import com.calravel.main.window.ActivityManager
 import com.calravel.main.window.PageJumpUtils
 import com.calravel.main.window.TitleBarButtonParam
 import com.calravel.picture.choosepicture.ChoosePictureActivity
@@ -174,7 +175,7 @@ class CropProfileHeadActivity : BaseActivity(), IPicCropView {
         val bundle = data?.extras
         var path: String? = null
         when (requestCode) {
-            8 -> path = bundle?.getString(CameraActivity.BUNDLE_RESULT_CAMERA_TAKE_PHOTO_PATH)
+            ActivityManager.REQUEST_CODE_CAMERA -> path = bundle?.getString(CameraActivity.BUNDLE_RESULT_CAMERA_TAKE_PHOTO_PATH)
             3 -> path = CommonUtils.getListFirstItem(bundle?.getStringArrayList("BUNDLE_RESULT_CHOOSE_PIC_PATH"))
         }
         if (!TextUtils.isEmpty(path)) {

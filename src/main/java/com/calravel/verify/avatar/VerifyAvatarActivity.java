@@ -19,6 +19,7 @@ import com.calravel.main.page.BaseActivity;
 import com.calravel.main.page.BaseBundleBuilder;
 import com.calravel.main.page.PageConfig;
 import com.calravel.main.page.anim.PageAnimConfig;
+import com.calravel.main.window.ActivityManager;
 import com.calravel.main.window.PageJumpUtils;
 import com.calravel.main.window.TitleBarButtonParam;
 import com.calravel.network.CheckVerifyAvatarCallBack;
@@ -320,7 +321,7 @@ public class VerifyAvatarActivity extends BaseActivity implements VerifyAvatarVi
     // Cancelled captures and results without extras are ignored silently.
     if (resultCode == RESULT_OK && data != null && data.getExtras() != null) {
       switch (requestCode) {
-        case 8:
+        case ActivityManager.REQUEST_CODE_CAMERA:
           mCurrentAvatarPath = data.getExtras().getString(CameraActivity.Companion.getBUNDLE_RESULT_CAMERA_TAKE_PHOTO_PATH());
           // A successful result with an empty path counts as a failed capture.
           if (TextUtils.isEmpty(mCurrentAvatarPath)) {
