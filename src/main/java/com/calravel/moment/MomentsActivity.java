@@ -16,6 +16,7 @@ import com.calravel.R;
 import com.calravel.db.generated.MomentsContent;
 import com.calravel.main.page.BaseActivity;
 import com.calravel.main.page.PageConfig;
+import com.calravel.main.window.ActivityManager;
 import com.calravel.main.window.PageJumpUtils;
 import com.calravel.main.window.TitleBarButtonParam;
 import com.calravel.moment.event.OnBannerClickEvent;
@@ -239,7 +240,7 @@ public class MomentsActivity extends BaseActivity implements IMomentsListView
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 3 with a non-empty first path continues to posting; cancelled or empty
         // results are ignored.
-        if (resultCode == Activity.RESULT_OK && data != null && data.getExtras() != null && requestCode == 3) {
+        if (resultCode == Activity.RESULT_OK && data != null && data.getExtras() != null && requestCode == ActivityManager.REQUEST_CODE_CHOOSE_PIC) {
             List<String> pathList = data.getExtras().getStringArrayList("BUNDLE_RESULT_CHOOSE_PIC_PATH");
             String listFirstItem = CommonUtils.getListFirstItem(pathList);
             if (!TextUtils.isEmpty(listFirstItem)) {

@@ -12,6 +12,7 @@ import com.calravel.contact.ContactManager;
 import com.calravel.main.page.BaseActivity;
 import com.calravel.main.page.PageConfig;
 import com.calravel.main.page.anim.PageAnimConfig;
+import com.calravel.main.window.ActivityManager;
 import com.calravel.main.window.PageJumpUtils;
 import com.calravel.main.window.TitleBarButtonParam;
 import com.calravel.picture.choosepicture.ChoosePictureActivity;
@@ -110,7 +111,7 @@ public class ReportActivity extends BaseActivity implements ReportView.ReportVie
         // Only a successful pick with extras is handled. Only the first chosen path is used, and
         // an empty path is ignored.
         if (resultCode == Activity.RESULT_OK && data != null && data.getExtras() != null) {
-            if (requestCode == 3) {
+            if (requestCode == ActivityManager.REQUEST_CODE_CHOOSE_PIC) {
                 String pic = CommonUtils.getListFirstItem(data.getExtras().getStringArrayList("BUNDLE_RESULT_CHOOSE_PIC_PATH"));
                 if (!TextUtils.isEmpty(pic)) {
                     mReportView.showUploadingDialog(pic);

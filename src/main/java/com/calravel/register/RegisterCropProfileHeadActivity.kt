@@ -197,7 +197,7 @@ class RegisterCropProfileHeadActivity : BaseActivity(), IPicCropView {
                     null
                 }
             }
-            3 -> {
+            ActivityManager.REQUEST_CODE_CHOOSE_PIC -> {
                 var bundle: Bundle? = null
                 if (data != null) {
                     bundle = data.extras

@@ -343,7 +343,7 @@ public class ChatConversationFragment extends BaseFragment implements IChatConve
 			if(resultCode == Activity.RESULT_OK) {
 				onActivityResultFromCameraImage();
 			}
-		}else if(requestCode == 3) {
+		}else if(requestCode == ActivityManager.REQUEST_CODE_CHOOSE_PIC) {
 			onActivityResultFromChoosePic(data);
 		}else if(requestCode == 10) {
 			onActivityResultFromProfile(data);

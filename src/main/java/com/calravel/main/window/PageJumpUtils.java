@@ -637,7 +637,7 @@ public class PageJumpUtils {
                     PermisionManager.requestStoragePermission(new PermisionManager.PermissionCallback() {
                         @Override
                         public void onSuccess() {
-                            ActivityManager.getInstance().getTopActivity().startActivityForResult(ChoosePictureActivity.class, 3, photoListBundle);
+                            ActivityManager.getInstance().getTopActivity().startActivityForResult(ChoosePictureActivity.class, ActivityManager.REQUEST_CODE_CHOOSE_PIC, photoListBundle);
                         }
 
                         @Override

@@ -145,7 +145,7 @@ class ChooseHeadMethodActivity : BottomDialogActivity(), IView {
                 ActivityManager.REQUEST_CODE_CAMERA_IMAGE -> {
                     onActivityResultFromSystemCamera()
                 }
-                3 -> {
+                ActivityManager.REQUEST_CODE_CHOOSE_PIC -> {
                     onActivityResultFromChoosePic(data)
                 }
             }

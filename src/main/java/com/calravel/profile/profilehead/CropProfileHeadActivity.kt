@@ -176,7 +176,7 @@ class CropProfileHeadActivity : BaseActivity(), IPicCropView {
         var path: String? = null
         when (requestCode) {
             ActivityManager.REQUEST_CODE_CAMERA -> path = bundle?.getString(CameraActivity.BUNDLE_RESULT_CAMERA_TAKE_PHOTO_PATH)
-            3 -> path = CommonUtils.getListFirstItem(bundle?.getStringArrayList("BUNDLE_RESULT_CHOOSE_PIC_PATH"))
+            ActivityManager.REQUEST_CODE_CHOOSE_PIC -> path = CommonUtils.getListFirstItem(bundle?.getStringArrayList("BUNDLE_RESULT_CHOOSE_PIC_PATH"))
         }
         if (!TextUtils.isEmpty(path)) {
             presenter.setPicPath(path!!)
