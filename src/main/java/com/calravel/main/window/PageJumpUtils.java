@@ -647,7 +647,7 @@ public class PageJumpUtils {
                 }
                     break;
                 case 30064:
-                    ActivityManager.getInstance().getTopActivity().startActivityForResult(PicCropActivity.class, 7, bundle);
+                    ActivityManager.getInstance().getTopActivity().startActivityForResult(PicCropActivity.class, ActivityManager.REQUEST_CODE_CROP_PIC, bundle);
                     break;
                 case 30067:
                     ActivityManager.getInstance().getTopActivity().startActivity(PhotoViewerActivity.class, bundle);

@@ -386,7 +386,7 @@ public class ChoosePictureActivity
 
                 } break ;
 
-                case 7:
+                case ActivityManager.REQUEST_CODE_CROP_PIC:
                 case 21: {
                     //裁剪结果
                     if (data != null && data.getExtras() != null){
