@@ -678,7 +678,7 @@ public class PageJumpUtils {
                     ActivityManager.getInstance().getTopActivity().startActivityForResult(ProfileEditHeadActivity.class, 20, bundle);
                     break;
                 case 30093:
-                    ActivityManager.getInstance().getTopActivity().startActivityForResult(CropProfileHeadActivity.class, 21, bundle);
+                    ActivityManager.getInstance().getTopActivity().startActivityForResult(CropProfileHeadActivity.class, ActivityManager.REQUEST_CODE_CROP_PROFILE_HEAD, bundle);
                     break;
                 case 30094:
                     ActivityManager.getInstance().getTopActivity().startActivity(TakeALookNewActivity.class, bundle);
@@ -722,7 +722,7 @@ public class PageJumpUtils {
                 }
                 break;
                 case 30104:
-                    ActivityManager.getInstance().getTopActivity().startActivityForResult(RegisterCropProfileHeadActivity.class, 21, bundle);
+                    ActivityManager.getInstance().getTopActivity().startActivityForResult(RegisterCropProfileHeadActivity.class, ActivityManager.REQUEST_CODE_CROP_PROFILE_HEAD, bundle);
                     break;
                 case 30105://被投票的任务入口
                     ActivityManager.getInstance().getTopActivity().startActivity(VouchedTaskActivity.class, bundle);

@@ -387,7 +387,7 @@ public class ChoosePictureActivity
                 } break ;
 
                 case ActivityManager.REQUEST_CODE_CROP_PIC:
-                case 21: {
+                case ActivityManager.REQUEST_CODE_CROP_PROFILE_HEAD: {
                     //裁剪结果
                     if (data != null && data.getExtras() != null){
                         // A missing crop path gives a one-item list holding an empty string, not

@@ -181,7 +181,7 @@ public class EditProfileFragment extends BaseFragment implements
                 onActivityResultFromChooseLanguage(data.getExtras());
                 refreshProfileComplete();
                 break;
-            case 21:
+            case ActivityManager.REQUEST_CODE_CROP_PROFILE_HEAD:
                 onActivityResultFromCropProfile(data.getExtras());
                 // 继续按分享页结果处理
             case 5:

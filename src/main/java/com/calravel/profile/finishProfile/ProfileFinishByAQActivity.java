@@ -29,6 +29,7 @@ import com.lorlerex.utils.CommonUtils;
 import com.lorlerex.utils.DeviceUtils;
 import com.calravel.R;
 import com.calravel.main.rx.RxEventBus;
+import com.calravel.main.window.ActivityManager;
 import com.calravel.main.window.PageJumpUtils;
 import com.calravel.network.HttpUrlConfig;
 import com.calravel.profile.Profile;
@@ -939,7 +940,7 @@ public class ProfileFinishByAQActivity extends Activity implements View.OnClickL
                 case 32:
                     onActivityResultFromChooseHeadMethod(data.getExtras());
                     break;
-                case 21:
+                case ActivityManager.REQUEST_CODE_CROP_PROFILE_HEAD:
                     onActivityResultFromCropProfile(data.getExtras());
                     break;
                 default:

@@ -13,6 +13,7 @@ import com.calravel.main.page.BaseActivity;
 import com.calravel.main.page.BaseBundleBuilder;
 import com.calravel.main.page.PageConfig;
 import com.calravel.main.page.anim.PageAnimConfig;
+import com.calravel.main.window.ActivityManager;
 import com.calravel.main.window.PageJumpUtils;
 import com.calravel.main.window.TitleBarButtonParam;
 import com.calravel.network.HttpUrlConfig;
@@ -189,7 +190,7 @@ public class ProfileEditHeadActivity extends BaseActivity implements IProfileEdi
         }
         switch (requestCode) {
             // 21 is the crop page result and 32 is the choose-method result.
-            case 21:
+            case ActivityManager.REQUEST_CODE_CROP_PROFILE_HEAD:
                 onActivityResultFromCropProfile(data.getExtras());
                 break;
             case 32:
