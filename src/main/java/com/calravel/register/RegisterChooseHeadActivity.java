@@ -174,7 +174,7 @@ public class RegisterChooseHeadActivity extends BaseActivity implements IRegiste
             return;
         }
         // 获取返回路径
-        if (requestCode == 32) {
+        if (requestCode == ActivityManager.REQUEST_CODE_CHOOSE_HEAD_METHOD) {
             // Only the first path in the returned list is used; an empty or missing path skips the
             // crop step.
             String resultFilePath = CommonUtils.getListFirstItem(data.getExtras().getStringArrayList(ChooseHeadMethodActivity.Companion.getBUNDLE_RESULT_PATH_LIST()));

@@ -209,7 +209,7 @@ class RegisterCropProfileHeadActivity : BaseActivity(), IPicCropView {
                 }
                 path = CommonUtils.getListFirstItem(picPathList)
             }
-            32 -> {
+            ActivityManager.REQUEST_CODE_CHOOSE_HEAD_METHOD -> {
                 var bundle: Bundle? = null
                 if (data != null) {
                     bundle = data.extras

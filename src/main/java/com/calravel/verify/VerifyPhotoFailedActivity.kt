@@ -12,6 +12,7 @@ import com.calravel.main.page.BaseActivity
 import com.calravel.main.page.PageConfig
 import com.calravel.main.page.anim.PageAnimConfig
 import com.calravel.main.page.iview.IView
+import com.calravel.main.window.ActivityManager
 import com.calravel.main.window.PageJumpUtils
 import com.calravel.profile.ProfileManager
 import com.calravel.profile.event.MyProfileChangedEvent
@@ -88,7 +89,7 @@ class VerifyPhotoFailedActivity : BaseActivity(), IView {
         super.onActivityResult(requestCode, resultCode, data)
         // Request code 32 carries the chosen picture list; only its first path is used.
         if (data != null && data.extras != null
-                && requestCode == 32) {
+                && requestCode == ActivityManager.REQUEST_CODE_CHOOSE_HEAD_METHOD) {
             val cropPath = CommonUtils.getListFirstItem(data.extras!!
                     .getStringArrayList(ChooseHeadMethodActivity.BUNDLE_RESULT_PATH_LIST))
             // An empty or missing path opens no crop page.

@@ -749,7 +749,7 @@ public class PageJumpUtils {
                     ActivityManager.getInstance().getTopActivity().startActivity(PtPrivilegesActivity.class, bundle);
                     break;
                 case 30119://选择头像和方法
-                    ActivityManager.getInstance().getTopActivity().startActivityForResult(ChooseHeadMethodActivity.class, 32, bundle);
+                    ActivityManager.getInstance().getTopActivity().startActivityForResult(ChooseHeadMethodActivity.class, ActivityManager.REQUEST_CODE_CHOOSE_HEAD_METHOD, bundle);
                     break;
                 case 30120: // UserStateObserver opens it for a member whose photo failed verification
                     ActivityManager.getInstance().getTopActivity().startActivity(VerifyPhotoFailedActivity.class);

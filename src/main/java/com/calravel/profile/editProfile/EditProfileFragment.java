@@ -187,7 +187,7 @@ public class EditProfileFragment extends BaseFragment implements
             case 5:
                 onActivityResultFromCoverActivity(data.getExtras());
                 break;
-            case 32:
+            case ActivityManager.REQUEST_CODE_CHOOSE_HEAD_METHOD:
                 onActivityResultFromChooseHeadMethod(data.getExtras());
                 break;
             default:

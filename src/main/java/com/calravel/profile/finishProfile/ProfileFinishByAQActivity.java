@@ -937,7 +937,7 @@ public class ProfileFinishByAQActivity extends Activity implements View.OnClickL
                 // Request code 32 returns paths picked in the choose-head screen, and 21 returns
                 // the result of the crop screen. Both are handled only when the result is
                 // RESULT_OK.
-                case 32:
+                case ActivityManager.REQUEST_CODE_CHOOSE_HEAD_METHOD:
                     onActivityResultFromChooseHeadMethod(data.getExtras());
                     break;
                 case ActivityManager.REQUEST_CODE_CROP_PROFILE_HEAD:

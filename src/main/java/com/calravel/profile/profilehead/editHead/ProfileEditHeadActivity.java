@@ -193,7 +193,7 @@ public class ProfileEditHeadActivity extends BaseActivity implements IProfileEdi
             case ActivityManager.REQUEST_CODE_CROP_PROFILE_HEAD:
                 onActivityResultFromCropProfile(data.getExtras());
                 break;
-            case 32:
+            case ActivityManager.REQUEST_CODE_CHOOSE_HEAD_METHOD:
                 onActivityResultFromChooseHeadMethod(data.getExtras());
                 break;
         }
