@@ -151,7 +151,7 @@ public abstract class BaseCardSquareFragment extends BaseFragment implements IBa
     public void onActivityResult(int requestCode, int resultCode, Intent data)
     {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 10 &&
+        if (requestCode == ActivityManager.REQUEST_CODE_PROFILE &&
                 data != null&&
                 data.getExtras() != null &&
                 data.getExtras().getInt("key_recommend_accept_result") == 3) {

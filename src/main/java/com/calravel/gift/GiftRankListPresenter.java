@@ -25,6 +25,7 @@ import com.calravel.main.page.TabListPresenter;
 import com.calravel.main.page.event.tabevent.TabListViewPagerSelectedEvent;
 import com.calravel.main.page.iview.IView;
 import com.calravel.main.page.presenterConfig.TabListPresenterConfig;
+import com.calravel.main.window.ActivityManager;
 import com.calravel.main.window.PageJumpUtils;
 import com.calravel.network.HttpUrlConfig;
 import com.calravel.profile.ProfileFragment;
@@ -780,7 +781,7 @@ public class GiftRankListPresenter extends TabListPresenter<GiftRankListItem> {
         super.onActivityResult(requestCode, resultCode, intent);
         // Only request code 10 is handled. The result is read from the extras, and a missing key
         // reads as 0.
-        if (requestCode == 10){
+        if (requestCode == ActivityManager.REQUEST_CODE_PROFILE){
             if (intent == null) {
                 return;
             }

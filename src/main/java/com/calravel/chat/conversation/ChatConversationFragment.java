@@ -345,7 +345,7 @@ public class ChatConversationFragment extends BaseFragment implements IChatConve
 			}
 		}else if(requestCode == ActivityManager.REQUEST_CODE_CHOOSE_PIC) {
 			onActivityResultFromChoosePic(data);
-		}else if(requestCode == 10) {
+		}else if(requestCode == ActivityManager.REQUEST_CODE_PROFILE) {
 			onActivityResultFromProfile(data);
 		} else if(requestCode == 9) {
 			onActivityResultFromTempBuyVip();

@@ -495,7 +495,7 @@ public class PageJumpUtils {
                     ActivityManager.getInstance().getTopActivity().startActivity(EditProfileActivity.class, bundle);
                     break;
                 case 30016:
-                    ActivityManager.getInstance().getTopActivity().startActivityForResult(ProfileActivity.class, 10, bundle);
+                    ActivityManager.getInstance().getTopActivity().startActivityForResult(ProfileActivity.class, ActivityManager.REQUEST_CODE_PROFILE, bundle);
                     ActivityManager.getInstance().getTopActivity().overridePendingTransition(0, 0);
                     break;
                 case 30020:

@@ -26,6 +26,7 @@ import com.calravel.main.page.BasePresenter;
 import com.calravel.main.page.iview.IView;
 import com.calravel.main.page.presenterConfig.BasePresenterConfig;
 import com.calravel.main.rx.RxEventBus;
+import com.calravel.main.window.ActivityManager;
 import com.calravel.main.window.PageJumpUtils;
 import com.calravel.profile.Profile;
 import com.calravel.profile.ProfileManager;
@@ -498,7 +499,7 @@ public class RecommendPresenter extends BasePresenter {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 10) {
+        if (requestCode == ActivityManager.REQUEST_CODE_PROFILE) {
             final IRecommendView idisplay = getIRecommendView();
             if (idisplay != null) {
                 idisplay.showTopCardAlphaAnim();

@@ -370,7 +370,7 @@ public class WhoLikesMePresenter extends ListPresenter<WhoLikesMe> {
         // Request code 10 carries the choice made on the profile page in
         // "key_recommend_accept_result". 3 means super like, 1 means like and -1 means pass. Any
         // other value, a missing bundle or missing data does nothing.
-        if (requestCode == 10) {
+        if (requestCode == ActivityManager.REQUEST_CODE_PROFILE) {
             if (data != null) {
                 Bundle bundle = data.getExtras();
 
