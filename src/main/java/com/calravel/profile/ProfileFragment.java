@@ -1336,7 +1336,7 @@ public class ProfileFragment extends BaseFragment implements IProfileView, Profi
             case 5:
                 onActivityResultFromCoverActivity(data.getExtras());
                 break;
-            case 22:
+            case ActivityManager.REQUEST_CHAT_CONVERSATION:
                 onActivityResultFromChatConversation(data.getExtras());
                 break;
 

@@ -453,7 +453,7 @@ public class PageJumpUtils {
 
                                 if (!group.getUin().equals(String.valueOf(1))) {
                                     ActivityManager.getInstance().getTopActivity().startActivityForResult(ChatConversationActivity.class,
-                                            22,
+                                            ActivityManager.REQUEST_CHAT_CONVERSATION,
                                             new ChatConversationFragment.ChatConversationBundleBuilder()
                                                     .setUin(openUin)
                                                     .setIsNewMatch(bundle.getBoolean("is_new_matched"))
