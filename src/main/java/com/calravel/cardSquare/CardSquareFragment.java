@@ -14,6 +14,7 @@ import com.calravel.cardSquare.event.CardSquareViewRefreshEvent;
 import com.calravel.cardSquare.itemView.FinishVerifyPhotoDialog;
 import com.calravel.main.page.BaseBundleBuilder;
 import com.calravel.main.rx.RxEventBus;
+import com.calravel.main.window.ActivityManager;
 import com.calravel.main.window.PageJumpUtils;
 import com.calravel.user.UserSetting;
 import com.calravel.utils.mta.MtaReportId;
@@ -165,7 +166,7 @@ public class CardSquareFragment
         super.onActivityResult(requestCode, resultCode, data);
         // Request 19 returns early, so it never reaches the blacklist check or the reset of the
         // clicked position.
-        if(requestCode == 19){
+        if(requestCode == ActivityManager.REQUEST_CODE_DISCOVERY_PREFERENCES){
             checkFilter();
             return;
         }

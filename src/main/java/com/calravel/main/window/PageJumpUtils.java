@@ -413,7 +413,7 @@ public class PageJumpUtils {
                     break;
                 case 30003: {
                     ActivityManager.getInstance().getTopActivity().startActivityForResult(DiscoveryPreferencesActivity.class,
-                            19, bundle);
+                            ActivityManager.REQUEST_CODE_DISCOVERY_PREFERENCES, bundle);
                     break;
                 }
                 case 30004:

@@ -531,7 +531,7 @@ public class RecommendPresenter extends BasePresenter {
                     });
                 }
             }
-        } else if (requestCode == 19 || requestCode == 33) {
+        } else if (requestCode == ActivityManager.REQUEST_CODE_DISCOVERY_PREFERENCES || requestCode == 33) {
             checkFilterAndWholikeMeOperate();
         }
         if (getIRecommendView() != null) {
