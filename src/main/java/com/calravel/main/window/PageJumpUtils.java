@@ -728,7 +728,7 @@ public class PageJumpUtils {
                     ActivityManager.getInstance().getTopActivity().startActivity(VouchedTaskActivity.class, bundle);
                     break;
                 case 30108:
-                    ActivityManager.getInstance().getTopActivity().startActivityForResult(WhoLikesMeNewActivity.class, 33, bundle);
+                    ActivityManager.getInstance().getTopActivity().startActivityForResult(WhoLikesMeNewActivity.class, ActivityManager.REQUEST_CODE_WHOLIKEME, bundle);
                     break;
                 case 30112:
                     ActivityManager.getInstance().getTopActivity().startActivityForResult(ChooseCityActivity.class, 28, bundle);

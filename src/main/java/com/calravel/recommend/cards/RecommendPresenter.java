@@ -531,7 +531,7 @@ public class RecommendPresenter extends BasePresenter {
                     });
                 }
             }
-        } else if (requestCode == ActivityManager.REQUEST_CODE_DISCOVERY_PREFERENCES || requestCode == 33) {
+        } else if (requestCode == ActivityManager.REQUEST_CODE_DISCOVERY_PREFERENCES || requestCode == ActivityManager.REQUEST_CODE_WHOLIKEME) {
             checkFilterAndWholikeMeOperate();
         }
         if (getIRecommendView() != null) {
