@@ -500,7 +500,7 @@ public class PageJumpUtils {
                     break;
                 case 30020:
                 case 30022:
-                    ActivityManager.getInstance().getTopActivity().startActivityForResult(TwoInputActivity.class, 23, bundle);
+                    ActivityManager.getInstance().getTopActivity().startActivityForResult(TwoInputActivity.class, ActivityManager.REQUEST_CODE_PROFILE_EDIT_TWO_INPUT, bundle);
                     break;
                 case 30023:
                     ActivityManager.getInstance().getTopActivity().startActivity(VouchActivity.class);

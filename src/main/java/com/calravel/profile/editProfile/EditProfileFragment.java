@@ -173,7 +173,7 @@ public class EditProfileFragment extends BaseFragment implements
                 onActivityResultFromInput(data.getExtras());
                 refreshProfileComplete();
                 break;
-            case 23:
+            case ActivityManager.REQUEST_CODE_PROFILE_EDIT_TWO_INPUT:
                 onActivityResultFromTwoInput(data.getExtras());
                 refreshProfileComplete();
                 break;
