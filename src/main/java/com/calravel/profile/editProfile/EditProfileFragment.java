@@ -162,7 +162,7 @@ public class EditProfileFragment extends BaseFragment implements
             return;
         }
         switch (requestCode) {
-            case 1:
+            case ActivityManager.REQUEST_CODE_CHOOSE_TAG:
                 // Request codes 1, 12, 23 and 27 edit a field that counts toward completion, so
                 // each one reports the new completion percentage and preview to the listener after
                 // applying the result.

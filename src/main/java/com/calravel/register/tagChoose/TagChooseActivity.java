@@ -10,6 +10,7 @@ import com.calravel.R;
 import com.calravel.main.page.BaseActivity;
 import com.calravel.main.page.PageConfig;
 import com.calravel.main.page.anim.PageAnimConfig;
+import com.calravel.main.window.ActivityManager;
 import com.calravel.main.window.TitleBarButtonParam;
 
 import java.util.ArrayList;
@@ -72,7 +73,7 @@ public class TagChooseActivity extends BaseActivity implements ITagChooseView {
 	public static void startActivityForResult(Activity activity, ArrayList<String> chooseTagsServerValueList) {
 		final Intent intent = new Intent(activity, TagChooseActivity.class);
 		intent.putExtra(BUNDLE_TAG_CHOOSE_SERVER_VALUE_LIST, chooseTagsServerValueList);
-		activity.startActivityForResult(intent, 1);
+		activity.startActivityForResult(intent, ActivityManager.REQUEST_CODE_CHOOSE_TAG);
 	}
 
 	@Override
