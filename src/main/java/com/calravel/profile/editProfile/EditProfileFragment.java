@@ -169,7 +169,7 @@ public class EditProfileFragment extends BaseFragment implements
                 onActivityResultFromChooseTag(data.getExtras());
                 refreshProfileComplete();
                 break;
-            case 12:
+            case ActivityManager.REQUEST_CODE_PROFILE_EDIT_INPUT:
                 onActivityResultFromInput(data.getExtras());
                 refreshProfileComplete();
                 break;

@@ -13,6 +13,7 @@ import com.lorlerex.utils.BaseUIUtils;
 import com.calravel.R;
 import com.calravel.main.page.BaseActivity;
 import com.calravel.main.page.PageConfig;
+import com.calravel.main.window.ActivityManager;
 import com.calravel.main.window.TitleBarButtonParam;
 import com.calravel.profile.NameRuleUtils;
 import com.calravel.profile.ProfileModule;
@@ -228,7 +229,7 @@ public class InputActivity extends BaseActivity implements IInputView {
 		intent.putExtra(BUNDLE_OPEN_PAGE_ID, pageId);
 		intent.putExtra(BUNDLE_OPEN_INIT_CONTENT, content);
 		// Always uses request code 12; callers tell fields apart by BUNDLE_RESULT_PAGE_ID.
-		context.startActivityForResult(intent, 12);
+		context.startActivityForResult(intent, ActivityManager.REQUEST_CODE_PROFILE_EDIT_INPUT);
 	}
 
 	@Override
