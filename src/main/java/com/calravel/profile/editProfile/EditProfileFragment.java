@@ -177,7 +177,7 @@ public class EditProfileFragment extends BaseFragment implements
                 onActivityResultFromTwoInput(data.getExtras());
                 refreshProfileComplete();
                 break;
-            case 27:
+            case ActivityManager.REQUEST_CODE_CHOOSE_LANGUAGE:
                 onActivityResultFromChooseLanguage(data.getExtras());
                 refreshProfileComplete();
                 break;

@@ -10,6 +10,7 @@ import com.calravel.R;
 import com.calravel.main.page.BaseActivity;
 import com.calravel.main.page.PageConfig;
 import com.calravel.main.page.anim.PageAnimConfig;
+import com.calravel.main.window.ActivityManager;
 import com.calravel.main.window.TitleBarButtonParam;
 import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection;
 
@@ -80,7 +81,7 @@ public class ProfileChooseLanguageActivity extends BaseActivity implements IChoo
         Intent intent = new Intent(activity, ProfileChooseLanguageActivity.class);
         intent.putExtra(BUNDLE_LANGUAGE_CHOOSE_LIST, chooseLanguageList);
         // Callers match the result with request code 27.
-        activity.startActivityForResult(intent, 27);
+        activity.startActivityForResult(intent, ActivityManager.REQUEST_CODE_CHOOSE_LANGUAGE);
     }
     @Override
     protected void finishInternal() {
