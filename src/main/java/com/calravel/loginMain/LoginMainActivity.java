@@ -355,7 +355,7 @@ public class LoginMainActivity extends BaseActivity implements ILoginMainView {
         super.onActivityResult(requestCode, resultCode, data);
         // Request codes 17 and 18 may return a flag asking to go straight to Facebook login (type
         // 1).
-        if ((requestCode == 17 || requestCode == 18) && data != null && data.getExtras() != null) {
+        if ((requestCode == ActivityManager.REQUEST_CODE_SIGN_UP || requestCode == ActivityManager.REQUEST_CODE_SIGN_IN) && data != null && data.getExtras() != null) {
             boolean loginwithFB = data.getExtras().getBoolean("bundle_result_log_in_with_fb");
             if (loginwithFB) {
                 getPresenter().startLogin(1);

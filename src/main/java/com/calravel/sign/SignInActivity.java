@@ -141,7 +141,7 @@ public class SignInActivity extends BaseActivity implements ISignInView, IAlphaA
         Intent intent = new Intent(activity, SignInActivity.class);
         intent.putExtra(BUNDLE_OPEN_INIT_EMAIL, initEmail);
         // 18 is the request code the caller sees with the result, including the Facebook flag.
-        activity.startActivityForResult(intent, 18);
+        activity.startActivityForResult(intent, ActivityManager.REQUEST_CODE_SIGN_IN);
     }
 
     @Override

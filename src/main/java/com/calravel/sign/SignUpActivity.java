@@ -143,7 +143,7 @@ public class SignUpActivity extends BaseActivity implements ISignUpView, IAlphaA
     public static void startActivity(Activity activity) {
         // Request code 17 is what the caller sees in onActivityResult, for example alongside
         // BUNDLE_RESULT_LOG_IN_WITH_FB.
-        activity.startActivityForResult(new Intent(activity, SignUpActivity.class), 17);
+        activity.startActivityForResult(new Intent(activity, SignUpActivity.class), ActivityManager.REQUEST_CODE_SIGN_UP);
     }
 
     @Override
