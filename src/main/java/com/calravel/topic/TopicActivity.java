@@ -17,6 +17,7 @@ import com.calravel.R;
 import com.calravel.db.generated.Topic;
 import com.calravel.main.page.BaseActivity;
 import com.calravel.main.page.PageConfig;
+import com.calravel.main.window.ActivityManager;
 import com.calravel.main.window.PageJumpUtils;
 import com.calravel.main.window.TitleBarButtonParam;
 import com.calravel.profile.ProfileFragment;
@@ -221,19 +222,19 @@ public class TopicActivity extends BaseActivity implements ITopicListView {
             switch (requestCode) {
                 // Requests 14 and 15 come back from the post screens. A successful post scrolls
                 // the New and Mine tabs to the top; request 15 also scrolls the Vote tab.
-                case 14:
-                case 15:
+                case ActivityManager.REQUEST_CODE_TOPIC_POST:
+                case ActivityManager.REQUEST_CODE_TOPIC_VOTE_POST:
                     if (data != null && data.getExtras() != null) {
                         if (data.getExtras().getBoolean("is_post_success")) {
                             mTopicTabListView.scrollRefreshableRecyclerViewToPosition(TopicListPresenter.Companion.getTAB_NEW_INDEX(),0,true);
                             mTopicTabListView.scrollRefreshableRecyclerViewToPosition(TopicListPresenter.Companion.getTAB_MINE_INDEX(),0,true);
                         }
-                        if (requestCode == 15 && data.getExtras().getBoolean("is_post_success")) {
+                        if (requestCode == ActivityManager.REQUEST_CODE_TOPIC_VOTE_POST && data.getExtras().getBoolean("is_post_success")) {
                             mTopicTabListView.scrollRefreshableRecyclerViewToPosition(TopicListPresenter.Companion.getTAB_VOTE_INDEX(),0,true);
                         }
                     }
                     break;
-                case 16:
+                case ActivityManager.REQUEST_CODE_TOPIC_INTRODUCE:
                     // The setting is checked again because the introduction page can return OK
                     // without being accepted.
                     if(UserSetting.getInstance().getHasAgreeTopicIntroduce()){

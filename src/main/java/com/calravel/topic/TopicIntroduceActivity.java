@@ -19,6 +19,7 @@ import com.calravel.R;
 import com.calravel.main.page.BaseActivity;
 import com.calravel.main.page.PageConfig;
 import com.calravel.main.page.anim.PageAnimConfig;
+import com.calravel.main.window.ActivityManager;
 import com.calravel.main.window.TitleBarButtonParam;
 import com.calravel.user.UserSetting;
 
@@ -60,7 +61,7 @@ public class TopicIntroduceActivity extends BaseActivity implements ITopicIntrod
     public static void startActivityForResult(Activity parentActivity) {
         // The request code 16 is what the parent sees in onActivityResult; it has to match the
         // code the parent checks there.
-        parentActivity.startActivityForResult(new Intent(parentActivity, TopicIntroduceActivity.class), 16);
+        parentActivity.startActivityForResult(new Intent(parentActivity, TopicIntroduceActivity.class), ActivityManager.REQUEST_CODE_TOPIC_INTRODUCE);
     }
 
     @Override

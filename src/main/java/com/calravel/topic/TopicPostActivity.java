@@ -11,6 +11,7 @@ import com.calravel.R;
 import com.calravel.main.page.BaseActivity;
 import com.calravel.main.page.PageConfig;
 import com.calravel.main.page.anim.PageAnimConfig;
+import com.calravel.main.window.ActivityManager;
 import com.calravel.main.window.TitleBarButtonParam;
 import com.calravel.utils.DialogUtils;
 
@@ -62,7 +63,7 @@ public class TopicPostActivity extends BaseActivity implements ITopicPostView {
 
     public static void startActivityForResult(Activity activity) {
         Intent intent = new Intent(activity, TopicPostActivity.class);
-        activity.startActivityForResult(intent, 14);
+        activity.startActivityForResult(intent, ActivityManager.REQUEST_CODE_TOPIC_POST);
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.calravel.R;
 import com.calravel.main.page.BaseActivity;
 import com.calravel.main.page.PageConfig;
 import com.calravel.main.page.anim.PageAnimConfig;
+import com.calravel.main.window.ActivityManager;
 import com.calravel.main.window.TitleBarButtonParam;
 import com.calravel.utils.DialogUtils;
 
@@ -82,7 +83,7 @@ public class TopicVotePostActivity extends BaseActivity implements ITopicVotePos
     }
 
     public static void startActivityForResult(final Activity activity) {
-        activity.startActivityForResult(new Intent(activity, TopicVotePostActivity.class), 15);
+        activity.startActivityForResult(new Intent(activity, TopicVotePostActivity.class), ActivityManager.REQUEST_CODE_TOPIC_VOTE_POST);
     }
 
     @Override
