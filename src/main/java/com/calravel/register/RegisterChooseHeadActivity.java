@@ -194,7 +194,7 @@ public class RegisterChooseHeadActivity extends BaseActivity implements IRegiste
         // 创建 Intent
         Intent intent = new Intent(activity, RegisterChooseHeadActivity.class);
         // 启动 Activity
-        activity.startActivityForResult(intent, 2);
+        activity.startActivityForResult(intent, ActivityManager.REQUEST_CODE_REGISTER_CHOOSE_HEAD);
     }
 
     /**
