@@ -9,6 +9,7 @@ import com.lorlerex.main.PageId;
 import com.calravel.R;
 import com.calravel.main.page.BaseActivity;
 import com.calravel.main.page.PageConfig;
+import com.calravel.main.window.ActivityManager;
 import com.calravel.main.window.TitleBarButtonParam;
 import com.calravel.moment.MomentsDataManager;
 import com.calravel.moment.SimpleMomentsItemOnClickListener;
@@ -185,7 +186,7 @@ public class ProfileMomentsActivity extends BaseActivity implements
 		Intent intent = new Intent(context, ProfileMomentsActivity.class);
 		intent.putExtra(BUNDLE_OPEN_UIN, startUin);
 		intent.putExtra(BUNDLE_OPEN_PROFILE_NAME, profile.name);
-		context.startActivityForResult(intent, 11);
+		context.startActivityForResult(intent, ActivityManager.REQUEST_CODE_PROFILE_MOMENTS);
 	}
 
 	/**
@@ -196,7 +197,7 @@ public class ProfileMomentsActivity extends BaseActivity implements
 		intent.putExtra(BUNDLE_OPEN_UIN, startUin);
 		intent.putExtra(BUNDLE_OPEN_PROFILE_NAME, profile.name);
 		intent.putExtra(BUNDLE_NEED_DELETE, needDeleteIcon);
-		context.startActivityForResult(intent, 11);
+		context.startActivityForResult(intent, ActivityManager.REQUEST_CODE_PROFILE_MOMENTS);
 	}
 
 	@Override
