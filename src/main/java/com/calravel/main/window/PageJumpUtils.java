@@ -530,7 +530,7 @@ public class PageJumpUtils {
                     if (!TextUtils.isEmpty(openUrl)) {
                         if (pageId.getPageId() != 30060) {
                             bundle.putString("BUNDLE_SESSION_KEY", BaseEncryptUtil.getBytesMD5String(UserManager.getInstance().getSessionKey()));
-                            ActivityManager.getInstance().getTopActivity().startActivityForResult(WebViewActivity.class, 35, bundle);
+                            ActivityManager.getInstance().getTopActivity().startActivityForResult(WebViewActivity.class, ActivityManager.REQUEST_CODE_WEB, bundle);
                         } else {
                             try {
                                 ActivityManager.getInstance().getTopActivity().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(openUrl)));
