@@ -547,7 +547,7 @@ public class PageJumpUtils {
                 }
                     break;
                 case 30035://收入认证
-                    ActivityManager.getInstance().getTopActivity().startActivityForResult(VerifyIncomeActivity.class, 13, bundle);
+                    ActivityManager.getInstance().getTopActivity().startActivityForResult(VerifyIncomeActivity.class, ActivityManager.REQUEST_CODE_VERIFY_INCOME, bundle);
                     break;
                 case 30036:
                 case 30124:
