@@ -662,7 +662,7 @@ public class PageJumpUtils {
                     ActivityManager.getInstance().getTopActivity().startActivity(SocialShareActivity.class, bundle);
                     break;
                 case 30083:
-                    ActivityManager.getInstance().getTopActivity().startActivityForResult(GiftReceiveRankActivity.class, 25, bundle);
+                    ActivityManager.getInstance().getTopActivity().startActivityForResult(GiftReceiveRankActivity.class, ActivityManager.REQUEST_CODE_MY_RECV_GIFT, bundle);
                     break;
                 case 30084:
                     ActivityManager.getInstance().getTopActivity().startActivity(ProfileVisitorActivity.class, bundle);
