@@ -675,7 +675,7 @@ public class PageJumpUtils {
                     ActivityManager.getInstance().getTopActivity().startActivityForResult(TempBuyVipActivity.class, 9, bundle);
                     break;
                 case 30092:
-                    ActivityManager.getInstance().getTopActivity().startActivityForResult(ProfileEditHeadActivity.class, 20, bundle);
+                    ActivityManager.getInstance().getTopActivity().startActivityForResult(ProfileEditHeadActivity.class, ActivityManager.REQUEST_CODE_PROFILE_EDIT_HEAD, bundle);
                     break;
                 case 30093:
                     ActivityManager.getInstance().getTopActivity().startActivityForResult(CropProfileHeadActivity.class, ActivityManager.REQUEST_CODE_CROP_PROFILE_HEAD, bundle);
