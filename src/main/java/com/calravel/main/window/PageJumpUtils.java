@@ -731,7 +731,7 @@ public class PageJumpUtils {
                     ActivityManager.getInstance().getTopActivity().startActivityForResult(WhoLikesMeNewActivity.class, ActivityManager.REQUEST_CODE_WHOLIKEME, bundle);
                     break;
                 case 30112:
-                    ActivityManager.getInstance().getTopActivity().startActivityForResult(ChooseCityActivity.class, 28, bundle);
+                    ActivityManager.getInstance().getTopActivity().startActivityForResult(ChooseCityActivity.class, ActivityManager.REQUEST_CODE_SEARCH_BY_LOCATION_CHOOSE_CITY, bundle);
                     break;
                 case 30113:
                     ActivityManager.getInstance().getTopActivity().startActivityForResult(BoostTipsActivity.class, 29, bundle);
