@@ -224,7 +224,7 @@ object PermisionManager {
             intent.data = Uri.fromParts("package", ActivityManager.getInstance().topActivity.packageName, null)
             // Result code 30 is fixed here; any onActivityResult handling must match it.
             ActivityManager.getInstance().topActivity.startActivityForResult(intent,
-                30
+                ActivityManager.REQUEST_CODE_PERMISSION
             )
             true
         } catch (e: ActivityNotFoundException) {
