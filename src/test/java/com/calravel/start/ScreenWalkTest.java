@@ -56,7 +56,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -122,9 +124,12 @@ public class ScreenWalkTest {
         touch(root.findViewById(R.id.btn_sign_up_email));
         Activity signUp = follow(SignUpActivity.class.getName());
         View up = screen("sign-up", signUp);
-        usable(up, R.id.sign_email_edit, null);
+        EditText newEmail = findIn(usable(up, R.id.sign_email_edit, null), EditText.class);
         usable(up, R.id.sign_password_edit, null);
         usable(up, R.id.sign_and_login_btn, null);
+        usable(up, R.id.sign_reset_password_or_log_in, null);
+        touch(newEmail);
+        assertTrue("the touch reaches the sign-up email field", newEmail.isFocused());
         // the title bar's back button closes it
         touch(clickableIn(usable(up, R.id.titlebar_left_layout, null)));
         assertTrue("the back touch closes the sign-up page", await(signUp::isFinishing));
@@ -173,6 +178,9 @@ public class ScreenWalkTest {
                             && main.getCurrentFragment().getView().isShown()));
             screen("tab-" + app.getString(titles[i]), main);
         }
+        // the cards' pass and like buttons
+        usable(mainRoot, R.id.recommend_bottom_control_layout_pass_layout, null);
+        usable(mainRoot, R.id.recommend_bottom_control_layout_like_layout, null);
     }
 
     /** An account on the server, made as the app makes one (email sign-up), then signed out. */
@@ -201,25 +209,27 @@ public class ScreenWalkTest {
     protected View screen(String name, View root) {
         // a page slides in: let its entry animation end
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        checkShown(name, root, root, false);
+        List<String> faults = new ArrayList<>();
+        checkShown(name, root, root, false, faults);
+        assertTrue(String.join("\n", faults), faults.isEmpty());
         return root;
     }
 
-    /** Each shown control (a view with a click listener) and each shown text has a size; out of a scroller, it is on screen. */
-    private static void checkShown(String screen, View root, View v, boolean scrolled) {
+    /** Each shown control (a clickable view with a click listener) and each shown text has a size; out of a scroller, it is on screen. */
+    private static void checkShown(String screen, View root, View v, boolean scrolled, List<String> faults) {
         if (v.getVisibility() != View.VISIBLE) return;
         boolean text = v instanceof TextView && !(v instanceof EditText) && ((TextView) v).length() > 0;
-        if (v.hasOnClickListeners() || text) {
+        if ((v.isClickable() && v.hasOnClickListeners()) || text) {
             String what = screen + ": " + describe(v);
-            assertTrue(what + " has a size", v.getWidth() > 0 && v.getHeight() > 0);
-            if (!scrolled) onScreen(what, root, v);
+            if (v.getWidth() <= 0 || v.getHeight() <= 0) faults.add(what + " has no size: " + v.getWidth() + "x" + v.getHeight());
+            else if (!scrolled && !isOnScreen(v)) faults.add(what + " is off the screen: " + where(v));
         }
         if (v instanceof ViewGroup) {
             boolean scroller = v instanceof ScrollView || v instanceof NestedScrollView || v instanceof HorizontalScrollView
                     || v instanceof AbsListView || v instanceof RecyclerView || v instanceof ViewPager
                     || v instanceof androidx.viewpager2.widget.ViewPager2;
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                checkShown(screen, root, ((ViewGroup) v).getChildAt(i), scrolled || scroller);
+                checkShown(screen, root, ((ViewGroup) v).getChildAt(i), scrolled || scroller, faults);
             }
         }
     }
@@ -237,13 +247,21 @@ public class ScreenWalkTest {
     }
 
     private static void onScreen(String what, View root, View v) {
+        assertTrue(what + " lies on the screen: " + where(v), isOnScreen(v));
+    }
+
+    private static boolean isOnScreen(View v) {
         DisplayMetrics screen = v.getResources().getDisplayMetrics();
         int[] at = new int[2];
         v.getLocationOnScreen(at);
-        assertTrue(what + " lies on the " + screen.widthPixels + "x" + screen.heightPixels + " screen at " + at[0] + ","
-                        + at[1] + " " + v.getWidth() + "x" + v.getHeight(),
-                at[0] >= 0 && at[1] >= 0 && at[0] + v.getWidth() <= screen.widthPixels + 1
-                        && at[1] + v.getHeight() <= screen.heightPixels + 1);
+        return at[0] >= 0 && at[1] >= 0 && at[0] + v.getWidth() <= screen.widthPixels + 1
+                && at[1] + v.getHeight() <= screen.heightPixels + 1;
+    }
+
+    private static String where(View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return v.getWidth() + "x" + v.getHeight() + " at " + at[0] + "," + at[1];
     }
 
     /** A finger's tap at the centre of the view, sent to the window that shows it: a covering view takes it. */
