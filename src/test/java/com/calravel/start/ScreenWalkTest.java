@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -37,6 +38,9 @@ import com.calravel.loginMain.LoginMainActivity;
 import com.calravel.main.LifeCycleManager;
 import com.calravel.main.LifeStat;
 import com.calravel.main.MainActivity;
+import com.calravel.main.page.BaseActivity;
+import com.calravel.main.page.OutermostLayout;
+import com.calravel.main.page.anim.IAlphaAndTranslationXAnimPage;
 import com.calravel.me.MeNewFragment;
 import com.calravel.recommend.cards.RecommendFragment;
 import com.calravel.server.StandInServer;
@@ -55,7 +59,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -202,13 +205,12 @@ public class ScreenWalkTest {
     }
 
     /** The window's root of a page, laid out; every shown control on it passes {@link #checkShown}. */
-    private View screen(String name, Activity page) {
+    private View screen(String name, Activity page) throws InterruptedException {
         return screen(name, page.getWindow().getDecorView());
     }
 
-    protected View screen(String name, View root) {
-        // a page slides in: let its entry animation end
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    protected View screen(String name, View root) throws InterruptedException {
+        settled(root);
         List<String> faults = new ArrayList<>();
         checkShown(name, root, root, false, faults);
         assertTrue(String.join("\n", faults), faults.isEmpty());
@@ -265,9 +267,8 @@ public class ScreenWalkTest {
     }
 
     /** A finger's tap at the centre of the view, sent to the window that shows it: a covering view takes it. */
-    private static void touch(View view) {
-        // the pages drop a tap within the first moments of a page
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    private static void touch(View view) throws InterruptedException {
+        settled(view);
         View root = view.getRootView();
         int[] at = new int[2];
         view.getLocationInWindow(at);
@@ -281,6 +282,32 @@ public class ScreenWalkTest {
         press.recycle();
         lift.recycle();
         idle();
+    }
+
+    /** Waits until the views of the page have slid in (its page animation): till then they lie aside. */
+    private static void settled(View view) throws InterruptedException {
+        View content = view.getRootView().findViewById(android.R.id.content);
+        Context context = (content != null ? content : view).getContext();
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) context = ((ContextWrapper) context).getBaseContext();
+        if (!(context instanceof BaseActivity)) return;
+        BaseActivity page = (BaseActivity) context;
+        // the page slide moves the title bar and the content: the views of the page's outermost layout, two levels down
+        OutermostLayout outermost = findIn(page.getWindow().getDecorView(), OutermostLayout.class);
+        List<View> sliding = new ArrayList<>();
+        for (int i = 0; outermost != null && i < outermost.getChildCount(); i++) {
+            View child = outermost.getChildAt(i);
+            sliding.add(child);
+            for (int j = 0; child instanceof ViewGroup && j < ((ViewGroup) child).getChildCount(); j++) sliding.add(((ViewGroup) child).getChildAt(j));
+        }
+        if (page instanceof IAlphaAndTranslationXAnimPage) {
+            Collections.addAll(sliding, ((IAlphaAndTranslationXAnimPage) page).getNeedShowAlphaAndTranslationXViews());
+        }
+        assertTrue("the page's views slide in", await(() -> {
+            for (View v : sliding) {
+                if (v.getTranslationX() != 0f || (v.getVisibility() == View.VISIBLE && v.getAlpha() != 1f)) return false;
+            }
+            return true;
+        }));
     }
 
     private static Dialog showingDialog() {
