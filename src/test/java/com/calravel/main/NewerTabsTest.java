@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.EditText;
 
@@ -160,6 +161,7 @@ public class NewerTabsTest {
         tap(dialog(luxy, CardsLeftCountDialogFragment.class).requireView().findViewById(R.id.commonDialogCardsLeftCountIvClose));
 
         tap(luxy.requireView().findViewById(R.id.mainFragmentLuxyIvDislike));
+        long disliked = SystemClock.elapsedRealtime();
         assertTrue(SignedIn.await(() -> server.passes(ann, bob) || server.passes(ann, dan)));
         int passed = server.passes(ann, bob) ? bob : dan, next = passed == bob ? dan : bob;
         // the passed card has left the stack (it was the last but one: the stack is asked for anew, and its answer
@@ -168,6 +170,9 @@ public class NewerTabsTest {
                 && luxy.requireView().findViewById(R.id.mainFragmentLuxyFlLoading).getVisibility() != View.VISIBLE));
         // a like goes to the card fully shown on top (LuxyFragment.topEntity): the tap waits for it
         assertTrue(SignedIn.await(() -> topCardShows(luxy, passed == bob ? "Dan" : "Bob")));
+        // the three card buttons share one guard against quick repeats (LuxyFragment: clickShared(1500)): the like
+        // comes once it has passed on the app's clock, as a user's next tap does
+        while (SystemClock.elapsedRealtime() - disliked < 1500) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         // the first like of the day is offered as a super like; refused, it goes as a plain like
         tap(luxy.requireView().findViewById(R.id.mainFragmentLuxyIvLike));
         assertTrue(SignedIn.await(() -> dialog(luxy, UpgradeToSuperLikeDialogFragment.class) != null));
