@@ -1,6 +1,5 @@
 package com.calravel.start;
 
-import static com.calravel.start.StartApp.freePort;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -46,6 +45,7 @@ import com.calravel.recommend.cards.RecommendFragment;
 import com.calravel.server.StandInServer;
 import com.calravel.sign.SignInActivity;
 import com.calravel.sign.SignUpActivity;
+import com.calravel.vip.SignedIn;
 import com.lorlerex.main.user.UserManager;
 import com.lorlerex.network.protocol.Lovechat;
 
@@ -57,13 +57,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 /** Walks the app by touch from the launcher on a 360x740 dp phone: sign-in entry, sign-up, log-in list, email sign-in, main tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,21 +68,12 @@ import java.util.function.BooleanSupplier;
 @Config(qualifiers = "w360dp-h740dp")
 public class ScreenWalkTest {
 
-    /** One pair of ports for the process: the engine reads the server address once. */
-    private static int socketPort;
-    private static int httpPort;
-
     private StandInServer server;
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() throws Exception {
-        if (socketPort == 0) {
-            socketPort = freePort();
-            httpPort = freePort();
-        }
-        server = new StandInServer().start(socketPort, httpPort);
-        server.setSystemProperties();
+        server = StartApp.startServer();
         // the pages send a sign-in only with location allowed and GPS on
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
@@ -112,15 +100,15 @@ public class ScreenWalkTest {
         View root = screen("entry", entry);
         usable(root, R.id.btn_sign_up_email, app.getString(R.string.login_main_sign_up_email));
         usable(root, R.id.btn_login, app.getString(R.string.login_main_log_in));
-        if (await(() -> entry.findViewById(R.id.btn_FaceBook).isShown())) {
+        if (SignedIn.await(() -> entry.findViewById(R.id.btn_FaceBook).isShown())) {
             // Facebook cannot sign in here: the touch reaches it when its failure shows
             touch(usable(root, R.id.btn_FaceBook, app.getString(R.string.login_main_facebook)));
-            assertTrue("the Facebook touch shows its failure", await(() -> showingDialog() != null));
-            Dialog failed = showingDialog();
+            assertTrue("the Facebook touch shows its failure", SignedIn.await(() -> StartApp.shownDialogWith(R.id.tv_second_btn) != null));
+            Dialog failed = StartApp.shownDialogWith(R.id.tv_second_btn);
             View dialog = screen("facebook-failed", failed.getWindow().getDecorView());
             usable(dialog, R.id.tv_first_btn, app.getString(R.string.login_dialog_sign_up_fb_failed_email));
             touch(usable(dialog, R.id.tv_second_btn, app.getString(R.string.login_dialog_sign_up_fb_failed_cancel)));
-            assertTrue("the failure closes by touch", await(() -> !failed.isShowing()));
+            assertTrue("the failure closes by touch", SignedIn.await(() -> !failed.isShowing()));
         }
 
         // "Sign up with Email": the sign-up page
@@ -135,7 +123,7 @@ public class ScreenWalkTest {
         assertTrue("the touch reaches the sign-up email field", newEmail.isFocused());
         // the title bar's back button closes it
         touch(clickableIn(usable(up, R.id.titlebar_left_layout, null)));
-        assertTrue("the back touch closes the sign-up page", await(signUp::isFinishing));
+        assertTrue("the back touch closes the sign-up page", SignedIn.await(signUp::isFinishing));
         screen("entry-again", entry);
 
         // "Log in": the list of ways, then Email: the email sign-in page
@@ -176,7 +164,7 @@ public class ScreenWalkTest {
             assertTrue("the tab's title shows", StartApp.visibleTexts(tab).contains(app.getString(titles[i])));
             touch(tab);
             Class<?> page = pages[i];
-            assertTrue("the touch on " + app.getString(titles[i]) + " shows its page", await(() ->
+            assertTrue("the touch on " + app.getString(titles[i]) + " shows its page", SignedIn.await(() ->
                     page.isInstance(main.getCurrentFragment()) && main.getCurrentFragment().getView() != null
                             && main.getCurrentFragment().getView().isShown()));
             screen("tab-" + app.getString(titles[i]), main);
@@ -189,9 +177,9 @@ public class ScreenWalkTest {
     /** An account on the server, made as the app makes one (email sign-up), then signed out. */
     private static void serverHoldsAccount(String email, String password) throws Exception {
         LifeCycleManager.getInstance().boot();
-        assertTrue(await(() -> LifeCycleManager.getInstance().getLifeStat() == LifeStat.LOGIN));
+        assertTrue(SignedIn.await(() -> LifeCycleManager.getInstance().getLifeStat() == LifeStat.LOGIN));
         LifeCycleManager.getInstance().loginByEmail(email, password, new Lovechat.UsrInfo(), true);
-        assertTrue(await(() -> LifeCycleManager.getInstance().getLifeStat() == LifeStat.REGISTER));
+        assertTrue(SignedIn.await(() -> LifeCycleManager.getInstance().getLifeStat() == LifeStat.REGISTER));
         UserManager.getInstance().logout();
         LifeCycleManager.getInstance().onAppDestroy();
     }
@@ -302,17 +290,12 @@ public class ScreenWalkTest {
         if (page instanceof IAlphaAndTranslationXAnimPage) {
             Collections.addAll(sliding, ((IAlphaAndTranslationXAnimPage) page).getNeedShowAlphaAndTranslationXViews());
         }
-        assertTrue("the page's views slide in", await(() -> {
+        assertTrue("the page's views slide in", SignedIn.await(() -> {
             for (View v : sliding) {
                 if (v.getTranslationX() != 0f || (v.getVisibility() == View.VISIBLE && v.getAlpha() != 1f)) return false;
             }
             return true;
         }));
-    }
-
-    private static Dialog showingDialog() {
-        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) return d;
-        return null;
     }
 
     /** The first shown view with a click listener under the view (itself included), or null. */
@@ -346,16 +329,5 @@ public class ScreenWalkTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs the main looper (letting the socket threads answer) until the condition holds or 20 s pass. */
-    private static boolean await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) return false;
-            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-        return true;
     }
 }
