@@ -172,7 +172,7 @@ public class NewerTabsTest {
         assertTrue(SignedIn.await(() -> topCardShows(luxy, passed == bob ? "Dan" : "Bob")));
         // the three card buttons share one guard against quick repeats (LuxyFragment: clickShared(1500)): the like
         // comes once it has passed on the app's clock, as a user's next tap does
-        while (SystemClock.elapsedRealtime() - disliked < 1500) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.max(0, disliked + 1500 - SystemClock.elapsedRealtime())));
         // the first like of the day is offered as a super like; refused, it goes as a plain like
         tap(luxy.requireView().findViewById(R.id.mainFragmentLuxyIvLike));
         assertTrue(SignedIn.await(() -> dialog(luxy, UpgradeToSuperLikeDialogFragment.class) != null));
