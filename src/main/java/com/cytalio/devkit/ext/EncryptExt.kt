@@ -296,6 +296,7 @@ fun String.unzipString(): String {
     return try {
         while (!decompresser.finished()) {
             val n = decompresser.inflate(buff)
+            if (n == 0 && decompresser.needsInput() && !decompresser.finished()) throw DataFormatException("incomplete input")
             byteArrayOutputStream.write(buff, 0, n)
         }
         byteArrayOutputStream.toString()
