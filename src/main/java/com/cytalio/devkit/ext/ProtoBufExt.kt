@@ -159,9 +159,8 @@ fun <T : MessageLite> T.toMessage(usrId: UsrId? = null, cmd: Int = -1): Msg {
     head.cmd = command
     head.platform = luxyPlatform
     head.versionName = protoVersion
-    // currentTimeMillis is narrowed to Int, so the value wraps and is not seconds; the server must
-    // read curtime as this truncated millisecond count.
-    head.curtime = (System.currentTimeMillis()).toInt()
+    // curtime is the current time in seconds.
+    head.curtime = (System.currentTimeMillis() / 1000).toInt()
     head.localeid = languageIntCode
     head.bizid = 10000
     head.product = luxyProduct
