@@ -230,15 +230,15 @@ private fun ViewPager2.bindCallback(
             magicIndicator.onPageScrollStateChanged(it)
         }
         onPageSelected {
-            // A specialCount of -1 means no looping, and positions pass through unchanged. Any
-            // other value wraps positions by modulo, so a non-looping caller must never pass 0.
+            // A specialCount of -1 (no looping) or 0 (looping over no items) lets positions pass
+            // through unchanged. Any other value wraps positions by modulo.
             val wrap = magicIndicator.wrapCount(specialCount)
-            magicIndicator.onPageSelected(if (wrap == -1) it else it % wrap)
+            magicIndicator.onPageSelected(if (wrap <= 0) it else it % wrap)
         }
         onPageScrolled { position, positionOffset, positionOffsetPixels ->
             val wrap = magicIndicator.wrapCount(specialCount)
             magicIndicator.onPageScrolled(
-                if (wrap == -1) position else position % wrap,
+                if (wrap <= 0) position else position % wrap,
                 positionOffset,
                 positionOffsetPixels
             )
@@ -266,7 +266,7 @@ private fun RecyclerView.bindCallback(
             positionOffset = second
         }
         loge("bindCallback scrollListener0  $position $positionOffset")
-        if (specialCount == -1)
+        if (specialCount <= 0)
             indicator.onPageScrolled(position, positionOffset, 0)
         else {
             // In looping mode an offset within 5% of either edge is snapped. Above 0.95 it counts
@@ -297,7 +297,7 @@ private fun RecyclerView.bindCallback(
                 positionOffset = second
             }
             loge("bindCallback scrollStateChange $position $positionOffset")
-            if (specialCount == -1) {
+            if (specialCount <= 0) {
                 indicator.onPageScrolled(position, positionOffset, 0)
                 indicator.onPageSelected(position)
             } else {
