@@ -9,6 +9,7 @@ import com.calravel.db.dao.ChatDaoHelper;
 import com.calravel.db.dao.ProfileDaoHelper;
 import com.calravel.db.generated.Conversation;
 import com.calravel.db.generated.Group;
+import com.calravel.db.generated.MomentsComment;
 import com.lorlerex.main.SequenceLoader;
 import com.lorlerex.main.user.UserManager;
 import com.lorlerex.network.protocol.Lovechat;
@@ -59,6 +60,14 @@ public class UserDatabaseTest {
 
         assertTrue(saveProfile("Ann"));
         assertEquals("Ann", ProfileDaoHelper.getInstance().getUsrInfo().getName());
+    }
+
+    /** Two moment comments without a comment id, which equals() matches, find each other in a hash set. */
+    @Test
+    public void commentsWithoutAnIdFindEachOtherInAHashSet() {
+        java.util.Set<MomentsComment> comments = new java.util.HashSet<>();
+        comments.add(new MomentsComment());
+        assertTrue(comments.contains(new MomentsComment()));
     }
 
     @Test

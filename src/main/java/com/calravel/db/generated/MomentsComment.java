@@ -286,11 +286,10 @@ public class MomentsComment {
 
 	@Override
 	public int hashCode() {
-		// Falls back to identity hashing when commentid is null or empty. Two such objects that
-		// equals() treats as equal may then get different hashes, which breaks lookups in
-		// hash-based collections.
+		// A null or empty commentid hashes to 0, so comments that equals() matches on such an id
+		// hash alike.
 		if (TextUtils.isEmpty(this.getCommentid())) {
-			return super.hashCode();
+			return 0;
 		} else {
 			return this.getCommentid().hashCode();
 		}
