@@ -372,6 +372,36 @@ public class ChatPageTest {
         assertTrue(http.getInputStream().readAllBytes().length > 0);
     }
 
+    /** A gift of three roses, good for one day, reaches Bob as three roses. */
+    @Test
+    public void giftSentCarriesItsRoseCount() throws Exception {
+        Client[] both = signInMatched();
+        Client ann = both[0], bob = both[1];
+        openChat(bob.uin());
+        com.calravel.db.generated.GiftGoods roses = new com.calravel.db.generated.GiftGoods();
+        roses.setGoodsId("7001");
+        roses.setGoodsName("Three roses");
+        roses.setGoodsMoney("30");
+        roses.setGoodsCount("3");
+        roses.setGoodsUserDay("1");
+        roses.setGoodsPicurl("");
+        roses.setGoodsFlash("");
+        com.calravel.main.rx.RxEventBus.getInstance().post(4001, new com.calravel.gift.event.BuyGiftItemClickEvent(roses, 3, "", false));
+
+        Lovechat.Gift[] gift = {null};
+        await("Bob gets the gift", () -> {
+            try {
+                for (Lovechat.ChannelMsg m : bob.messages())
+                    if (m.getMsghead().getFromuin() == ann.uin() && m.getMsghead().getMsgtype() == 6)
+                        gift[0] = Lovechat.MsgGift.parseFrom(m.getMsgbody().getMsgcontent().toByteArray()).getGift();
+                return gift[0] != null;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals(3, Lovechat.GiftSpecialRose.parseFrom(gift[0].getData().toByteArray()).getGiftnum());
+    }
+
     private static boolean hasView(View view, Class<?> type) {
         if (type.isInstance(view)) return true;
         if (view instanceof ViewGroup) {

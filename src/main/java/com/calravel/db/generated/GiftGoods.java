@@ -315,8 +315,8 @@ public class GiftGoods {
     }
 
     public int getCount() {
-        // Reads goodsUserDay, not goodsCount, with 0 as the fallback passed to safeParseToInt.
-        return StringUtils.safeParseToInt(goodsUserDay, 0);
+        // Reads goodsCount, with 0 as the fallback passed to safeParseToInt.
+        return StringUtils.safeParseToInt(goodsCount, 0);
     }
 
     public void setIndex(int position) {
