@@ -377,7 +377,7 @@ public class Recommend {
     }
     
     public int getIdx() {
-    	return extInt2;
+    	return extInt2 == null ? 0 : extInt2;
     }
     
     // 距离
