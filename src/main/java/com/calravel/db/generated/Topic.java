@@ -534,7 +534,7 @@ public class Topic {
 
     public int getRealIndex() {
         if (index == null) {
-            return mineIndex;
+            return mineIndex == null ? 0 : mineIndex;
         }
 
         return index;
