@@ -729,13 +729,14 @@ public class MomentsDataManager implements SequenceLoader.ILoadItem,IShutItem, R
         int momentsItemCount = momentsReplyList.getItemlistCount();
         for (int i = 0; i < momentsItemCount; i++) {
             momentsIdSet.add(momentsReplyList.getItemlist(i).getMomentsid());
-            // getPicitemlist(0) is read unconditionally, so each reply item is expected to carry
-            // at least one picture item.
+            // A reply item without a picture item passes null, which the helpers do not save.
+            Lovechat.PicItem picItem = momentsReplyList.getItemlist(i).getPicitemlistCount() > 0
+                    ? momentsReplyList.getItemlist(i).getPicitemlist(0) : null;
             MomentsCommentDaoHelper.getInstance().saveNewsItemListByMomentsId(
-                    momentsReplyList.getItemlist(i).getCommentlistList(), momentsReplyList.getItemlist(i).getPicitemlist(0),
+                    momentsReplyList.getItemlist(i).getCommentlistList(), picItem,
                     momentsReplyList.getItemlist(i).getMomentsid());
             MomentsFavourDaoHelper.getInstance().saveNewsItemListByMomentsId(
-                    momentsReplyList.getItemlist(i).getFavourlistList(), momentsReplyList.getItemlist(i).getPicitemlist(0),
+                    momentsReplyList.getItemlist(i).getFavourlistList(), picItem,
                     momentsReplyList.getItemlist(i).getMomentsid());
         }
         int totalCount = momentsIdSet.size();

@@ -31,8 +31,9 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * The replies to a moment, signed in against the stand-in server, with another member (Anna) liking and commenting
  * on the account's moment there: the feed (30008) brings them, the likes page (30010) lists Anna, the news page
- * (30012) shows her like and comment, the comment page (30011) shows her comment and sends one (an empty one is not
- * sent), and the moment's detail page opened from a web banner (30079) sends a comment that shows.
+ * (30012) shows her like and comment (and news kept after that of a moment without a picture), the comment page
+ * (30011) shows her comment and sends one (an empty one is not sent), and the moment's detail page opened from a web
+ * banner (30079) sends a comment that shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MomentRepliesTest {
@@ -115,6 +116,24 @@ public class MomentRepliesTest {
         Activity news = open(MomentsNewsActivity.class, null);
         assertTrue("the news shows Anna's comment", SignedIn.await(() -> contains(news, "Lovely day for it")));
         assertTrue("and her like", SignedIn.visibleTexts(news).contains("Anna"));
+    }
+
+    /** News of a moment without a picture item leaves the news of the next moment kept, and shown on the news page. */
+    @Test
+    public void newsOfAMomentWithoutAPictureKeepsTheNextOne() throws Exception {
+        momentLikedAndCommentedByAnna("nopicture@mail.test");
+        Lovechat.MomentsNewReplyList news = new Lovechat.MomentsNewReplyList()
+                .addItemlist(new Lovechat.SyncMomentsItem().setMomentsid("text-only").addCommentlist(
+                        new Lovechat.MomentsCommentItem().setCommentid("c1").setUin(app.uin + 1).setOptype(1)
+                                .setComment(com.libs.protobuf.micro.ByteStringMicro.copyFromUtf8("Nice words"))))
+                .addItemlist(new Lovechat.SyncMomentsItem().setMomentsid(momentId).addPicitemlist(new Lovechat.PicItem())
+                        .addCommentlist(new Lovechat.MomentsCommentItem().setCommentid("c2").setUin(app.uin + 1).setOptype(1)
+                                .setComment(com.libs.protobuf.micro.ByteStringMicro.copyFromUtf8("See you there"))));
+        java.lang.reflect.Method save = MomentsDataManager.class.getDeclaredMethod("saveNewsToDB", Lovechat.MomentsNewReplyList.class);
+        save.setAccessible(true);
+        save.invoke(MomentsDataManager.getInstance(), news);
+        Activity page = open(MomentsNewsActivity.class, null);
+        assertTrue("the news page shows the next moment's comment", SignedIn.await(() -> contains(page, "See you there")));
     }
 
     @Test
