@@ -2,6 +2,7 @@ package com.calravel.ui;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -92,12 +93,12 @@ public abstract class ShrinkWithKeyboardLayout extends FrameLayout {
      */
     protected abstract View createBottomFloatView();
 
-    /**
-     * This constructor skips checkSoftInputMode and initUI, so scrollView, contentWrapLayout and
-     * grabFocusView stay null and later calls on them throw.
-     */
     public ShrinkWithKeyboardLayout(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+
+        isShowSoftPreOnGloblaLayout = false;
+        checkSoftInputMode();
+        initUI();
     }
 
     // 将软键盘模式设为adjustPan
@@ -225,7 +226,18 @@ public abstract class ShrinkWithKeyboardLayout extends FrameLayout {
     private boolean isGetSoftEventViewNeedScroll(View getSoftView) {
         // Example: height 1000, field bottom 700, keyboard 400, float view 100 gives 300 <= 500,
         // so scrolling is needed.
-        return getHeight() - getSoftView.getBottom() <= BaseUIUtils.SOFT_HEIGHT + bottomFloatViewWrapLayout.getHeight();
+        return getHeight() - getBottomInThisLayout(getSoftView) <= BaseUIUtils.SOFT_HEIGHT + bottomFloatViewWrapLayout.getHeight();
+    }
+
+    /**
+     * The bottom of getSoftView in this layout's coordinates, through every group around it and the
+     * ScrollView's current scroll.
+     */
+    private int getBottomInThisLayout(View getSoftView) {
+        Rect rect = new Rect();
+        getSoftView.getDrawingRect(rect);
+        offsetDescendantRectToMyCoords(getSoftView, rect);
+        return rect.bottom;
     }
 
     /**
@@ -289,7 +301,7 @@ public abstract class ShrinkWithKeyboardLayout extends FrameLayout {
     private void checkToScrollOnGetFocus(View getSoftView) {
         // Overlap of the field with keyboard plus float view; with the numbers above, 400 + 100 -
         // 300 = 200 pixels.
-        final int scrollY = BaseUIUtils.SOFT_HEIGHT + bottomFloatViewWrapLayout.getHeight() - (getHeight() - getSoftView.getBottom());
+        final int scrollY = BaseUIUtils.SOFT_HEIGHT + bottomFloatViewWrapLayout.getHeight() - (getHeight() - getBottomInThisLayout(getSoftView));
         if(scrollY > 0)
             post(new Runnable() {
                 @Override

@@ -4,18 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
 import android.text.method.HideReturnsTransformationMethod;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ScrollView;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import com.calravel.R;
 import com.calravel.sign.itemView.HighLightEditText;
 import com.calravel.sign.itemView.HighLightPasswordEditText;
 import com.calravel.sign.itemView.StateFunctionBtn;
+import com.lorlerex.main.PageId;
+import com.lorlerex.utils.BaseUIUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +34,8 @@ import java.util.List;
 /**
  * Rules the email sign-in / sign-up form rests on: the password is valid from 8 to 16 characters
  * and the form hears only the changes of validity; the action button starts disabled, blocks
- * further submits while loading, and a failure (setClickable(true)) ends the loading.
+ * further submits while loading, and a failure (setClickable(true)) ends the loading; a focused
+ * field is scrolled above the keyboard.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignFormRulesTest {
@@ -117,6 +125,38 @@ public class SignFormRulesTest {
         edit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         edit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         assertEquals(1, next.size());
+    }
+
+    @Test
+    public void aFocusedPasswordScrollsAboveTheKeyboard() {
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        SignView form = new SignView(page, PageId.Companion.getNotNullPageId(null), false, null);
+        page.setContentView(form);
+        ShadowLooper.idleMainLooper();
+        ScrollView scroll = (ScrollView) form.getChildAt(0);
+        View floatView = form.getChildAt(1);
+        EditText password = editTextOf(form.getHighLightPassword());
+        // a keyboard of the height known from its last show would cover the field's lowest 50 pixels
+        int keyboard = form.getHeight() - bottomIn(form, password) - floatView.getHeight() + 50;
+        BaseUIUtils.SOFT_HEIGHT = keyboard;
+        try {
+            password.requestFocus();
+            for (int i = 0; i < 100 && scroll.getScrollY() == 0; i++) {
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals(form.getHeight() - keyboard - floatView.getHeight(), bottomIn(form, password));
+        } finally {
+            BaseUIUtils.SOFT_HEIGHT = 0;
+        }
+    }
+
+    /** The bottom of a field in the form, as the form shows it now. */
+    private static int bottomIn(View form, View field) {
+        int[] formAt = new int[2];
+        int[] fieldAt = new int[2];
+        form.getLocationInWindow(formAt);
+        field.getLocationInWindow(fieldAt);
+        return fieldAt[1] - formAt[1] + field.getHeight();
     }
 
     private static EditText editTextOf(ViewGroup field) {
