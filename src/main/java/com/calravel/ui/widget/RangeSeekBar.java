@@ -141,20 +141,22 @@ public class RangeSeekBar extends FrameLayout {
 
     public void setMinValue(int value) {
         mMinValue = value;
-        // An empty or reversed range resets both bounds to 0..100 rather than keeping the bad
-        // value.
+        // A min at or above the max moves the max up by the default span, so the bounds can be set
+        // in either order; the thumbs are then kept inside the new range.
         if (mMinValue >= mMaxValue) {
-            mMinValue = DEFAULT_MIN_VALUE;
-            mMaxValue = DEFAULT_MAX_VALUE;
+            mMaxValue = mMinValue + DEFAULT_MAX_VALUE - DEFAULT_MIN_VALUE;
         }
+        checkInitData();
+        refreshSeekBarStyle();
     }
 
     public void setMaxValue(int value) {
         mMaxValue = value;
         if (mMinValue >= mMaxValue) {
-            mMinValue = DEFAULT_MIN_VALUE;
-            mMaxValue = DEFAULT_MAX_VALUE;
+            mMinValue = mMaxValue - (DEFAULT_MAX_VALUE - DEFAULT_MIN_VALUE);
         }
+        checkInitData();
+        refreshSeekBarStyle();
     }
 
     public void setMinSubValue(int value) {
@@ -212,6 +214,12 @@ public class RangeSeekBar extends FrameLayout {
         }
         if (mRightValue > mMaxValue) {
             mRightValue = mMaxValue;
+        }
+        if (mLeftValue > mMaxValue) {
+            mLeftValue = mMaxValue;
+        }
+        if (mRightValue < mMinValue) {
+            mRightValue = mMinValue;
         }
     }
 
