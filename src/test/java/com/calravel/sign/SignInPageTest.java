@@ -214,6 +214,20 @@ public class SignInPageTest {
     }
 
     @Test
+    public void aSecondTapWhileTheResetIsPendingSendsNoSecondReset() throws Exception {
+        serverHoldsAccount("held@mail.test", "secret123");
+        Activity signIn = openEmailSignIn();
+        editTextIn(signIn.findViewById(R.id.sign_email_edit)).setText("held@mail.test");
+        signIn.findViewById(R.id.sign_reset_password_or_log_in).performClick();
+        Activity reset = follow(ResetPwdActivity.class.getName());
+        View button = reset.findViewById(R.id.reset_pwd_email_reset_button);
+        assertTrue(button.performClick());
+        assertFalse("the pending reset takes no second tap", button.performClick());
+        assertTrue(awaitDialogWith(app.getString(R.string.reset_password_tips)));
+        assertEquals(1, server.resetMailsTo("held@mail.test").size());
+    }
+
+    @Test
     public void resetForAnUnknownEmailIsRefusedAndThePageStays() throws Exception {
         Activity signIn = openEmailSignIn();
         editTextIn(signIn.findViewById(R.id.sign_email_edit)).setText("nobody@mail.test");

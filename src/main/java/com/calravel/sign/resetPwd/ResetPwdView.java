@@ -163,9 +163,12 @@ public class ResetPwdView extends LinearLayout implements View.OnClickListener
         }
         else
         {
-            // Re-attaching the listener here also re-enables clicks after
-            // startResetBtnLoading(true) had removed it, if the text changes during a request.
-            mResetPwdButton.setOnClickListener(this);
+            // The listener is re-attached only while no request runs; startResetBtnLoading(true)
+            // keeps it removed until the request ends, even if the text changes meanwhile.
+            if(mResetPwdLoadingIcon.getVisibility() != VISIBLE)
+            {
+                mResetPwdButton.setOnClickListener(this);
+            }
             mResetPwdButton.setAlpha(1);
         }
     }
