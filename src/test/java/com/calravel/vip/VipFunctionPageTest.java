@@ -9,10 +9,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.calravel.R;
 import com.calravel.profile.ProfileManager;
 import com.calravel.vip.buyvip.tempbuyvip.TempBuyVipActivity;
 import com.calravel.vip.vipfuntion.VipFunctionActivity;
+import com.calravel.vip.vipfuntion.VipFunctionIntroduceItemView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,7 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The VIP centre as the me page opens it (page 30089, no extras): a member without VIP sees the bottom "get VIP"
- * bar, and it leads to the VIP offer (page 30090, TempBuyVipActivity), where buying ends unpaid (BuyVipPageTest).
+ * bar, and it leads to the VIP offer (page 30090, TempBuyVipActivity), where buying ends unpaid (BuyVipPageTest);
+ * the change-name row carries the NEW badge until it is tapped.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VipFunctionPageTest {
@@ -53,5 +57,36 @@ public class VipFunctionPageTest {
         assertEquals(TempBuyVipActivity.class.getName(), offer.getComponent().getClassName());
         assertFalse(ProfileManager.getInstance().isVip());
         assertFalse(me.server.isVip(me.uin));
+    }
+
+    private static VipFunctionActivity openCentre() {
+        return Robolectric.buildActivity(VipFunctionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VipFunctionActivity.class)).setup().get();
+    }
+
+    /** Binds each row of the list as the list binds it, and tells whether the row titled so shows the NEW badge. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static boolean badged(RecyclerView list, String title) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            if (holder.itemView instanceof VipFunctionIntroduceItemView) {
+                VipFunctionIntroduceItemView row = (VipFunctionIntroduceItemView) holder.itemView;
+                if (title.contentEquals(row.introduceTitle.getText())) {
+                    return row.introduceIcon.getBadgeView().getVisibility() == View.VISIBLE;
+                }
+            }
+        }
+        throw new AssertionError(title + " is not listed");
+    }
+
+    @Test
+    public void theNewBadgeMarksTheChangeNameRow() throws Exception {
+        VipFunctionActivity page = openCentre();
+        RecyclerView list = page.findViewById(R.id.vip_function_recycler_view);
+        assertTrue(SignedIn.await(() -> list.getAdapter().getItemCount() > 0));
+        assertTrue(badged(list, "Change name"));
+        assertFalse(badged(list, page.getString(R.string.buyVipItemTitle5)));
     }
 }

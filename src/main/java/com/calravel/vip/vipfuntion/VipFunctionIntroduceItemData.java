@@ -96,6 +96,6 @@ public class VipFunctionIntroduceItemData extends BaseVipFunctionListItemData {
     public boolean isChangeNameItemData() {
         // Matches by comparing this title to the array entry at the presenter's index, so the
         // title has to equal that string exactly.
-        return ArrayResUtils.INSTANCE.getArrayByArrayKey(ArrayResUtils.INSTANCE.getBuyVipItemTitle())[VipFunctionPresenter.Companion.getWHO_LIKES_ME_ITEM_INDEX_IN_INTRODUCE_LIST()].equals(title);
+        return ArrayResUtils.INSTANCE.getArrayByArrayKey(ArrayResUtils.INSTANCE.getBuyVipItemTitle())[VipFunctionPresenter.Companion.getEDIT_NAME_IN_INTRODUCE_LIST()].equals(title);
     }
 }
