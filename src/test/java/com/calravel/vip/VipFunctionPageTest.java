@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -24,11 +25,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The VIP centre as the me page opens it (page 30089, no extras): a member without VIP sees the bottom "get VIP"
  * bar, and it leads to the VIP offer (page 30090, TempBuyVipActivity), where buying ends unpaid (BuyVipPageTest);
- * the change-name row carries the NEW badge until it is tapped.
+ * the change-name row carries the NEW badge until it is tapped; a check-email request that the server answers
+ * shows its success.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VipFunctionPageTest {
@@ -88,5 +91,17 @@ public class VipFunctionPageTest {
         assertTrue(SignedIn.await(() -> list.getAdapter().getItemCount() > 0));
         assertTrue(badged(list, "Change name"));
         assertFalse(badged(list, page.getString(R.string.buyVipItemTitle5)));
+    }
+
+    @Test
+    public void checkEmailAnsweredByTheServerShowsItsSuccess() throws Exception {
+        VipFunctionActivity page = openCentre();
+        String success = page.getString(R.string.luxy_public_check_email);
+        page.getPresenter().sendCheckEmailReq();
+        assertTrue(SignedIn.await(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing()
+                    && SignedIn.visibleTexts(dialog.getWindow().getDecorView()).contains(success);
+        }));
     }
 }

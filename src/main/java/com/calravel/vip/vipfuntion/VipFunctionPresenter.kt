@@ -216,14 +216,14 @@ class VipFunctionPresenter : ListPresenter<List<VipFunctionBanner>>() {
 
     fun sendCheckEmailReq() {
         // The first lambda handles the response and the second handles the error code. Here a
-        // response shows failure and an error code shows success, so swapping them changes which
+        // response shows success and an error code shows failure, so swapping them changes which
         // message the user sees.
         PurchaseModule().makePurchaseEvant(4, null, HandleErrorCallBack<Lovechat.CliActionRsp>({ rsp: Lovechat.CliActionRsp? ->
             this.dismissCheckEmailLoadingToUI()
-            this.showCheckEmailFailToUI()
+            this.showCheckEmailSuccessToUI()
         }, { errorCode: ENETErrorCode ->
             this.dismissCheckEmailLoadingToUI()
-            this.showCheckEmailSuccessToUI()
+            this.showCheckEmailFailToUI()
         }))
     }
 
