@@ -124,11 +124,11 @@ class LoginTabView(context: Context, var loginTypeSelectListener: LoginTypeSelec
                     // nothing.
                     when (position) {
                         1 -> {
-                            MtaUtils.normalReport("register_b_btn_email")
+                            MtaUtils.normalReport("Register_LoginwithFacebook_btn")
                             loginTypeSelectListener.loginSelectType(LOGIN_BY_FACEBOOK)
                         }
                         2 -> {
-                            MtaUtils.normalReport("Register_LoginwithFacebook_btn")
+                            MtaUtils.normalReport("register_b_btn_email")
                             loginTypeSelectListener.loginSelectType(LOGIN_BY_EMAIL)
                         }
                     }

@@ -2,8 +2,10 @@ package com.calravel.sign;
 
 import static com.calravel.start.StartApp.freePort;
 import static com.calravel.sign.SignInPageTest.awaitDialogWith;
+import static com.calravel.sign.SignInPageTest.findIn;
 import static com.calravel.sign.SignInPageTest.openSignInEntry;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,11 +21,14 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import com.calravel.R;
+import com.calravel.loginMain.LoginPlanHandler;
+import com.calravel.loginMain.LoginTabView;
 import com.calravel.main.NoticeUpdateDialog;
 import com.calravel.server.StandInServer;
 import com.calravel.start.StartApp;
 import com.lorlerex.main.user.UserManager;
 import com.lorlerex.settings.BasePublicSetting;
+import com.tencent.stat.StatService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,10 +38,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The sign-in entry (LoginMainActivity) that the launcher opens: Facebook and LinkedIn sign-in cannot be had here,
- * so both report failure and the page says so, signed out; and a build older than the newest one the server
- * offers is prompted to update.
+ * so both report failure and the page says so, signed out; a build older than the newest one the server
+ * offers is prompted to update; in login plan B, the email entry of the other options starts the email sign-up
+ * and is reported as the email entry.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInEntryTest {
@@ -90,6 +100,34 @@ public class SignInEntryTest {
         Intent next = StartApp.awaitNextStartedActivity(10000);
         assertNotNull(next);
         assertEquals(SignUpActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** The analytics events recorded so far (the stand-in keeps them in memory). */
+    @SuppressWarnings("unchecked")
+    private static List<String> reported() throws Exception {
+        Field events = StatService.class.getDeclaredField("EVENTS");
+        events.setAccessible(true);
+        synchronized (StatService.class) {
+            return new ArrayList<>((List<String>) events.get(null));
+        }
+    }
+
+    @Test
+    public void planBsEmailEntryStartsTheEmailSignUpAndIsReportedAsSuch() throws Exception {
+        Activity entry = openSignInEntry();
+        LoginTabView tab = findIn(entry.getWindow().getDecorView(), LoginTabView.class);
+        tab.loadViewByType(LoginPlanHandler.LOGIN_TYPE_B);
+        tab.findViewById(R.id.btn_another_op).performClick();
+        int before = reported().size();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.btn_email).performClick();
+
+        Intent next = StartApp.awaitNextStartedActivity(10000);
+        assertNotNull(next);
+        assertEquals(SignUpActivity.class.getName(), next.getComponent().getClassName());
+        List<String> all = reported();
+        List<String> events = all.subList(before, all.size());
+        assertTrue(events.toString(), events.contains("event:register_b_btn_email"));
+        assertFalse(events.toString(), events.contains("event:Register_LoginwithFacebook_btn"));
     }
 
     @Test
