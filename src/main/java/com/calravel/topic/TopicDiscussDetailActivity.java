@@ -251,12 +251,8 @@ public class TopicDiscussDetailActivity extends BaseActivity implements SwipyRef
                 @Override
                 public void run() {
                     Toast.makeText(TopicDiscussDetailActivity.this, R.string.topic_discuss_detail_load_falied_for_android, Toast.LENGTH_SHORT).show();
-                    // Only a TOP refresh switches off the spinner on failure; a failed BOTTOM load
-                    // leaves the refresh state to the view.
-                    if(isRefresh)
-                    {
-                        mTopicDiscussDetailView.getContentRecyclerView().setRefreshing(false);
-                    }
+                    // A failed TOP refresh and a failed BOTTOM load both switch off the spinner.
+                    mTopicDiscussDetailView.getContentRecyclerView().setRefreshing(false);
                 }
             });
         }

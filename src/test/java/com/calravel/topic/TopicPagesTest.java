@@ -14,9 +14,11 @@ import android.view.ViewGroup;
 
 import com.calravel.R;
 import com.calravel.db.generated.Topic;
+import com.calravel.ui.RefreshableRecyclerView;
 import com.calravel.ui.widget.MultifunctionalEditText;
 import com.calravel.user.UserSetting;
 import com.calravel.vip.SignedIn;
+import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection;
 
 import org.junit.After;
 import org.junit.Test;
@@ -25,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -34,7 +37,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * account posted (from the local database, then from the server's list) and a tap
  * opens its discussion; the first "new topic" opens the introduction (30052), whose agreement is kept and leads
  * to the choice of a discussion or a vote; leaving it without agreeing leads nowhere. A topic's discussion page shows
- * another member's reply from the server, and does not send an empty one.
+ * another member's reply from the server, and does not send an empty one; a failed load of older replies stops
+ * its spinner.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TopicPagesTest {
@@ -108,6 +112,27 @@ public class TopicPagesTest {
         long end = System.currentTimeMillis() + 1500;
         SignedIn.await(() -> System.currentTimeMillis() > end);
         assertEquals(1, app.server.topicDiscussions(topic.getKey()).size());
+    }
+
+    @Test
+    public void aFailedLoadOfOlderRepliesStopsTheSpinner() throws Exception {
+        app = SignedIn.start("older@mail.test");
+        Topic topic = post("Sunday brunch spots?");
+        int anna = app.server.addAccount("anna@mail.test", "x", "Anna", Collections.emptyMap());
+        app.server.replyTopic(anna, topic.getKey(), "The corner bakery");
+
+        TopicDiscussDetailActivity page = Robolectric.buildActivity(TopicDiscussDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TopicDiscussDetailActivity.class)
+                        .putExtra("bundle_open_topic_key", topic.getKey())).setup().get();
+        assertTrue("the first load is done", SignedIn.await(() -> SignedIn.findText(page, "The corner bakery") != null));
+
+        app.server.stop();
+        RefreshableRecyclerView replies = find(page.getWindow().getDecorView(), RefreshableRecyclerView.class);
+        replies.setRefreshing(true);
+        page.onRefresh(SwipyRefreshLayoutDirection.BOTTOM);
+        String failed = page.getString(R.string.topic_discuss_detail_load_falied_for_android);
+        assertTrue("the failure is told", SignedIn.await(() -> ShadowToast.showedToast(failed)));
+        assertFalse(replies.isRefreshing());
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
