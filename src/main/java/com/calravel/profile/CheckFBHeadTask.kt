@@ -98,6 +98,10 @@ class CheckFBHeadTask(val callback: ((Boolean) -> Unit)?) : Thread() {
                                     // are handled one after another on the same task.
                                     pretchFbHeadUrl()
                                 }
+
+                                override fun onFail(failType: Int) {
+                                    callback?.invoke(false)
+                                }
                             })
                         } else {
                             callback?.invoke(false)
