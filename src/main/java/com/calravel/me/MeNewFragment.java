@@ -410,10 +410,10 @@ public class MeNewFragment extends BaseFragment implements BadgeNumberManager.Ba
                 UserSetting.getInstance().setMeVipBannerRenew24HoursDiscountExTime(rsp.getData().getExpireTime());
                 UserSetting.getInstance().setMeVipBannerRenew24HoursDiscountWording(rsp.getData().getDiscountWording());
                 meNewView.refreshVipView();
+                // The profile is synced only once a discount is stored, since the resulting
+                // profile event re-runs the config request and the check.
+                ProfileManager.getInstance().syncProfile();
             }
-            // The profile is synced even without a discount, and the resulting profile event
-            // re-runs the config request.
-            ProfileManager.getInstance().syncProfile();
             return null;
         }, (code) -> {
             return null;

@@ -4,6 +4,7 @@ import static com.calravel.vip.SignedIn.await;
 import static com.calravel.vip.SignedIn.findText;
 import static com.calravel.vip.SignedIn.visibleTexts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -15,6 +16,7 @@ import com.calravel.profilevisitor.ProfileVisitorActivity;
 import com.calravel.cardSquare.CardSquarePageTest;
 import com.calravel.setting.SettingMainActivity;
 import com.calravel.start.StartApp;
+import com.calravel.user.UserSetting;
 import com.calravel.vip.SignedIn;
 
 import org.junit.After;
@@ -57,5 +59,19 @@ public class MeTabTest {
         View settings = findText(main, "Settings");
         while (!(settings instanceof MeFetureItemView)) settings = (View) settings.getParent();
         opens(settings, SettingMainActivity.class);
+    }
+
+    /** A member whose VIP lapsed over a day ago, with no renew discount on offer: the tab does not pull the profile over and over. */
+    @Test
+    public void lapsedVipWithNoRenewDiscountDoesNotPullTheProfileAgainAndAgain() throws Exception {
+        me.server.offerMoreItem(1010, "Roses", 24);
+        me.signInAgain();
+        UserSetting.getInstance().setHasBeenVip(true);
+        UserSetting.getInstance().setMeVipRenew24HoursCountStamp(System.currentTimeMillis() - 25L * 60 * 60 * 1000);
+        Activity main = CardSquarePageTest.openMain();
+        main.findViewById(R.id.main_activity_tab_more).performClick();
+        assertTrue(visibleTexts(main).toString(), await(() -> visibleTexts(main).contains("Roses")));
+        int pulls = me.server.profilePullsOf(me.uin);
+        assertFalse(await(() -> me.server.profilePullsOf(me.uin) > pulls + 5));
     }
 }
