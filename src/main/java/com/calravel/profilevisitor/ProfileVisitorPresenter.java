@@ -95,10 +95,9 @@ public class ProfileVisitorPresenter extends ListPresenter<ProfileVisitor> {
                     @Override
                     public List<RefreshableListItemData> write(List<RefreshableListItemData> listItemDataList) {
                         UserSetting.getInstance().setHasSeeSaveTimeBubble(true);
-                        // get(0) runs before any size check, so an empty first-page list throws
-                        // here. The instanceof check keeps a second save-time item from being
-                        // added when the event repeats.
-                        if (listItemDataList != null && !(listItemDataList.get(0) instanceof ProfileVisitorSaveTimeItemData) && ProfileManager.getInstance().getProfile().getVouchState() == 0) {
+                        // An empty first-page list is left as it is. The instanceof check keeps a
+                        // second save-time item from being added when the event repeats.
+                        if (CommonUtils.hasItem(listItemDataList) && !(listItemDataList.get(0) instanceof ProfileVisitorSaveTimeItemData) && ProfileManager.getInstance().getProfile().getVouchState() == 0) {
                             listItemDataList.add(0, new ProfileVisitorSaveTimeItemData((SkuInfo) VouchPromotionHandler.INSTANCE.getDataInfo().get(0)));
                         }
                         return listItemDataList;
@@ -115,7 +114,7 @@ public class ProfileVisitorPresenter extends ListPresenter<ProfileVisitor> {
                     public List<RefreshableListItemData> write(List<RefreshableListItemData> listItemDataList) {
                         // Only a save-time item at index 0 is removed; elsewhere in the list it is
                         // left in place.
-                        if (listItemDataList != null && listItemDataList.get(0) instanceof ProfileVisitorSaveTimeItemData) {
+                        if (CommonUtils.hasItem(listItemDataList) && listItemDataList.get(0) instanceof ProfileVisitorSaveTimeItemData) {
                             listItemDataList.remove(0);
                         }
                         return listItemDataList;

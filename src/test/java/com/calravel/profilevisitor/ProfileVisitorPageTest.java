@@ -14,10 +14,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import com.calravel.main.rx.RxEventBus;
 import com.calravel.main.window.PageJumpUtils;
 import com.calravel.cardSquare.CardSquarePageTest;
 import com.calravel.start.StartApp;
 import com.calravel.vip.SignedIn;
+import com.calravel.vouch.event.SaveTimeEvent;
+import com.calravel.vouch.event.VouchPromotionSuccessEvent;
 
 import org.junit.After;
 import org.junit.Before;
@@ -77,5 +80,19 @@ public class ProfileVisitorPageTest {
         Intent settings = shadowOf(app).getNextStartedActivity();
         assertNotNull(settings);
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", settings.getAction());
+    }
+
+    @Test
+    public void promotionAndSaveTimeEndBeforeTheFirstListIsReadLeaveItEmpty() throws Exception {
+        // the page's presenter as the visitors page makes it: its first list is empty until the page has shown
+        ProfileVisitorPresenter opening = new ProfileVisitorPresenter();
+        try {
+            // the save-time offer loads and its time runs out, as VouchPromotionHandler and VouchedPresenter post them
+            RxEventBus.getInstance().post(21001, new VouchPromotionSuccessEvent(true));
+            RxEventBus.getInstance().post(21003, new SaveTimeEvent(0));
+            assertEquals(0, opening.safeReadPosDataMapByPos(0).size());
+        } finally {
+            opening.detachView();
+        }
     }
 }
