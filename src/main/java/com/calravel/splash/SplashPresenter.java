@@ -217,9 +217,10 @@ public class SplashPresenter extends NormalPresenter {
     public void splashImageClick() {
         if (!UserStateObserver.forbidNormalUseApp()) {
             finishCountDownAndStartLastPage();
-            // Reads splashConfig without a null check; it must be set before the image can be
-            // clicked.
-            PageJumpUtils.openByJumpItem(splashConfig.getFlashScreenItem_o().getJumpitem());
+            // Opens the splash config's jump only when a config is set.
+            if (splashConfig != null) {
+                PageJumpUtils.openByJumpItem(splashConfig.getFlashScreenItem_o().getJumpitem());
+            }
         }
     }
 

@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.calravel.R;
 import com.calravel.main.LifeCycleManager;
 import com.calravel.main.LifeStat;
 import com.calravel.server.StandInServer;
@@ -96,6 +97,24 @@ public class SplashLaunchTest {
 
         launchSplash();
         Intent next = StartApp.awaitNextStartedActivity(30000);
+        assertNotNull(next);
+        assertEquals("com.calravel.main.MainActivity", next.getComponent().getClassName());
+    }
+
+    @Test
+    public void tappingTheSplashImageWithNoSplashConfigOpensTheMainPage() throws Exception {
+        startServer();
+        LifeCycleManager.getInstance().boot();
+        assertEquals(LifeStat.LOGIN, awaitStat(LifeStat.LOGIN));
+        LifeCycleManager.getInstance().loginByEmail("tap@mail.test", "5f4dcc3b5aa765d61d8327deb882cf99",
+                new Lovechat.UsrInfo(), true);
+        assertEquals(LifeStat.REGISTER, awaitStat(LifeStat.REGISTER));
+        LifeCycleManager.getInstance().onAppDestroy();
+
+        Activity splash = launchSplash();
+        assertNotNull(StartApp.awaitNextStartedActivity(30000));
+        splash.findViewById(R.id.splash_view_image).performClick();
+        Intent next = StartApp.awaitNextStartedActivity(5000);
         assertNotNull(next);
         assertEquals("com.calravel.main.MainActivity", next.getComponent().getClassName());
     }
