@@ -12,6 +12,8 @@ class PageId private constructor(var pageId: Int, var pageData: Any?) : Serializ
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
+        // the pages compare a page id with a page number (fromPageId.equals(30094))
+        if (other is Int) return pageId == other
         if (other !is PageId) return false
         return pageId == other.pageId && pageData == other.pageData
     }

@@ -3,6 +3,7 @@ package com.calravel.profile;
 import static com.calravel.vip.SignedIn.await;
 import static com.calravel.vip.SignedIn.visibleTexts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,9 +19,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.calravel.R;
 
+import com.calravel.db.dao.TakeALookDaoHelper;
 import com.calravel.main.MainActivity;
 import com.calravel.main.window.PageJumpUtils;
+import com.calravel.start.StartApp;
 import com.calravel.vip.SignedIn;
+import com.calravel.vouch.VouchManager;
+import com.calravel.vouch.vouched.takealook.TakeALookActivity;
+import com.calravel.vouch.vouched.takealook.TakeALookNewActivity;
 import com.lorlerex.main.PageId;
 
 import org.junit.After;
@@ -84,6 +90,33 @@ public class ProfilePageTest {
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class,
                 profile.getString(R.string.luxy_public_add)).performClick();
         assertTrue(await(() -> me.server.blocks(me.uin, olivia)));
+    }
+
+    /** A member opened from take a look (page 30094) shows what that page had, with no fresh profile request: no visit. */
+    @Test
+    public void aMemberOpenedFromTakeALookIsNotAskedForAgain() throws Exception {
+        int anna = me.server.addAccount("anna@mail.test", "5f4dcc3b5aa765d61d8327deb882cf99", "Anna", Collections.emptyMap());
+        int olivia = me.server.addAccount("olivia@mail.test", "5f4dcc3b5aa765d61d8327deb882cf99", "Olivia",
+                Collections.emptyMap());
+        me.server.vouchNewMembers();
+        me.signInAgain();
+        VouchManager.getInstance().sendTakeALookReq();
+        assertTrue(await(() -> !TakeALookDaoHelper.getInstance().query(-1).isEmpty()));
+        Activity look = StartApp.launch(new Intent(RuntimeEnvironment.getApplication(), TakeALookNewActivity.class)
+                .putExtras(new TakeALookActivity.BundleBuilder().setSubProgress(0).build()));
+        assertTrue(await(() -> visibleTexts(look).contains("Anna")));
+        View annaItem = SignedIn.findText(look, "Anna");
+        while (annaItem.getId() != R.id.who_like_me_item) annaItem = (View) annaItem.getParent();
+        annaItem.performClick();
+        Activity annasProfile = StartApp.launch(StartApp.awaitNextStartedActivity(5000));
+        assertTrue(visibleTexts(annasProfile).toString(), await(() -> visibleTexts(annasProfile).stream().anyMatch(t -> t.contains("Anna"))));
+
+        // a profile opened from elsewhere is asked for, and the server keeps that visit
+        PageJumpUtils.openByPageId(30016, new ProfileFragment.ProfileBundleBuilder().setUin(olivia)
+                .setFromPageId(new PageId.Builder().setPageId(30014).build()).build());
+        StartApp.launch(StartApp.awaitNextStartedActivity(5000));
+        assertTrue(await(() -> me.server.visitorsOf(olivia).contains(me.uin)));
+        assertFalse(me.server.visitorsOf(anna).contains(me.uin));
     }
 
     static <T extends View> T find(View view, Class<T> type, String text) {
