@@ -9,10 +9,10 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+
+import com.cytalio.devkit.livedata.StateMutableLiveDataTest;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -24,20 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 /** The dot indicators bound to a pager by IndicatorExt. */
 @RunWith(RobolectricTestRunner.class)
 public class IndicatorExtTest {
-    static class Owner implements LifecycleOwner {
-        final LifecycleRegistry registry = new LifecycleRegistry(this);
-
-        Owner() {
-            registry.setCurrentState(Lifecycle.State.RESUMED);
-        }
-
-        @NonNull
-        @Override
-        public Lifecycle getLifecycle() {
-            return registry;
-        }
-    }
-
     @Test
     public void aLoopingIndicatorOverNoItemsFollowsThePager() {
         Context context = RuntimeEnvironment.getApplication();
@@ -58,7 +44,7 @@ public class IndicatorExtTest {
             }
         });
         MagicIndicator indicator = new MagicIndicator(context);
-        IndicatorExtKt.bindHorizontalCircleNavigator(indicator, new Owner(), pager, 0, Color.LTGRAY, Color.WHITE, true);
+        IndicatorExtKt.bindHorizontalCircleNavigator(indicator, new StateMutableLiveDataTest.Owner(Lifecycle.State.RESUMED), pager, 0, Color.LTGRAY, Color.WHITE, true);
 
         pager.setCurrentItem(1, false);
 

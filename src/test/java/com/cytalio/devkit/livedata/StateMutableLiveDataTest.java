@@ -20,10 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 /** The view models' state live data: when values reach a page, and which ones. */
 @RunWith(RobolectricTestRunner.class)
 public class StateMutableLiveDataTest {
-    static class Owner implements LifecycleOwner {
+    public static class Owner implements LifecycleOwner {
         final LifecycleRegistry registry = new LifecycleRegistry(this);
 
-        Owner(Lifecycle.State state) {
+        public Owner(Lifecycle.State state) {
             registry.setCurrentState(state);
         }
 
