@@ -57,6 +57,7 @@ public class NewerPagesTest {
 
     @After
     public void tearDown() throws Exception {
+        StartApp.closeActivities();
         server.stop();
     }
 
