@@ -21,12 +21,10 @@ public class WeakHandler {
     public WeakHandler(Handler.Callback callback) {
         mCallback = callback;
         final WeakReference<Handler.Callback> ref = new WeakReference<>(callback);
-        mHandler = new Handler(Looper.getMainLooper(), new Handler.Callback() {
-            @Override
-            public boolean handleMessage(Message msg) {
-                Handler.Callback cb = ref.get();
-                return cb != null && cb.handleMessage(msg);
-            }
+        // a lambda that reads no member holds only ref, not this WeakHandler (which keeps the callback)
+        mHandler = new Handler(Looper.getMainLooper(), msg -> {
+            Handler.Callback cb = ref.get();
+            return cb != null && cb.handleMessage(msg);
         });
     }
 
