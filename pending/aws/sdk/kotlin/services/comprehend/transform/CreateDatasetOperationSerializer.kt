@@ -24,7 +24,7 @@ internal fun serializeCreateDatasetOperationBody(context: ExecutionContext, inpu
         field(INPUT_DATA_CONFIG_DESCRIPTOR)
         field(TAGS_DESCRIPTOR)
     }
-    serializer.beginStruct(objectDescriptor) {
+    serializer.beginStruct(objectDescriptor).apply {
         // ClientRequestToken is always sent: when the caller gives none, a new token comes from
         // the context's idempotency token provider.
         input.clientRequestToken?.also { field(CLIENT_REQUEST_TOKEN_DESCRIPTOR, it) }
@@ -42,7 +42,7 @@ internal fun serializeCreateDatasetOperationBody(context: ExecutionContext, inpu
                 serializeSdkSerializable(el0.asSdkSerializable(::serializeTagDocument))
             }
         } }
-    }
+    }.endStruct()
     return serializer.toByteArray()
 }
 
