@@ -33,6 +33,8 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.lorlerex.main.BaseEngine;
 
 import java.io.File;
@@ -406,7 +408,8 @@ public class BaseUIUtils {
         Intent intent = new Intent(Intent.ACTION_SEND);
         if (!TextUtils.isEmpty(path)) {
             intent.setType("image/*");
-            intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(path)));
+            intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, context.getPackageName() + ".provider", new File(path)));
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         } else {
             intent.setType("text/plain");
         }

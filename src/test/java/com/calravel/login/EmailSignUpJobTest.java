@@ -175,7 +175,7 @@ public class EmailSignUpJobTest {
         Intent capture = StartApp.awaitNextStartedActivity(5000);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
         Bitmap shot = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
-        try (OutputStream out = new FileOutputStream(((Uri) capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath())) {
+        try (OutputStream out = camera.getContentResolver().openOutputStream(capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
             shot.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         shadowOf(camera).receiveResult(capture, Activity.RESULT_OK, new Intent());
