@@ -46,9 +46,9 @@ import java.util.function.Consumer;
 /**
  * The photo wall as the boost tips open it (page 30092 with the account's photos): its slots show the photo the
  * account has, an empty slot opens the photo method chooser (page 30119, request 32), the photo picked from the
- * library or taken with the system camera (the test answers the camera's intent by writing the picture to the file
- * it names) fills the slot, and Done uploads it and saves it to the account: a new sign-in brings it, and the
- * storage serves it. A photo whose upload fails stays marked as failed and Done keeps the page open.
+ * library or taken with the system camera (the test answers the camera's intent by writing the picture through the
+ * content uri it names) fills the slot, and Done uploads it and saves it to the account: a new sign-in brings it, and
+ * the storage serves it. A photo whose upload fails stays marked as failed and Done keeps the page open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileEditHeadJobTest {
@@ -148,7 +148,8 @@ public class ProfileEditHeadJobTest {
             assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
             assertEquals(4, camera.requestCode);
             Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-            try (OutputStream out = new FileOutputStream(output.getPath())) {
+            assertEquals("content", output.getScheme());
+            try (OutputStream out = chooser.getContentResolver().openOutputStream(output)) {
                 writePicture(out);
             } catch (Exception e) {
                 throw new AssertionError(e);
