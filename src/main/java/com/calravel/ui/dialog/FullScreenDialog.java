@@ -123,8 +123,8 @@ public class FullScreenDialog extends Dialog{
     
     @Override
     public void show() {
-    	// Registered before showing and removed on dismiss, so only dialogs on screen get activity
-    	// results.
+    	// Registered before showing and removed on dismiss or when the window goes, so only dialogs
+    	// on screen get activity results.
     	DialogManager.getInstance().addDialog(this);
     	super.show();
     }
@@ -133,5 +133,12 @@ public class FullScreenDialog extends Dialog{
     public void dismiss() {
     	DialogManager.getInstance().removeDialog(this);
     	super.dismiss();
+    }
+    
+    @Override
+    public void onDetachedFromWindow() {
+    	// An activity destroyed with the dialog still showing takes the window away without dismiss.
+    	DialogManager.getInstance().removeDialog(this);
+    	super.onDetachedFromWindow();
     }
 }
