@@ -2,6 +2,7 @@ package com.calravel.ui;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -103,9 +104,9 @@ public abstract class ShrinkWithKeyboardLayout extends FrameLayout {
 
     // 将软键盘模式设为adjustPan
     private void checkSoftInputMode() {
-        // The cast in isSoftVisibilityChanged also assumes an Activity context; other contexts
-        // would fail there on the first layout pass.
-        if(getContext() instanceof Activity)
+        // Only a layout inside an activity, given directly or through a wrapper such as a
+        // ContextThemeWrapper, follows the keyboard; isSoftVisibilityChanged measures that activity.
+        if(getActivity() != null)
             BaseUIUtils.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
     }
 
@@ -149,10 +150,22 @@ public abstract class ShrinkWithKeyboardLayout extends FrameLayout {
     // 检查软键盘是否从显示到隐藏 or 从隐藏到显示
     private boolean isSoftVisibilityChanged() {
         // A return value of zero means hidden; any nonzero height means shown.
-        int newShowSoftHeight = BaseUIUtils.refreshCurrentShowSoftHeight((Activity) getContext());
+        Activity activity = getActivity();
+        // Without an activity there is no window to measure the keyboard in.
+        if(activity == null) return false;
+        int newShowSoftHeight = BaseUIUtils.refreshCurrentShowSoftHeight(activity);
         boolean isShowSoftAfterOnGloblaLayout = newShowSoftHeight != 0;
         if(isShowSoftAfterOnGloblaLayout != isShowSoftPreOnGloblaLayout) return true;
         return false;
+    }
+
+    // The activity the context is or wraps, or null when it wraps none
+    private Activity getActivity() {
+        Context context = getContext();
+        while(!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
     }
 
     private void initUI() {

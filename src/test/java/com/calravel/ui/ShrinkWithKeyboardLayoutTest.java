@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.util.DisplayMetrics;
+import android.view.ContextThemeWrapper;
 import android.view.Display;
 import android.view.View;
 import android.widget.EditText;
@@ -57,6 +58,30 @@ public class ShrinkWithKeyboardLayoutTest {
 
         showKeyboard(display, screen.heightPixels, 0);
         assertEquals(0, awaitFloatViewBottomMargin(page, layout, 0));
+    }
+
+    @Test
+    public void aLayoutMadeWithAThemedContextLiftsItsFloatViewOverTheKeyboard() {
+        final Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        final ContextThemeWrapper themed = new ContextThemeWrapper(page, android.R.style.Theme_DeviceDefault);
+        ShrinkWithKeyboardLayout layout = new ShrinkWithKeyboardLayout(themed) {
+            @Override
+            protected View createContentView() {
+                return new EditText(themed);
+            }
+
+            @Override
+            protected View createBottomFloatView() {
+                return new View(themed);
+            }
+        };
+        page.setContentView(layout);
+
+        Display display = page.getWindowManager().getDefaultDisplay();
+        DisplayMetrics screen = new DisplayMetrics();
+        display.getRealMetrics(screen);
+        showKeyboard(display, screen.heightPixels, 300);
+        assertEquals(300, awaitFloatViewBottomMargin(page, layout, 300));
     }
 
     /** The keyboard takes the lowest part of the screen from the window's visible frame. */
