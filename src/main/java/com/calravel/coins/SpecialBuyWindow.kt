@@ -188,9 +188,9 @@ class SpecialBuyWindow : BaseActivity(), ISpecialBuyView {
 
         val fm = supportFragmentManager
         val fragmentTransaction = fm.beginTransaction()
-        // The fragment gets this activity's presenter, so list results come back through
+        // The fragment uses this activity's presenter, so list results come back through
         // finishQueryCoins to the same instance.
-        coinsFrg = BuyCoinsInnerFrg(presenter as SpecialGoodsPresenter)
+        coinsFrg = BuyCoinsInnerFrg()
         coinsFrg?.apply {
             val bundle = Bundle()
             // The fragment reads the window type from the "TYPE_NAME" argument.

@@ -1,13 +1,16 @@
 package com.calravel.coins;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import com.calravel.R;
+import com.calravel.splash.SplashActivty;
 import com.calravel.vip.SignedIn;
 import com.calravel.vip.payment_help.PaymentHelpBottomActivity;
 import com.calravel.vip.vipfuntion.VipFunctionActivity;
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The coin offer window as the rose page opens it when the coins do not suffice
@@ -55,5 +59,21 @@ public class SpecialBuyWindowTest {
             Intent help = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             return help != null && PaymentHelpBottomActivity.class.getName().equals(help.getComponent().getClassName());
         }));
+    }
+
+    /** The window restored from its saved state (as after its process was ended) rebuilds its coin list and sends the app back through the splash. */
+    @Test
+    public void aWindowRestoredFromItsSavedStateRestartsFromTheSplash() throws Exception {
+        Activity from = Robolectric.buildActivity(VipFunctionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VipFunctionActivity.class)).setup().get();
+        SpecialBuyWindow.openCoinsWindow(from, true, "rose", true);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        ActivityController<SpecialBuyWindow> window = Robolectric.buildActivity(SpecialBuyWindow.class, next).setup();
+        Bundle saved = new Bundle();
+        window.pause().saveInstanceState(saved).stop();
+
+        SpecialBuyWindow restored = Robolectric.buildActivity(SpecialBuyWindow.class, next).create(saved).get();
+        assertTrue(restored.isFinishing());
+        assertEquals(SplashActivty.class.getName(), shadowOf(restored).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -10,12 +10,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calravel.coins.CoinsItemData
 import com.calravel.coins.SpecialGoodsPresenter
 import com.calravel.coins.adapter.BuyCoinsAdapter
+import com.calravel.main.page.BaseActivity
 
 /**
  * The coin offers inside the coins window: the list of coin packs (plan A or B layout from the
  * "TYPE_NAME" argument), asked from the presenter when shown; a tap buys the pack.
  */
-class BuyCoinsInnerFrg(private val presenter: SpecialGoodsPresenter) : Fragment() {
+class BuyCoinsInnerFrg : Fragment() {
+
+    // The window's own presenter, so that a fragment the system recreates needs no constructor argument.
+    private val presenter get() = (requireActivity() as BaseActivity).presenter as SpecialGoodsPresenter
 
     private var pageType = 0
     private val adapter = BuyCoinsAdapter()
