@@ -8,6 +8,10 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.calravel.common.entity.PrivacyDialogEntity;
+import com.calravel.common.ext.DialogExtKt;
 import com.calravel.main.ui.activity.MainActivity;
 import com.calravel.server.StandInServer;
 import com.calravel.start.StartApp;
@@ -18,16 +22,20 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * The newer main page's opening dialogs (SequenceDialogManagerV2), after the newer sign-in by email: the update
- * prompt when the server offers a newer build than the app's; the GDPR notice for a member placed in the EU.
+ * prompt when the server offers a newer build than the app's; the GDPR notice for a member placed in the EU; the
+ * privacy notice, shown again when its page is recreated.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SequenceDialogsTest {
@@ -80,5 +88,18 @@ public class SequenceDialogsTest {
         MainPageTest.signIn();
         StartApp.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         assertNotNull(awaitDialogWith("Your data is handled under the GDPR."));
+    }
+
+    /** The privacy notice as the main page shows it (showPrivacyDialog) is shown again with its text when the page is recreated, as on a rotation. */
+    @Test
+    public void thePrivacyNoticeStaysWhenThePageIsRecreated() throws Exception {
+        ActivityController<FragmentActivity> page = Robolectric.buildActivity(FragmentActivity.class).setup();
+        PrivacyDialogEntity entity = new PrivacyDialogEntity("Privacy policy 2", "We changed how we keep your data.",
+                Collections.emptyList(), true, 2);
+        DialogExtKt.showPrivacyDialog(page.get().getSupportFragmentManager(), page.get(), entity, () -> kotlin.Unit.INSTANCE);
+        assertNotNull(awaitDialogWith("Privacy policy 2"));
+
+        page.recreate();
+        assertNotNull(awaitDialogWith("Privacy policy 2"));
     }
 }

@@ -22,12 +22,17 @@ import kotlinx.coroutines.flow.collect
 class PrivacyDialogFragment : MyDialogFragment() {
 
     companion object {
+        // The entity goes in the arguments bundle so that it survives the dialog being recreated.
         fun newInstance(privacyDialogEntity: PrivacyDialogEntity) = PrivacyDialogFragment().apply {
-            this.privacyDialogEntity = privacyDialogEntity
+            arguments = bundleOf("COMMON_DATA_KEY" to privacyDialogEntity)
         }
     }
 
     private var privacyDialogEntity: PrivacyDialogEntity? = null
+
+    override fun initExtra() {
+        privacyDialogEntity = arguments?.getParcelable("COMMON_DATA_KEY")
+    }
 
     override fun getLayoutId() = R.layout.common_dialog_notice
 
