@@ -9,8 +9,8 @@ import com.cytalio.devkit.entity.IEntity
 /** One row of room_my_gift_table. */
 @Entity(tableName = "room_my_gift_table")
 data class MyGiftEntity(
-    @PrimaryKey @ColumnInfo(name = "MyGiftByteArray") var myGiftByteArray: ByteArray? = null,
-    var id: Long = 100000
+    @ColumnInfo(name = "MyGiftByteArray") var myGiftByteArray: ByteArray? = null,
+    @PrimaryKey var id: Long = 100000
 ) : IEntity {
     /** The last answer of the received-gifts request (one row, id 100000). */
     var myGiftData: GetTopRecvGiftRsp
