@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
  */
 class VideoCountDataSource(private val videoCountEntityDao: VideoCountEntityDao) {
 
-    fun queryFirstVideoCountEntity(): Flow<VideoCountEntity> = videoCountEntityDao.queryFirst()
+    fun queryFirstVideoCountEntity(): Flow<VideoCountEntity?> = videoCountEntityDao.queryFirst()
 
     suspend fun insertVideoCountEntity(data: VideoCountEntity) = videoCountEntityDao.insert(data)
 }

@@ -27,5 +27,5 @@ class VideoCountRepository(
      * This reads from the local store, not the network, so it reflects the last successful
      * requestVideoCount.
      */
-    val queryFirstVideoCountEntity: Flow<VideoCountEntity> = videoCountDataSource.queryFirstVideoCountEntity()
+    val queryFirstVideoCountEntity: Flow<VideoCountEntity?> = videoCountDataSource.queryFirstVideoCountEntity()
 }

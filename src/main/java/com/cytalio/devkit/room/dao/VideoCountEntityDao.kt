@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface VideoCountEntityDao : BaseDao<VideoCountEntity> {
     @Query("SELECT * FROM room_video_count_table LIMIT 1")
-    fun queryFirst(): Flow<VideoCountEntity>
+    fun queryFirst(): Flow<VideoCountEntity?>
 }
