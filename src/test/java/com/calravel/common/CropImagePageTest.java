@@ -85,4 +85,17 @@ public class CropImagePageTest {
         assertTrue(SignedIn.await(() -> cover.getVisibility() == View.GONE));
         assertTrue(crop.findViewById(R.id.commonFragmentCropImageTvChange).isClickable());
     }
+
+    @Test
+    public void aPictureAddressThatCannotBeFetchedLeavesThePageFreeToChangeIt() throws Exception {
+        // a picture address the server has no file for
+        Bundle args = new Bundle();
+        args.putParcelable("COMMON_DATA_KEY", new ImageEntity("", "http://127.0.0.1:" + server.httpPort() + "/files/gone.jpg"));
+        Activity crop = StartApp.launch(new Intent(RuntimeEnvironment.getApplication(), FragmentContainerActivity.class)
+                .putExtra(FragmentContainerActivity.KEY_FRAGMENT_CLASS, CropImageFragment.class.getName())
+                .putExtra(FragmentContainerActivity.KEY_FRAGMENT_ARGS, args));
+        View cover = crop.findViewById(R.id.commonFragmentCropImageV);
+        assertTrue(SignedIn.await(() -> cover.getVisibility() == View.GONE));
+        assertTrue(crop.findViewById(R.id.commonFragmentCropImageTvChange).isClickable());
+    }
 }

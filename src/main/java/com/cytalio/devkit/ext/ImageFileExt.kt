@@ -38,17 +38,25 @@ suspend fun File.compressByLuban(context: Context, block: Luban.Builder.() -> Un
 /**
  * Loads the picture of uri (a file, or an http(s) address that is first fetched into the cache)
  * into the crop view, whose crop is then written to destination; the view's listener hears of the
- * load or its failure. The work stops with the lifecycle of owner.
+ * load or its failure, and listener (the same one) hears when the address cannot be fetched. The
+ * work stops with the lifecycle of owner.
  */
-fun TransformImageView.setImageUriExt(uri: Uri, destination: Uri?, owner: LifecycleOwner) {
+fun TransformImageView.setImageUriExt(
+    uri: Uri,
+    destination: Uri?,
+    owner: LifecycleOwner,
+    listener: TransformImageView.TransformImageListener? = null
+) {
     owner.lifecycleScope.launch {
         runCatching {
             val local = if (uri.scheme == "http" || uri.scheme == "https") {
                 withContext(Dispatchers.IO) {
-                    val file = File(context.cacheDir, "crop_source_" + uri.toString().toMd5())
-                    URL(uri.toString()).openStream().use { input -> file.outputStream().use { input.copyTo(it) } }
-                    Uri.fromFile(file)
-                }
+                    runCatching {
+                        val file = File(context.cacheDir, "crop_source_" + uri.toString().toMd5())
+                        URL(uri.toString()).openStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+                        Uri.fromFile(file)
+                    }
+                }.onFailure { if (it is Exception) listener?.onLoadFailure(it) }.getOrThrow()
             } else {
                 uri
             }

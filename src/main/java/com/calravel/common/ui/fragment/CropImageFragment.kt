@@ -312,7 +312,7 @@ class CropImageFragment : StatelessFragment(R.layout.common_fragment_crop_image)
                 // Nothing is loaded when no image entity or url was passed in, so the overlay
                 // stays up and Next and Change stay unclickable until an image is picked from the
                 // back dialog.
-                cropImageView.setImageUriExt(this, destination, viewLifecycleOwner)
+                cropImageView.setImageUriExt(this, destination, viewLifecycleOwner, this@CropImageFragment)
             }
         }
     }
