@@ -18,16 +18,21 @@ import com.calravel.start.StartApp;
 import com.calravel.vip.SignedIn;
 import com.cytalio.devkit.base.FragmentContainerActivity;
 import com.cytalio.devkit.ext.ProviderExtKt;
+import com.cytalio.devkit.repository.UserInfoRepository;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
 import java.util.HashMap;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * The e-mail verify page as the jumps 27 and -39 open it (mainProvider.toEmailVerifyFragment) after the newer
@@ -89,5 +94,17 @@ public class EmailVerifyJobTest {
         Activity page = send("bob@mail.test");
         assertTrue(SignedIn.await(() -> StartApp.visibleTexts(page).contains("This email is already in use.")));
         assertTrue(server.verifyMailsOf(ann).isEmpty());
+    }
+
+    @Test
+    public void thePageOpenedRightAfterTheStoredUserIsDeletedFillsInTheAddressOnceTheUserIsBack() throws Exception {
+        UserInfoRepository users = KoinJavaComponent.get(UserInfoRepository.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> users.deleteAllUserInfoEntity(c));
+        ProviderExtKt.getMainProvider().toEmailVerifyFragment();
+        Activity page = StartApp.launch(StartApp.awaitNextStartedActivity(5000));
+        server.setField(ann, 7, "ann@mail.test");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> users.requestUserInfoImpl(c));
+        EditText address = page.findViewById(R.id.mainFragmentEmailVerifyEt);
+        assertTrue(SignedIn.await(() -> "ann@mail.test".equals(address.getText().toString())));
     }
 }

@@ -7,6 +7,7 @@ import com.cytalio.devkit.ext.collectWith
 import com.cytalio.devkit.ext.launchOn
 import com.cytalio.devkit.repository.UserInfoRepository
 import com.cytalio.devkit.room.UserInfoEntity
+import kotlinx.coroutines.flow.filterNotNull
 
 class BuyPtLimitFragmentViewModel(
     private val userInfoRepository: UserInfoRepository
@@ -26,7 +27,7 @@ class BuyPtLimitFragmentViewModel(
      */
     fun queryFirstUserInfo() {
         launchOn {
-            userInfoRepository.queryFirstUserInfoEntity.collectWith(
+            userInfoRepository.queryFirstUserInfoEntity.filterNotNull().collectWith(
                 queryFirstUserInfoLiveData
             )
         }

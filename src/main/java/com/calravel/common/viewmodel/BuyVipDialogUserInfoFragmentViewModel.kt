@@ -7,6 +7,7 @@ import com.cytalio.devkit.ext.collectWith
 import com.cytalio.devkit.ext.launchOn
 import com.cytalio.devkit.repository.UserInfoRepository
 import com.cytalio.devkit.room.UserInfoEntity
+import kotlinx.coroutines.flow.filterNotNull
 
 class BuyVipDialogUserInfoFragmentViewModel(
     private val userInfoRepository: UserInfoRepository
@@ -27,7 +28,7 @@ class BuyVipDialogUserInfoFragmentViewModel(
      */
     fun queryFirstUserInfo() {
         launchOn {
-            userInfoRepository.queryFirstUserInfoEntity.collectWith(
+            userInfoRepository.queryFirstUserInfoEntity.filterNotNull().collectWith(
                 queryFirstUserInfoLiveData
             )
         }

@@ -61,6 +61,7 @@ import com.cytalio.devkit.room.ParamsEntity
 import com.cytalio.devkit.room.UserInfoEntity
 
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.firstOrNull
 
 class VouchV3ActivityViewModel(
@@ -300,7 +301,7 @@ class VouchV3ActivityViewModel(
     fun getUin() = uin
     fun queryFirstUserInfoEntity() {
         launchOn {
-            userInfoRepository.queryFirstUserInfoEntity.collectWith(queryFirstUserInfoEntityLiveData)
+            userInfoRepository.queryFirstUserInfoEntity.filterNotNull().collectWith(queryFirstUserInfoEntityLiveData)
         }
     }
 

@@ -11,6 +11,7 @@ import com.cytalio.devkit.repository.UserInfoRepository
 import com.cytalio.devkit.repository.UserPermissionRepository
 import com.cytalio.devkit.request.RequestEvent
 import com.cytalio.devkit.room.UserInfoEntity
+import kotlinx.coroutines.flow.filterNotNull
 
 class BoostingFragmentViewModel(
     private val userInfoRepository: UserInfoRepository,
@@ -39,7 +40,7 @@ class BoostingFragmentViewModel(
         launchOn {
             // Collection keeps forwarding each emitted entity into the LiveData, so observers see
             // later changes, not just the first value.
-            userInfoRepository.queryFirstUserInfoEntity.collectWith(queryFirstUserInfoEntityLiveData)
+            userInfoRepository.queryFirstUserInfoEntity.filterNotNull().collectWith(queryFirstUserInfoEntityLiveData)
         }
     }
 

@@ -12,6 +12,7 @@ import com.cytalio.devkit.repository.DevkitRepository
 import com.cytalio.devkit.repository.UserInfoRepository
 import com.cytalio.devkit.room.ConfigInfoEntity
 import com.cytalio.devkit.room.UserInfoEntity
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.firstOrNull
 
 class CharmersFragmentViewModel(
@@ -57,7 +58,7 @@ class CharmersFragmentViewModel(
      */
     fun queryFirstUserInfoEntity() {
         launchOn {
-            userInfoRepository.queryFirstUserInfoEntity
+            userInfoRepository.queryFirstUserInfoEntity.filterNotNull()
                 .collectWith(queryFirstUserInfoEntityLiveData)
         }
     }

@@ -30,6 +30,7 @@ import com.cytalio.devkit.room.UserInfoEntity
 import com.cytalio.devkit.room.toConversationEntity
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.sample
 
 class ChatActivityViewModel(
@@ -181,7 +182,7 @@ class ChatActivityViewModel(
      */
     fun queryFirstUserInfoEntity() {
         launchOn {
-            userInfoRepository.queryFirstUserInfoEntity
+            userInfoRepository.queryFirstUserInfoEntity.filterNotNull()
                 .collectWith(queryFirstUserInfoEntityLiveData)
         }
     }

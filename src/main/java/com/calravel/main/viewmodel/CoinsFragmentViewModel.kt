@@ -10,6 +10,7 @@ import com.cytalio.devkit.repository.UserInfoRepository
 import com.cytalio.devkit.request.RequestEvent
 import com.cytalio.devkit.room.CoinTaskEntity
 import com.cytalio.devkit.room.UserInfoEntity
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.firstOrNull
 
 class CoinsFragmentViewModel(
@@ -35,7 +36,7 @@ class CoinsFragmentViewModel(
 
     fun queryFirstUserInfoEntity() {
         launchOn {
-            userInfoRepository.queryFirstUserInfoEntity
+            userInfoRepository.queryFirstUserInfoEntity.filterNotNull()
                 .collectWith(userInfoLiveData)
         }
     }

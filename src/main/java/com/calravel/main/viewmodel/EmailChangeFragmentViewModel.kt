@@ -10,6 +10,7 @@ import com.cytalio.devkit.ext.launchOn
 import com.cytalio.devkit.repository.UserInfoRepository
 import com.cytalio.devkit.request.RequestEvent
 import com.cytalio.devkit.room.UserInfoEntity
+import kotlinx.coroutines.flow.filterNotNull
 
 class EmailChangeFragmentViewModel(
     private val userInfoRepository: UserInfoRepository,
@@ -35,7 +36,7 @@ class EmailChangeFragmentViewModel(
      */
     fun queryFirstUserInfo() {
         launchOn {
-            userInfoRepository.queryFirstUserInfoEntity.collectWith(queryFirstUserInfoLiveData)
+            userInfoRepository.queryFirstUserInfoEntity.filterNotNull().collectWith(queryFirstUserInfoLiveData)
         }
     }
 

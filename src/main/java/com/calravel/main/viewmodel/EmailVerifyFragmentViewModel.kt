@@ -9,6 +9,7 @@ import com.cytalio.devkit.ext.launchOn
 import com.cytalio.devkit.repository.UserInfoRepository
 import com.cytalio.devkit.request.RequestEvent
 import com.cytalio.devkit.room.UserInfoEntity
+import kotlinx.coroutines.flow.filterNotNull
 
 class EmailVerifyFragmentViewModel(
     private val emailVerifyFragmentRepository: EmailVerifyFragmentRepository,
@@ -45,7 +46,7 @@ class EmailVerifyFragmentViewModel(
      */
     fun queryFirstUserInfo() {
         launchOn {
-            userInfoRepository.queryFirstUserInfoEntity.collectWith(queryFirstUserInfoLiveData)
+            userInfoRepository.queryFirstUserInfoEntity.filterNotNull().collectWith(queryFirstUserInfoLiveData)
         }
     }
 }

@@ -34,6 +34,7 @@ import java.util.concurrent.atomic.AtomicReference
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filterNotNull
 
 class LuxyFragmentViewModel constructor(
     private val matchRepository: MatchRepository,
@@ -121,7 +122,7 @@ class LuxyFragmentViewModel constructor(
 
     fun queryFirstUserInfoEntity() {
         launchOn {
-            userInfoRepository.queryFirstUserInfoEntity
+            userInfoRepository.queryFirstUserInfoEntity.filterNotNull()
                 .collectWith(queryFirstUserInfoEntityLiveData)
         }
     }

@@ -7,6 +7,7 @@ import com.cytalio.devkit.ext.collectWith
 import com.cytalio.devkit.ext.launchOn
 import com.cytalio.devkit.repository.UserInfoRepository
 import com.cytalio.devkit.room.UserInfoEntity
+import kotlinx.coroutines.flow.filterNotNull
 
 class LuxyVipFragmentViewModel constructor(private val userInfoRepository: UserInfoRepository) : ViewModel() {
 
@@ -18,7 +19,7 @@ class LuxyVipFragmentViewModel constructor(private val userInfoRepository: UserI
      */
     fun queryFirstUserInfoEntity() {
         launchOn {
-            userInfoRepository.queryFirstUserInfoEntity.collectWith(
+            userInfoRepository.queryFirstUserInfoEntity.filterNotNull().collectWith(
                 queryFirstUserInfoEntityLiveData
             )
         }

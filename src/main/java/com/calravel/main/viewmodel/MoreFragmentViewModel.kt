@@ -19,6 +19,7 @@ import com.cytalio.devkit.request.RequestEvent
 import com.cytalio.devkit.room.CoinTaskEntity
 import com.cytalio.devkit.room.UserInfoEntity
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.filterNotNull
 
 class MoreFragmentViewModel(
     private val userInfoRepository: UserInfoRepository,
@@ -137,7 +138,7 @@ class MoreFragmentViewModel(
         set(value) { commonRepository.coinsShowNew = value }
     fun queryFirstUserInfoEntity() {
         launchOn {
-            userInfoRepository.queryFirstUserInfoEntity
+            userInfoRepository.queryFirstUserInfoEntity.filterNotNull()
                 .collectWith(queryFirstUserInfoEntityLiveData)
         }
     }

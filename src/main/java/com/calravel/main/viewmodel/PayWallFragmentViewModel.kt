@@ -8,6 +8,7 @@ import com.cytalio.devkit.ext.launchOn
 import com.cytalio.devkit.repository.DevkitRepository
 import com.cytalio.devkit.repository.UserInfoRepository
 import com.cytalio.devkit.room.UserInfoEntity
+import kotlinx.coroutines.flow.filterNotNull
 
 class PayWallFragmentViewModel(
     private val commonRepository: CommonRepository,
@@ -34,7 +35,7 @@ class PayWallFragmentViewModel(
         launchOn {
             // Collects for as long as the coroutine lives. Calling this again starts another
             // collector feeding the same LiveData.
-            userInfoRepository.queryFirstUserInfoEntity.collectWith(
+            userInfoRepository.queryFirstUserInfoEntity.filterNotNull().collectWith(
                 queryFirstUserInfoEntityLiveData
             )
         }

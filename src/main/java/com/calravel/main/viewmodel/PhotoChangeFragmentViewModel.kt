@@ -10,6 +10,7 @@ import com.cytalio.devkit.ext.setSecondHeading
 import com.cytalio.devkit.repository.UserInfoRepository
 import com.cytalio.devkit.request.RequestEvent
 import com.cytalio.devkit.room.UserInfoEntity
+import kotlinx.coroutines.flow.filterNotNull
 
 class PhotoChangeFragmentViewModel(
     private val userInfoRepository: UserInfoRepository,
@@ -20,7 +21,7 @@ class PhotoChangeFragmentViewModel(
 
     fun queryFirstUserInfo() {
         launchOn {
-            userInfoRepository.queryFirstUserInfoEntity.collectWith(queryFirstUserInfoLiveData)
+            userInfoRepository.queryFirstUserInfoEntity.filterNotNull().collectWith(queryFirstUserInfoLiveData)
         }
     }
 

@@ -12,6 +12,7 @@ import com.cytalio.devkit.repository.UserInfoRepository
 import com.cytalio.devkit.request.RequestEvent
 import com.cytalio.devkit.room.UserInfoEntity
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filterNotNull
 
 class PhotoVerifyFragmentViewModel(
     private val userInfoRepository: UserInfoRepository,
@@ -49,7 +50,7 @@ class PhotoVerifyFragmentViewModel(
 
     fun queryFirstUserInfo() {
         launchOn {
-            userInfoRepository.queryFirstUserInfoEntity.collectWith(queryFirstUserInfoLiveData)
+            userInfoRepository.queryFirstUserInfoEntity.filterNotNull().collectWith(queryFirstUserInfoLiveData)
         }
     }
 

@@ -6,6 +6,7 @@ import com.cytalio.devkit.ext.collectWith
 import com.cytalio.devkit.ext.launchOn
 import com.cytalio.devkit.repository.UserInfoRepository
 import com.cytalio.devkit.room.UserInfoEntity
+import kotlinx.coroutines.flow.filterNotNull
 
 class PlusUpgradeActivityViewModel(private val userInfoRepository: UserInfoRepository) :
     ViewModel() {
@@ -14,7 +15,7 @@ class PlusUpgradeActivityViewModel(private val userInfoRepository: UserInfoRepos
 
     private fun queryFirstUserInfoEntity() {
         launchOn {
-            userInfoRepository.queryFirstUserInfoEntity.collectWith(
+            userInfoRepository.queryFirstUserInfoEntity.filterNotNull().collectWith(
                 queryFirstUserInfoEntityLiveData
             )
         }

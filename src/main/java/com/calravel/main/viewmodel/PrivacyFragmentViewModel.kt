@@ -7,6 +7,7 @@ import com.cytalio.devkit.ext.collectWith
 import com.cytalio.devkit.ext.launchOn
 import com.cytalio.devkit.repository.UserInfoRepository
 import com.cytalio.devkit.room.UserInfoEntity
+import kotlinx.coroutines.flow.filterNotNull
 
 class PrivacyFragmentViewModel(
     private val commonRepository: CommonRepository,
@@ -35,7 +36,7 @@ class PrivacyFragmentViewModel(
      */
     fun queryFirstUserInfoEntity() {
         launchOn {
-            userInfoRepository.queryFirstUserInfoEntity
+            userInfoRepository.queryFirstUserInfoEntity.filterNotNull()
                 .collectWith(queryFirstUserInfoEntityLiveData)
         }
     }

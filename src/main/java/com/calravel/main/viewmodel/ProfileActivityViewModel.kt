@@ -36,6 +36,7 @@ import com.cytalio.devkit.room.ConversationEntity
 import com.cytalio.devkit.room.UserGiftEntity
 import com.cytalio.devkit.room.UserInfoEntity
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filterNotNull
 
 class ProfileActivityViewModel(
     private val pageRecvGiftDataRepository: GiftsRepository,
@@ -204,7 +205,7 @@ class ProfileActivityViewModel(
     val queryFirstUserInfoEntityLiveData = MutableLiveData<UserInfoEntity>()
     fun queryFirstUserInfoEntity() {
         launchOn {
-            userInfoRepository.queryFirstUserInfoEntity.collectWith(
+            userInfoRepository.queryFirstUserInfoEntity.filterNotNull().collectWith(
                 queryFirstUserInfoEntityLiveData
             )
         }

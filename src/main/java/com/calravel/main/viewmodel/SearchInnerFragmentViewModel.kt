@@ -19,6 +19,7 @@ import com.cytalio.devkit.room.SearchUserInfoEntity
 import com.cytalio.devkit.room.UserInfoEntity
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.firstOrNull
 
 class SearchInnerFragmentViewModel constructor(
@@ -81,7 +82,7 @@ class SearchInnerFragmentViewModel constructor(
     val queryFirstUserInfoEntityLiveData = MutableLiveData<UserInfoEntity>()
     fun queryFirstUserInfoEntity() {
         launchOn {
-            userInfoRepository.queryFirstUserInfoEntity
+            userInfoRepository.queryFirstUserInfoEntity.filterNotNull()
                 .collectWith(queryFirstUserInfoEntityLiveData)
         }
     }

@@ -16,6 +16,7 @@ import com.cytalio.devkit.request.RequestEvent
 import com.cytalio.devkit.room.UserInfoEntity
 
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.firstOrNull
 
 class SettingFragmentViewModel(private val userInfoRepository: UserInfoRepository,
@@ -34,7 +35,7 @@ class SettingFragmentViewModel(private val userInfoRepository: UserInfoRepositor
 
     fun queryFirstUserInfo() {
         launchOn {
-            userInfoRepository.queryFirstUserInfoEntity.collectWith(queryFirstUserInfoLiveData)
+            userInfoRepository.queryFirstUserInfoEntity.filterNotNull().collectWith(queryFirstUserInfoLiveData)
         }
     }
 

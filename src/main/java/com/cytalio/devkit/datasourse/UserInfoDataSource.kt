@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 /** The stored user of this device (XDataBase, room_user_info_table). */
 class UserInfoDataSource(private val userInfoEntityDao: UserInfoEntityDao) {
 
-    fun queryFirstUserInfoEntity(): Flow<UserInfoEntity> = userInfoEntityDao.queryFirst()
+    fun queryFirstUserInfoEntity(): Flow<UserInfoEntity?> = userInfoEntityDao.queryFirst()
 
     suspend fun insertUserInfoEntity(data: UserInfoEntity) {
         userInfoEntityDao.insert(data)

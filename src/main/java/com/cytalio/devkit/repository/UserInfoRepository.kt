@@ -48,7 +48,7 @@ class UserInfoRepository(
     private val devkitRepository: DevkitRepository
 ) : IRepository {
 
-    val queryFirstUserInfoEntity: Flow<UserInfoEntity> = userInfoDataSource.queryFirstUserInfoEntity()
+    val queryFirstUserInfoEntity: Flow<UserInfoEntity?> = userInfoDataSource.queryFirstUserInfoEntity()
 
     suspend fun insertUserInfoEntity(usrInfo: UsrInfo) {
         insertUserInfoEntity(usrInfo.toUserInfoEntity())

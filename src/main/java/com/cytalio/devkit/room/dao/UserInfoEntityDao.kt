@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface UserInfoEntityDao : BaseDao<UserInfoEntity> {
     @Query("SELECT * FROM room_user_info_table LIMIT 1")
-    fun queryFirst(): Flow<UserInfoEntity>
+    fun queryFirst(): Flow<UserInfoEntity?>
 
     @Query("DELETE FROM room_user_info_table")
     suspend fun deleteAll()
