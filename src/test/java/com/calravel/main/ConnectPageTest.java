@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -33,6 +35,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.HashMap;
+
+import coil.util.CoilUtils;
+import unnamed.BlurTransformation;
 
 /**
  * The likes page (ConnectActivity) as the newer pages open it (mainProvider.toConnectActivity, jump target 49),
@@ -82,6 +87,21 @@ public class ConnectPageTest {
         assertNotNull(profile);
         assertEquals(ProfileActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals(bob, UsrInfo.parseFrom(profile.getByteArrayExtra("COMMON_DATA_KEY")).getUin());
+    }
+
+    @Test
+    public void likeCardsAreBlurredForAMemberWhoIsNotBlack() throws Exception {
+        int bob = server.addAccount("bob@mail.test", "5f4dcc3b5aa765d61d8327deb882cf99", "Bob", new HashMap<>());
+        server.like(bob, ann);
+        MainPageTest.signIn();
+        ProviderExtKt.getMainProvider().toConnectActivity(0);
+        FragmentActivity likes = (FragmentActivity) StartApp.launch(StartApp.awaitNextStartedActivity(5000));
+        assertTrue(SignedIn.await(() -> StartApp.visibleTexts(likes).stream()
+                .anyMatch(t -> t.trim().equals("Bob") || t.startsWith("Bob,"))));
+        ImageView photo = (ImageView) ((ViewGroup) likes.findViewById(R.id.mainRecyclerItemFragmentLikeMeSiv)).getChildAt(0);
+        assertTrue(SignedIn.await(() -> CoilUtils.result(photo) != null));
+        assertTrue(CoilUtils.result(photo).getRequest().getTransformations().stream()
+                .anyMatch(t -> t instanceof BlurTransformation));
     }
 
     @Test

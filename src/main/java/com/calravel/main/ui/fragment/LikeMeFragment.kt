@@ -8,6 +8,7 @@ import com.calravel.main.R
 import com.calravel.main.entity.ConnectEntity
 import com.calravel.main.provider.LikeMeFragmentProvider
 import com.calravel.main.viewholder.LikeMeFragmentViewHolder
+import com.calravel.main.viewmodel.ConnectActivityViewModel
 import com.calravel.main.viewmodel.LikeMeFragmentViewModel
 import com.calravel.proto.UsrInfo
 import com.cytalio.devkit.base.StatefulFragment
@@ -18,6 +19,7 @@ import com.cytalio.devkit.ext.observeExt
 import com.cytalio.devkit.ext.observeWithRequestEventObserver
 import com.cytalio.devkit.widget.MyRecyclerWithRefreshView
 import com.cytalio.simpleadapter.abs.MyAdapter
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -27,6 +29,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class LikeMeFragment : StatefulFragment(R.layout.main_fragment_like_me), LikeMeFragmentProvider {
 
     private val viewModel: LikeMeFragmentViewModel by viewModel()
+    private val connectActivityViewModel: ConnectActivityViewModel by activityViewModel()
 
     /** The signed-in user: photos of the likes are blurred for users who are not Black. */
     private var myUserInfo: UsrInfo? = null
@@ -59,6 +62,10 @@ class LikeMeFragment : StatefulFragment(R.layout.main_fragment_like_me), LikeMeF
     }
 
     override fun initObserver() {
+        connectActivityViewModel.queryFirstUserInfoEntityLiveData.observeExt(viewLifecycleOwner) {
+            myUserInfo = it?.userInfoData
+            adapter.notifyDataSetChanged()
+        }
         viewModel.queryAllWhoLikeMeEntityLiveData.observeExt(viewLifecycleOwner) { list ->
             list ?: return@observeExt
             requireView().findViewById<MyRecyclerWithRefreshView>(R.id.mainFragmentLikeMeRv)
